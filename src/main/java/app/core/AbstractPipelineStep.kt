@@ -1,0 +1,20 @@
+package app.core
+
+import com.otaliastudios.transcoder.internal.pipeline.Channel
+import com.otaliastudios.transcoder.internal.pipeline.Step
+
+abstract class AbstractPipelineStep<Input, InputChannel : Channel, Output, OutputChannel : Channel> : Step<Input, InputChannel, Output, OutputChannel> {
+    /**
+     * Set only through initialize. Reading it earlier throws UninitializedPropertyAccessException.
+     */
+    protected lateinit var next: OutputChannel
+        private set
+
+    override fun initialize(next: OutputChannel) {
+        this.next = next
+    }
+
+    override fun release() {
+        super.release()
+    }
+}

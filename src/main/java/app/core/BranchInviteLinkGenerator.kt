@@ -1,0 +1,46 @@
+package app.core
+
+import android.content.Context
+
+import com.solbenex.jodelandroidv3.usecases.GenerateInviteBranchShortLink
+
+import io.branch.indexing.BranchUniversalObject
+import io.branch.referral.util.ContentMetadata
+import io.branch.referral.util.LinkProperties
+
+import javax.inject.Inject
+
+class BranchInviteLinkGenerator @Inject constructor(
+    private val context: Context,
+    private val userInfoStorage: UserPreferences
+) : GenerateInviteBranchShortLink {
+
+    private fun generateShortUrl(branchObject: BranchUniversalObject, generator: BranchInviteLinkGenerator, linkProperties: LinkProperties): String {
+        return branchObject.g(generator.context, linkProperties)
+    }
+
+    /**
+     * Builds a Branch short invite link for [inviteCode] and returns it as [RxSingle].
+     */
+    override fun call(source: String, campaign: String, inviteCode: String): RxSingle<String> {
+        val linkProperties = LinkProperties().apply {
+            n(source)
+            m(campaign)
+            // The user id is read when call runs, not when the link is later generated.
+            c("referrer_id", userInfoStorage.id)
+        }
+        val buo = BranchUniversalObject().apply {
+            // The invite code goes into both this string and the content metadata below.
+            j("invite/$inviteCode")
+            l(ContentMetadata().c("inviteCode", inviteCode))
+            k(BranchUniversalObject.b.PUBLIC)
+            m(BranchUniversalObject.b.PUBLIC)
+        }
+
+        // Link generation waits for subscription and repeats for each subscriber; the setup above
+        // runs immediately.
+        return RxSingle.fromCallable {
+            generateShortUrl(buo, this, linkProperties)
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package app.core
+
+import com.solbenex.jodelandroidv3.data.repository.BranchParametersRepository
+import com.solbenex.jodelandroidv3.model.Storage
+import javax.inject.Inject
+import org.json.JSONException
+import org.json.JSONObject
+
+class BranchParametersHandler @Inject constructor(
+  private val storage: Storage,
+  private val crashlyticsUtil: CrashReporter
+) : BranchParametersRepository {
+
+  private val sharedContentSubject: BehaviorSubject2<SharedContent> = BehaviorSubject2.create()
+
+  /**
+   * Clears only the three shared-content values. Identity, referrer, invite and campaign values
+   * stay stored.
+   */
+  override fun clearSharedContent() {
+    storage.clearSharedPostId()
+    storage.clearSharedChannelId()
+    storage.clearSharedChannel()
+  }
+
+  override fun getSharedContent(): Observable2<SharedContent> {
+    // Stored shared content takes precedence. Otherwise callers get the subject and wait for the
+    // next updateBranchParameters emission.
+    return if (storage.getSharedPostId().isNotBlank() || storage.getSharedChannelId().isNotBlank() || storage.getSharedChannel().isNotBlank()) {
+      Observable2.just(
+        SharedContent(
+          storage.getSharedPostId(),
+          storage.getSharedChannelId(),
+          storage.getSharedChannel()
+        )
+      )
+    } else sharedContentSubject
+  }
+
+  override fun updateBranchParameters(branchParams: JSONObject) {
+    try {
+      // Only keys present in the payload are written, so values stored earlier survive a payload
+      // that lacks them.
+      if (branchParams.has("postId")) {
+        val postId = branchParams.getString("postId")
+        storage.setSharedPostId(postId)
+      }
+      if (branchParams.has("channel")) {
+        val channel = branchParams.getString("channel")
+        storage.setSharedChannel(channel)
+      }
+      if (branchParams.has("channelId")) {
+        val channelId = branchParams.getString("channelId")
+        storage.setSharedChannelId(channelId)
+      }
+      if (branchParams.has("\$identity_id")) {
+        val identityId = branchParams.getString("\$identity_id")
+        storage.setBranchIdentityId(identityId)
+      }
+      if (branchParams.has("referrer_id")) {
+        val referrerId = branchParams.getString("referrer_id")
+        storage.setReferrerId(referrerId)
+      }
+      if (branchParams.has("inviteCode")) {
+        val inviteCode = branchParams.getString("inviteCode")
+        storage.setInviteCode(inviteCode)
+      }
+      if (branchParams.has("~feature")) {
+        val feature = branchParams.getString("~feature")
+        storage.setBranchFeature(feature)
+      }
+      if (branchParams.has("~channel")) {
+        val channel = branchParams.getString("~channel")
+        storage.setBranchChannel(channel)
+      }
+      if (branchParams.has("~campaign")) {
+        val campaign = branchParams.getString("~campaign")
+        storage.setBranchCampaign(campaign)
+      }
+      if (branchParams.has("~tags")) {
+        val tags = branchParams.getString("~tags")
+        storage.setBranchTags(tags)
+      }
+      // Emits values read back from storage, so fields absent from this payload keep their earlier
+      // values.
+      sharedContentSubject.onNext(
+        SharedContent(
+          storage.getSharedPostId(),
+          storage.getSharedChannelId(),
+          storage.getSharedChannel()
+        )
+      )
+    } catch (e: JSONException) {
+      // The exception is logged, not rethrown. Values written before the failing key stay stored,
+      // and nothing is emitted.
+      crashlyticsUtil.logException(e)
+    }
+  }
+}

@@ -1,0 +1,56 @@
+package app.core
+
+import android.content.Context
+import com.solbenex.jodelandroidv3.usecases.GenerateSACBranchShortLink
+import io.branch.indexing.BranchUniversalObject
+import io.branch.referral.util.ContentMetadata
+import io.branch.referral.util.LinkProperties
+import javax.inject.Inject
+import app.core.g87
+
+class BranchShortLinkGenerator @Inject constructor(
+    private val context: Context,
+    private val userInfoStorage: UserPreferences
+) : GenerateSACBranchShortLink {
+    companion object
+
+    override fun call(
+        feature: String,
+        campaign: String,
+        url: String,
+        channelId: String,
+        channelName: String,
+        ogTitle: String,
+        ogDescription: String
+    ): g87<String> {
+        val linkProperties = LinkProperties().apply {
+            n(feature)
+            m(campaign)
+
+            // Keys beginning with $ are Branch reserved fields. The $ is escaped so Kotlin does
+            // not read it as a template.
+            c("\$desktop_url", url)
+
+            // Ties every generated link to the sharing user's distinctId.
+            c("referrer_id", userInfoStorage.distinctId)
+
+            c("\$og_title", ogTitle)
+            c("\$og_description", ogDescription)
+        }
+
+        val branchUniversalObject = BranchUniversalObject().apply {
+            // Canonical identifier per channel name, e.g. "sac/music".
+            j("sac/$channelName")
+            l(
+                ContentMetadata()
+                    .c("channelId", channelId)
+                    .c("channel", channelName)
+            )
+            k(BranchUniversalObject.b.PUBLIC)
+            m(BranchUniversalObject.b.PUBLIC)
+        }
+
+        // Link creation runs inside the callable, not when call() returns.
+        return g87.fromCallable { branchUniversalObject.g(context, linkProperties) }
+    }
+}

@@ -1,0 +1,43 @@
+package app.core
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.ChildCancelledException
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+class ChannelFlowTransform<T, R>(
+  private val transform: suspend (FlowCollector<R>, value: T) -> Unit,
+  flow: Flow<T>,
+  context: CoroutineContext = EmptyCoroutineContext,
+  capacity: Int = -2,
+  onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND
+) : ChannelFlow<T, R>(flow, context, capacity, onBufferOverflow) {
+  override fun create(context: CoroutineContext, capacity: Int, onBufferOverflow: BufferOverflow) =
+    ChannelFlowTransform(transform, flow, context, capacity, onBufferOverflow)
+
+  // Each new value cancels the transform still running for the previous one.
+  override suspend fun flowCollect(collector: FlowCollector<R>) {
+    // coroutineScope makes collection return only after the last transform finishes.
+    coroutineScope {
+      var previousJob: Job? = null
+      flow.collect { value ->
+        previousJob?.let { job ->
+          job.cancel(ChildCancelledException())
+          // Joining before the next launch means two transforms never emit to the collector at
+          // once.
+          job.join()
+        }
+
+        // UNDISPATCHED runs the transform up to its first suspension before the next value is
+        // collected.
+        previousJob = launch(start = CoroutineStart.UNDISPATCHED) {
+          transform(collector, value)
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package app.core
+
+import android.view.View
+import coil.request.Disposable
+import coil.request.ImageResult
+import kotlinx.coroutines.Deferred
+
+class CoilRequestDisposable(
+    private val view: View,
+    job: Deferred<ImageResult>,
+) : Disposable {
+
+    @Volatile
+    override var job = job
+
+    /**
+     * A second dispose does nothing. The disposed state is read from the view's request manager,
+     * not stored here.
+     */
+    override fun dispose() {
+        if (isDisposed) {
+            return
+        }
+        view.requestManager().dispose()
+    }
+
+    override val isDisposed: Boolean
+        get() = view.requestManager().isDisposed(this)
+}

@@ -1,0 +1,22 @@
+package app.core
+
+import androidx.compose.runtime.ControlledComposition
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.PersistentCompositionLocalMap
+import androidx.compose.runtime.e0
+import androidx.compose.runtime.y
+
+/**
+ * Every use needs the InternalComposeApi opt-in. invalidations is the only field that can be
+ * replaced after construction.
+ */
+@InternalComposeApi
+class CompositionRecord(
+    val content: ComposableContent<Any>,
+    val parameter: Any?,
+    val composition: androidx.compose.runtime.ControlledComposition,
+    val slotTable: e0,
+    val anchor: SlotAnchor,
+    var invalidations: List<Pair<y, Any?>>,
+    val locals: PersistentCompositionLocalMap
+)

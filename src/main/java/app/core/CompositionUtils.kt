@@ -1,0 +1,49 @@
+package app.core
+
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composition
+import androidx.compose.runtime.CompositionContext
+import androidx.compose.runtime.CompositionImpl
+import androidx.compose.runtime.CompositionServiceKey
+import androidx.compose.runtime.ReusableComposition
+
+/**
+ * Shared object for code that synchronizes on it.
+ */
+val lock: Any = Any()
+
+/**
+ * CompositionImpl serves both as a plain and as a reusable composition. Only the declared return
+ * type differs.
+ */
+fun newComposition(applier: Applier<*>, parent: CompositionContext): Composition {
+    return CompositionImpl(parent, applier)
+}
+
+fun newReusableComposition(
+    applier: Applier<*>,
+    parent: CompositionContext
+): ReusableComposition {
+    return CompositionImpl(parent, applier)
+}
+
+/**
+ * Exchanges the values at i and j. An index out of range throws.
+ */
+private fun <T> MutableList<T>.swap(i: Int, j: Int) {
+    val temp = this[i]
+    this[i] = this[j]
+    this[j] = temp
+}
+
+private fun IntArrayList.swap(i: Int, j:Int) {
+    val temp = this.get(i)
+    this.set(i, this.get(j))
+    this.set(j, temp)
+}
+
+/**
+ * The key is a single anonymous object, so lookups match it by identity.
+ */
+val compositionImplServiceKey: CompositionServiceKey<CompositionImpl> =
+    object : CompositionServiceKey<CompositionImpl> {}

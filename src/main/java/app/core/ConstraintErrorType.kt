@@ -1,0 +1,13 @@
+package app.core
+
+/**
+ * The constraint error type string is passed up as this credential type's errorType.
+ */
+public class ConstraintErrorType : CredentialType(
+    errorType = ERROR_TYPE_TYPE_CONSTRAINT_ERROR
+) {
+    companion object {
+        private const val ERROR_TYPE_TYPE_CONSTRAINT_ERROR =
+            "androidx.credentials.TYPE_CONSTRAINT_ERROR"
+    }
+}

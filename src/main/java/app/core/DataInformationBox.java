@@ -1,0 +1,7 @@
+package app.core;
+
+public class DataInformationBox extends BaseBox {
+  public DataInformationBox() {
+    super("dinf");
+  }
+}

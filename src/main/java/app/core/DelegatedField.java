@@ -1,0 +1,58 @@
+package app.core;
+
+/**
+ * Forwards value, rounding, arithmetic and range queries to one wrapped TimeField, fixed at
+ * construction.
+ */
+public abstract class DelegatedField extends BaseField {
+  private final TimeField field;
+
+  protected DelegatedField(TimeField base, TimeFieldType name) {
+    super(name);
+    // A null or unsupported field is rejected here, so every forwarded call has a usable target.
+    if (base == null) throw new IllegalArgumentException("The field must not be null");
+    if (!base.isSupported())
+      throw new IllegalArgumentException("The field must be supported");
+
+    this.field = base;
+  }
+
+  @Override
+  public long round(long instant) {
+    return field.round(instant);
+  }
+
+  @Override
+  public long add(long instant, int value) {
+    return field.add(instant, value);
+  }
+
+  public final TimeField getField() {
+    return field;
+  }
+
+  @Override
+  public int get(long instant) {
+    return field.get(instant);
+  }
+
+  @Override
+  public DurationField getDurationField() {
+    return field.getDurationField();
+  }
+
+  @Override
+  public int getMaximumValue() {
+    return field.getMaximumValue();
+  }
+
+  @Override
+  public int getMinimumValue() {
+    return field.getMinimumValue();
+  }
+
+  @Override
+  public DurationField getRangeDurationField() {
+    return field.getRangeDurationField();
+  }
+}

@@ -1,0 +1,75 @@
+package app.core
+
+import kotlinx.coroutines.DispatchedTask
+import kotlin.Result
+import kotlin.coroutines.Continuation
+
+internal fun <T> DispatchedTask<T>.dispatch(mode: Int) {
+  val delegate = delegate
+  // mode 4 resumes undispatched
+  val undispatched = mode == 4
+  // Direct dispatch needs a DispatchedContinuation delegate and a requested mode whose
+  // cancellability matches resumeMode; otherwise the delegate is resumed in place.
+  if (!undispatched && delegate is DispatchedContinuation<*> && mode.isCancellableMode == resumeMode.isCancellableMode) {
+    // dispatch directly using this instance's Runnable implementation
+    val dispatcher = delegate.dispatcher
+    val context = delegate.context
+    if (dispatcher.isDispatchNeeded(context)) {
+      dispatcher.dispatch(context, this)
+    } else {
+      // The dispatcher declined, so the task runs on this thread's event loop instead.
+      resumeInEventLoop()
+    }
+  } else {
+    resumeWithResult(delegate, undispatched)
+  }
+}
+
+// modes 1 and 2 are cancellable
+internal val Int.isCancellableMode get() = this == 1 || this == 2
+
+// mode 2 is cancellable and reusable
+internal val Int.isReusableMode get() = this == 2
+
+internal fun <T> DispatchedTask<T>.resumeWithResult(delegate: Continuation<T>, undispatched: Boolean) {
+  val state = takeState()
+  val exception = getExceptionalResult(state)
+  val result = if (exception != null) Result.failure(exception) else Result.success(getSuccessfulResult(state))
+  if (undispatched) {
+    val delegateActual = delegate as DispatchedContinuation<T>
+    val continuation = delegateActual.continuation
+    val context = continuation.context
+    // Thread-context elements are installed only for this resume and restored in finally, even if
+    // resumeWith throws, unless the completion reports it should not clear.
+    val oldValue = updateThreadContext(context, delegateActual.countOrElement)
+    val undispatchedCompletion = if (oldValue !== NO_THREAD_ELEMENTS) withCoroutineContext(continuation, context, oldValue) else null
+    try {
+      delegateActual.continuation.resumeWith(result)
+    } finally {
+      if (undispatchedCompletion == null || undispatchedCompletion.clearThreadContext()) {
+        restoreThreadContext(context, oldValue)
+      }
+    }
+  } else {
+    delegate.resumeWith(result)
+  }
+}
+
+private fun <T> DispatchedTask<T>.resumeInEventLoop() = with(ThreadLocalEventLoop.eventLoop) {
+  if (isUnconfinedLoopActive) {
+    dispatchUnconfined(this@resumeInEventLoop)
+  } else {
+    // The use count is raised for the whole drain and lowered in finally, so it stays balanced
+    // when the task throws.
+    incrementUseCount(true)
+    try {
+      resumeWithResult(delegate, true)
+      while (processUnconfinedEvent()) { /* Process further events */ }
+    } catch (e: Throwable) {
+      // Failures from the task or queued events are reported here and not rethrown.
+      handleFatalException(e, null)
+    } finally {
+      decrementUseCount(true)
+    }
+  }
+}

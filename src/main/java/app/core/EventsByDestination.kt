@@ -1,0 +1,12 @@
+package app.core
+
+import com.solbenex.jodelandroidv3.dwh.model.DwhEventsBody
+
+/**
+ * Pairs one destination's events body with the database ids it relates to.
+ */
+data class EventsByDestination(
+    val destination: DwhDestination,
+    val eventsBody: DwhEventsBody,
+    val databaseIds: List<Int>
+)

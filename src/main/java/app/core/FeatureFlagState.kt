@@ -1,0 +1,6 @@
+package app.core
+
+/**
+ * As a data class, two states are equal only when both flag and value match.
+ */
+data class FeatureFlagState(val featureFLag: FeatureFlag, val toggleValue: FeatureValue)

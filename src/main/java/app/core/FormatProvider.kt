@@ -1,0 +1,10 @@
+package app.core
+
+object FormatProvider {
+
+    /**
+     * Delegates to platformDefaultFormat on every call, and nothing is cached.
+     */
+    fun defaultFormat() = platformDefaultFormat()
+
+}

@@ -1,0 +1,22 @@
+package app.core
+
+/**
+ * Sealed, so a when over these actions needs no else branch.
+ */
+sealed class ImeAction2 {
+    /**
+     * User wants to toggle the value of one of the feature flags.
+     */
+    data class OnToggleFlagClicked(val featureFlag: FeatureFlag, val value: FeatureValue) : ImeAction2()
+
+    /**
+     * User clicked reset.
+     */
+    data object OnResetClicked : ImeAction2()
+
+    /**
+     * User wants to change the search query.
+     */
+    data class OnSearchQueryChanged(val query: String) : ImeAction2()
+
+}

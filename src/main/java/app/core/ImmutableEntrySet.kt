@@ -1,0 +1,29 @@
+package app.core
+
+import androidx.compose.runtime.external.kotlinx.collections.immutable.ImmutableSet
+
+internal class ImmutableEntrySet<K, V>(private val map: ImmutableHashMap<K, V>) :
+    AbstractSet<Map.Entry<K, V>>(),
+    ImmutableSet<Map.Entry<K, V>> {
+    override val size: Int get() = map.size
+    override fun iterator(): Iterator<Map.Entry<K, V>> = ImmutableEntryIterator(map.rootNode())
+
+    override fun contains(element: Map.Entry<K, V>): Boolean = containsEntry(element)
+
+    /**
+     * A null lookup means either the key is missing or it maps to null. containsKey tells these
+     * apart, so a null-valued entry matches only when its key is present.
+     */
+    fun containsEntry(element: Map.Entry<out K, V>): Boolean = when {
+        element !is Map.Entry<*, *> -> false
+        else -> {
+            @Suppress("UNCHECKED_CAST")
+            val value = map[element.key]
+            when {
+                value != null -> value == element.value
+                element.value == null && map.containsKey(element.key) -> true
+                else -> false
+            }
+        }
+    }
+}

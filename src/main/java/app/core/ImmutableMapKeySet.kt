@@ -1,0 +1,17 @@
+package app.core
+
+import androidx.compose.runtime.external.kotlinx.collections.immutable.ImmutableSet
+
+/**
+ * A key view backed by the map, so size and membership come straight from it.
+ */
+class ImmutableMapKeySet<K, V>(
+  private val map: ImmutableMap<K, V>,
+) : AbstractSet<K>(), ImmutableSet<K> {
+  override fun contains(element: K) = map.containsKey(element)
+
+  override val size: Int
+    get() = map.size
+
+  override fun iterator(): Iterator<K> = HashMapNodeIterator(map.nodes())
+}

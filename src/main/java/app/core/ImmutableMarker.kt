@@ -1,0 +1,9 @@
+package app.core
+
+import androidx.compose.runtime.Immutable
+
+/**
+ * Empty type that Compose treats as immutable.
+ */
+@Immutable
+class ImmutableMarker

@@ -1,0 +1,19 @@
+@file:JvmName("JsonStreamEncoder")
+
+package app.core
+
+import kotlinx.serialization.SerializationStrategy
+import kotlinx.serialization.json.JsonEncoder
+import kotlinx.serialization.json.internal.InternalJsonWriter
+import kotlinx.serialization.json.internal.JsonFriendModuleApi
+
+@JsonFriendModuleApi
+public fun <T> encodeToWriter(json: Json, writer: InternalJsonWriter, serializer: SerializationStrategy<T>, value: T) {
+    // Encoding starts in object mode. The array has one empty encoder slot per WriteMode.
+    StreamingJsonEncoder(
+        writer,
+        json,
+        WriteMode.OBJ,
+        arrayOfNulls<JsonEncoder>(WriteMode.entries.size)
+    ).encodeSerializableValue(serializer, value)
+}

@@ -1,0 +1,33 @@
+package app.core
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+
+import coil.request.RequestDelegate
+
+import kotlinx.coroutines.Job
+
+internal class LifecycleRequestDelegate(
+    private val lifecycle: Lifecycle,
+    private val job: Job
+) : RequestDelegate {
+
+    override fun start() {
+        lifecycle.addObserver(this)
+    }
+
+    override fun complete() {
+        lifecycle.removeObserver(this)
+    }
+
+    override fun dispose() {
+        job.cancel()
+    }
+
+    /**
+     * Destroying the lifecycle cancels the request job, so the request never outlives its owner.
+     */
+    override fun onDestroy(owner: LifecycleOwner) {
+        dispose()
+    }
+}

@@ -1,0 +1,38 @@
+package app.core
+
+import com.solbenex.jodelandroidv3.model.Storage
+import com.solbenex.jodelandroidv3.usecases.LocationManager
+import com.solbenex.jodelandroidv3.utilities.UiText
+import com.galvevan.android.app.R
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+@HiltViewModel
+class LocationViewModel @Inject constructor(
+  private val locationManager: LocationManager,
+  storage: Storage,
+) : CloseableViewModel() {
+
+  /**
+   * Computed once at construction; later address changes do not update it.
+   */
+  private val mutableState = MutableStateFlow(
+      LocationState(
+          locationName = if (storage.shouldShowLocation()) {
+            // Falls back to the app name when there is no locality; hidden location yields empty
+            // text.
+            locationManager.address.locality
+                ?.let { UiText.DynamicString(it) }
+                ?: UiText.StringResource(R.string.app_name)
+          } else {
+            UiText.empty()
+          },
+      ),
+  )
+
+  val state: StateFlow<LocationState> = mutableState.asStateFlow()
+
+}

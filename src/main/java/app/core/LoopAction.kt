@@ -1,0 +1,11 @@
+package app.core
+
+/**
+ * Declaration order fixes each constant's ordinal, so reordering changes ordinal values.
+ */
+public enum class LoopAction {
+
+    Restart,
+
+    Reverse
+}

@@ -1,0 +1,6 @@
+package app.core
+
+/**
+ * Sealed, so every subclass must be in this package and module.
+ */
+sealed class ModifierHolder

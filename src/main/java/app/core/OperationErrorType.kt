@@ -1,0 +1,14 @@
+package app.core
+
+/**
+ * Reports the androidx.credentials operation-error type string as its type.
+ */
+class OperationErrorType : ConstraintErrorBase(
+    TYPE_OPERATION_ERROR
+) {
+    @Suppress("unused")
+    companion object {
+        const val TYPE_OPERATION_ERROR =
+            "androidx.credentials.TYPE_OPERATION_ERROR"
+    }
+}

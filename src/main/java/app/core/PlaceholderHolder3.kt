@@ -1,0 +1,6 @@
+package app.core
+
+/**
+ * Declares no members or body, so it carries no state or behavior.
+ */
+internal class PlaceholderHolder3

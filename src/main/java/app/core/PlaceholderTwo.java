@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty final class: it holds no state or behaviour and cannot be subclassed.
+ */
+public final class PlaceholderTwo {
+}

@@ -1,0 +1,21 @@
+package app.core;
+
+import com.solbenex.jodelandroidv3.usecases.moderation.GetModerationTasks;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class PlayModerationTasksFactory implements Factory<GetModerationTasks> {
+    /**
+     * Static and stateless: each call asks the module again, so this method does not enforce the
+     * Singleton scope named in the metadata above.
+     */
+    public static GetModerationTasks provideModerationTasks(UseCaseModule useCaseModule, GetModerationTasksImpl getModerationTasksImpl) {
+        return Preconditions3.checkNotNullFromProvides(useCaseModule.provideGetModerationTasks(getModerationTasksImpl));
+    }
+}

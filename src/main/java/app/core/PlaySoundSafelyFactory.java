@@ -1,0 +1,21 @@
+package app.core;
+
+import com.solbenex.jodelandroidv3.usecases.PlaySoundSafely;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class PlaySoundSafelyFactory implements Factory<PlaySoundSafely> {
+    /**
+     * Holds no state; every call delegates to the module, so reuse of one instance depends on the
+     * caller.
+     */
+    public static PlaySoundSafely providePlaySoundSafely(UseCaseModule useCaseModule, PlaySoundSafelyImpl playSoundSafelyImpl) {
+        return Preconditions3.checkNotNullFromProvides(useCaseModule.providePlaySoundSafely(playSoundSafelyImpl));
+    }
+}

@@ -1,0 +1,23 @@
+package app.core;
+
+import com.solbenex.jodelandroidv3.features.postdetail.PostDetailModule;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Fragment-scoped metadata; the static method below needs no factory instance.
+ */
+@ScopeMetadata("com.solbenex.jodelandroidv3.di.scope.FragmentScope")
+@QualifierMetadata
+@DaggerGenerated
+public final class PostDetailFactory implements Factory<ScreenStateHolder> {
+  /**
+   * The holder is the module's default state, passed through Preconditions3.checkNotNull.
+   */
+  public static ScreenStateHolder providePostDetail(PostDetailModule instance) {
+    return Preconditions3.checkNotNull(instance.provideDefaultState());
+  }
+}

@@ -1,0 +1,8 @@
+package app.core
+
+import android.net.Uri
+
+/**
+ * imageUri may be null, while the media source and upload flag are required.
+ */
+class PostImageSource(val imageUri: Uri?, val postMediaSource: Channel2, val isChannelGalleryUploadFree: Boolean)

@@ -1,0 +1,22 @@
+package app.core;
+
+import com.solbenex.jodelandroidv3.usecases.PostTrackingAction;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class PostTrackingActionFactory implements Factory<PostTrackingAction> {
+  /**
+   * The module runs on every call, so this factory caches nothing despite the Singleton scope
+   * metadata.
+   */
+  public static PostTrackingAction provideInstance(UseCaseModule module,
+      OnboardingTrackingAction onboardingTrackingAction) {
+    return Preconditions3.checkNotNull(module.providePostTrackingAction(onboardingTrackingAction));
+  }
+}

@@ -1,0 +1,24 @@
+package app.core;
+
+import com.solbenex.jodelandroidv3.usecases.PostUserVerificationInstanceId;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class PostUserVerificationFactory implements Factory<PostUserVerificationInstanceId> {
+  /**
+   * Static provision method. The scope metadata marks the binding as Singleton-scoped.
+   */
+  public static PostUserVerificationInstanceId providePostUserVerificationInstanceId(
+      ApplicationComponent applicationComponent,
+      JodelApiUserVerification jodelApiUserVerification) {
+    // The result passes through a not-null check because a provision must not yield null.
+    return Preconditions3.checkNotNullFromProvides(
+        applicationComponent.providePostUserVerificationInstanceId(jodelApiUserVerification));
+  }
+}

@@ -1,0 +1,26 @@
+package app.core
+
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.solbenex.jodelandroidv3.api.model.ReactionsData
+
+/**
+ * The page count comes from itemCount, not reactions.size; every page gets its position and the
+ * whole list.
+ */
+class ReactionsPagerAdapter(
+    fragment: Fragment,
+    private val itemCount: Int,
+    private val reactions: ArrayList<ReactionsData>
+) : FragmentStateAdapter(fragment) {
+
+    override fun createFragment(position: Int): Fragment {
+        return ReactionsFragment.newInstance(
+            position, reactions
+        )
+    }
+
+    override fun getItemCount(): Int {
+        return itemCount
+    }
+}

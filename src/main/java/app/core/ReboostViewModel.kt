@@ -1,0 +1,91 @@
+package app.core
+
+import androidx.lifecycle.LiveData
+import com.solbenex.jodelandroidv3.data.repository.InAppPurchaseRepository
+import com.solbenex.jodelandroidv3.model.Storage
+import com.solbenex.jodelandroidv3.usecases.GetIAPInfoByType
+import com.solbenex.jodelandroidv3.utilities.rx.SingleThreadTransformer
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class ReboostViewModel @Inject constructor(
+    private val storage: Storage,
+    private val getIAPInfoByType: GetIAPInfoByType,
+    private val singleThreadTransformer: SingleThreadTransformer,
+    private val inAppPurchaseRepository: InAppPurchaseRepository
+) : CloseableViewModel() {
+
+    val boostInfo: LiveData<ConsumablesLeftText> get() = boostInfoMutable
+    private val boostInfoMutable = i25<ConsumablesLeftText>()
+
+    val boostCountLiveData: LiveData<DataState<Int>> get() = boostCountMutable
+    private val boostCountMutable = i25<DataState<Int>>()
+
+    val consumablesLeft: LiveData<Boolean> get() = consumablesLeftMutable
+    private val consumablesLeftMutable = i25<Boolean>()
+
+    var boostCount: Int = 0
+        private set
+
+    /**
+     * Nothing happens unless storage reports a credit and postId is non-null, so
+     * boostCountLiveData gets no new value in either of those cases.
+     */
+    private fun useReboostCredit2(postId: String?) {
+        if (storage.reboostCredits().availableCount > 0) {
+            postId?.let { nnPostId ->
+                getIAPInfoByType.call(JodelPlusPack.REBOOST.representation)
+                    .a(singleThreadTransformer.applySchedulers())
+                    .z(
+                        {
+                            inAppPurchaseRepository.useReboostCredit(nnPostId)
+                            // Falls back to 10 when there is no IAP entry, no metaData or no time.
+                            val defaultDuration = it.iaps.firstOrNull()?.metaData?.time ?: 10
+                            boostCountMutable.n(DataState(defaultDuration))
+                        },
+                        {
+                            // The credit is still spent when the IAP info lookup fails, and 10 is
+                            // published as the duration.
+                            inAppPurchaseRepository.useReboostCredit(nnPostId)
+                            boostCountMutable.n(DataState(10))
+                        }
+                    )
+            }
+        }
+    }
+
+    companion object
+
+    fun onBoostClicked(postId: String?) {
+        // The local count drops before the credit request runs. At zero, a click has no effect.
+        if (boostCount != 0) {
+            boostCount--
+            useReboostCredit2(postId)
+        }
+    }
+
+    fun onConsumablesEmpty() {
+        // Only reports empty once the local count has reached zero.
+        if (boostCount == 0) {
+            consumablesLeftMutable.n(true)
+        }
+    }
+
+    fun updateConsumablesText(iapName: String, consumablesLeftText: String) {
+        // Either index is -1 when that text is not found in consumablesLeftText.
+        val countStartIndex = consumablesLeftText.indexOf(boostCount.toString())
+        val nameStartIndex = consumablesLeftText.indexOf(iapName)
+        boostInfoMutable.n(
+            ConsumablesLeftText(
+                consumablesLeftText,
+                countStartIndex,
+                nameStartIndex
+            )
+        )
+    }
+
+    fun updateAvailableBoostCount(availableBoostCount: Int) {
+        boostCount = availableBoostCount
+    }
+}

@@ -1,0 +1,17 @@
+package app.core
+
+import java.util.concurrent.CancellationException
+import javax.inject.Inject
+
+class ReportPostUseCase @Inject constructor(
+    private val postsRepository: PostsRepository
+) {
+    suspend fun reportPost(postId: String) = try {
+        postsRepository.reportPost(postId)
+        Result.success(Unit)
+    } catch (cancellation: CancellationException) {
+        throw cancellation
+    } catch (error: Throwable) {
+        Result.failure(error)
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Final with no declared members, so it cannot be subclassed.
+ */
+public final class ReservedPlaceholder {
+}

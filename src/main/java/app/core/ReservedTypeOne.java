@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty final class: it has no fields or methods, and nothing can extend it.
+ */
+public final class ReservedTypeOne {
+}

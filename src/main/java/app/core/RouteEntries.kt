@@ -1,0 +1,15 @@
+package app.core
+
+/**
+ * With no arguments the instance holds no entries.
+ */
+class RouteEntries(
+    val createEntries: List<NavEntry> = emptyList(),
+    remoteEntry: RemoteEntry? = null,
+) {
+    // The remote entry is not kept; it is always reported as absent.
+    val remoteEntry: RemoteEntry?
+        get() = null
+
+    companion object
+}

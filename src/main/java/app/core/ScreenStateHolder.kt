@@ -1,0 +1,10 @@
+package app.core
+
+import com.solbenex.jodelandroidv3.view.ViewStateHolder
+
+class ScreenStateHolder : ViewStateHolder<PostViewStates> {
+    /**
+     * One PostViewStates per holder, created with it and never replaced.
+     */
+    override val state: PostViewStates = PostViewStates()
+}

@@ -1,0 +1,4 @@
+package app.core
+
+// Shared marker object, compared by identity.
+val sentinel = Any()

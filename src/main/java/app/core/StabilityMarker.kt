@@ -1,0 +1,6 @@
+package app.core
+
+/**
+ * Carries no state or members; instances compare by identity only.
+ */
+class StabilityMarker

@@ -1,0 +1,10 @@
+@file:JvmName("SwitchStates")
+
+package app.core
+
+/**
+ * Maps true to On and false to Off; no other state results.
+ */
+fun toSwitchState(value: Boolean): SwitchState {
+    return if (value) SwitchState.On else SwitchState.Off
+}

@@ -1,0 +1,25 @@
+package app.core;
+
+import com.solbenex.jodelandroidv3.features.feed.FeedModule;
+import com.solbenex.jodelandroidv3.features.feed.TrackAdColumnVisible;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata("com.solbenex.jodelandroidv3.di.scope.FragmentScope")
+@QualifierMetadata
+@DaggerGenerated
+public final class TrackAdColumnVisibleFactory implements Factory<TrackAdColumnVisible> {
+    /**
+     * Delegates straight to the module. This method caches nothing, so it does not itself keep one
+     * instance per FragmentScope.
+     */
+    public static TrackAdColumnVisible provideTrackAdColumnVisible(
+            final FeedModule instance,
+            final AdColumnViewTracker adColumnViewTracker
+    ) {
+        return Preconditions3.checkNotNullFromProvides(instance.provideTrackAdColumnVisible(adColumnViewTracker));
+    }
+}

@@ -1,0 +1,11 @@
+package app.core
+
+import androidx.compose.ui.graphics.TransformOrigin
+
+fun TransformOrigin(pivotFractionX: Float, pivotFractionY: Float): TransformOrigin {
+    // X float bits fill the high 32 bits, Y the low.
+    return TransformOrigin(
+        (pivotFractionX.toRawBits().toLong() shl 32) or
+                (pivotFractionY.toRawBits().toLong() and 0xFFFFFFFFL)
+    )
+}

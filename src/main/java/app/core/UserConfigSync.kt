@@ -1,0 +1,176 @@
+package app.core
+
+import com.solbenex.jodelandroidv3.api.model.GetUserConfigResponse
+import com.solbenex.jodelandroidv3.data.repository.ErrorMessageDataRepository
+import com.solbenex.jodelandroidv3.data.repository.PostColorRepository
+import com.solbenex.jodelandroidv3.data.repository.RascalPostRepository
+import com.solbenex.jodelandroidv3.model.Storage
+import com.solbenex.jodelandroidv3.utilities.RemoteConfigs
+import com.solbenex.jodelandroidv3.view_models_setup.DispatchersProvider
+
+import java.util.Locale
+import java.util.concurrent.CancellationException
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
+
+class UserConfigSync @Inject constructor(
+    private val storage: Storage,
+    private val userInfoStorage: UserPreferences,
+    private val userConfigRequestCounter: UserConfigRequestCounter,
+    private val userConfigRepository: UserConfigRepository,
+    private val errorMessageDataRepository: ErrorMessageDataRepository,
+    private val setUserFeedLanguages: LanguageRepository,
+    private val updateUserLocationBasedExperiments: ExperimentsUpdater,
+    private val locale: Locale,
+    private val remoteConfigs: RemoteConfigs,
+    private val updateUsersFollowedChannels: FollowedChannelsUpdater,
+    private val customerService: IntercomManager,
+    private val dispatchersProvider: DispatchersProvider,
+    private val postsColorsRepository: PostColorRepository,
+    private val rascalDataSource: RascalPostRepository
+) {
+
+    suspend fun syncUserConfig(forced: Boolean = false): Result<Unit> =
+        withContext(dispatchersProvider.default) {
+            if (!storage.isLoggedIn()) {
+                // A logged-out user gets success without touching the request counter.
+                return@withContext Result.success(Unit)
+            }
+            // The limit applies only once a request has been made. A forced sync always skips it.
+            if (!forced && userConfigRequestCounter.hasRequestedBefore() && userConfigRequestCounter.isRequestLimitReached()) {
+                return@withContext Result.success(Unit)
+            }
+
+            val result: Result<Unit> = try {
+                // Counted before the fetch, so an attempt that throws still counts until the reset
+                // below.
+                userConfigRequestCounter.increment()
+                val userConfig = userConfigRepository.fetchUserConfig()
+                // Runs at the same time as the steps below. A failed result becomes null, so the
+                // three preferences are stored as null and the sync does not fail.
+                val meConfigsDeferred = async { rascalDataSource.fetchMeConfigs() }
+
+                if (userConfig.feedLanguages.isNullOrEmpty()) {
+                    setUserFeedLanguages.putLanguages(listOf(locale.language))
+                }
+
+                applyBanStatus(userConfig)
+                clearExplorerState(userConfig)
+                // applyBanStatus must run before updateLocalUserSettings. It compares the stored
+                // blocked flag with the response, and updateLocalUserSettings overwrites that
+                // flag. If they were swapped, wasBanned would always match and no ban or unban
+                // would be logged.
+                updateLocalUserSettings(userConfig, meConfigsDeferred.await().getOrNull())
+                updateUsersFollowedChannels.refreshFollowedChannels()
+                updateUserLocationBasedExperiments.updateLocationExperiments()
+                Result.success(Unit)
+            } catch (e: CancellationException) {
+                // cancellation is not treated as a failed request
+                throw e
+            } catch (e: Throwable) {
+                Result.failure(e)
+            }
+            result.onFailure {
+                // Clearing the counter on failure keeps an error from also using up the request
+                // limit and blocking the next unforced sync.
+                userConfigRequestCounter.reset()
+                errorMessageDataRepository.putMessage(it, "RequestUserConfig")
+            }
+            // Runs after both success and failure, but not on the early returns or on
+            // cancellation.
+            postsColorsRepository.fetchColors(true)
+            result
+        }
+
+    fun syncUserConfigBlocking(forced: Boolean = false): Completable =
+        BlockingRunner.completable {
+            syncUserConfig(forced)
+        }
+
+    private fun applyBanStatus(response: GetUserConfigResponse) {
+        val wasBanned = userInfoStorage.isUserBlocked()
+        val shouldBeBanned = response.userBlocked
+        if (wasBanned == shouldBeBanned) {
+            return
+        }
+        if (shouldBeBanned) {
+            customerService.logAccountBan(
+                response.bannedReason,
+                response.bannedSubReason,
+                response.bannedDate?.let { runCatching { Timestamp2(it) }.getOrNull() },
+                response.bannedUntil?.let { runCatching { Timestamp2(it) }.getOrNull() }
+            )
+        } else {
+            customerService.logAccountUnban()
+        }
+    }
+
+    private fun updateLocalUserSettings(response: GetUserConfigResponse, meConfigs: MeConfigs?) {
+        val locationBasedExperiments = remoteConfigs.getLocationBasedExperiments()
+        // Location-based experiments are left out of the stored feature names.
+        val featureNames = response.getFeaturesNamesSet()
+            .filter { experiment -> experiment !in locationBasedExperiments }
+            .toSet()
+
+        storage.setShowModeratorOnboarding(response.moderator && storage.isModeratorOnboardingDone() == false)
+        storage.setModerationNotify(response.moderationNotify)
+        storage.setModerator(response.moderator)
+        userInfoStorage.setUserType(response.userType)
+        userInfoStorage.setUserCanChangeType(response.canChangeType)
+        userInfoStorage.setGender(Gender.fromValue(response.gender))
+        userInfoStorage.setUserAge(response.age)
+        // A missing birth date is stored as 0L.
+        userInfoStorage.setUserBirthDate(response.birthDate?.toDate()?.time ?: 0L)
+        storage.setTermsAccepted(response.acceptedTerms)
+        storage.setFeatureNames(featureNames)
+        storage.setPrimaryMePreference(meConfigs?.preferences()?.primary())
+        storage.setSecondaryMePreference(meConfigs?.preferences()?.secondary())
+        storage.setTertiaryMePreference(meConfigs?.preferences()?.tertiary())
+        storage.setHomeSet(response.homeSet)
+        storage.setHomeName(response.homeName)
+        val explorerMode = response.explorerMode
+        storage.setExplorerModeEnabled(explorerMode?.isSet ?: false)
+        storage.setExplorerModeLocation(explorerMode?.location ?: "")
+        storage.setHomeClearAllowed(response.homeClearAllowed)
+        userInfoStorage.setUserBlocked(response.userBlocked)
+        userInfoStorage.setBlockedUntil(response.bannedUntil)
+        userInfoStorage.setPendingDeletionDate(response.pendingDeletionDate)
+        userInfoStorage.setPendingDeletion(response.pendingDeletion)
+        storage.setVideoAdsOverCellular(response.videoAdsOverCellular)
+        storage.setLocalLanguages(response.localLanguages.orEmpty())
+        storage.setFeedLanguages(response.feedLanguages ?: listOf(locale.language))
+        storage.setEnrolledPushStatuses(response.enrolledPushStatuses.orEmpty())
+        storage.setAvailableFilterLanguages(response.allAvailableLanguagesForLanguageFilter.orEmpty())
+        storage.setHashtagSerious(response.hashtagSerious.orEmpty())
+        storage.setHashtagNews(response.hashtagNews.orEmpty())
+        storage.setHashtagMeet(response.hashtagMeet.orEmpty())
+        storage.setVerifiedNewsDomains(response.verifiedNewsDomains.orEmpty())
+        val chatSettings = response.chatSettings
+        storage.setCanReceiveChatRequest(chatSettings?.canReceiveChatRequest ?: false)
+        storage.setChatEnabled(chatSettings?.chatEnabled ?: false)
+        storage.setVerifiedName(response.verifiedName.orEmpty())
+        storage.setVerificationRole(response.verificationRole.orEmpty())
+        storage.setVerifiedInChannels(response.verifiedInChannels.orEmpty())
+        userInfoStorage.setCreatedAt(response.createdAt ?: Timestamp2())
+        // A null or 0 remaining count gives false, and 2 gives true.
+        storage.setCanCreateChannels((response.remainingAllowedChannels ?: 0) > 0)
+        storage.setIntercomHmac(response.intercomHmac)
+        // If two tags share an id, the later one wins.
+        storage.setSuggestedTags(response.suggestedTags.associateBy { tag -> tag.id })
+        storage.setUniversityChannelId(response.universityChannelId)
+        userInfoStorage.setBlockedReason(response.bannedReason)
+        userInfoStorage.setBlockedSubReason(response.bannedSubReason)
+    }
+
+    private fun clearExplorerState(response: GetUserConfigResponse) {
+        // Explorer restriction state is kept while the user stays blocked.
+        if (!response.userBlocked) {
+            storage.setExplorerRestricted(false)
+            storage.setExplorerWarningShown(false)
+            storage.setExplorerRestrictionReason(null)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.core
+
+/**
+ * Only these two styles exist; any branch on this enum covers both.
+ */
+enum class VariantStyle {
+    Filled,
+    Outlined
+}

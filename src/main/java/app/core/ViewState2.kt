@@ -1,0 +1,25 @@
+package app.core
+
+/**
+ * Each state is a stateless object, so each has one shared instance.
+ */
+sealed class ViewState2 : DescriptorKind() {
+
+  object Idle : ViewState2()
+
+  object Loading : ViewState2()
+
+  object Empty : ViewState2()
+
+  object Failed : ViewState2()
+
+  object Ready : ViewState2()
+
+  object Refreshing : ViewState2()
+
+  object Paused : ViewState2()
+
+  object Cancelled : ViewState2()
+
+  object Finished : ViewState2()
+}

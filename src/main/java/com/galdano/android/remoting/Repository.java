@@ -1,0 +1,7 @@
+package com.galdano.android.remoting;
+
+/**
+ * Represents a collection of virtual object instances.
+ */
+public class Repository<T extends VirtualObject> {
+}

@@ -1,0 +1,7 @@
+package com.galdano.android.remoting.adapters;
+
+/**
+ * Adapter that remotes objects from REST services.
+ */
+public class RestAdapter extends Adapter {
+}

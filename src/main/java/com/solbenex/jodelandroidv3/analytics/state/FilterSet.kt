@@ -1,0 +1,16 @@
+package com.solbenex.jodelandroidv3.analytics.state
+
+/**
+ * Equality, hashing and toString read only filter, which must be assigned before any is called.
+ */
+class FilterSet protected constructor() : AppEvent() {
+    lateinit var filter: Filter
+        private set
+
+    override fun equals(other: Any?): Boolean =
+        this === other || (other is FilterSet && filter == other.filter)
+
+    override fun hashCode(): Int = filter.hashCode()
+
+    override fun toString(): String = "FilterSet(filter=$filter)"
+}

@@ -1,0 +1,44 @@
+package com.solbenex.jodelandroidv3.api.model
+
+import app.core.AppHelper
+import com.google.gson.annotations.SerializedName
+
+data class CategoryChannel(
+
+    @SerializedName("id")
+    val id: String,
+
+    @SerializedName("name")
+    val name: String,
+
+    @SerializedName("followers")
+    var followers: Int = 0,
+
+
+    @SerializedName("isFollowed")
+    var isFollowed: Boolean = false,
+
+    @SerializedName("isDefaultChannel")
+    val isDefaultChannel: Boolean = false,
+
+    @SerializedName("emoji")
+    val emoji: String = "",
+
+    @SerializedName("descriptionKey")
+    val descriptionKey: String = "",
+
+    @SerializedName("isTopChannel")
+    var isTopChannel: Boolean = false
+
+) {
+
+    /**
+     * A blank translation becomes null, so callers handle a missing description with one null
+     * check.
+     */
+    fun description(util: AppHelper) =
+        util.translateKey(descriptionKey).let {
+            if (it.isBlank()) null else it
+        }
+
+}

@@ -1,0 +1,22 @@
+package com.solbenex.jodelandroidv3.api.model
+
+import com.solbenex.jodelandroidv3.features.feed.adapters.FeedViewType
+
+/**
+ * Carousel row in the feed; itemPos stays -1 until a position is assigned.
+ */
+data class MultiplePromotedPosts(
+    val title: String,
+    val emoji: String,
+    val posts: List<FeedViewType>,
+    var itemPos: Int = -1
+) : FeedViewType {
+    /**
+     * View type 13 must stay unique among FeedViewType implementations.
+     */
+    override fun getViewType(): Int = 13
+
+    override fun getCommonProperties(): CommonProperties? = null
+
+    override fun toPost(): Post? = null
+}

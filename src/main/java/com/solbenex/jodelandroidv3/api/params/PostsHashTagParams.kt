@@ -1,0 +1,6 @@
+package com.solbenex.jodelandroidv3.api.params
+
+/**
+ * Declares no members, so implementing it adds no methods to the implementing class.
+ */
+interface PostsHashTagParams

@@ -1,0 +1,11 @@
+package com.solbenex.jodelandroidv3.api.qualifiers
+
+import javax.inject.Qualifier
+
+/**
+ * Keeps this preferences binding apart from other bindings of the same type.
+ */
+@Qualifier
+@MustBeDocumented
+@Retention(AnnotationRetention.RUNTIME)
+annotation class FeatureFlagsPreferences

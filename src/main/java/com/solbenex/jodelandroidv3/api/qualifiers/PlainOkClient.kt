@@ -1,0 +1,10 @@
+package com.solbenex.jodelandroidv3.api.qualifiers
+
+import javax.inject.Qualifier
+
+/**
+ * Separates this client binding from other client qualifiers such as ChatOkClient.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class PlainOkClient

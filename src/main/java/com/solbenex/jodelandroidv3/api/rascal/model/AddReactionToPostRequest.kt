@@ -1,0 +1,10 @@
+package com.solbenex.jodelandroidv3.api.rascal.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Serialized as a JSON object whose only key is post_id.
+ */
+@Serializable
+internal data class AddReactionToPostRequest(@SerialName("post_id") val postId: String)

@@ -1,0 +1,10 @@
+package com.solbenex.jodelandroidv3.api.rascal.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Sends the postId value under the JSON key reply_id.
+ */
+@Serializable
+internal data class AddReactionToReplyRequest(@SerialName("reply_id") val postId: String)

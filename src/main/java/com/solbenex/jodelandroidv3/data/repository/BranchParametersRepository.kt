@@ -1,0 +1,15 @@
+package com.solbenex.jodelandroidv3.data.repository
+
+import app.core.Observable2
+import app.core.SharedContent
+import org.json.JSONObject
+
+interface BranchParametersRepository {
+    /**
+     * Takes the raw link parameters as a JSONObject; the shared content they produce is read
+     * through getSharedContent.
+     */
+    fun updateBranchParameters(branchParams: JSONObject)
+    fun clearSharedContent()
+    fun getSharedContent(): Observable2<SharedContent>
+}

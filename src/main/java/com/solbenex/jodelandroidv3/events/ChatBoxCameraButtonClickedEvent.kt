@@ -1,0 +1,6 @@
+package com.solbenex.jodelandroidv3.events
+
+/**
+ * Has no fields, so subscribers react to the event type alone.
+ */
+class ChatBoxCameraButtonClickedEvent

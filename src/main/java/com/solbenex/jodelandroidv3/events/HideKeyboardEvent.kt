@@ -1,0 +1,6 @@
+package com.solbenex.jodelandroidv3.events
+
+/**
+ * Names no view, unlike HideKeyboardEventOnView and ShowKeyboardEvent.
+ */
+class HideKeyboardEvent

@@ -1,0 +1,14 @@
+package com.solbenex.jodelandroidv3.events
+
+import android.widget.EditText
+
+/**
+ * No constructor takes the edit text, and it can only be assigned inside this class.
+ */
+class HideKeyboardEventOnView {
+    /**
+     * Readers must handle null, because the field starts out null.
+     */
+    var editText: EditText? = null
+        private set
+}

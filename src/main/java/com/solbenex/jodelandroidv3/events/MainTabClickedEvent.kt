@@ -1,0 +1,6 @@
+package com.solbenex.jodelandroidv3.events
+
+/**
+ * Does not say which tab was clicked.
+ */
+class MainTabClickedEvent

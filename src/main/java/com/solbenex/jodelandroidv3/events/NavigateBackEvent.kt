@@ -1,0 +1,6 @@
+package com.solbenex.jodelandroidv3.events
+
+/**
+ * Has no fields, so every subscriber handles it the same way.
+ */
+class NavigateBackEvent

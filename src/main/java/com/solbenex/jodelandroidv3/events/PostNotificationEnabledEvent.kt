@@ -1,0 +1,6 @@
+package com.solbenex.jodelandroidv3.events
+
+/**
+ * Has no fields and names no post.
+ */
+class PostNotificationEnabledEvent

@@ -1,0 +1,6 @@
+package com.solbenex.jodelandroidv3.events
+
+/**
+ * Carries none of the notification's content.
+ */
+class PushNotificationClickedEvent

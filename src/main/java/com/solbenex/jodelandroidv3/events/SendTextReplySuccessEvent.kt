@@ -1,0 +1,6 @@
+package com.solbenex.jodelandroidv3.events
+
+/**
+ * parentId is non-null, unlike the nullable parentId in PostCreatedEvent.
+ */
+class SendTextReplySuccessEvent(val parentId: String)

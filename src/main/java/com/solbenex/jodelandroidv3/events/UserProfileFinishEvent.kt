@@ -1,0 +1,6 @@
+package com.solbenex.jodelandroidv3.events
+
+/**
+ * An event class that is posted when get an UserProfileFinishEvent.
+ */
+class UserProfileFinishEvent

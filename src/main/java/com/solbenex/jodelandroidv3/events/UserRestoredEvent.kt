@@ -1,0 +1,6 @@
+package com.solbenex.jodelandroidv3.events
+
+/**
+ * success is a nullable Boolean, so it may be true, false or absent.
+ */
+class UserRestoredEvent(val success: Boolean?)

@@ -1,0 +1,33 @@
+package com.solbenex.jodelandroidv3.features.Imagecaptcha;
+
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+
+/**
+ * Holds the target so unbind can clear its view fields.
+ */
+public class ListCaptchaImageAdapter$ViewHolder_ViewBinding<T extends ListCaptchaImageAdapter.ViewHolder> implements Unbinder {
+    protected T target;
+
+    public ListCaptchaImageAdapter$ViewHolder_ViewBinding(T target, Finder finder, Object source) {
+        this.target = target;
+        target.imgCaptcha = finder.b(source, 2131624331, "field 'imgCaptcha'", ImageView.class);
+        target.vImageCaptchaCover = finder.a(source, 2131624332, "field 'vImageCaptchaCover'");
+    }
+
+    @Override
+    public void unbind() {
+        T target = this.target;
+        // A second unbind throws instead of silently doing nothing.
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        } else {
+            target.imgCaptcha = null;
+            target.vImageCaptchaCover = null;
+            // Dropping the target means no view references are kept after unbind.
+            this.target = null;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.solbenex.jodelandroidv3.features.ad_column
+
+import android.view.View
+
+/**
+ * Forwards any click to the first ad column handler; view ignored.
+ */
+internal class AdColumnViewOnViewCreated3(private val adColumnView: AdColumnView) : View.OnClickListener {
+  override fun onClick(view: View) {
+    adColumnView.presenter.onFirstAdColumnClicked()
+  }
+}

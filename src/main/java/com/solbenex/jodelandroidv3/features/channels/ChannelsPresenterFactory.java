@@ -1,0 +1,21 @@
+package com.solbenex.jodelandroidv3.features.channels;
+
+import app.core.Preconditions3;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata()
+@QualifierMetadata()
+@DaggerGenerated()
+public final class ChannelsPresenterFactory implements Factory<ChannelsContract.Presenter> {
+  public static ChannelsContract.Presenter providePresenter(ChannelsModule module,
+      ChannelsPresenter presenter) {
+    // The module may wrap or swap the concrete presenter. A null result is refused instead of
+    // being injected.
+    ChannelsContract.Presenter instance = module.providePresenter(presenter);
+    return Preconditions3.checkNotNullFromProvides(instance);
+  }
+}

@@ -1,0 +1,20 @@
+package com.solbenex.jodelandroidv3.features.channels;
+
+import app.core.Preconditions3;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata()
+@QualifierMetadata()
+@DaggerGenerated()
+public final class ChannelsViewFactory implements Factory<ChannelsContract.View> {
+  public static ChannelsContract.View provideView(ChannelsModule module) {
+    // The module is asked again on every call. A null view is refused before any presenter
+    // receives it.
+    ChannelsContract.View instance = module.provideView();
+    return Preconditions3.checkNotNullFromProvides(instance);
+  }
+}

@@ -1,0 +1,21 @@
+package com.solbenex.jodelandroidv3.features.channels.category_details;
+
+import app.core.Preconditions3;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata()
+@QualifierMetadata()
+@DaggerGenerated()
+public final class ChannelsCategoryDetailsPresenterFactory implements Factory<ChannelsCategoryDetailsContract.Presenter> {
+  public static ChannelsCategoryDetailsContract.Presenter providePresenter(
+      ChannelsCategoryDetailsModule module, CategoryDetailsPresenter presenter) {
+    // The module decides which Presenter wraps the concrete CategoryDetailsPresenter. A null
+    // return is refused.
+    ChannelsCategoryDetailsContract.Presenter instance = module.providePresenter(presenter);
+    return Preconditions3.checkNotNullFromProvides(instance);
+  }
+}

@@ -1,0 +1,20 @@
+package com.solbenex.jodelandroidv3.features.channels.category_details;
+
+import app.core.Preconditions3;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata()
+@QualifierMetadata()
+@DaggerGenerated()
+public final class ChannelsCategoryDetailsViewFactory implements Factory<ChannelsCategoryDetailsContract.View> {
+  public static ChannelsCategoryDetailsContract.View provideView(
+      ChannelsCategoryDetailsModule module) {
+    // A null view from the module is refused here, before the presenter gets it.
+    ChannelsCategoryDetailsContract.View instance = module.provideView();
+    return Preconditions3.checkNotNullFromProvides(instance);
+  }
+}

@@ -1,0 +1,41 @@
+package com.solbenex.jodelandroidv3.features.channels.movetochannel;
+
+import android.content.res.Resources;
+
+import app.core.AppHelper;
+import app.core.FeaturesUtils;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Static setters assign fields directly. MoveToChannelFragment must keep non-private fields named
+ * as in each signature.
+ */
+@QualifierMetadata()
+@DaggerGenerated()
+public final class MoveToChannelFragmentMembersInjector implements MembersInjector<MoveToChannelFragment> {
+  @InjectedFieldSignature("com.solbenex.jodelandroidv3.features.channels.movetochannel.MoveToChannelFragment.presenter")
+  public static void injectPresenter(MoveToChannelFragment instance,
+      MoveToChannelContract.Presenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  @InjectedFieldSignature("com.solbenex.jodelandroidv3.features.channels.movetochannel.MoveToChannelFragment.util")
+  public static void injectUtil(MoveToChannelFragment instance, AppHelper util) {
+    instance.util = util;
+  }
+
+  @InjectedFieldSignature("com.solbenex.jodelandroidv3.features.channels.movetochannel.MoveToChannelFragment.res")
+  public static void injectRes(MoveToChannelFragment instance, Resources res) {
+    instance.res = res;
+  }
+
+  @InjectedFieldSignature("com.solbenex.jodelandroidv3.features.channels.movetochannel.MoveToChannelFragment.featuresUtils")
+  public static void injectFeaturesUtils(MoveToChannelFragment instance,
+      FeaturesUtils featuresUtils) {
+    instance.featuresUtils = featuresUtils;
+  }
+}

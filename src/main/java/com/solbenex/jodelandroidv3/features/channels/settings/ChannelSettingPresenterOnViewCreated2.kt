@@ -1,0 +1,12 @@
+package com.solbenex.jodelandroidv3.features.channels.settings
+
+import io.reactivex.functions.Consumer
+
+/**
+ * Ignores every throwable, so failures it receives are neither shown nor reported.
+ */
+internal object ChannelSettingPresenterOnViewCreated2 : Consumer<Throwable> {
+    @Throws(Exception::class)
+    override fun accept(t: Throwable) {
+    }
+}

@@ -1,0 +1,163 @@
+package com.solbenex.jodelandroidv3.features.channels.settings
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
+import com.solbenex.jodelandroidv3.features.channels.settings.channel_bio.ChannelBioView
+import com.solbenex.jodelandroidv3.features.channels.settings.report_channel.ReportChannelView
+import com.solbenex.jodelandroidv3.utilities.ShareUtils
+import com.solbenex.jodelandroidv3.view.JodelFragment
+import com.solbenex.jodelandroidv3.view.WebViewFragment
+import com.galvevan.android.app.R
+import kotlinx.android.synthetic.main.channel_setting_view.*
+import javax.inject.Inject
+
+/**
+ * Passive view. Button clicks go to presenter, and the presenter drives what is visible.
+ */
+class ChannelSettingView : JodelFragment(EntryPoint.ChannelSettings), ChannelSettingContract.View {
+
+    @Inject lateinit var presenter: ChannelSettingContract.Presenter
+    @Inject lateinit var shareUtils: ShareUtils
+    private val scopeGraph by lazy { ScopeGraphFactory.buildChannelSettingsComponent(this) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Injection must happen here, before onViewCreated and onStart use presenter; the first
+        // access to scopeGraph builds the component.
+        scopeGraph.inject(this)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val view = inflater.inflate(R.layout.channel_setting_view, container, false)
+        setupToolBar(view)
+        return view
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // When arguments is null the presenter never receives onViewCreated. The keys are the ones
+        // written by newInstance.
+        arguments?.let { presenter.onViewCreated(it) }
+        channelFlagButton.setOnClickListener { presenter.onFlagChannelClicked() }
+        channelShareButton.setOnClickListener { presenter.onShareChannelClicked() }
+        channelBioEditButton.setOnClickListener { presenter.onEditChannelBioClicked() }
+        channelHostInfoButton.setOnClickListener { presenter.onChannelHostInfoClicked() }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        presenter.onStart()
+    }
+
+    override fun onStop() {
+        // onStop runs before super, the reverse of onStart.
+        presenter.onStop()
+        super.onStop()
+    }
+
+    override fun onDestroyView() {
+        // Detach runs before super, so the presenter lets go while the view still exists.
+        presenter.onDetachedFromView()
+        super.onDestroyView()
+    }
+
+    override fun setChanneName(name: String) {
+        channelNameText.text = name
+    }
+
+    override fun setChannelDescription(text: String) {
+        channelDescriptionText.text = text
+    }
+
+    override fun setChannelEmoji(emoji: String) {
+        channelEmojiText.text = emoji
+    }
+
+    override fun hideChannelEmojiImage() {
+        channelEmojiImage.visibility = View.GONE
+    }
+
+    override fun showChannelEmojiText() {
+        channelEmojiText.visibility = View.VISIBLE
+    }
+
+    override fun showFlagChannelDialog(channel: String) {
+        // With no context, such as after detach, no dialog is shown.
+        context?.let { ReportChannelView().show(it, channel) }
+    }
+
+    override fun startShareIntent(url: String, message: String) {
+        val chooserIntent = shareUtils.buildShareIntent(url, message, true) { }
+        startActivity(chooserIntent)
+    }
+
+    override fun showProgressWheel() {
+        progressWheel.visibility = View.VISIBLE
+    }
+
+    override fun hideProgressWheel() {
+        progressWheel.visibility = View.GONE
+    }
+
+    override fun showChannelBio(bio: String) {
+        channelBioText.text = bio
+        channelBioContainer.visibility = View.VISIBLE
+    }
+
+    override fun showChannelBioEditingButton() {
+        channelBioEditButton.visibility = View.VISIBLE
+    }
+
+    override fun showChannelHostInfoButton() {
+        channelHostInfoButton.visibility = View.VISIBLE
+    }
+
+    override fun showChannelHostInfo(title: String, url: String) {
+        val webViewFragment = WebViewFragment.newInstance(title, url)
+        // With no activity attached the overlay is silently not shown. The fragment is added over
+        // overlay_container, not swapped in, and is put on the back stack so Back removes it.
+        activity?.supportFragmentManager
+            ?.beginTransaction()
+            ?.add(R.id.overlay_container, webViewFragment, WebViewFragment.tag())
+            ?.addToBackStack(WebViewFragment.tag())
+            ?.commit()
+    }
+
+    override fun openChannelBio(channel: String, bio: String?) {
+        activity?.supportFragmentManager
+            ?.beginTransaction()
+            ?.add(R.id.overlay_container, ChannelBioView.newInstance(channel, bio), "ChannelBioView")
+            ?.addToBackStack("ChannelBioView")
+            ?.commit()
+    }
+
+    override fun showChannelVerifiedBadge() {
+        vChannelVerifiedBadge.visibility = View.VISIBLE
+    }
+
+    companion object {
+        fun newInstance(
+            channel: String,
+            followers: Int,
+            bio: String?,
+            isChannelAmbassador: Boolean
+        ): ChannelSettingView {
+            val args = Bundle()
+            args.putString("channel", channel)
+            args.putInt("channel_followers", followers)
+            // When bio is null the "channel_bio" key is left out rather than stored, so readers
+            // see it as absent.
+            if (bio != null) {
+                args.putString("channel_bio", bio)
+            }
+            args.putBoolean("channel_is_host", isChannelAmbassador)
+            val fragment = ChannelSettingView()
+            fragment.arguments = args
+
+            return fragment
+        }
+    }
+}

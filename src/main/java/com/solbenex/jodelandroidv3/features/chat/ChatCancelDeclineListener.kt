@@ -1,0 +1,14 @@
+package com.solbenex.jodelandroidv3.features.chat
+
+import android.view.View
+
+/**
+ * Forwards any click to the presenter; the clicked view is ignored.
+ */
+internal class ChatCancelDeclineListener(private val chatView: ChatView) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        chatView.presenter.onCancelDeclineClicked()
+    }
+
+}

@@ -1,0 +1,182 @@
+package com.solbenex.jodelandroidv3.features.chat;
+
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.solbenex.jodelandroidv3.AppComponent;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
+
+import app.core.BlurImageLoader;
+import app.core.Preconditions3;
+import app.core.RenderScriptPool;
+import app.core.RxSubscriptionFactory;
+import app.core.ScopedProviders;
+import app.core.ViewStateHolder;
+import app.core.ViewStateHolderFactory;
+
+/**
+ * Builds the chat graph for one ChatModule. A fragment and an adapter injected from the same
+ * component share its view state holder.
+ */
+@DaggerGenerated
+public final class DaggerChatComponent {
+  private DaggerChatComponent() {
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * This class should not be used directly, please use {@link DaggerChatComponent#builder}, to
+   * gain access to the implementation.
+   */
+  public static final class Builder {
+    private ChatModule chatModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    public Builder chatModule(ChatModule chatModule) {
+      this.chatModule = Preconditions3.checkNotNull(chatModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions3.checkNotNull(appComponent);
+      return this;
+    }
+
+    /**
+     * chatModule and appComponent are both required. The setters pass them through checkNotNull,
+     * and build() checks each again.
+     */
+    public ChatComponent build() {
+      Preconditions3.checkBuilderRequirement(chatModule, ChatModule.class);
+      Preconditions3.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new ChatComponentImpl(chatModule, appComponent);
+    }
+  }
+
+  private static final class ChatComponentImpl implements ChatComponent {
+    private final ChatComponentImpl componentImpl = this;
+
+    private Provider<ViewStateHolder> viewStateHolderProvider;
+
+    private final AppComponent appComponent;
+
+    private final ChatModule chatModule;
+
+    /**
+     * Both fields are assigned before initialize(), so providers created there can read
+     * chatModule.
+     */
+    private ChatComponentImpl(ChatModule chatModuleParam, AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+      this.chatModule = chatModuleParam;
+      initialize(chatModuleParam, appComponentParam);
+    }
+
+    // One view state holder is shared by the fragment, the adapter and the presenter
+    private void initialize(final ChatModule chatModuleParam, final AppComponent appComponentParam) {
+      // Id 0 selects the view state holder branch of SwitchingProvider. The scoped wrapper is
+      // created once per component, so the holder lives as long as this component.
+      this.viewStateHolderProvider = ScopedProviders.scoped(new SwitchingProvider<ViewStateHolder>(componentImpl, 0));
+    }
+
+    @Override
+    public void inject(ChatFragment view) {
+      injectChatFragmentMembers(view);
+    }
+
+    @Override
+    public void inject(ChatMessageAdapter view) {
+      injectChatMessageAdapterMembers(view);
+    }
+
+    @CanIgnoreReturnValue
+    private ChatFragment injectChatFragmentMembers(ChatFragment instance) {
+      // Each fragment injection builds a new BlurImageLoader, a new presenter and a new
+      // RxSubscriptionFactory. Only the view state holder is shared.
+      ChatFragmentMembersInjector.injectJodelMediaHelper(instance, getJodelMediaHelper());
+      ChatFragmentMembersInjector.injectPresenter(instance, getPresenter());
+      ChatFragmentMembersInjector.injectViewStateHolder(instance, viewStateHolderProvider.get());
+      ChatFragmentMembersInjector.injectResource(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeLocalizedResources()));
+      ChatFragmentMembersInjector.injectUtil(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeUtil()));
+      ChatFragmentMembersInjector.injectRemoteConfigs(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeRemoteConfigs()));
+      ChatFragmentMembersInjector.injectFeaturesUtils(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeFeaturesUtils()));
+      ChatFragmentMembersInjector.injectGetReplierMarker(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeGetReplierMarker()));
+      ChatFragmentMembersInjector.injectAppStateProvider(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeAppStateProvider()));
+      ChatFragmentMembersInjector.injectAnalyticsController(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeAnalyticsController()));
+      ChatFragmentMembersInjector.injectRxSubscriptionFactory(instance, new RxSubscriptionFactory());
+      return instance;
+    }
+
+    private ChatPresenter getChatPresenter() {
+      // Arguments are positional and follow the ChatPresenter constructor. The view state holder
+      // passed here is the same one the fragment and adapter receive.
+      return new ChatPresenter(ChatViewFactory.provideView(chatModule), viewStateHolderProvider.get(), Preconditions3.checkNotNullFromComponent(appComponent.exposeCompletableThreadTransformer()), Preconditions3.checkNotNullFromComponent(appComponent.exposeViewSingleThreadTransformer()), Preconditions3.checkNotNullFromComponent(appComponent.exposeViewThreadTransformer()), Preconditions3.checkNotNullFromComponent(appComponent.exposeChatOkHttpClient()), Preconditions3.checkNotNullFromComponent(appComponent.exposeGson()), Preconditions3.checkNotNullFromComponent(appComponent.exposeAppVersion()), Preconditions3.checkNotNullFromComponent(appComponent.exposeStorage()), Preconditions3.checkNotNullFromComponent(appComponent.exposeUserInfoStorage()), Preconditions3.checkNotNullFromComponent(appComponent.exposeRemoteConfigs()), Preconditions3.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()), Preconditions3.checkNotNullFromComponent(appComponent.exposeAnalyticsController()), Preconditions3.checkNotNullFromComponent(appComponent.exposeTracker()), Preconditions3.checkNotNullFromComponent(appComponent.exposeFeaturesUtils()), Preconditions3.checkNotNullFromComponent(appComponent.exposeBus()), Preconditions3.checkNotNullFromComponent(appComponent.exposeUtil()), Preconditions3.checkNotNullFromComponent(appComponent.exposeChatDetailsGet()), Preconditions3.checkNotNullFromComponent(appComponent.exposeAcceptChat()), Preconditions3.checkNotNullFromComponent(appComponent.exposeDenyChat()), Preconditions3.checkNotNullFromComponent(appComponent.exposeBlockUserFromChat()), Preconditions3.checkNotNullFromComponent(appComponent.exposeDelete()), Preconditions3.checkNotNullFromComponent(appComponent.exposeChatRepository()), Preconditions3.checkNotNullFromComponent(appComponent.exposePushNotificationDataRepository()), Preconditions3.checkNotNullFromComponent(appComponent.exposeAdsRepository()), Preconditions3.checkNotNullFromComponent(appComponent.exposeInterstitialAdsCallbackListener()), Preconditions3.checkNotNullFromComponent(appComponent.exposePostsColorsRepository()), new RxSubscriptionFactory());
+    }
+
+    private RenderScriptPool getContextHolder() {
+      // A new RenderScriptPool is made for every BlurImageLoader, built from the app component's
+      // context on each call.
+      return new RenderScriptPool(Preconditions3.checkNotNullFromComponent(appComponent.exposeContext()));
+    }
+
+    private BlurImageLoader getJodelMediaHelper() {
+      return new BlurImageLoader(getContextHolder(), Preconditions3.checkNotNullFromComponent(appComponent.exposeLocalizedResources()));
+    }
+
+    private ChatViewContract.Presenter getPresenter() {
+      return ChatPresenterFactory.providePresenter(chatModule, getChatPresenter());
+    }
+
+    @CanIgnoreReturnValue
+    private ChatMessageAdapter injectChatMessageAdapterMembers(ChatMessageAdapter instance) {
+      // The adapter gets the view straight from the module, not through the presenter, so it sees
+      // whatever ChatModule.provideView returns.
+      ChatMessageAdapterMembersInjector.injectView(instance, ChatViewFactory.provideView(chatModule));
+      ChatMessageAdapterMembersInjector.injectViewStateHolder(instance, viewStateHolderProvider.get());
+      ChatMessageAdapterMembersInjector.injectGetReplierMarker(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeGetReplierMarker()));
+      ChatMessageAdapterMembersInjector.injectResources(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeLocalizedResources()));
+      ChatMessageAdapterMembersInjector.injectUtil(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeUtil()));
+      ChatMessageAdapterMembersInjector.injectRemoteConfigs(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeRemoteConfigs()));
+      return instance;
+    }
+
+    /**
+     * Lets the static SwitchingProvider reach the module of the component it belongs to.
+     */
+    static ChatModule getChatModule(ChatComponentImpl impl) {
+      return impl.chatModule;
+    }
+
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final ChatComponentImpl componentImpl;
+
+      private final int id;
+
+      SwitchingProvider(ChatComponentImpl componentImpl, int id) {
+        this.componentImpl = componentImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        // Each id maps to one binding, and 0 is the only one. Any other id fails with an
+        // AssertionError, so a new id needs a matching case.
+        switch (id) {
+          case 0:
+          // Built on the first get() from this component's module, not when the component is
+          // created.
+          return (T) ViewStateHolderFactory.create(getChatModule(componentImpl));
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,21 @@
+package com.solbenex.jodelandroidv3.features.chat
+
+import com.solbenex.jodelandroidv3.api.model.ChatSocketInfo
+import com.solbenex.jodelandroidv3.api.model.ChatSocketReceive
+import com.solbenex.jodelandroidv3.api.model.toChatDBItem
+import com.solbenex.jodelandroidv3.model.daos.chat.ChatDBItem
+
+import io.reactivex.functions.Function
+
+import kotlin.Pair
+
+internal object ObserveChatMessagesMapper : Function<Pair<ChatSocketReceive,ChatSocketInfo>, ChatDBItem> {
+
+  override fun apply(t: Pair<ChatSocketReceive,ChatSocketInfo>): ChatDBItem = toDbItem(t)
+
+  fun toDbItem(p: Pair<ChatSocketReceive,ChatSocketInfo>): ChatDBItem {
+    // Builds the row from the received data and the paired ChatSocketInfo; the message type is
+    // never checked here.
+    return p.first.data.toChatDBItem(p.second)
+  }
+}

@@ -1,0 +1,21 @@
+package com.solbenex.jodelandroidv3.features.contextmenu_dialog;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import core.Preconditions3;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class PostContextMenuDialogViewFactory implements Factory<PostContextMenuDialogContract.View> {
+  /**
+   * Asks the module for the dialog's view and throws if the module returns null.
+   */
+  public static PostContextMenuDialogContract.View provideView(
+      PostContextMenuDialogModule module) {
+    return Preconditions3.checkNotNullFromProvides(module.provideView());
+  }
+}

@@ -1,0 +1,1230 @@
+package com.solbenex.jodelandroidv3.features.feed
+
+import android.annotation.SuppressLint
+import android.app.PendingIntent
+import android.content.BroadcastReceiver
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.GradientDrawable
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.annotation.StringRes
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.ui.res.colorResource
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.j
+import com.androidadvance.topsnackbar.TSnackbar
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.solbenex.jodelandroidv3.SolbeNex
+import com.solbenex.jodelandroidv3.api.model.Advertisement
+import com.solbenex.jodelandroidv3.api.model.FeedCarouselItem
+import com.solbenex.jodelandroidv3.api.model.FrontPageErrorType
+import com.solbenex.jodelandroidv3.api.model.LoadMorePosts
+import com.solbenex.jodelandroidv3.api.model.NativeTag
+import com.solbenex.jodelandroidv3.api.model.Post
+import com.solbenex.jodelandroidv3.api.model.RecommendedChannelsPosts
+import com.solbenex.jodelandroidv3.api.model.Sticky
+import com.solbenex.jodelandroidv3.api.rascal.model.RascalPostType
+import com.solbenex.jodelandroidv3.data.repository.PostColorRepository
+import com.solbenex.jodelandroidv3.features.channels.settings.ChannelSettingsFragment
+import com.solbenex.jodelandroidv3.features.explorer.ExplorerFragment
+import com.solbenex.jodelandroidv3.features.feed.adapters.FeedAdapter
+import com.solbenex.jodelandroidv3.features.feed.adapters.FeedItemChangeListener
+import com.solbenex.jodelandroidv3.features.firstpost.OnboardingFirstPostView
+import com.solbenex.jodelandroidv3.features.hometown.HometownFragment
+import com.solbenex.jodelandroidv3.features.jodel_plus.JodelPlusSliderFragment
+import com.solbenex.jodelandroidv3.features.jodel_plus.upgrade_to_jodel_plus.UpgradeToJodelPlusView
+import com.solbenex.jodelandroidv3.features.language_selection.LanguageSelectionFragment
+import com.solbenex.jodelandroidv3.features.picturefeed.PictureFeedFragment
+import com.solbenex.jodelandroidv3.features.picturefeed.PictureFeedState
+import com.solbenex.jodelandroidv3.features.postdetail.PostDetailArgs
+import com.solbenex.jodelandroidv3.features.postdetail.PostDetailFragment
+import com.solbenex.jodelandroidv3.model.Storage
+import com.solbenex.jodelandroidv3.model.remote_configs.BubblesOnTopPictureOfTheDayConfig
+import com.solbenex.jodelandroidv3.usecases.GetUsersFeedLanguages
+import com.solbenex.jodelandroidv3.utilities.RemoteConfigs
+import com.solbenex.jodelandroidv3.utilities.UiText
+import com.solbenex.jodelandroidv3.view.BackwardAble
+import com.solbenex.jodelandroidv3.view.location_selector.HomeLocationSelector
+import com.solbenex.jodelandroidv3.view.location_selector.LocationTitle
+import com.solbenex.jodelandroidv3.view.reactions.reactions_component.ReactionsComponentView
+import com.solbenex.jodelandroidv3.view.reactions.reactions_list_view.bottom_sheet.ReactionDetailsFragment
+import com.galvevan.android.app.R
+import java.util.Locale
+import java.util.concurrent.atomic.AtomicBoolean
+import javax.inject.Inject
+import kotlin.math.abs
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import app.core.AdFreePromptDialog
+import app.core.AndroidVersion
+import app.core.AppConfig
+import app.core.AppHelper
+import app.core.AppStateProvider
+import app.core.BannedDialogFragment
+import app.core.BaseToolbarFragment
+import app.core.BehaviorSubject2
+import app.core.CrashReporter
+import app.core.Dialog2
+import app.core.DisplayUtils
+import app.core.EntryPoint2
+import app.core.FeedMainSorting
+import app.core.FeedSection
+import app.core.FeedSortingContent
+import app.core.FeedSortingKey
+import app.core.FeedSubSorting
+import app.core.FeedViewStateHolder
+import app.core.FlapAnimationScrollListener
+import app.core.FragmentEvent
+import app.core.FragmentFeedBinding
+import app.core.FragmentPaused
+import app.core.FragmentResumed
+import app.core.HtmlParser
+import app.core.HtmlPrep
+import app.core.JodelPlusSource
+import app.core.LanguageSelectorAdapter
+import app.core.NativeTagsAdapter
+import app.core.PopupHelper
+import app.core.PostCreationFragment
+import app.core.ScrollHelper
+import app.core.StickyHeadersDecoration
+import app.core.TopSortingBarBinding
+import app.core.VisibleRange
+import app.core.WebViewFragment
+import app.core.bundleOf
+import app.core.clearBackStack
+import app.core.contentView
+import app.core.customView
+import app.core.gone
+import app.core.hide
+import app.core.registerReceiverCompat
+import app.core.show
+import app.core.showTaggedIfAbsent
+import app.core.toast
+
+class FeedFragment private constructor(entryPoint: EntryPoint2) :
+    BaseToolbarFragment(entryPoint), View.OnClickListener, FeedContract.View, BackwardAble {
+
+    /**
+     * The framework re-creates fragments through this public no-arg constructor, so a restored
+     * instance always gets EntryPoint2.Main, whichever factory built the original. Its arguments
+     * survive restoration, but the entry point does not.
+     */
+    constructor() : this(EntryPoint2.Main)
+
+    @Inject lateinit var storage: Storage
+    @Inject lateinit var presenter: FeedContract.Presenter
+    @Inject lateinit var appConfig: AppConfig
+    @Inject lateinit var analyticsTracker: AppStateProvider
+    @Inject lateinit var viewStateHolder: FeedViewStateHolder
+    @Inject lateinit var locale: Locale
+    @Inject lateinit var getUsersFeedLanguages: GetUsersFeedLanguages
+    @Inject lateinit var userRepository: CrashReporter
+    @Inject lateinit var postsColorsRepository: PostColorRepository
+    @Inject lateinit var remoteConfigs: RemoteConfigs
+
+    private lateinit var scopeGraph: FeedComponent
+    /**
+     * Non-null only from createFeedView until onDestroyView. Reading binding outside that window
+     * throws.
+     */
+    private var _binding: FragmentFeedBinding? = null
+    private val binding get() = _binding!!
+    private var followChannelButton: Button? = null
+    private var unfollowChannelButton: Button? = null
+    private var subfeedTextContainerView: View? = null
+    private var locationTitle: LocationTitle? = null
+    private lateinit var snackBarContainer: ViewGroup
+    private lateinit var scrollListener: ScrollHelper
+    private lateinit var postsAdapter: FeedAdapter
+    private lateinit var nativeTagsAdapter: NativeTagsAdapter
+    private lateinit var feedListLayoutManager: LinearLayoutManager
+    private var channelSettingsFragment: ChannelSettingsFragment? = null
+    private val lifecycleEvents: BehaviorSubject2<FragmentEvent> = BehaviorSubject2.create()
+    private val loadingMore = AtomicBoolean()
+    /**
+     * Remembered so that showPostButton and showVideoPostButton, which swap in a fresh drawable,
+     * keep the last alpha. Drawable alpha runs from 0 to 255, so 255 is fully opaque.
+     */
+    private var addPostAlpha = 255
+    /**
+     * lazy caches its first result. If this is first read while no context is attached, null is
+     * kept for the fragment's lifetime and the language dialog never shows.
+     */
+    private val languageDialog: Dialog2? by lazy {
+        context?.let { Dialog2(it).customView(R.layout.dialog_language_selection) }
+    }
+    /**
+     * Read from arguments on first access, so the factories must set arguments before anything
+     * asks for it. A fragment without a "feedType" argument is never in search mode.
+     */
+    private val isSearchMode: Boolean by lazy {
+        arguments?.getSerializable("feedType") == FeedType.TEXT_SEARCH
+    }
+
+    /**
+     * Activity result launchers must be registered before the fragment is created, which is why
+     * this runs as a property initializer rather than in a lifecycle method.
+     */
+    private val notificationPermissionLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
+            presenter.onNotificationPermissionResult(isGranted)
+        }
+
+    /**
+     * A single pool instance is held by the fragment and handed both to the list and to
+     * FeedAdapter. Because it is a field, it outlives view re-creation.
+     */
+    private val viewPool = RecyclerView.o()
+    private val smoothScroller: j by lazy { j(requireContext()) }
+    /**
+     * Null in search mode, so every checkVisibleFlaps call below does nothing there.
+     */
+    private val flapsScrollListener: FlapAnimationScrollListener? by lazy {
+        if (isSearchMode) null else FlapAnimationScrollListener()
+    }
+    private val sortingBinding: TopSortingBarBinding by lazy { TopSortingBarBinding.bind(binding.root) }
+    private val locationPanelVisible = MutableStateFlow(false)
+
+    private val viewState get() = viewStateHolder.state
+
+    /**
+     * Also toggles the NSFW badge; the UiText overload leaves the badge as it is.
+     */
+    override fun setSubFeedTitle(title: String, isNsfwChannel: Boolean) {
+        toolbarTitle?.text = title
+        toolbarNSFWBadge?.isVisible = isNsfwChannel
+    }
+
+    override fun setSubFeedTitle(title: UiText) {
+        // Does nothing while no context is attached.
+        context?.let { toolbarTitle?.text = title.resolveString(it) }
+    }
+
+    private fun setupSortingComposeView() {
+        binding.sortingComposeView.apply {
+            setViewCompositionStrategy(ViewCompositionStrategy.c.b)
+            setContent {
+                val feedSortingUiModel = presenter.feedSortingUiModel
+                val state = feedSortingUiModel.state.collectAsStateWithLifecycle()
+                FeedSortingContent(
+                    state.value,
+                    feedSortingUiModel::selectMainSorting,
+                    feedSortingUiModel::selectSubSorting,
+                    { feedSortingUiModel.clearSorting() },
+                    Modifier
+                        .background(colorResource(R.color.achromatic100ToAchromatic700))
+                        .fillMaxWidth()
+                )
+            }
+        }
+    }
+
+    private fun setNationalSortingSelected(isSelected: Boolean) {
+        sortingBinding.nationalButton.background = if (isSelected) getSelectedBackground() else getUnselectedBackground()
+    }
+
+    private fun setMostCommentedSortingSelected(isSelected: Boolean) {
+        sortingBinding.mostCommentedButton.background = if (isSelected) getSelectedBackground() else getUnselectedBackground()
+    }
+
+    private fun setNewestSortingSelected(isSelected: Boolean) {
+        sortingBinding.newestButton.background = if (isSelected) getSelectedBackground() else getUnselectedBackground()
+    }
+
+    private fun setLoudestSortingSelected(isSelected: Boolean) {
+        sortingBinding.loudestButton.background = if (isSelected) getSelectedBackground() else getUnselectedBackground()
+    }
+
+    private fun setupScrollListener() {
+        scrollListener = object : ScrollHelper(feedListLayoutManager) {
+            override fun onLoadMore() {
+                // compareAndSet lets only one load-more request run at a time. In this class the
+                // flag is cleared only by activeDragToRefreshGesture and handleErrorConnection, so
+                // the presenter has to call one of them before another page can be requested.
+                if (loadingMore.compareAndSet(false, true)) {
+                    presenter.onLoadMorePostsActionTriggered(
+                        postsAdapter.lastContentItem()?.commonProperties?.id,
+                        postsAdapter.feedSize,
+                        viewState.isRefreshDisabled,
+                        viewState.channelName,
+                        viewState.isSearchModeEnabled,
+                        viewState.feedType,
+                        FeedSortingKey(
+                            presenter.feedSortingUiModel.selectedSorting.mainSorting,
+                            presenter.feedSortingUiModel.selectedSorting.subSorting
+                        )
+                    )
+                }
+            }
+        }
+        binding.rvFeed.m(scrollListener)
+    }
+
+    private fun setupRecyclerViewListeners() {
+        flapsScrollListener?.let { binding.rvFeed.m(it) }
+        binding.rvFeed.m(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(rvFeed: RecyclerView, dx: Int, dy: Int) {
+                val entryFirstVisibleItem = feedListLayoutManager.e2()
+                presenter.onFeedScrolled(entryFirstVisibleItem)
+                // RecyclerView also reports onScrolled with dx and dy of 0 after a layout pass.
+                // This guard limits tracking to real vertical scrolls, while onFeedScrolled above
+                // still runs on every callback.
+                if (dy != 0) {
+                    val firstVisibleItemCompletelyVisible = feedListLayoutManager.i2()
+                    val lastVisibleItem = feedListLayoutManager.l2()
+                    val firstVisibleItemOnDrawableSizeChange = feedListLayoutManager.e2()
+                    val lastVisibleItemOnDrawableSizeChange = feedListLayoutManager.j2()
+                    if (lastVisibleItem > -1) {
+                        // After updateFeedSorting, tracking stays suppressed until item 0 is fully
+                        // visible again. At that point the suppression is lifted and tracking
+                        // resumes.
+                        if (!postsAdapter.isTrackingSuppressed() || firstVisibleItemCompletelyVisible == 0) {
+                            postsAdapter.setTrackingSuppressed(false)
+                            postsAdapter.trackVisibleItems(firstVisibleItemCompletelyVisible, lastVisibleItem, binding.rvFeed)
+                        }
+                        // The range is inclusive at both ends. Indices whose item yields no Post
+                        // are dropped, so VisibleRange can hold fewer entries than the range
+                        // spans: indices 3..6 with one non-post item give three posts.
+                        presenter.trackPostViewTime(VisibleRange((firstVisibleItemOnDrawableSizeChange..lastVisibleItemOnDrawableSizeChange).mapNotNull { postsAdapter.getItemAt(it)?.toPost() }))
+                        if (viewState.feedType == FeedType.FRONT_PAGE) {
+                            for (index in firstVisibleItemOnDrawableSizeChange..lastVisibleItemOnDrawableSizeChange) {
+                                val item = postsAdapter.getItemAt(index)
+                                if (item is LoadMorePosts) {
+                                    presenter.onLoadMoreFrontPagePostsViewed(item.type)
+                                } else {
+                                    item?.toPost()?.let { presenter.onFrontPagePostViewed(it) }
+                                }
+                                // This check sits inside the per-index loop. While the list cannot
+                                // scroll further down, the presenter gets this call once per
+                                // visible index on every scroll event with dy != 0, so repeats are
+                                // expected.
+                                if (!rvFeed.canScrollVertically(1)) {
+                                    presenter.onFrontPageReachedEndOfFeed()
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        })
+    }
+
+    private fun setupSwipeRefresh() {
+        binding.refreshLayout.p { presenter.onSwipeRefreshed() }
+        binding.refreshLayout.n(R.color.orangeDefaultToOrangeLight)
+    }
+
+    private fun setupSortingControls() {
+        setupSortingComposeView()
+        val feedSortingUiModel = presenter.feedSortingUiModel
+        sortingBinding.newestButton.setOnClickListener { feedSortingUiModel.selectMainSorting(FeedMainSorting.Newest) }
+        sortingBinding.mostCommentedButton.setOnClickListener { feedSortingUiModel.selectMainSorting(FeedMainSorting.MostCommented) }
+        sortingBinding.loudestButton.setOnClickListener { feedSortingUiModel.selectMainSorting(FeedMainSorting.Loudest) }
+        sortingBinding.nationalButton.setOnClickListener { feedSortingUiModel.selectMainSorting(FeedMainSorting.NationalFeed) }
+        sortingBinding.nowButton.setOnClickListener { feedSortingUiModel.selectSubSorting(FeedSubSorting.Now) }
+        sortingBinding.todayButton.setOnClickListener { feedSortingUiModel.selectSubSorting(FeedSubSorting.Today) }
+        sortingBinding.thisWeekButton.setOnClickListener { feedSortingUiModel.selectSubSorting(FeedSubSorting.ThisWeek) }
+        val sortingState = feedSortingUiModel.state
+        val lifecycleOwner = viewLifecycleOwner
+        // Bound to the view lifecycle and restarted at STARTED, so the button highlight follows
+        // the sorting state only while the view is visible.
+        lifecycleOwner.lifecycleScope.launch {
+            lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                sortingState.collect { state ->
+                    setNationalSortingSelected(state.mainSorting == FeedMainSorting.NationalFeed)
+                    setMostCommentedSortingSelected(state.mainSorting == FeedMainSorting.MostCommented)
+                    setNewestSortingSelected(state.mainSorting == FeedMainSorting.Newest)
+                    setLoudestSortingSelected(state.mainSorting == FeedMainSorting.Loudest)
+                }
+            }
+        }
+    }
+
+    private fun hideLoadingIndicators() {
+        binding.refreshLayout.q(false)
+        binding.pbWheel.hide()
+        postsAdapter.removeShimmerPlaceholders()
+    }
+
+    private fun toggleLocationSelectionPanel() {
+        locationPanelVisible.update { !locationPanelVisible.value }
+    }
+
+    private fun handleAddPostIntent() {
+        val intent = activity?.intent ?: return
+        // When the activity intent carries this flag, the back stack is cleared first so post
+        // creation opens straight over the feed.
+        if (AppHelper.isSuicideFlag(intent)) {
+            fragmentManager?.clearBackStack()
+            presenter.onAddPostClicked()
+        }
+    }
+
+    private fun trackVisibleItems() {
+        val firstVisibleItem = feedListLayoutManager.i2()
+        val lastVisibleItem = feedListLayoutManager.l2()
+        // Both indices must be valid (not -1) before anything is tracked.
+        if (firstVisibleItem > -1 && lastVisibleItem > -1) {
+            // Same suppression rule as in the scroll listener: tracking resumes once item 0 is
+            // fully visible.
+            if (!postsAdapter.isTrackingSuppressed() || firstVisibleItem == 0) {
+                postsAdapter.setTrackingSuppressed(false)
+                postsAdapter.trackVisibleItems(firstVisibleItem, lastVisibleItem, binding.rvFeed)
+            }
+        }
+    }
+
+    private fun getSelectedBackground(): Drawable? {
+        // Returns null while detached, which leaves the button with no background.
+        val context = context ?: return null
+        // The cast requires the drawable resource to be a GradientDrawable; any other type throws
+        // ClassCastException. The stroke is 1.5 dp in the current theme colour.
+        return (ContextCompat.getDrawable(context, R.drawable.feed_sorting_button_selected_background) as GradientDrawable).apply {
+            setStroke(
+                DisplayUtils.dpToPx(context, 1.5f),
+                context.getColor(storage.themeColor.colorRes)
+            )
+        }
+    }
+
+    private fun goToJodelPlusSlider() {
+        activity?.supportFragmentManager
+            ?.s()
+            ?.c(
+                R.id.post_detail_container,
+                JodelPlusSliderFragment.newInstance("DownvoteAd"),
+                "JodelPremiumView"
+            )
+            ?.g("JodelPremiumView")
+            ?.j()
+    }
+
+    private fun getUnselectedBackground(): Drawable? {
+        val context = context ?: return null
+        return ContextCompat.getDrawable(context, R.drawable.feed_top_sorting_button_background)
+    }
+
+    private fun hideEmptyFeedViews() {
+        binding.vEmptyFeed.gone()
+        binding.vSearchModeEmptyFeed.gone()
+    }
+
+    private fun updateEmptyFeedViews() {
+        binding.vEmptyFeed.isVisible = !isSearchMode
+        binding.vSearchModeEmptyFeed.isVisible = isSearchMode
+    }
+
+    private fun createFeedView(inflater: LayoutInflater, container: ViewGroup?): View {
+        _binding = FragmentFeedBinding.inflate(inflater, container, false)
+        activity?.let {
+            snackBarContainer = it.findViewById<View>(R.id.activity_main_root) as ViewGroup
+        }
+        return binding.root
+    }
+
+    private fun setupAppBarListener() {
+        var isExpanded = true
+        binding.appBar.d(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
+            val isCollapsed = abs(verticalOffset.toDouble()) - appBarLayout.q() == 0.0
+            val isNowExpanded = !isCollapsed
+            // isExpanded is captured by the listener, so the sorting model is told only on state
+            // changes, not on every offset tick.
+            if (isNowExpanded != isExpanded) {
+                isExpanded = isNowExpanded
+                presenter.feedSortingUiModel.setExpanded(isCollapsed)
+            }
+        })
+    }
+
+    private fun handleAddPostClick(view: View) {
+        presenter.onAddPostClicked()
+    }
+
+    private fun handleAddPostLongClick(view: View): Boolean {
+        presenter.onAddPostLongClicked()
+        return true
+    }
+
+    private fun handlePictureOfTheDayClick(view: View) {
+        presenter.onPictureOfTheDayClicked()
+    }
+
+    // Shows a scroll hint on the native tags bar: scrolls to the next tag, then back to the start.
+    private fun scheduleAutoScroll() {
+        // Runs only while the stored hint state is 2L. The state is marked as shown right after
+        // the coroutine is launched, not after it finishes, so the hint is tried at most once even
+        // when the coroutine returns early.
+        if (storage.nativeTagsScrollHintState != 2L) return
+        lifecycleScope.launch(Dispatchers.Main) {
+            val layoutManager = binding.nativeTagsList.v0() as LinearLayoutManager
+            val nextItem = layoutManager.l2() + 1
+            // When every tag already fits, there is no next item to scroll to and the hint is
+            // skipped. It is still marked as shown.
+            if (nextItem >= layoutManager.itemCount) return@launch
+            // Each call waits 500 ms first, so the forward scroll starts after about 500 ms and
+            // the return to position 0 after about 1000 ms.
+            smoothScrollNativeTagsTo(nextItem)
+            smoothScrollNativeTagsTo(0)
+        }
+        storage.markNativeTagsScrollHintShown()
+    }
+
+    private suspend fun smoothScrollNativeTagsTo(position: Int) {
+        delay(500L)
+        smoothScroller.p(position)
+        (binding.nativeTagsList.v0() as LinearLayoutManager).S1(smoothScroller)
+    }
+
+    override fun activeDragToRefreshGesture() { loadingMore.set(false) }
+    override fun appendMoreFrontPageLocalPostsAndDisableLoading(posts: List<Post>, hasMore: Boolean) {
+        postsAdapter.insertLocalPosts(posts, hasMore)
+        flapsScrollListener?.checkVisibleFlaps(binding.rvFeed)
+    }
+    override fun appendMoreFrontPageNationalPostsAndDisableLoading(posts: List<Post>, hasMore: Boolean) {
+        postsAdapter.insertNationalPosts(posts, hasMore)
+        flapsScrollListener?.checkVisibleFlaps(binding.rvFeed)
+    }
+    override fun appendMorePosts(posts: List<Post>, adsPositions: List<Int>) {
+        postsAdapter.appendPostsWithAds(posts, adsPositions)
+    }
+    override fun disableFollowChannelView() { followChannelButton?.isEnabled = false }
+    override fun disablePostButton() { binding.btnAddPost.isEnabled = false }
+    override fun disableUnFollowChannelView() { unfollowChannelButton?.isEnabled = false }
+    override fun enableFollowChannel() { followChannelButton?.isEnabled = true }
+    override fun enablePostButton() { binding.btnAddPost.isEnabled = true }
+    override fun enableUnFollowChannel() { unfollowChannelButton?.isEnabled = true }
+    override fun goToChannelFeed(
+        channelId: String?,
+        channelName: String,
+        feedSortingDestination: String?,
+        createChannelIfDoesntExist: Boolean
+    ) {
+        // The adapter is told before the feed is covered. The same call precedes post creation and
+        // first-post onboarding.
+        postsAdapter.notifyLeavingFeed()
+        activity?.supportFragmentManager
+            ?.s()
+            ?.t(
+                R.id.subfeed_container,
+                createChannelFeed(channelId, channelName, feedSortingDestination = feedSortingDestination),
+                "channelFeed"
+            )
+            ?.g("channelFeed")
+            ?.i()
+    }
+    override fun goToHashtagFeed(hashtag: String, subFeedTitle: UiText?, nativeTag: NativeTag?) {
+        postsAdapter.notifyLeavingFeed()
+        activity?.supportFragmentManager
+            ?.s()
+            ?.t(
+                R.id.post_detail_container,
+                createHashtagFeed(hashtag, subFeedTitle, nativeTag),
+                "hashtagFeed"
+            )
+            ?.g("hashtagFeed")
+            ?.i()
+    }
+    override fun goToHometown() {
+        requireActivity().supportFragmentManager.s()
+            .t(R.id.overlay_container, HometownFragment(), HometownFragment.TAG)
+            .g(HometownFragment.TAG)
+            .i()
+    }
+    override fun goToLanguageSelector() {
+        activity?.supportFragmentManager
+            ?.s()
+            ?.t(R.id.overlay_container, LanguageSelectionFragment.newInstance(), "LanguageSelectionView")
+            ?.g("LanguageSelectionView")
+            ?.i()
+    }
+    override fun handleErrorConnection() {
+        hideLoadingIndicators()
+        binding.rvFeed.show()
+        hideEmptyFeedViews()
+        showErrorMessageInSnackBar(R.string.error_connection)
+        loadingMore.set(false)
+    }
+    override fun hideChannelFeedFooter() { binding.channelJoinFooter.gone() }
+    override fun hideExcludedUserBanner() { binding.excludedUserBanner.root.gone() }
+    override fun hideFollowUnFollowOptions() {
+        followChannelButton?.gone()
+        unfollowChannelButton?.gone()
+        disableFollowChannelView()
+        disableUnFollowChannelView()
+    }
+    override fun hideLanguageDialog() { languageDialog?.hide() }
+    override fun hideLocationSelectionPanel() { locationPanelVisible.update { false } }
+    override fun hideLocationTitle() { locationTitle.gone() }
+    override fun hideNationalSorting() { sortingBinding.nationalButton.gone() }
+    override fun hidePostButton() { binding.btnAddPost.gone() }
+    override fun hideUserBannedBanner() {
+        binding.bannedBanner.bannedText.gone()
+        binding.bannedBanner.bannedIcon.gone()
+    }
+    override fun insertPost(position: Int, post: Post) { postsAdapter.insertPostAt(position, post) }
+    override fun onBack(): Boolean {
+        // The open location panel is checked first, so a back press on the main feed with the
+        // panel open only closes the panel and does not refresh.
+        if (locationPanelVisible.value) {
+            locationPanelVisible.update { false }
+            return false
+        }
+        // Banned or pending-deletion users on the main feed fall through to true instead of
+        // triggering a refresh.
+        if (viewState.feedType == FeedType.MAIN_FEED && !viewState.isBannedOrPendingDeletion) {
+            presenter.onBackRefresh()
+            return false
+        }
+        return true
+    }
+    override fun onClick(view: View) { presenter.onScreenClicked(view.id) }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Injection must finish here, before viewState, presenter or any @Inject field is read.
+        // The permission launcher's callback and every view callback rely on presenter being set.
+        scopeGraph = DaggerFeedComponent
+            .builder()
+            .setAppComponent(SolbeNex.get(requireContext()).appComponent)
+            .setFeedModule(FeedModule(this))
+            .build()
+        scopeGraph.inject(this)
+        // The presenter side sees resume and pause through this subject. FragmentResumed is
+        // emitted after super.onResume, and FragmentPaused before super.onPause.
+        viewState.setLifecycleEvents(lifecycleEvents)
+    }
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return createFeedView(inflater, container)
+    }
+    override fun onDestroy() {
+        presenter.onDestroy()
+        super.onDestroy()
+    }
+    override fun onDestroyView() {
+        presenter.onDestroyView()
+        // Runs before _binding is cleared, because binding throws once it is null.
+        // presenter.onDestroyView goes first so it can still reach the view.
+        binding.rvFeed.E1(null)
+        super.onDestroyView()
+        // Cleared after super so the view-based cleanup above can still use the binding.
+        _binding = null
+    }
+    override fun onNativeTagClicked(nativeTag: NativeTag) { presenter.onNativeTagClicked(nativeTag) }
+    override fun onPause() {
+        presenter.onPause()
+        lifecycleEvents.onNext(FragmentPaused)
+        super.onPause()
+    }
+    override fun onResume() {
+        super.onResume()
+        lifecycleEvents.onNext(FragmentResumed)
+        // The activity intent may be null here.
+        presenter.onResume(activity?.intent)
+        handleAddPostIntent()
+    }
+    override fun onStart() { super.onStart(); presenter.onStart() }
+    override fun onStop() { presenter.onStop(); super.onStop() }
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupSwipeRefresh()
+        setupSortingControls()
+        setupAppBarListener()
+        binding.btnAddPost.setOnClickListener { handleAddPostClick(it) }
+        binding.btnAddPost.setOnLongClickListener { handleAddPostLongClick(it) }
+        binding.pictureOfTheDayButton.setOnClickListener { handlePictureOfTheDayClick(it) }
+
+        if (isSearchMode) {
+            context?.let { binding.rvFeed.background = ContextCompat.getDrawable(it, R.color.achromatic100ToAchromatic700) }
+            binding.vTopSortingBarSeparator.gone()
+        }
+        binding.locationSelectionComposeView.apply {
+            setViewCompositionStrategy(ViewCompositionStrategy.c.b)
+            setContent {
+                if (locationPanelVisible.collectAsStateWithLifecycle().value) {
+                    HomeLocationSelector(presenter.homeLocationSelectorUiModel)
+                }
+            }
+        }
+        lifecycleScope.launch {
+            locationPanelVisible.collectLatest { isVisible ->
+                locationTitle?.setExpanded(isVisible)
+            }
+        }
+        // Called last, so any view method the presenter triggers finds swipe refresh, sorting
+        // controls, the app bar listener and the compose views already wired.
+        presenter.onViewCreated(arguments)
+    }
+    override fun openChannelInfo(channelName: String, channelId: String?) {
+        // Does nothing until setChannelSettings has built channelSettingsFragment. Both parameters
+        // are unused; the fragment created there is what gets shown.
+        channelSettingsFragment?.let {
+            activity?.supportFragmentManager
+                ?.s()?.t(R.id.post_detail_container, it, "ChannelSettingView")
+                ?.g("ChannelSettingView")?.j()
+        }
+    }
+    override fun openInBrowser(url: String) {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+        intent.putExtra("branch_force_new_session", true)
+        startActivity(intent)
+    }
+    override fun openJodelPlusPrompt(page: JodelPlusSource) {
+        // AD_FREE gets a prompt dialog that leads to the slider. Every other source opens the
+        // upgrade view directly.
+        if (page == JodelPlusSource.AD_FREE) {
+            AdFreePromptDialog {
+                goToJodelPlusSlider()
+            }.show(requireActivity().supportFragmentManager, AdFreePromptDialog.TAG)
+        } else {
+            UpgradeToJodelPlusView.newInstance(page, requireActivity()).show()
+        }
+    }
+    override fun openPictureFeed(post: Post, pictureFeedState: PictureFeedState) {
+        val context = context ?: return
+        PictureFeedFragment.newInstance(post, pictureFeedState, EntryPoint2.PictureOfTheDay).showInOverlay(context)
+    }
+    override fun openPostCreationView(fragment: PostCreationFragment) {
+        postsAdapter.notifyLeavingFeed()
+        // Any Throwable from the transaction chain is recorded to Crashlytics and swallowed, so a
+        // failed navigation leaves the feed in place instead of crashing.
+        try {
+            activity?.supportFragmentManager
+                ?.s()?.t(R.id.post_creation_container, fragment, "CreatePostTypesTag")
+                ?.g("PostCreationEditor")?.j()
+        } catch (t: Throwable) {
+            FirebaseCrashlytics.getInstance().recordException(t)
+        }
+    }
+    override fun openPostDetails(postId: String) {
+        activity?.let { ctx ->
+            val intent = ctx.intent
+            val color = intent.getStringExtra("com.galvevan.post.color")
+            val referrer = intent.getStringExtra("referrer_url")
+            val paramScrollToBottom = intent.getBooleanExtra("scrollToBottom", false)
+            // A missing pushType becomes "", so only types starting with "hot_push_" map to
+            // "InactivityPush". Everything else, including an absent type, maps to "Push".
+            val pushType = intent.getStringExtra("pushType") ?: ""
+            val colorName = postsColorsRepository.getColorNameForLegacy(color)
+            val entryPoint = if (pushType.startsWith("hot_push_")) "InactivityPush" else "Push"
+            PostDetailFragment.newInstance(
+                PostDetailArgs(
+                    postId,
+                    entryPoint,
+                    colorName,
+                    paramScrollToBottom,
+                    referrer,
+                    true,
+                    pushType
+                )
+            ).showInOverlay(ctx)
+            intent.removeExtra("com.galvevan.post.id")
+            intent.removeExtra("parentId")
+            intent.removeExtra("com.galvevan.post.color")
+            intent.removeExtra("scrollToBottom")
+            intent.removeExtra("pushType")
+            intent.removeExtra("extra_channel_id")
+            intent.removeExtra("extra_channel_name")
+            intent.removeExtra("destination")
+        }
+    }
+    override fun openReactionAddDialog(
+        postId: String,
+        postType: RascalPostType,
+        usedFreeReactionsIds: List<String>?,
+        selectedReactionId: String?,
+        onPostUpdate: (Post) -> Unit
+    ) {
+        // The sheet closes after a post update, on the dismiss callback, and when the upsell is
+        // opened.
+        context?.let { ctx ->
+            val dialog = BottomSheetDialog(ctx, R.style.SheetDialog)
+            val reactionsComponentView = ReactionsComponentView(
+                ctx,
+                null,
+                selectedReactionId,
+                { post: Post ->
+                    onPostUpdate(post)
+                    dialog.dismiss()
+                },
+                { dialog.dismiss() }
+            )
+            reactionsComponentView.setTargetPost(postId, usedFreeReactionsIds, false, postType)
+            reactionsComponentView.setOpenJodelPlusCallback { dialog.dismiss() }
+            dialog.setContentView(reactionsComponentView)
+            // Clears the dialog window's default background so only the content view is drawn.
+            dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            dialog.show()
+        }
+    }
+    override fun openReactionsDetailsDialog(
+        postId: String,
+        postType: RascalPostType,
+        usedFreeReactionsIds: List<String>?,
+        selectedReactionId: String?,
+        onPostUpdate: (Post) -> Unit
+    ) {
+        context?.let {
+            ReactionDetailsFragment(
+                it,
+                postId,
+                postType,
+                false,
+                viewState.isExplorerModeRestricted,
+                viewState.nativeTags,
+                usedFreeReactionsIds,
+                selectedReactionId,
+                onPostUpdate
+            ).show(childFragmentManager, ReactionDetailsFragment.TAG)
+        }
+    }
+    override fun openWebView(url: String, fallbackToBrowser: Boolean) {
+        val fragment = WebViewFragment.newInstance("", url, fallbackToBrowser)
+        activity?.supportFragmentManager
+            ?.s()?.c(R.id.overlay_container, fragment, "WebView")
+            ?.g(null)?.i()
+    }
+    override fun popupCurrentView() {
+        activity?.supportFragmentManager?.clearBackStack()
+    }
+    fun reselectSliderTab() { presenter.onSliderTabReselected() }
+    override fun refreshFeed(isEmpty: Boolean) {
+        // The scroll listener is reset on every refresh, whether or not the new feed is empty.
+        scrollListener.reset()
+        hideLoadingIndicators()
+        // An empty feed shows the empty view that matches the mode (search or normal) and hides
+        // the list.
+        if (isEmpty) {
+            updateEmptyFeedViews()
+            binding.rvFeed.gone()
+        } else {
+            binding.rvFeed.show()
+            hideEmptyFeedViews()
+        }
+    }
+    @SuppressLint("NotifyDataSetChanged")
+    override fun refreshListAdapter() { postsAdapter.notifyDataSetChanged() }
+    override fun removePost(postId: String) {
+        postsAdapter.removePostById(postId)
+        flapsScrollListener?.checkVisibleFlaps(binding.rvFeed)
+    }
+    override fun removeStickyFromFeed() { postsAdapter.removeFirstTypeOneItem() }
+    override fun removeSuggestedChannelsPostsFromFeed() { postsAdapter.removeFirstTypeFiveItem() }
+    override fun requestNotificationsPermission() {
+        notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
+    }
+    fun selectSliderTab(forceRefresh: Boolean) { presenter.onSliderTabSelected(forceRefresh) }
+    override fun scrollListToTop() { binding.appBar.I(true, true); binding.rvFeed.W1(0) }
+    /**
+     * Stored as well as applied, so later background swaps keep the same alpha.
+     */
+    override fun setBackgroundAddPostAlpha(alpha: Int) { addPostAlpha = alpha; binding.btnAddPost.background.alpha = alpha }
+    override fun setChannelBannerListener() {
+        binding.channelJoinFooter.setOnChannelJoinedListener { _ -> presenter.onChannelJoinedFromChannelSuggestions() }
+        binding.channelJoinFooter.bind(viewState.channelSuggestions, viewState.channelSuggestionsHeader)
+    }
+    override fun setChannelFollowers(followers: Int) {
+        // Default channels never show a follower count. For others, 12 followers label both
+        // buttons "12", and 0 followers clears the label.
+        val isDefaultChannel = arguments?.getBoolean("is_default_channel", false) ?: false
+        if (followChannelButton != null && unfollowChannelButton != null && !isDefaultChannel) {
+            val label = if (followers > 0) followers.toString() else null
+            followChannelButton?.text = label; unfollowChannelButton?.text = label
+            postsAdapter.notifyDataSetChanged()
+        }
+    }
+    override fun setChannelSettings(channelId: String, channelName: String, followers: Int, channelBio: String?, canEditChannelBio: Boolean) {
+        channelSettingsFragment = ChannelSettingsFragment.newInstance(channelId, channelName, followers, channelBio, canEditChannelBio)
+        subfeedTextContainerView?.setOnClickListener { toggleLocationSelectionPanel() }
+    }
+    override fun setEmptyFrontPageState(errorType: FrontPageErrorType) {
+        binding.rvFeed.gone()
+        binding.frontPageEmptyFeedLayout.show()
+        // Only NOT_SUPPORTED_IN_COUNTRY gets the HTML-formatted body. Every other error type
+        // shares the generic title and text.
+        if (errorType == FrontPageErrorType.NOT_SUPPORTED_IN_COUNTRY) {
+            binding.frontPageErrorHeader.text = getString(R.string.front_page_location_not_supported_title)
+            binding.frontPageErrorBody.text = HtmlParser.fromHtml(HtmlPrep.prepare(getString(R.string.front_page_location_not_supported_description)), 0)
+        } else {
+            binding.frontPageErrorHeader.text = getString(R.string.front_page_error_title)
+            binding.frontPageErrorBody.text = getString(R.string.front_page_error_description)
+        }
+    }
+    override fun setIsTopSortingBarSeparatorVisible(isVisible: Boolean) {
+        binding.vTopSortingBarSeparator.isVisible = isVisible
+    }
+    override fun setListenerToChannel() {
+        followChannelButton?.setOnClickListener(this)
+        unfollowChannelButton?.setOnClickListener(this)
+        binding.channelJoinFooter.setOnChannelJoinedListener { joinedChannel -> presenter.onChannelJoinedFromChannelFeedList(joinedChannel) }
+        binding.channelJoinFooter.bind(viewState.channelSuggestions, viewState.channelSuggestionsHeader)
+    }
+    override fun setLocationClick() {
+        locationTitle.show()
+        locationTitle?.setOnClickListener { toggleLocationSelectionPanel() }
+    }
+    override fun setPullToRefreshEnabled(enabled: Boolean) { binding.refreshLayout.isEnabled = enabled }
+    override fun setupEmptyFeedView(@StringRes emptyInfoRes: Int) {
+        binding.noPostsText.text = activity?.getString(emptyInfoRes)
+    }
+    override fun setupFeedList() {
+        binding.rvFeed.N1(viewPool)
+        postsAdapter = FeedAdapter(
+            scopeGraph,
+            requireActivity(),
+            viewLifecycleOwner.lifecycleScope,
+            viewPool,
+            object : FeedItemChangeListener {
+                override fun onFrontPageGoToHomeFeed() { presenter.onFrontPageGoToHomeFeed() }
+                override fun onItemRemoved(postId: String) { presenter.onItemRemoved(postId) }
+                override fun onItemUpdated(postId: String) { presenter.onItemUpdated(postId) }
+                override fun onLoadMoreFrontPageLocalPostsClicked() { presenter.onLoadMoreFrontPageLocalPostsClicked() }
+                override fun onLoadMoreFrontPageNationalPostsClicked() { presenter.onLoadMoreFrontPageNationalPostsClicked() }
+                override fun onStickyPostsRemoved() { presenter.onStickyPostsRemoved() }
+                override fun onSuggestedChannelPostsRemoved() { presenter.onSuggestedChannelPostsRemoved() }
+            }
+        )
+        feedListLayoutManager = LinearLayoutManager(activity)
+        binding.rvFeed.L1(feedListLayoutManager)
+        binding.rvFeed.E1(postsAdapter)
+        binding.rvFeed.v()
+
+        nativeTagsAdapter = NativeTagsAdapter(::onNativeTagClicked, presenter::onPictureOfTheDayClicked)
+        binding.nativeTagsList.E1(nativeTagsAdapter)
+
+        setupScrollListener()
+        setupRecyclerViewListeners()
+    }
+
+    override fun setupFrontPageFeed(local: List<Post>, canLoadLocalPosts: Boolean, national: List<Post>, canLoadNationalPosts: Boolean, nationalTitleFlag: String, nationalTitleColors: List<Int>) {
+        binding.frontPageEmptyFeedLayout.gone()
+        // A section is left out when its list is empty. "[count]" is replaced by the list size, so
+        // 7 local posts put "7" in the title.
+        val localSection = if (local.isEmpty()) null else FeedSection(
+            "\uD83D\uDCCD",
+            getString(R.string.front_page_local_title).replace("[count]", local.size.toString()),
+            listOf("#A867E9", "#5BCBE3").map { Color.parseColor(it) },
+            local,
+            canLoadLocalPosts
+        )
+        val nationalSection = if (national.isEmpty()) null else FeedSection(
+            nationalTitleFlag,
+            getString(R.string.front_page_national_title).replace("[count]", national.size.toString()),
+            nationalTitleColors,
+            national,
+            canLoadNationalPosts
+        )
+        postsAdapter.setLocalAndNationalFeeds(localSection, nationalSection)
+        flapsScrollListener?.checkVisibleFlaps(binding.rvFeed)
+    }
+
+    override fun setupStickHeadersForSectionTitles() {
+        binding.rvFeed.i(StickyHeadersDecoration(
+            binding.rvFeed,
+            isSectionTitleChecker = postsAdapter::isSectionTitleAt
+        ))
+    }
+
+    override fun setupToolbar() {
+        val mainLayout = binding.mainLayout
+        val toolbarContainer = binding.toolbarContainer
+        // Inflated with mainLayout as the parent but not attached, then inserted at index 0. The
+        // findViewById lookups below run after insertion so they can find these views.
+        toolbarContainer.addView(
+            layoutInflater.inflate(R.layout.toolbar_subfeed, mainLayout, false), 0
+        )
+        locationTitle = mainLayout.findViewById(R.id.vFeedTitle)
+        toolbarContainer.findViewById<LinearLayout>(R.id.subfeedTextContainer).setOnClickListener { toggleLocationSelectionPanel() }
+        locationTitle?.setOnClickListener { toggleLocationSelectionPanel() }
+        setupToolBar(binding.root, "")
+        toolbar?.setNavigationOnClickListener { popupCurrentView() }
+        followChannelButton = mainLayout.findViewById(R.id.channel_follow)
+        unfollowChannelButton = mainLayout.findViewById(R.id.channel_unfollow)
+        subfeedTextContainerView = mainLayout.findViewById(R.id.subfeedTextContainer)
+    }
+    override fun showAdShareIntent(url: String, campaignName: String, creative: String, postType: String) {
+        val shareIntent = Intent()
+        shareIntent.action = Intent.ACTION_SEND
+        shareIntent.putExtra(Intent.EXTRA_TEXT, url)
+        shareIntent.type = "text/plain"
+
+        // Unregisters itself after the first broadcast. If it was already unregistered, the
+        // IllegalArgumentException is recorded rather than thrown.
+        val receiver = object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                // Carries the component the user picked in the chooser; null when none is
+                // supplied.
+                val chosenResult = intent.getParcelableExtra<ComponentName>(Intent.EXTRA_CHOSEN_COMPONENT)
+                presenter.onAdShareCompleted(campaignName, creative, chosenResult, postType)
+                try {
+                    context.unregisterReceiver(this)
+                } catch (iae: IllegalArgumentException) {
+                    FirebaseCrashlytics.getInstance().recordException(iae)
+                }
+            }
+        }
+        context?.registerReceiverCompat(receiver, IntentFilter("action.CONTENT_SHARED"))
+
+        // From API 31 a PendingIntent must declare its mutability, so FLAG_IMMUTABLE is used
+        // there. Older versions use FLAG_ONE_SHOT.
+        val flags = if (AndroidVersion.isAtLeast(31)) PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_ONE_SHOT
+        // The action matches the IntentFilter registered above, so the chooser's callback reaches
+        // that receiver.
+        val pendingIntent = PendingIntent.getBroadcast(context, 325, Intent("action.CONTENT_SHARED"), flags)
+        startActivity(Intent.createChooser(shareIntent, getString(R.string.share_jodel_menu_headline), pendingIntent.intentSender))
+    }
+    override fun showBannedDialog() {
+        val supportFragmentManager = requireActivity().supportFragmentManager
+        if (supportFragmentManager.n0("BuyFastTrackSupportFragment") == null) {
+            BannedDialogFragment.newInstance().showTaggedIfAbsent(supportFragmentManager)
+        }
+    }
+    override fun showCantPostPopup() { PopupHelper().show(binding.btnAddPost, R.layout.popup_window, 1) }
+    override fun showChannelFeedFooter() {
+        binding.channelJoinFooter.show()
+        binding.channelJoinFooter.bindChannelInfo(viewState.channelFooterTitle, viewState.channelFooterDescription)
+    }
+    override fun showErrorMessageInSnackBar(messageResId: Int) {
+        // Skipped while detached. snackBarContainer is assigned in createFeedView only if an
+        // activity was present.
+        if (isAdded) {
+            val snackBar = TSnackbar.make(snackBarContainer, messageResId, 0)
+            snackBar.D(R.drawable.racoon_error, 45.0f)
+            val snackBarView = snackBar.q()
+            snackBarView.setBackgroundColor(requireContext().getColor(R.color.snackbar_error_background))
+            val textView = snackBarView.findViewById<View>(com.cyvazo.android.R.id.snackbar_text) as TextView
+            textView.setTextColor(Color.BLACK)
+            snackBar.H()
+        }
+    }
+    override fun showExcludedUserBanner() { binding.excludedUserBanner.root.show() }
+    override fun showFakeNotificationPermissionRequestDialog() {
+        context?.let {
+            Dialog2(it)
+                .title(R.string.push_permissions_alert_title)
+                .message(R.string.push_permissions_alert_body)
+                .positiveButton(R.string.yes) { presenter.onFakeNotificationPermissionRequestAccepted() }
+                .negativeButton(R.string.no) { presenter.onFakeNotificationPermissionRequestDenied() }
+                .show()
+        }
+    }
+    override fun showFollowChannel() { followChannelButton?.show(); unfollowChannelButton?.hide() }
+    override fun showHowToCloseTheAppPopup() {
+        context.toast(getString(R.string.how_to_close_the_app_popup))
+    }
+    override fun showNationalSorting() { sortingBinding.nationalButton.show() }
+    override fun showNewFirstPostOnboarding(firstPostOnboardingCallbacks: OnboardingFirstPostView.FirstPostOnboardingCallbacks) {
+        postsAdapter.notifyLeavingFeed()
+        OnboardingFirstPostView().apply {
+            setCallback(firstPostOnboardingCallbacks)
+            activity?.supportFragmentManager
+                ?.s()?.t(R.id.overlay_container, this, "OnboardingFirstPostView")
+                ?.g("OnboardingFirstPostView")?.i()
+        }
+    }
+    override fun showPostButton() {
+        // A fresh drawable each call; the remembered alpha is applied to it before it is shown.
+        binding.btnAddPost.background = ContextCompat.getDrawable(requireContext(), R.drawable.btn_add_post)?.apply { alpha = addPostAlpha }
+        binding.btnAddPost.show()
+    }
+    override fun showSetLanguageDialog() {
+        val languageSelectorAdapter = LanguageSelectorAdapter(getUsersFeedLanguages.getSelectableFeedLanguages())
+        languageDialog?.contentView()?.let { dialogView ->
+            dialogView.findViewById<RecyclerView>(R.id.rvLanguageSelector)?.let { languagesList ->
+                languagesList.E1(languageSelectorAdapter)
+                languagesList.L1(LinearLayoutManager(languagesList.context))
+            }
+            dialogView.findViewById<ImageView>(R.id.btnClose)?.setOnClickListener { languageDialog?.dismiss() }
+            dialogView.findViewById<TextView>(R.id.btnActionConfirm)?.setOnClickListener {
+                presenter.onConfirmLanguageSelection(languageSelectorAdapter.selectedLanguages)
+            }
+        }
+        languageDialog?.show()
+    }
+    override fun showUnFollowChannel() { unfollowChannelButton?.show(); followChannelButton?.hide() }
+    override fun showUserBannedBanner() {
+        binding.bannedBanner.bannedText.show()
+        binding.bannedBanner.bannedIcon.show()
+    }
+    override fun showVideoLimitReached() {
+        Dialog2(requireContext())
+            .cancelable(true)
+            .title(R.string.plus_alert_title_videorecording)
+            .message(R.string.plus_alert_body_videorecording)
+            .positiveButton(R.string.okay)
+            .show()
+    }
+    override fun showVideoPostButton() {
+        binding.btnAddPost.background = ContextCompat.getDrawable(requireContext(), R.drawable.btn_add_video)?.apply { alpha = addPostAlpha }
+        binding.btnAddPost.show()
+    }
+    override fun startExplorerView() {
+        activity?.supportFragmentManager?.s()
+            ?.t(R.id.overlay_container, ExplorerFragment(), "explorer")?.g("explorer")?.i()
+    }
+    override fun startRefreshingFeedback() {
+        binding.rvFeed.show()
+        hideEmptyFeedViews()
+        if (viewState.feedType == FeedType.MAIN_FEED) {
+            // On the main feed an empty list gets shimmer placeholders instead of the refresh
+            // spinner. Other feeds always show the spinner and add the centre wheel only when the
+            // list is empty.
+            if (postsAdapter.isEmpty()) postsAdapter.addShimmerPlaceholders() else binding.refreshLayout.q(true)
+        } else {
+            binding.refreshLayout.q(true)
+            if (postsAdapter.isEmpty()) binding.pbWheel.show() else binding.pbWheel.hide()
+        }
+    }
+    override fun stopRefreshing() { hideLoadingIndicators() }
+    fun reselectTab() { presenter.onTabReselected() }
+    override fun updateChannelBio(channelBio: String) { binding.channelJoinFooter.updateBio(channelBio) }
+    override fun updateFeed(feed: List<Post>, recommendedChannelsFeeds: RecommendedChannelsPosts?, stickies: List<Sticky>, showNationalFeedOnboardingSticky: Boolean, nativeTags: List<NativeTag>, feedCarousels: List<Pair<FeedCarouselItem, Int>>, adsPositions: List<Int>, nativeAds: List<Pair<Advertisement, Int>>, pictureOfTheDayConfig: BubblesOnTopPictureOfTheDayConfig?) {
+        // Content is set before trackVisibleItems so tracking sees the new items. The scroll hint
+        // runs after the tags are submitted, since it measures the tags list.
+        nativeTagsAdapter.submitTags(nativeTags, pictureOfTheDayConfig)
+        postsAdapter.setFeedContent(feed, stickies, recommendedChannelsFeeds, feedCarousels, showNationalFeedOnboardingSticky, adsPositions, nativeAds)
+        trackVisibleItems()
+        scheduleAutoScroll()
+    }
+    override fun updateFeedSorting() {
+        postsAdapter.notifyFeedSorting()
+        binding.rvFeed.isVisible = !postsAdapter.isEmpty()
+        if (postsAdapter.isEmpty()) updateEmptyFeedViews() else hideEmptyFeedViews()
+        // Suppression is set before jumping to position 0. Tracking resumes from the scroll
+        // listener once item 0 is fully visible.
+        postsAdapter.setTrackingSuppressed(true)
+        binding.rvFeed.W1(0)
+        scrollListener.reset()
+    }
+    override fun updateNativeTags(nativeTags: List<NativeTag>, pictureOfTheDayConfig: BubblesOnTopPictureOfTheDayConfig?) {
+        nativeTagsAdapter.submitTags(nativeTags, pictureOfTheDayConfig)
+    }
+    override fun updatePoll(postId: String, votedIndex: Int, totalVotes: List<Int>) { postsAdapter.updatePollVotes(postId, votedIndex, totalVotes) }
+    override fun updatePost(postId: String) { postsAdapter.notifyItemChangedById(postId) }
+
+    companion object {
+        private const val TAG = "Main"
+
+        fun createChannelFeed(
+            channelId: String?,
+            channelName: String,
+            isDefaultChannel: Boolean = false,
+            feedSortingDestination: String? = null,
+            nsfw: Boolean? = null
+        ): FeedFragment {
+            // Only "channel" and "is_default_channel" are always set. "channel_id" and "nsfw" are
+            // written only when known, so readers see them as absent otherwise; "destination" may
+            // be stored as null.
+            return FeedFragment(EntryPoint2.Channel).apply {
+                this.arguments = Bundle().apply {
+                    putString("destination", feedSortingDestination)
+                    putSerializable("feedType", FeedType.CHANNEL)
+                    if (channelId != null) {
+                        putString("channel_id", channelId)
+                    }
+                    putString("channel", channelName)
+                    putBoolean("is_default_channel", isDefaultChannel)
+                    if (nsfw != null) {
+                        putBoolean("nsfw", nsfw)
+                    }
+                }
+            }
+        }
+
+        fun createFrontPageFeed(): FeedFragment {
+            return FeedFragment(EntryPoint2.FrontPage).apply {
+                this.arguments = bundleOf("feedType" to FeedType.FRONT_PAGE)
+            }
+        }
+
+        fun createHashtagFeed(hashtag: String, subFeedTitle: UiText? = null, nativeTag: NativeTag? = null): FeedFragment {
+            return FeedFragment(EntryPoint2.Hashtag).apply {
+                this.arguments = Bundle().apply {
+                    putSerializable("feedType", FeedType.HASHTAG)
+                    putString("hashtag", hashtag)
+                    // Both values may be null; a null Parcelable is stored as null under the key.
+                    putParcelable("subFeedTitle", subFeedTitle)
+                    putParcelable("nativeTag", nativeTag)
+                }
+            }
+        }
+
+        fun createDefaultFeed(): FeedFragment {
+            // No arguments at all, so "feedType" is absent and isSearchMode is false.
+            return FeedFragment()
+        }
+
+        fun createMyJodelsFeed(): FeedFragment {
+            return FeedFragment(EntryPoint2.MyJodels).apply {
+                this.arguments = Bundle().apply {
+                    putSerializable("feedType", FeedType.MY_FEED)
+                    putParcelable("subFeedTitle", UiText.StringResource(R.string.my_jodels))
+                }
+            }
+        }
+
+        fun createMyPinsFeed(): FeedFragment {
+            return FeedFragment(EntryPoint2.MyPins).apply {
+                this.arguments = Bundle().apply {
+                    putSerializable("feedType", FeedType.MY_PINS)
+                    putParcelable("subFeedTitle", UiText.StringResource(R.string.my_pins))
+                }
+            }
+        }
+
+        fun createMyRepliesFeed(): FeedFragment {
+            return FeedFragment(EntryPoint2.MyReplies).apply {
+                this.arguments = Bundle().apply {
+                    putSerializable("feedType", FeedType.MY_REPLIES)
+                    putParcelable("subFeedTitle", UiText.StringResource(R.string.my_replies))
+                }
+            }
+        }
+
+        fun createMyVotesFeed(): FeedFragment {
+            return FeedFragment(EntryPoint2.MyVotes).apply {
+                this.arguments = Bundle().apply {
+                    putSerializable("feedType", FeedType.MY_VOTES)
+                    putParcelable("subFeedTitle", UiText.StringResource(R.string.my_votes))
+                }
+            }
+        }
+
+        fun createTextSearchFeed(textSearch: String): FeedFragment {
+            return FeedFragment(EntryPoint2.TextSearch).apply {
+                this.arguments = Bundle().apply {
+                    putSerializable("feedType", FeedType.TEXT_SEARCH)
+                    putString("text_search", textSearch)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.solbenex.jodelandroidv3.features.feed
+
+import app.core.SortingState
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Suspends until the flow completes or the coroutine is cancelled.
+ */
+suspend fun collectSortingState(
+    flow: Flow<SortingState>,
+    fragment: FeedFragment,
+) {
+    flow.collect(StateEmitter(fragment))
+}

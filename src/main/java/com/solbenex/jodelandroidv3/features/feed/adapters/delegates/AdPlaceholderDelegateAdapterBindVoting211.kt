@@ -1,0 +1,10 @@
+package com.solbenex.jodelandroidv3.features.feed.adapters.delegates
+
+import io.reactivex.functions.Action
+
+/**
+ * No-op completion callback; it holds no state, so one shared instance serves every subscription.
+ */
+internal object AdPlaceholderDelegateAdapterBindVoting211 : Action {
+    override fun run() {}
+}

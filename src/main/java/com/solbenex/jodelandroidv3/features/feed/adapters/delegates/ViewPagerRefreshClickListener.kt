@@ -1,0 +1,14 @@
+package com.solbenex.jodelandroidv3.features.feed.adapters.delegates
+
+import android.view.View
+import com.solbenex.jodelandroidv3.api.model.RecommendedChannelsPost
+
+class ViewPagerRefreshClickListener(private val holder: SuggestedChannelsPostsDelegateAdapter.ChannelSuggestionPostsViewHolder, private val list: List<RecommendedChannelsPost>) : View.OnClickListener {
+
+    /**
+     * The position is read at click time and must be a valid index into list.
+     */
+    override fun onClick(v: View) {
+        holder.refreshPost(list[holder.currentPosition()])
+    }
+}

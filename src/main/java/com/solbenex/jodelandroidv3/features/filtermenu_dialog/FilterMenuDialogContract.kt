@@ -1,0 +1,24 @@
+package com.solbenex.jodelandroidv3.features.filtermenu_dialog
+
+import app.core.ModifierHolder
+
+interface FilterMenuDialogContract {
+    /**
+     * Each setFilter call checks one radio button so the dialog opens showing the current mode.
+     */
+    interface View {
+        /**
+         * Hands the chosen mode back to whoever opened the dialog.
+         */
+        fun notifyListener(visibilityFilterMode : ModifierHolder)
+        fun setFilterAll()
+        fun setFilterOj()
+        fun setFilterThanks()
+        fun setFilterOjMentions()
+    }
+
+    interface Presenter {
+        fun onOjFilterSelected(visibilityFilterMode : ModifierHolder)
+        fun onShow(visibilityFilterMode : ModifierHolder)
+    }
+}

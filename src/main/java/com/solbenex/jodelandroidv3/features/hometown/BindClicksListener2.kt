@@ -1,0 +1,12 @@
+package com.solbenex.jodelandroidv3.features.hometown
+
+import android.view.View
+
+/**
+ * Forwards every click to confirmNoAndClose; the view argument is never read.
+ */
+internal class BindClicksListener2(private val dialog: HometownDialog) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        dialog.confirmNoAndClose()
+    }
+}

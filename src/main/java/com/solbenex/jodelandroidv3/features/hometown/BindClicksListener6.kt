@@ -1,0 +1,12 @@
+package com.solbenex.jodelandroidv3.features.hometown
+
+import android.view.View
+
+/**
+ * Forwards every click to notifyYes, whichever view fired, including null.
+ */
+internal class BindClicksListener6(private val dialog: HometownDialog) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        dialog.notifyYes()
+    }
+}

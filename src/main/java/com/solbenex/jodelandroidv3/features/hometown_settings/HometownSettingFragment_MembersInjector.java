@@ -1,0 +1,36 @@
+package com.solbenex.jodelandroidv3.features.hometown_settings;
+
+import android.content.res.Resources;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import app.core.MobileServiceCheck;
+
+/**
+ * Writes straight into the fragment's fields. presenter, res and checkIfMobileServiceAvailable
+ * must therefore stay non-private and keep the names given in the signature strings.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class HometownSettingFragment_MembersInjector implements MembersInjector<HometownSettingFragment> {
+  @InjectedFieldSignature("com.solbenex.jodelandroidv3.features.hometown_settings.HometownSettingFragment.presenter")
+  public static void injectPresenter(HometownSettingFragment instance,
+      HometownSettingContract.Presenter presenter) {
+    // No null check is made here, so the value is stored exactly as passed.
+    instance.presenter = presenter;
+  }
+
+  @InjectedFieldSignature("com.solbenex.jodelandroidv3.features.hometown_settings.HometownSettingFragment.res")
+  public static void injectResources(HometownSettingFragment instance, Resources res) {
+    instance.res = res;
+  }
+
+  @InjectedFieldSignature("com.solbenex.jodelandroidv3.features.hometown_settings.HometownSettingFragment.checkIfMobileServiceAvailable")
+  public static void injectCheckIfMobileServiceAvailable(HometownSettingFragment instance,
+      MobileServiceCheck checkIfMobileServiceAvailable) {
+    instance.checkIfMobileServiceAvailable = checkIfMobileServiceAvailable;
+  }
+}

@@ -1,0 +1,21 @@
+package com.solbenex.jodelandroidv3.features.moderation;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import app.core.Preconditions3;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ModerationViewFactory implements Factory<ModerationContract.View> {
+    /**
+     * The view contract is taken from the module, so the presenter talks to whatever the module
+     * supplies.
+     */
+    public static ModerationContract.View provideView(ModerationModule instance) {
+        return Preconditions3.checkNotNullFromProvides(instance.provideView());
+    }
+}

@@ -1,0 +1,10 @@
+package com.solbenex.jodelandroidv3.features.moderation
+
+/**
+ * A plain function object, usable wherever a no-argument callback is expected.
+ */
+internal class ToggleSoundAction(private val moderationView: ModerationView) : () -> Unit {
+    override fun invoke() {
+        moderationView.presenter.onToggleSoundClicked()
+    }
+}

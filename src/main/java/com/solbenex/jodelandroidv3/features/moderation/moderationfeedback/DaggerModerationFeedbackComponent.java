@@ -1,0 +1,53 @@
+package com.solbenex.jodelandroidv3.features.moderation.moderationfeedback;
+
+import com.solbenex.jodelandroidv3.AppComponent;
+
+import dagger.internal.DaggerGenerated;
+
+import app.core.Preconditions3;
+
+/**
+ * setAppComponent must be called before build(), which checks that requirement through
+ * checkBuilderRequirement.
+ */
+@DaggerGenerated
+public final class DaggerModerationFeedbackComponent {
+   private DaggerModerationFeedbackComponent() {
+   }
+
+   public static Builder builder() {
+      return new Builder();
+   }
+
+   public static final class Builder {
+      private AppComponent appComponent;
+
+      private Builder() {
+      }
+
+      /**
+       * The argument passes through Preconditions3.checkNotNull before the builder stores it.
+       */
+      public Builder setAppComponent(AppComponent component) {
+         this.appComponent = Preconditions3.checkNotNull(component);
+         return this;
+      }
+
+      public ModerationFeedbackComponent build() {
+         Preconditions3.checkBuilderRequirement(this.appComponent, AppComponent.class);
+         return new ModerationFeedbackComponentImpl(this.appComponent);
+      }
+   }
+
+   private static final class ModerationFeedbackComponentImpl implements ModerationFeedbackComponent {
+      private final ModerationFeedbackComponentImpl self;
+
+      private ModerationFeedbackComponentImpl(AppComponent component) {
+         this.self = this;
+      }
+
+      @Override
+      public void inject(ModerationFeedbackView view) {
+      }
+   }
+}

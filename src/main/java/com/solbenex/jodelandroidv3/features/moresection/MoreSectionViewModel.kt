@@ -1,0 +1,403 @@
+package com.solbenex.jodelandroidv3.features.moresection
+
+import androidx.lifecycle.viewModelScope
+import core.BaseViewModel
+import app.core.CheckIfUserIsPendingDeletion
+import app.core.EntryPoint2
+import app.core.EventBus
+import app.core.EventWrapper
+import core.Feedback
+import core.FeaturesUtils
+import app.core.MoreSectionState
+import core.SetChatRequestsAvailableGlobal
+import app.core.StabilityMarker
+import core.ToggleShowBoostedPosts
+import app.core.UserPreferences
+import core.asFlow
+import com.solbenex.jodelandroidv3.analytics.AnalyticsController
+import com.solbenex.jodelandroidv3.data.repository.ErrorMessageDataRepository
+import com.solbenex.jodelandroidv3.model.Storage
+import com.solbenex.jodelandroidv3.usecases.LocationManager
+import com.solbenex.jodelandroidv3.usecases.moderation.GetModerationRulesUrls
+import com.solbenex.jodelandroidv3.utilities.RemoteConfigs
+import com.solbenex.jodelandroidv3.utilities.UiText
+import com.solbenex.jodelandroidv3.view_models_setup.DispatchersProvider
+import com.squareup.otto.Subscribe
+import com.galvevan.android.app.R
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class MoreSectionViewModel
+@Inject constructor(
+  private val locationManager: LocationManager,
+  private val storage: Storage,
+  private val userInfoStorage: UserPreferences,
+  private val bus: EventBus,
+  private val analyticsController: AnalyticsController,
+  private val errorMessageDataRepository: ErrorMessageDataRepository,
+  private val checkIfUserIsPendingDeletion: CheckIfUserIsPendingDeletion,
+  private val setChatRequestsAvailableGlobal: SetChatRequestsAvailableGlobal,
+  private val toggleShowBoostedPosts: ToggleShowBoostedPosts,
+  private val remoteConfigs: RemoteConfigs,
+  private val getModerationRulesUrls: GetModerationRulesUrls,
+  private val feedback: Feedback,
+  featuresUtils: FeaturesUtils,
+  dispatchers: DispatchersProvider
+) : BaseViewModel<MoreSectionEvent>(
+  dispatchers
+) {
+
+  private val mutableState = MutableStateFlow(
+    MoreSectionState()
+  )
+
+  val state: StateFlow<MoreSectionState> = mutableState
+      // Reload every field from storage and settings whenever collection starts
+      .onStart {
+        mutableState.update {
+          // canPostImages and hasJodelPlus are both read from isJodelPlus. Only hasJodelPlus is
+          // refreshed later by observeModerationFlags.
+          it.copy(
+            canPostImages = storage.isJodelPlus(),
+            homeTitle = storage.getHomeTitle(),
+            canReceiveChatRequests = storage.isChatRequestsAvailable(),
+            showBoostedPosts = storage.isShowBoostedPosts(),
+            hasJodelPlus = storage.isJodelPlus(),
+            isInModerationCountry = isInModerationDecisionCountry(),
+            isPendingDeletion = userInfoStorage.isPendingDeletion(),
+            isChannelsEnabled = featuresUtils.isChannelsEnabled(),
+            showDeleteAccountButton = !userInfoStorage.isUserBlocked()
+          )
+        }
+      }
+      .stateIn(
+        scope = viewModelScope,
+        started = SharingStarted.WhileSubscribed(5_000),
+        initialValue = MoreSectionState()
+      )
+
+  // Delivered by the bus only between register() and unregister(). Only the home title is
+  // refreshed; every other field keeps its value.
+  @Subscribe
+  fun handle(event: StabilityMarker) {
+    mutableState.update { it.copy(homeTitle = storage.getHomeTitle()) }
+  }
+
+  fun sendAction(action: MoreSectionAction) {
+    when (action) {
+      is MoreSectionAction.JodelVideoClick -> {
+        val videoId = remoteConfigs.yodelingYoutubeVideoId
+        val url = "https://www.youtube.com/watch?v=" + videoId
+        sendEvent(
+          MoreSectionEvent.ShowYouTubeVideo(
+            url
+          )
+        )
+        trackSettingsButton("settings_youtube")
+      }
+
+      is MoreSectionAction.FaqClick -> {
+        sendEvent(
+          MoreSectionEvent.ShowFaq
+        )
+        trackSettingsButton("settings_faq")
+      }
+
+      is MoreSectionAction.ContactUsClick -> {
+        sendEvent(
+          MoreSectionEvent.ShowContactUs
+        )
+        trackSettingsButton("settings_feedback")
+      }
+
+      is MoreSectionAction.CommunityGuidelinesClick -> {
+        val url = getModerationRulesUrls.getBaseUrl()
+        sendEvent(
+          MoreSectionEvent.ShowWebView(
+            title = UiText.StringResource(R.string.eula_section),
+            url = url
+          )
+        )
+        trackSettingsButton("settings_rules")
+      }
+
+      is MoreSectionAction.HometownClick -> {
+        sendEvent(
+          MoreSectionEvent.ShowHometownSettingView
+        )
+        trackSettingsButton("settings_hometown")
+      }
+
+      is MoreSectionAction.JobsClick -> {
+        val url = remoteConfigs.settingCustomLinkUrls
+        sendEvent(
+          MoreSectionEvent.ShowWebView(
+            title = UiText.StringResource(R.string.settings_custom_link),
+            url = url
+          )
+        )
+        trackSettingsButton("settings_jobs")
+      }
+
+      is MoreSectionAction.OpenSourceLibrariesClick -> {
+        val url = remoteConfigs.openSourceLibsUrls
+        sendEvent(
+          MoreSectionEvent.ShowWebView(
+            title = UiText.StringResource(R.string.action_libraries),
+            url = url
+          )
+        )
+        trackSettingsButton("settings_third_party")
+      }
+
+      is MoreSectionAction.AboutModerationClick -> {
+        val url = remoteConfigs.moderationExplanationUrls
+        sendEvent(
+          MoreSectionEvent.ShowWebView(
+            title = UiText.StringResource(R.string.moderation_explanation_title),
+            url = url
+          )
+        )
+        trackSettingsButton("settings_moderation")
+      }
+
+      is MoreSectionAction.JodelerValuesClick -> {
+        sendEvent(
+          MoreSectionEvent.ShowWebView(
+            title = UiText.StringResource(R.string.more_item_jodeler_values),
+            url = remoteConfigs.jodelerValuesUrls
+          )
+        )
+        trackSettingsButton("settings_values")
+      }
+      is MoreSectionAction.MyAccountClick -> {
+        sendEvent(MoreSectionEvent.ShowUserProfileSettings)
+      }
+
+      is MoreSectionAction.DeleteAccountClick -> {
+        sendEvent(MoreSectionEvent.ShowDeleteAccountReasonDialog)
+        analyticsController.trackButtonTap(
+          "settings_delete_account",
+          EntryPoint2.MoreSection
+        )
+      }
+
+      is MoreSectionAction.CancelAccountDeletionClick -> {
+        // The use case is called synchronously on the caller's thread before the dialog event is
+        // sent.
+        checkPendingDeletion()
+
+        // Tracked under the same button name as DeleteAccountClick.
+        analyticsController.trackButtonTap(
+          "settings_delete_account",
+          EntryPoint2.MoreSection
+        )
+      }
+
+      is MoreSectionAction.PersonalizedAdsClick -> {
+        sendEvent(MoreSectionEvent.ShowPersonalizedAdsScreen)
+      }
+
+      is MoreSectionAction.PrivacySettingsClick -> {
+        sendEvent(MoreSectionEvent.ShowConsentManagementProviderPreferences)
+      }
+
+      is MoreSectionAction.PrivacyPolicyClick -> {
+        sendEvent(
+          MoreSectionEvent.ShowWebView(
+            title = UiText.StringResource(R.string.privacy_policy),
+            url = remoteConfigs.privacyPolicyUrls
+          )
+        )
+        analyticsController.trackButtonTap(
+          "privacy_policy",
+          EntryPoint2.MoreSection
+        )
+      }
+
+      is MoreSectionAction.TermsOfUseClick -> {
+        sendEvent(
+          MoreSectionEvent.ShowWebView(
+            title = UiText.StringResource(R.string.terms_of_use),
+            url = remoteConfigs.termsOfUseUrls
+          )
+        )
+        analyticsController.trackButtonTap(
+          "terms_of_use",
+          EntryPoint2.MoreSection
+        )
+      }
+
+      is MoreSectionAction.AdvertiseOnJodelClick -> {
+        sendEvent(
+          MoreSectionEvent.ShowWebView(
+            title = UiText.StringResource(R.string.settings_advertise_link),
+            url = remoteConfigs.featureSettingsAdvertiseUrls
+          )
+        )
+      }
+
+      is MoreSectionAction.DarkModeClick -> {
+        sendEvent(MoreSectionEvent.GoToDarkModeSettings)
+      }
+
+      is MoreSectionAction.JodelPlusClick -> {
+        sendEvent(MoreSectionEvent.GoToJodelPlusSlider)
+      }
+
+      is MoreSectionAction.ManageJodelPlusClick -> {
+        sendEvent(MoreSectionEvent.ShowCancelJodelPlusArticle)
+      }
+
+      is MoreSectionAction.ModerationDecisionsClick -> {
+        // Tracked with EntryPoint2.Me, unlike the other taps here, which use MoreSection.
+        analyticsController.trackNotificationCenterOpen(EntryPoint2.Me)
+        sendEvent(MoreSectionEvent.GoToModerationNotifications)
+      }
+
+      is MoreSectionAction.ChatRequestToggle -> {
+        toggleChatRequests(action.enabled)
+      }
+
+      is MoreSectionAction.ShowMeBoostedPostsClick -> {
+        toggleBoostedPosts(action.enabled)
+      }
+
+      is MoreSectionAction.RatingChange -> {
+        analyticsController.trackUserStarRating(action.rating.toInt())
+        // The threshold is inclusive: 3.0 leads to the support email and 3.5 to the Google rating
+        // dialog. The tracked value is truncated by toInt, so both of those are reported as 3.
+        if (action.rating <= 3f) {
+          sendEvent(
+            MoreSectionEvent.ShowSendSupportEmail(action.rating)
+          )
+        } else {
+          sendEvent(
+            MoreSectionEvent.ShowGoogleRatingDialog
+          )
+        }
+      }
+
+      is MoreSectionAction.SendFeedbackClicked -> {
+        submitFeedback(action.rating, action.feedBack)
+      }
+    }
+  }
+
+  fun subscribeToBus() {
+    // Posts the fragment's class wrapped in EventWrapper; no subscription of this view model
+    // happens here.
+    bus.post(EventWrapper(MoreSectionFragment::class))
+  }
+
+  fun register() {
+    // Must be paired with unregister() so the bus stops delivering events to this instance.
+    bus.register(this)
+  }
+
+  fun unregister() {
+    bus.unregister(this)
+  }
+
+
+  private fun isInModerationDecisionCountry(): Boolean {
+    val countries = remoteConfigs.featureModerationDecisionCountryCodes
+    // Returns false whenever the current country code is not in the remote list, including when
+    // that list is empty.
+    return countries.contains(locationManager.address.countryCode)
+  }
+
+  fun observeModerationFlags() {
+    viewModelScope.launch {
+      // combine emits only once both sources have produced a value, and then on every change of
+      // either. Each call launches another collector in viewModelScope that lives until the view
+      // model is cleared.
+      combine(
+        userInfoStorage.getPendingDeletionObservable().asFlow(),
+        storage.getJodelPlusObservable().asFlow()
+      ) { userMarkedForDeletion, jodelPlus ->
+        userMarkedForDeletion to jodelPlus
+      }.collect { (userMarkedForDeletion, jodelPlus) ->
+        mutableState.update {
+          it.copy(
+            hasJodelPlus = jodelPlus,
+            isPendingDeletion = userMarkedForDeletion
+          )
+        }
+      }
+    }
+  }
+
+  private fun checkPendingDeletion() {
+    val useCaseResult = checkIfUserIsPendingDeletion()
+    sendEvent(
+      MoreSectionEvent.ShowCancelAccountDeletionDialog(
+        useCaseResult.getDaysTillDeletion()
+      )
+    )
+  }
+
+  private fun toggleChatRequests(enabled: Boolean) {
+    viewModelScope.launch {
+      // The remote call must succeed before anything local changes. On failure the error is
+      // reported and return@launch leaves storage and canReceiveChatRequests at their old values.
+      setChatRequestsAvailableGlobal(enabled)
+        .onFailure {
+          errorMessageDataRepository.putMessage(it, "Toggle Chat requests failed")
+          return@launch
+        }
+      storage.setChatRequestsAvailable(enabled)
+
+      mutableState.update {
+        it.copy(canReceiveChatRequests = enabled)
+      }
+    }
+  }
+
+  private fun toggleBoostedPosts(enabled: Boolean) {
+    viewModelScope.launch {
+      // Same ordering as toggleChatRequests: storage and showBoostedPosts change only after
+      // toggleShowBoostedPosts succeeds.
+      toggleShowBoostedPosts(enabled)
+        .onFailure {
+          errorMessageDataRepository.putMessage(it, "Toggle Show Boosted Posts failed")
+          return@launch
+        }
+      storage.setShowBoostedPosts(enabled)
+
+      mutableState.update {
+        it.copy(showBoostedPosts = enabled)
+      }
+    }
+  }
+
+
+  // All settings taps share EntryPoint2.MoreSection; only the button name varies.
+  private fun trackSettingsButton(button: String) {
+    analyticsController.trackButtonTap(
+      button,
+      EntryPoint2.MoreSection
+    )
+  }
+
+  private fun submitFeedback(rating: Float, feedBack: String) {
+    viewModelScope.launch {
+      // A failure is only reported through errorMessageDataRepository. Nothing is retried, and no
+      // event reaches the screen.
+      feedback.invoke(rating.toDouble(), feedBack)
+        .onFailure {
+          errorMessageDataRepository.putMessage(it, "Error posting feedback")
+        }
+    }
+  }
+}

@@ -1,0 +1,42 @@
+package com.solbenex.jodelandroidv3.features.mymenu;
+
+import com.solbenex.jodelandroidv3.model.Storage;
+import com.solbenex.jodelandroidv3.utilities.RemoteConfigs;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import app.core.AppTypeResolver;
+
+/**
+ * Each method writes one MeSectionFragment field directly, so those fields must stay non-private
+ * and visible from this package.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class MeSectionFragmentMembersInjector implements MembersInjector<MeSectionFragment> {
+   /**
+    * The signature string names the field written below. Keep it in step if the field is renamed.
+    */
+   @InjectedFieldSignature("com.solbenex.jodelandroidv3.features.mymenu.MeSectionFragment.appTypeResolver")
+   public static void injectAppTypeResolver(MeSectionFragment fragment, AppTypeResolver appTypeResolver) {
+      fragment.appTypeResolver = appTypeResolver;
+   }
+
+   @InjectedFieldSignature("com.solbenex.jodelandroidv3.features.mymenu.MeSectionFragment.presenter")
+   public static void injectPresenter(MeSectionFragment fragment, MeSectionContract.Presenter presenter) {
+      fragment.presenter = presenter;
+   }
+
+   @InjectedFieldSignature("com.solbenex.jodelandroidv3.features.mymenu.MeSectionFragment.remoteConfigs")
+   public static void injectRemoteConfigs(MeSectionFragment fragment, RemoteConfigs remoteConfigs) {
+      fragment.remoteConfigs = remoteConfigs;
+   }
+
+   @InjectedFieldSignature("com.solbenex.jodelandroidv3.features.mymenu.MeSectionFragment.storage")
+   public static void injectStorage(MeSectionFragment fragment, Storage storage) {
+      fragment.storage = storage;
+   }
+}

@@ -1,0 +1,359 @@
+package com.solbenex.jodelandroidv3.features.mymenu
+
+import android.content.ComponentName
+import android.content.res.Resources
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.solbenex.jodelandroidv3.analytics.AnalyticsController
+import com.solbenex.jodelandroidv3.api.model.PostIAPColors
+import com.solbenex.jodelandroidv3.api.model.ReactionsConfig
+import com.solbenex.jodelandroidv3.api.model.ReboostConfig
+import com.solbenex.jodelandroidv3.data.repository.ChannelRepository
+import com.solbenex.jodelandroidv3.data.repository.ErrorMessageDataRepository
+import com.solbenex.jodelandroidv3.model.Storage
+import com.solbenex.jodelandroidv3.usecases.GenerateInviteBranchShortLink
+import com.solbenex.jodelandroidv3.usecases.GetUserStatsDetails
+import com.solbenex.jodelandroidv3.usecases.IsLiteExperienceEnabled
+import com.solbenex.jodelandroidv3.usecases.LocationManager
+import com.solbenex.jodelandroidv3.usecases.PageChangeSubject
+import com.solbenex.jodelandroidv3.usecases.invite.GenerateInviteCode
+import com.solbenex.jodelandroidv3.utilities.RemoteConfigs
+import com.solbenex.jodelandroidv3.utilities.rx.RxDisposables
+import com.solbenex.jodelandroidv3.utilities.rx.SingleThreadTransformer
+import com.solbenex.jodelandroidv3.utilities.rx.ThreadTransformer
+import com.squareup.otto.Subscribe
+
+import com.galvevan.android.app.R
+
+import javax.inject.Inject
+
+import app.core.AppHelper
+import app.core.AppTypeResolver
+import app.core.BehaviorSubject2
+import app.core.DarkmodeChecker
+import app.core.DwhTracker
+import app.core.EventBus
+import app.core.InAppPurchaseHolder
+import app.core.MenuItem
+import app.core.PageType
+import app.core.RxDisposableUtils
+import app.core.RxSubscriptionFactory
+
+class MeSectionPresenter
+@Inject
+internal constructor(
+    private val view: MeSectionContract.View,
+    private val bus: EventBus,
+    private val storage: Storage,
+    private val resources: Resources,
+    private val analyticsController: AnalyticsController,
+    private val tracker: DwhTracker,
+    private val singleThreadTransformer: SingleThreadTransformer,
+    private val threadTransformer: ThreadTransformer,
+    private val getUserStatsDetails: GetUserStatsDetails,
+    private val generateInviteCode: GenerateInviteCode,
+    private val generateShortLink: GenerateInviteBranchShortLink,
+    private val remoteConfigs: RemoteConfigs,
+    private val appTypeResolver: AppTypeResolver,
+    private val locationManager: LocationManager,
+    private val pageChangeSubject: PageChangeSubject,
+    private val checkIfUserHasDarkmodeEnabled: DarkmodeChecker,
+    private val util: AppHelper,
+    private val isLiteExperienceEnabled: IsLiteExperienceEnabled,
+    private val errorMessageDataRepository: ErrorMessageDataRepository,
+    private val channelRepository: ChannelRepository,
+    rxSubscriptionFactory: RxSubscriptionFactory,
+) : MeSectionContract.Presenter {
+
+  private lateinit var menuItems: List<MenuItem>
+  private val subscriptions: RxDisposables = rxSubscriptionFactory.create()
+
+  // Otto only delivers this while the presenter is registered between onStart and onStop.
+  @Subscribe
+  fun handle(event: InAppPurchaseHolder) {
+    view.dismissPaymentDialogs()
+  }
+
+  override fun onBoostsClicked() {
+    view.showPurchaseBoostsBottomSheet()
+  }
+
+  override fun onColorsClicked() {
+    // if not available for current configuration than send to slider
+    if (!storage.areColorsAvailable()) {
+      view.goToJodelPlusSlider()
+    } else {
+      val colors = storage.postIAPColors
+      // random() throws on an empty list, so the colors list must be non-empty whenever colors are
+      // available.
+      var hexa = colors.colors.random()
+      // In dark mode the hex value is passed through resolveColorName before it is parsed.
+      if (checkIfUserHasDarkmodeEnabled.isDarkmodeEnabled()) {
+        hexa = util.resolveColorName(hexa)
+      }
+      val color = util.parseColor(hexa)
+      view.showColorsPurchaseDialog(color)
+    }
+  }
+
+  override fun <T : Any?> onCreditsConfigsChange(configs: T) {
+    // Config types other than these three are ignored.
+    when (configs) {
+      is ReboostConfig -> {
+        showBoostCredits(configs)
+      }
+
+      is ReactionsConfig -> {
+        showReactionCredits(configs)
+      }
+
+      is PostIAPColors -> {
+        showColorCredits(configs)
+      }
+    }
+  }
+
+  override fun onInviteButtonClicked() {
+    subscriptions.add(
+        generateInviteCode
+            .call()
+            .compose(singleThreadTransformer.applySchedulers())
+            .subscribe(
+                { startInviteShare(code = it) },
+                {
+                  // When the invite code cannot be generated, the error is recorded and a generic
+                  // share text is used instead.
+                  FirebaseCrashlytics.getInstance().recordException(it)
+                  view.startShareIntent(
+                      text = resources.getString(R.string.invite_friends_shared_url),
+                      subject = resources.getString(R.string.invite_message),
+                  )
+                }
+            )
+    )
+  }
+
+  override fun onReactionsClicked() {
+    view.showPurchaseReactionsBottomSheet()
+  }
+
+  override fun onSharedBy(sharedByName: ComponentName?) {
+    // The same slug is used in startInviteShare.
+    val contentLocationSlug = "MeSection"
+    val res = appTypeResolver.resolve(sharedByName?.packageName)
+    analyticsController.trackInviteParameters(contentLocationSlug, res)
+    tracker.trackInviteUser(contentLocationSlug, res)
+  }
+
+  override fun onStart() {
+    bus.register(this)
+
+    RxDisposableUtils.addTo(
+        storage
+            .observeJodelPlusState()
+            .compose(threadTransformer.applySchedulers())
+            .subscribe(
+                {
+                  if (it) {
+                    view.hideJodelPlusBanner()
+                    view.showJodelPlusPowers()
+                  } else {
+                    view.showJodelPlusBanner()
+                    view.hideJodelPlusPowers()
+                  }
+                  // Credits and colour availability are refreshed on every Jodel Plus state
+                  // emission, not only on the first one.
+                  updateCreditsUi()
+                },
+                {},
+            ),
+        subscriptions,
+    )
+
+    loadUserStats()
+
+    RxDisposableUtils.addTo(
+        pageChangeSubject
+            .observe()
+            .filter { it == PageType.MeSectionPage }
+            .subscribe({ loadCommunityBlogChannel() }, {}),
+        subscriptions,
+    )
+  }
+
+  override fun onStop() {
+    bus.unregister(this)
+    // This undoes onStart: the bus stops delivering events and the subscriptions added there are
+    // dropped, so the next onStart does not stack duplicates.
+    subscriptions.clear()
+  }
+
+  override fun onViewCreated() {
+    // The list is built once per view creation, so blog or moderator changes after that are not
+    // reflected until the view is recreated.
+    menuItems = buildMenuItems()
+    view.setMyMenuListAdapter(menuItems)
+    loadCommunityBlogChannel()
+  }
+
+  private fun startInviteShare(code: String) {
+    val contentLocationSlug = "MeSection"
+    val sourceSlug = "invite_friend"
+    val countryCode = locationManager.address.countryCode
+    // For example, country code "DE" gives "randomkarmareward_DE_MeSection".
+    val campaignSlug = "randomkarmareward_${countryCode}_$contentLocationSlug"
+    val subject = resources.getString(R.string.invite_message)
+
+    // Every occurrence of each placeholder is replaced. A placeholder missing from the pattern is
+    // simply skipped.
+    val url =
+        remoteConfigs.featureInviteUrlPattern
+            .replace("#{code}", code)
+            .replace("#{source}", sourceSlug)
+            .replace("#{campaign}", campaignSlug)
+    if (remoteConfigs.isBranchForInviteEnabled()) {
+      // This is added to the same subscriptions, so onStop also cancels a pending short link
+      // request.
+      RxDisposableUtils.addTo(
+          generateShortLink
+              .call(sourceSlug, campaignSlug, code)
+              .compose(singleThreadTransformer.applySchedulers())
+              .subscribe({ view.startShareIntent(text = it, subject = subject) }, {
+                // If the short link fails, the long URL built above is shared instead.
+                view.startShareIntent(text = url, subject = subject)
+              }),
+          subscriptions,
+      )
+    } else {
+      view.startShareIntent(text = url, subject = subject)
+    }
+  }
+
+  private fun showBoostCredits(reboostConfig: ReboostConfig) {
+    // "[credits]" is replaced with the count; an availableCount of 3 puts "3" into the title.
+    val text =
+        resources
+            .getString(R.string.mesection_boost_counter_title)
+            .replace("[credits]", reboostConfig.availableCount.toString())
+    view.setBoostsCreditsText(text)
+  }
+
+  private fun showColorCredits(postIAPColors: PostIAPColors) {
+    val text =
+        resources
+            .getString(R.string.mesection_color_counter_title)
+            .replace("[credits]", postIAPColors.availableCount.toString())
+    view.setColorsCreditsText(text)
+  }
+
+  private fun showReactionCredits(reactionsConfig: ReactionsConfig) {
+    val text =
+        resources
+            .getString(R.string.mesection_reaction_counter_title)
+            .replace("[credits]", reactionsConfig.availableCount.toString())
+    view.setReactionsCreditsText(text)
+  }
+
+  private fun updateCreditsUi() {
+    showBoostCredits(storage.reboostConfig)
+    showReactionCredits(storage.reactionsConfig)
+    showColorCredits(storage.postIAPColors)
+    if (storage.areColorsAvailable()) {
+      view.setColorsAvailable()
+    } else {
+      view.setColorsUnavailable()
+    }
+    view.observeCreditsChanges()
+  }
+
+  private fun loadUserStats() {
+    RxDisposableUtils.addTo(
+        getUserStatsDetails
+            .call()
+            .compose(singleThreadTransformer.applySchedulers())
+            .subscribe(
+                { res ->
+                  view.setThanksText(
+                      resources
+                          .getString(R.string.mesection_statistic_totalthanks)
+                          .replace("[count]", res.thanks.total.toString())
+                  )
+                  // Karma shows the last week's value, not the total.
+                  view.setKarmaText(
+                      resources
+                          .getString(R.string.mesection_statistic_karma_title)
+                          .replace("[count]", res.karma.lastWeek.toString())
+                  )
+                  view.setDaysOnJodelText(
+                      resources
+                          .getString(R.string.mesection_statistic_onjodel_title)
+                          .replace("[count]", res.userAgeDays.toString())
+                  )
+                },
+                { errorMessageDataRepository.putMessage(it, "getUserStatsDetails") },
+            ),
+        subscriptions,
+    )
+  }
+
+  private fun loadCommunityBlogChannel() {
+    // In the lite experience nothing is emitted, so the subject keeps whatever value it last held.
+    if (isLiteExperienceEnabled.call()) return
+
+    val channel = remoteConfigs.featureCommunityBlogChannels[locationManager.address.countryCode]
+
+    // A null or blank channel name for this country emits false instead of querying the
+    // repository.
+    if (!channel.isNullOrBlank()) {
+      RxDisposableUtils.addTo(
+          channelRepository
+              .getChannelByName(channel)
+              .compose(singleThreadTransformer.applySchedulers())
+              .subscribe(
+                  {
+                    // An absent channel result maps to false, so the blog item shows only when the
+                    // channel exists and has unread messages.
+                    val isCommunityBlogItemVisible = it.map { it.hasUnreadMessages() } ?: false
+                    blogChannelSubject.onNext(isCommunityBlogItemVisible)
+                  },
+                  { blogChannelSubject.onNext(false) },
+              ),
+          subscriptions,
+      )
+    } else {
+      blogChannelSubject.onNext(false)
+    }
+  }
+
+  private fun buildMenuItems(): List<MenuItem> {
+    val myList =
+        mutableListOf(
+            MenuItem("my_jodels", resources.getString(R.string.my_jodels)),
+            MenuItem("my_replies", resources.getString(R.string.my_replies)),
+            MenuItem("my_votes", resources.getString(R.string.my_votes)),
+            MenuItem("my_pins", resources.getString(R.string.my_pins)),
+            MenuItem("more", resources.getString(R.string.more_settings)),
+        )
+
+    val channel = remoteConfigs.featureCommunityBlogChannels[locationManager.address.countryCode]
+
+    if (!channel.isNullOrBlank()) {
+      // Both inserts go to index 0, so moderation, when added, ends up first and the blog entry
+      // second, ahead of the fixed items.
+      myList.add(0, MenuItem("menu_blog", resources.getString(R.string.community_blog)))
+    }
+    // A null moderator flag counts as not a moderator.
+    if (storage.isModerator == true) {
+      myList.add(0, MenuItem("moderation", resources.getString(R.string.my_moderation)))
+    }
+    return myList
+  }
+
+  companion object {
+    /**
+     * Held in the companion object, so every presenter instance shares it. It starts at false and
+     * replays the latest value to new subscribers.
+     */
+    val blogChannelSubject = BehaviorSubject2.createDefault(false)
+  }
+}

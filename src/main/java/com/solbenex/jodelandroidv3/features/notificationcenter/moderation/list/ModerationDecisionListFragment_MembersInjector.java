@@ -1,0 +1,49 @@
+package com.solbenex.jodelandroidv3.features.notificationcenter.moderation.list;
+
+import android.content.res.Resources;
+
+import com.solbenex.jodelandroidv3.utilities.RemoteConfigs;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import app.core.AppHelper;
+import app.core.EventBus;
+
+/**
+ * Each static method writes one fragment field directly, so those fields must stay non-private.
+ * The signature string must name the same field the method writes.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class ModerationDecisionListFragment_MembersInjector implements MembersInjector<ModerationDecisionListFragment> {
+  @InjectedFieldSignature("com.solbenex.jodelandroidv3.features.notificationcenter.moderation.list.ModerationDecisionListFragment.moderationDecisionListAdapterFactory")
+  public static void injectModerationDecisionListAdapterFactory(
+      ModerationDecisionListFragment instance,
+      ModerationDecisionListAdapter.Factory moderationDecisionListAdapterFactory) {
+    instance.moderationDecisionListAdapterFactory = moderationDecisionListAdapterFactory;
+  }
+
+  @InjectedFieldSignature("com.solbenex.jodelandroidv3.features.notificationcenter.moderation.list.ModerationDecisionListFragment.res")
+  public static void injectResources(ModerationDecisionListFragment instance, Resources resources) {
+    instance.res = resources;
+  }
+
+  @InjectedFieldSignature("com.solbenex.jodelandroidv3.features.notificationcenter.moderation.list.ModerationDecisionListFragment.util")
+  public static void injectUtil(ModerationDecisionListFragment instance, AppHelper util) {
+    instance.util = util;
+  }
+
+  @InjectedFieldSignature("com.solbenex.jodelandroidv3.features.notificationcenter.moderation.list.ModerationDecisionListFragment.bus")
+  public static void injectBus(ModerationDecisionListFragment instance, EventBus bus) {
+    instance.bus = bus;
+  }
+
+  @InjectedFieldSignature("com.solbenex.jodelandroidv3.features.notificationcenter.moderation.list.ModerationDecisionListFragment.remoteConfigs")
+  public static void injectRemoteConfigs(ModerationDecisionListFragment instance,
+      RemoteConfigs remoteConfigs) {
+    instance.remoteConfigs = remoteConfigs;
+  }
+}

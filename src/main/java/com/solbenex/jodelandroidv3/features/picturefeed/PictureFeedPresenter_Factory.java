@@ -1,0 +1,22 @@
+package com.solbenex.jodelandroidv3.features.picturefeed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import app.core.Preconditions3;
+
+@ScopeMetadata("com.solbenex.jodelandroidv3.di.scope.FragmentScope")
+@QualifierMetadata
+@DaggerGenerated
+public final class PictureFeedPresenter_Factory implements Factory<PictureFeedContract.Presenter> {
+  /**
+   * Passes the built presenter to the module, which returns the presenter binding. It is recorded
+   * with fragment scope.
+   */
+  public static PictureFeedContract.Presenter providePresenter(PictureFeedModule instance,
+      PictureFeedPresenter factory) {
+    return Preconditions3.checkFromProvides(instance.providePresenter(factory));
+  }
+}

@@ -1,0 +1,26 @@
+package com.solbenex.jodelandroidv3.features.picturefeed
+
+import com.google.android.gms.ads.AdListener
+import com.solbenex.jodelandroidv3.api.model.PictureFeedPost
+
+class PictureFeedRecyclerAdapterBindBannerViewHolder2(
+    private val adapter: PictureFeedRecyclerAdapter,
+    private val post: PictureFeedPost
+) : AdListener() {
+
+    override fun onAdLoaded() {
+        adapter.analyticsController.trackAdBannerLoaded()
+    }
+
+    /**
+     * A banner that fails to load is removed from the feed.
+     */
+    override fun onAdFailedToLoad(errorCode: Int) {
+        // Take the index before removing, since the post is gone afterwards.
+        val position = adapter.items.indexOf(post)
+        adapter.items.remove(post)
+        // adapter positions are offset by one from the list index
+        adapter.notifyItemRemoved(position + 1)
+        adapter.analyticsController.trackAdBannerFailed(errorCode)
+    }
+}

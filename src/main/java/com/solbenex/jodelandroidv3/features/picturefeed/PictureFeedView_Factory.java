@@ -1,0 +1,20 @@
+package com.solbenex.jodelandroidv3.features.picturefeed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import app.core.Preconditions3;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class PictureFeedView_Factory implements Factory<PictureFeedContract.View> {
+  /**
+   * Asks the module for the view on every call. No scope is recorded for it.
+   */
+  public static PictureFeedContract.View provideView(PictureFeedModule instance) {
+    return Preconditions3.checkFromProvides(instance.provideView());
+  }
+}

@@ -1,0 +1,25 @@
+package com.solbenex.jodelandroidv3.features.post_creation.create_multimediapost;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import app.core.t16;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class CreateMultimediaPostPresenterFactory implements Factory<CreateMultimediaPostContract.Presenter> {
+  // The module's providePresenter decides what is bound to the contract. The concrete presenter
+  // passed in is already fully built by the caller.
+  public static CreateMultimediaPostContract.Presenter providePresenter(
+      CreateMultimediaPostModule instance,
+      CreateMultimediaPostPresenter presenter) {
+    return t16.e(instance.providePresenter(presenter));
+  }
+}

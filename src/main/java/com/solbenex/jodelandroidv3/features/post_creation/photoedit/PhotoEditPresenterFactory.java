@@ -1,0 +1,24 @@
+package com.solbenex.jodelandroidv3.features.post_creation.photoedit;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import app.core.t16;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class PhotoEditPresenterFactory implements Factory<PhotoEditContract.Presenter> {
+  // The module chooses which object is bound to PhotoEditContract.Presenter. The presenter
+  // argument arrives fully constructed.
+  public static PhotoEditContract.Presenter providePresenter(PhotoEditModule instance,
+      PhotoEditPresenter presenter) {
+    return t16.e(instance.providePresenter(presenter));
+  }
+}

@@ -1,0 +1,22 @@
+package com.solbenex.jodelandroidv3.features.post_creation.photoedit;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import app.core.t16;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class PhotoEditViewFactory implements Factory<PhotoEditContract.View> {
+  // The bound view is whatever this module instance returns from provideView.
+  public static PhotoEditContract.View provideView(PhotoEditModule instance) {
+    return t16.e(instance.provideView());
+  }
+}

@@ -1,0 +1,22 @@
+package com.solbenex.jodelandroidv3.features.post_creation.text_post;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import app.core.Preconditions3;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CreateTextPostPresenterFactory implements Factory<CreateTextPostContract.Presenter> {
+  /**
+   * The presenter arrives fully built by the component. The module only chooses what is returned
+   * as the contract's Presenter.
+   */
+  public static CreateTextPostContract.Presenter providePresenter(CreateTextPostModule instance,
+      CreateTextPostPresenter parameter) {
+    return Preconditions3.checkNotNullFromProvides(instance.providePresenter(parameter));
+  }
+}

@@ -1,0 +1,20 @@
+package com.solbenex.jodelandroidv3.features.post_creation.text_post;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import app.core.Preconditions3;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CreateTextPostViewFactory implements Factory<CreateTextPostContract.View> {
+  /**
+   * Takes no arguments, so the view has to come from state already held by the module instance.
+   */
+  public static CreateTextPostContract.View provideView(CreateTextPostModule instance) {
+    return Preconditions3.checkNotNullFromProvides(instance.provideView());
+  }
+}

@@ -1,0 +1,49 @@
+package com.solbenex.jodelandroidv3.features.post_creation.videoedit;
+
+import com.solbenex.jodelandroidv3.model.Storage;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import app.core.AppHelper;
+import app.core.EventBus;
+import app.core.ViewStateHolder2;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class VideoEditFragmentMembersInjector implements MembersInjector<VideoEditFragment> {
+  /**
+   * Each method only assigns one fragment field and checks nothing. The component passes app-level
+   * values through checkNotNullFromComponent first.
+   */
+  @InjectedFieldSignature("com.solbenex.jodelandroidv3.features.post_creation.videoedit.VideoEditFragment.presenter")
+  public static void injectPresenter(VideoEditFragment instance, VideoEditContract.Presenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  @InjectedFieldSignature("com.solbenex.jodelandroidv3.features.post_creation.videoedit.VideoEditFragment.storage")
+  public static void injectStorage(VideoEditFragment instance, Storage storage) {
+    instance.storage = storage;
+  }
+
+  @InjectedFieldSignature("com.solbenex.jodelandroidv3.features.post_creation.videoedit.VideoEditFragment.util")
+  public static void injectUtil(VideoEditFragment instance, AppHelper util) {
+    instance.util = util;
+  }
+
+  /**
+   * The component passes a holder from the same scoped provider it uses for the presenter.
+   */
+  @InjectedFieldSignature("com.solbenex.jodelandroidv3.features.post_creation.videoedit.VideoEditFragment.viewStateHolder")
+  public static void injectViewStateHolder(VideoEditFragment instance,
+      ViewStateHolder2 viewStateHolder) {
+    instance.viewStateHolder = viewStateHolder;
+  }
+
+  @InjectedFieldSignature("com.solbenex.jodelandroidv3.features.post_creation.videoedit.VideoEditFragment.bus")
+  public static void injectBus(VideoEditFragment instance, EventBus bus) {
+    instance.bus = bus;
+  }
+}

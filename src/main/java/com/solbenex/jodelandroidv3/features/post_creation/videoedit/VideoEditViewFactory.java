@@ -1,0 +1,20 @@
+package com.solbenex.jodelandroidv3.features.post_creation.videoedit;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import app.core.Preconditions3;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class VideoEditViewFactory implements Factory<VideoEditContract.View> {
+  /**
+   * Takes no arguments, so the view has to come from state already held by the module.
+   */
+  public static VideoEditContract.View provideView(VideoEditModule instance) {
+    return Preconditions3.checkNotNullFromProvides(instance.provideView());
+  }
+}

@@ -1,0 +1,12 @@
+package com.solbenex.jodelandroidv3.features.postdetail
+
+internal class PinClickListenerAlt(
+    private val postDetailView: PostDetailView
+) : android.view.View.OnClickListener {
+    /**
+     * Behaves exactly as PinClickListener, forwarding to the same presenter call.
+     */
+    override fun onClick(v: android.view.View?) {
+        postDetailView.presenter.onPinClicked()
+    }
+}

@@ -1,0 +1,22 @@
+package com.solbenex.jodelandroidv3.features.postdetail;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import app.core.Preconditions3;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class PostDetailPresenterFactory implements Factory<PostDetailContract.Presenter> {
+  /**
+   * The presenter comes in already built. The module decides what is returned as the contract's
+   * Presenter.
+   */
+  public static PostDetailContract.Presenter providePresenter(PostDetailModule instance,
+      PostDetailPresenter parameter) {
+    return Preconditions3.checkNotNullFromProvides(instance.providePresenter(parameter));
+  }
+}

@@ -1,0 +1,14 @@
+package com.solbenex.jodelandroidv3.features.postdetail
+
+import io.reactivex.functions.Action
+
+/**
+ * A stateless no-op completion action, so one shared instance suffices.
+ */
+internal object PostDetailPresenterOnSendChatRequest3 : Action
+{
+    override fun run()
+    {
+        // Nothing to do on completion.
+    }
+}

@@ -1,0 +1,20 @@
+package com.solbenex.jodelandroidv3.features.postdetail;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import app.core.t16;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class PostDetailViewFactory implements Factory<PostDetailContract.View> {
+  /**
+   * Static, so the generated component can call it without creating a factory instance.
+   */
+  public static PostDetailContract.View provideView(PostDetailModule module) {
+    return t16.e(module.provideView());
+  }
+}

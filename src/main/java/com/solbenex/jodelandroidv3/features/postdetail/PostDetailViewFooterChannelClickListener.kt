@@ -1,0 +1,12 @@
+package com.solbenex.jodelandroidv3.features.postdetail
+
+import android.view.View
+
+/**
+ * Ignores the clicked view and leaves what a footer channel tap does to the presenter.
+ */
+internal class PostDetailViewFooterChannelClickListener(private val postDetailView: PostDetailView) : View.OnClickListener {
+    override fun onClick(v: View) {
+        postDetailView.presenter.onFooterChannelTextClicked()
+    }
+}

@@ -1,0 +1,11 @@
+package com.solbenex.jodelandroidv3.features.posting_to_channel
+
+import com.solbenex.jodelandroidv3.features.channels.models.ChannelPresentation
+
+class PostingToChannelPresenterOnAttached3SortByDescending<T> : Comparator<T> {
+    /**
+     * Swapped arguments put the latest lastTimePosted first. Items that are not
+     * ChannelPresentation throw ClassCastException.
+     */
+    override fun compare(a: T, b: T) = compareValues((b as ChannelPresentation).lastTimePosted, (a as ChannelPresentation).lastTimePosted)
+}

@@ -1,0 +1,20 @@
+package com.solbenex.jodelandroidv3.features.replychatbox;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import app.core.Preconditions3;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ReplyChatBoxPresenterFactory implements Factory<ReplyChatBoxContract.Presenter> {
+  public static ReplyChatBoxContract.Presenter providePresenter(ReplyChatBoxModule module,
+      ReplyChatBoxPresenter params) {
+    // Only this static method is used by the component. The module receives the already built
+    // presenter and decides what object is returned as the contract.
+    return Preconditions3.checkNotNullFromProvides(module.providePresenter(params));
+  }
+}

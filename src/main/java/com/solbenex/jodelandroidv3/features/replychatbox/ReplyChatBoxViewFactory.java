@@ -1,0 +1,21 @@
+package com.solbenex.jodelandroidv3.features.replychatbox;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import app.core.Preconditions3;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ReplyChatBoxViewFactory implements Factory<ReplyChatBoxContract.View> {
+  /**
+   * The view is supplied by the module and passes through checkNotNullFromProvides before the
+   * presenter gets it.
+   */
+  public static ReplyChatBoxContract.View provideView(ReplyChatBoxModule module) {
+    return Preconditions3.checkNotNullFromProvides(module.provideView());
+  }
+}

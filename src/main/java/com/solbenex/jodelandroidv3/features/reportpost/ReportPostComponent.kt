@@ -1,0 +1,18 @@
+package com.solbenex.jodelandroidv3.features.reportpost
+
+import com.solbenex.jodelandroidv3.AppComponent
+import com.solbenex.jodelandroidv3.di.scope.ViewScope
+import dagger.Component
+import x.ReportPostDialog
+import x.ReportPostFragment
+import x.ReportPostModule
+
+/**
+ * Takes shared bindings from AppComponent; one component injects both the fragment and the dialog.
+ */
+@ViewScope
+@Component(dependencies = [AppComponent::class], modules = [ReportPostModule::class])
+interface ReportPostComponent {
+    fun inject(fragment: ReportPostFragment)
+    fun inject(dialog: ReportPostDialog)
+}

@@ -1,0 +1,12 @@
+package com.solbenex.jodelandroidv3.features.reportpost
+
+import android.view.View
+
+internal class ReportPostDialogOnClick2(private val dialog: ReportPostDialog) :
+    View.OnClickListener {
+
+    override fun onClick(view: View) {
+        // Closing is left to the presenter.
+        dialog.presenter.onCloseButtonClicked()
+    }
+}

@@ -1,0 +1,21 @@
+package com.solbenex.jodelandroidv3.features.sharepost
+
+import com.solbenex.jodelandroidv3.analytics.AnalyticsController
+import com.solbenex.jodelandroidv3.api.model.Post
+import com.solbenex.jodelandroidv3.dwh.DwhTracker
+
+class DefaultPostSharedCallback(private val analyticsController: AnalyticsController,
+                                private val dwhTracker: DwhTracker) : SharePostContract.OnPostSharedCallback {
+    /**
+     * Starting a share records nothing; only a completed share is tracked.
+     */
+    override fun onPostShareInitialized(post: Post) = Unit
+
+    /**
+     * Both trackers get the same image flag and app type.
+     */
+    override fun onPostShared(post: Post, appType: String) {
+        analyticsController.trackShareParameters(post.hasImageUrl(), appType)
+        dwhTracker.trackShareParamenters(post.hasImageUrl(), appType)
+    }
+}

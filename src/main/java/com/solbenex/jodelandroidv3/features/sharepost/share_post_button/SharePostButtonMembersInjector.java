@@ -1,0 +1,28 @@
+package com.solbenex.jodelandroidv3.features.sharepost.share_post_button;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import app.core.FeaturesUtils;
+import app.core.ShareIntentFactory;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class SharePostButtonMembersInjector implements MembersInjector<SharePostButton> {
+  @InjectedFieldSignature("com.solbenex.jodelandroidv3.features.sharepost.share_post_button.SharePostButton.shareUtils")
+  public static void setShareUtils(SharePostButton instance, ShareIntentFactory shareUtils) {
+    instance.shareUtils = shareUtils;
+  }
+
+  @InjectedFieldSignature("com.solbenex.jodelandroidv3.features.sharepost.share_post_button.SharePostButton.featuresUtils")
+  public static void setFeaturesUtils(SharePostButton instance, FeaturesUtils dependency) {
+    instance.dependency = dependency;
+  }
+
+  @InjectedFieldSignature("com.solbenex.jodelandroidv3.features.sharepost.share_post_button.SharePostButton.presenter")
+  public static void setPresenter(SharePostButton instance, SharePostButtonContract.Presenter presenter) {
+    instance.presenter = presenter;
+  }
+}

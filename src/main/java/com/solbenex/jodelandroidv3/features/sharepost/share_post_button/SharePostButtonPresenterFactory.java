@@ -1,0 +1,22 @@
+package com.solbenex.jodelandroidv3.features.sharepost.share_post_button;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import app.core.Preconditions3;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SharePostButtonPresenterFactory implements Factory<SharePostButtonContract.Presenter> {
+  /**
+   * Only this static method is used by the component. The module takes the built presenter and
+   * chooses what is returned as the contract.
+   */
+  public static SharePostButtonContract.Presenter providePresenter(SharePostButtonModule module,
+      SharePostButtonPresenter params) {
+    return Preconditions3.checkNotNullFromProvides(module.providePresenter(params));
+  }
+}

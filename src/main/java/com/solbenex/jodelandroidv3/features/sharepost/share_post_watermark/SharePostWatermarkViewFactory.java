@@ -1,0 +1,21 @@
+package com.solbenex.jodelandroidv3.features.sharepost.share_post_watermark;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import app.core.Preconditions3;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SharePostWatermarkViewFactory implements Factory<SharePostWatermarkContract.View> {
+  /**
+   * The view comes from the module and passes through checkNotNullFromProvides before the
+   * presenter receives it.
+   */
+  public static SharePostWatermarkContract.View provideView(SharePostWatermarkModule module) {
+    return Preconditions3.checkNotNullFromProvides(module.provideView());
+  }
+}

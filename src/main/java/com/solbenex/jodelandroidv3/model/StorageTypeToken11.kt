@@ -1,0 +1,10 @@
+package com.solbenex.jodelandroidv3.model
+
+import com.google.gson.reflect.TypeToken
+
+import app.core.PostMediaSourceData
+
+/**
+ * Lets Gson build PostMediaSourceData elements rather than untyped maps.
+ */
+class StorageTypeToken11: TypeToken<List<PostMediaSourceData>>()

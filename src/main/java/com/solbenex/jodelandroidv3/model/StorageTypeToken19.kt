@@ -1,0 +1,8 @@
+package com.solbenex.jodelandroidv3.model
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * A String-keyed map whose values are restored as Int, not Double.
+ */
+class StorageTypeToken19: TypeToken<Map<String, Int>>()

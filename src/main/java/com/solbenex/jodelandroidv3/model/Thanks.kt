@@ -1,0 +1,6 @@
+package com.solbenex.jodelandroidv3.model
+
+/**
+ * Another singleton filter mode with one instance.
+ */
+object Thanks : VisibilityFilterMode()

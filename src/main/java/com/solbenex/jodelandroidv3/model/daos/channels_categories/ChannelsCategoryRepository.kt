@@ -1,0 +1,35 @@
+package com.solbenex.jodelandroidv3.model.daos.channels_categories
+
+import com.solbenex.jodelandroidv3.api.model.Category
+import com.solbenex.jodelandroidv3.api.model.GetChannelsCategoryDetailsResponse
+import x.ex0
+import x.g13
+
+/**
+ * Category list storage plus an in-memory cache of category detail responses.
+ */
+internal interface ChannelsCategoryRepository {
+
+    fun getAllCategoriesFlowable(): g13<List<Category>>
+
+    fun updateCategory(category: Category): ex0
+
+    fun deleteAll(): ex0
+
+    fun resetAndInsertCategories(categories: List<Category>): ex0
+
+    /**
+     * Null when nothing is cached for this category and skip.
+     */
+    fun getCachedResponseFromMemory(categoryId: String, skip: Int): GetChannelsCategoryDetailsResponse?
+
+    fun cacheResponseInMemory(skip: Int, response: GetChannelsCategoryDetailsResponse)
+
+    /**
+     * Drops the cached responses of one category only; clearAllCachedCategoriesResponsesFromMemory
+     * empties the whole cache.
+     */
+    fun deleteCachedCategoryResponsesFromMemory(categoryId: String)
+
+    fun clearAllCachedCategoriesResponsesFromMemory()
+}

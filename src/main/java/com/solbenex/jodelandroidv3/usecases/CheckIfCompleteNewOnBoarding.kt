@@ -1,0 +1,6 @@
+package com.solbenex.jodelandroidv3.usecases
+
+/**
+ * Answers synchronously, unlike most use cases here, which return streams.
+ */
+internal interface CheckIfCompleteNewOnBoarding { fun call(): Boolean }

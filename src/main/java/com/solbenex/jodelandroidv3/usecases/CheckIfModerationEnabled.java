@@ -1,0 +1,10 @@
+package com.solbenex.jodelandroidv3.usecases;
+
+import rx.Observable;
+
+/**
+ * Emits whether moderation notifications are active. It may emit repeatedly over time.
+ */
+public interface CheckIfModerationEnabled {
+    Observable<Boolean> isModerationEnabled();
+}

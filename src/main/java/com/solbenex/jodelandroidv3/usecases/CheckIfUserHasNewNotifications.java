@@ -1,0 +1,10 @@
+package com.solbenex.jodelandroidv3.usecases;
+
+import rx.Observable;
+
+/**
+ * Emits whether the server reports new notifications for the user.
+ */
+public interface CheckIfUserHasNewNotifications {
+    Observable<Boolean> hasNewNotifications();
+}

@@ -1,0 +1,15 @@
+package com.solbenex.jodelandroidv3.usecases
+
+import com.solbenex.jodelandroidv3.api.JodelApi
+import io.reactivex.Completable
+import javax.inject.Inject
+
+class DoNotShowTargetedAdsImpl @Inject constructor(
+    private val api: JodelApi
+) : DoNotShowTargetedAds {
+
+    override fun call(doNotTrack: Boolean): Completable {
+        // The flag is sent unchanged as the only entry in the map, under the key "consent".
+        return api.doNotShowTargetedAds(mapOf("consent" to doNotTrack))
+    }
+}

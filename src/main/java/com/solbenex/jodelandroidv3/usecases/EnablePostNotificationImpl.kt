@@ -1,0 +1,25 @@
+package com.solbenex.jodelandroidv3.usecases
+
+import com.solbenex.jodelandroidv3.api.JodelApi
+import com.solbenex.jodelandroidv3.api.model.Post
+import io.reactivex.Single
+import io.reactivex.functions.Consumer
+import javax.inject.Inject
+
+class EnablePostNotificationImpl @Inject
+constructor(private val api: JodelApi) : EnablePostNotification {
+
+    // Emits true once the request succeeds; the returned post is not inspected.
+    override fun call(post: Post): Single<Boolean> {
+        // Sends parentId when atW() holds, otherwise the post's own id.
+        val parentId = if (post.atW()) post.parentId else post.postId
+        return api.enablePostNotification(parentId, Any())
+                .buU()
+                .doOnError(Consumer { Single.just(false) })
+                .flatMap { justTrue(it) }
+    }
+
+    private fun justTrue(post: Post): Single<Boolean> {
+        return Single.just(true)
+    }
+}

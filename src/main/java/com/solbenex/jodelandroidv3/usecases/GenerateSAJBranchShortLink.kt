@@ -1,0 +1,16 @@
+package com.solbenex.jodelandroidv3.usecases
+
+import x.uv7
+
+internal interface GenerateSAJBranchShortLink {
+  /**
+   * All five arguments are required; tags may be an empty list.
+   */
+  fun call(
+    source: String,
+    campaign: String,
+    tags: List<String>,
+    url: String,
+    postId: String,
+  ): uv7<String>
+}

@@ -1,0 +1,26 @@
+package com.solbenex.jodelandroidv3.usecases
+
+import com.solbenex.jodelandroidv3.api.JodelApi
+import com.solbenex.jodelandroidv3.api.model.IAPInfoResponse
+import com.solbenex.jodelandroidv3.model.Storage
+
+import io.reactivex.Single
+
+import javax.inject.Inject
+
+class GetIAPInfoByTypeImpl @Inject
+constructor(api: JodelApi, private val storage: Storage) : GetIAPInfoByType {
+    private val jodelApi: JodelApi
+
+    init {
+        this.jodelApi = api
+    }
+
+    override fun call(type: String): Single<IAPInfoResponse> {
+        // Storage flags are read on each call rather than at construction, so a token or device
+        // uid saved later is reflected.
+        val hasAccessToken = storage.hasAccessToken()
+        val hasDeviceUid = storage.hasDeviceUid()
+        return jodelApi.getIAPInfo(hasAccessToken, hasDeviceUid, type)
+    }
+}

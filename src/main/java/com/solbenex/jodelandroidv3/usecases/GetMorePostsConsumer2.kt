@@ -1,0 +1,22 @@
+package com.solbenex.jodelandroidv3.usecases
+
+import com.solbenex.jodelandroidv3.api.model.GetPostsResponse
+import com.solbenex.jodelandroidv3.features.feed.FeedSorting
+import io.reactivex.functions.Consumer
+
+internal class GetMorePostsConsumer2(private val impl : GetMorePostsImpl, private val sorting : FeedSorting) : Consumer<Any> {
+
+  override fun accept(t: Any) {
+    // Any item other than a GetPostsResponse fails this cast with ClassCastException, since no
+    // other type is handled.
+    this.handleResponse(t as GetPostsResponse)
+  }
+
+  fun handleResponse(response: GetPostsResponse) {
+    val paginator = GetMorePostsImpl.`access$getPaginator$p`(this.`impl`)
+    val factory = this.`sorting`
+    val pageKey = response.getPageKey()
+    paginator.incPage(factory, pageKey)
+  }
+
+}

@@ -1,0 +1,22 @@
+package com.solbenex.jodelandroidv3.usecases
+
+import com.solbenex.jodelandroidv3.api.model.GetPostsResponse
+import com.solbenex.jodelandroidv3.features.feed.FeedSorting
+import io.reactivex.functions.Consumer
+
+internal class GetMorePostsConsumer3(private val impl : GetMorePostsImpl, private val sorting : FeedSorting) : Consumer<Any> {
+
+  override fun accept(t: Any) {
+    this.handleResponse(t as GetPostsResponse)
+  }
+
+  fun handleResponse(response: GetPostsResponse) {
+    val paginator = GetMorePostsImpl.`access$getPaginator$p`(this.`impl`)
+    val factory = this.`sorting`
+    val pageKey = response.getPageKey()
+    // Each response advances the paginator once, using the sorting fixed at construction and this
+    // response's page key.
+    paginator.incPage(factory, pageKey)
+  }
+
+}

@@ -1,0 +1,24 @@
+package com.solbenex.jodelandroidv3.usecases
+
+import com.solbenex.jodelandroidv3.api.model.GetPostsResponse
+import com.solbenex.jodelandroidv3.features.feed.FeedSorting
+import io.reactivex.functions.Consumer
+
+/**
+ * Same handling as the other GetMorePosts consumers, with each instance bound to one impl and one
+ * sorting.
+ */
+internal class GetMorePostsConsumer4(private val impl : GetMorePostsImpl, private val sorting : FeedSorting) : Consumer<Any> {
+
+  override fun accept(t: Any) {
+    this.handleResponse(t as GetPostsResponse)
+  }
+
+  fun handleResponse(response: GetPostsResponse) {
+    val paginator = GetMorePostsImpl.`access$getPaginator$p`(this.`impl`)
+    val factory = this.`sorting`
+    val pageKey = response.getPageKey()
+    paginator.incPage(factory, pageKey)
+  }
+
+}

@@ -1,0 +1,8 @@
+package com.solbenex.jodelandroidv3.usecases
+
+/**
+ * Passes any address-lookup error to the manager's reportError.
+ */
+internal class LocationManagerImplGetAddressFromLatLng1(private val impl: LocationManagerImpl) : io.reactivex.functions.Consumer<Throwable> {
+    override fun accept(e: Throwable) = impl.reportError(e)
+}

@@ -1,0 +1,10 @@
+package com.solbenex.jodelandroidv3.usecases
+
+import app.core.bu0
+
+interface SendSecurityRisk {
+    /**
+     * Takes a list of risk strings; an empty list still satisfies the signature.
+     */
+    fun call(riskList: List<String>): bu0
+}

@@ -1,0 +1,57 @@
+package com.solbenex.jodelandroidv3.usecases
+
+import com.solbenex.jodelandroidv3.api.model.GetPostsComboResponse
+import com.solbenex.jodelandroidv3.model.Storage
+import io.reactivex.Completable
+import io.reactivex.Single
+import javax.inject.Inject
+
+class SetDefaultTimeSortingFilterImpl @Inject constructor(
+        private val storage: Storage): SetDefaultTimeSortingFilter {
+
+    override fun call(response: GetPostsComboResponse): Single<GetPostsComboResponse> {
+        val pastDayCount = response.getPastDayPosts()?.getCount() ?: 0
+        storage.setPastDayCount(pastDayCount)
+
+        storage.setPastWeekCount(response.getPastWeekPosts()?.getCount() ?: 0)
+
+        // Runs after both counts are stored, because it reads them.
+        updateDefaults()
+
+        return Single.create {
+            it.onSuccess(response)
+        }
+    }
+
+    override fun call(lastSelectedFilter: String): Completable {
+        // Storage writes happen only when the Completable is subscribed, unlike the response
+        // overload, which writes immediately.
+        return Completable.create {
+            storage.setLastSelectedFilter(lastSelectedFilter)
+
+            updateDefaults()
+        }
+    }
+
+
+    // Picks the sorting filter from the stored post counts, falling back to "latest".
+    private fun updateDefaults() {
+        if (storage.getSortingFilter().isEmpty()) {
+            // With no saved filter, exactly 50 past-day posts already selects "pastday".
+            if (storage.getPastDayCount() < 50) {
+                storage.setSortingFilter("latest")
+            } else {
+                storage.setSortingFilter("pastday")
+            }
+        } else if (storage.getSortingFilter() == "pastday" &&
+                storage.getPastDayCount() > 50) {
+            storage.setSortingFilter("pastday")
+        } else if (storage.getSortingFilter() == "pastweek" &&
+                storage.getPastWeekCount() > 50) {
+            storage.setSortingFilter("pastweek")
+        } else {
+            storage.setSortingFilter("latest")
+        }
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.solbenex.jodelandroidv3.usecases
+
+import com.solbenex.jodelandroidv3.api.JodelApi
+import com.solbenex.jodelandroidv3.api.model.SendLanguageRequest
+import com.solbenex.jodelandroidv3.model.Storage
+
+import io.reactivex.Completable
+
+import javax.inject.Inject
+
+class SetUserFeedLanguagesImpl @Inject constructor(private val api: JodelApi,
+                                                   private val storage: Storage) : SetUserFeedLanguages {
+
+    override fun call(languages: List<String>): Completable {
+        // The device uid is read from storage on every call, and the languages list is sent as
+        // given, even when empty.
+        return api.putUserLanguage(SendLanguageRequest(storage.deviceUid, languages))
+    }
+}

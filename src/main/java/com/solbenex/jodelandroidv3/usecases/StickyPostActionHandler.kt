@@ -1,0 +1,59 @@
+package com.solbenex.jodelandroidv3.usecases
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.solbenex.jodelandroidv3.api.JodelApi
+import com.solbenex.jodelandroidv3.api.model.StickyButtonRequest
+import javax.inject.Inject
+import app.core.bu0
+
+@StabilityInferred(parameters = 0)
+class StickyPostActionHandler @Inject constructor(private val api: JodelApi) :
+    ActionOnStickyPost {
+    /**
+     * Upvote and Downvote go to their own endpoints; every other action, TrackButton included,
+     * dismisses the sticky post.
+     */
+    override fun call(stickyPostId: String, action: ActionOnStickyPost.Action2): bu0 =
+        when (action) {
+            ActionOnStickyPost.Action2.Upvote -> api.upvoteStickyPost(
+                stickyPostId,
+                Any()
+            )
+
+            ActionOnStickyPost.Action2.Downvote -> api.downvoteStickyPost(
+                stickyPostId,
+                Any()
+            )
+
+            else -> api.dismissStickyPost(
+                stickyPostId,
+                Any()
+            )
+        }
+
+    override fun call(
+        stickyPostId: String,
+        action: ActionOnStickyPost.Action2,
+        buttonId: Int?
+    ): bu0 {
+
+        // Without a button id, the two-argument call decides.
+        if (buttonId == null) {
+            return call(stickyPostId, action)
+        }
+        // With a button id, only TrackButton is tracked; any other action dismisses.
+        return when (action) {
+            ActionOnStickyPost.Action2.TrackButton -> api.trackStickyPostButton(
+                stickyPostId,
+                StickyButtonRequest(
+                    buttonId = buttonId
+                )
+            )
+
+            else -> api.dismissStickyPost(
+                stickyPostId,
+                Any()
+            )
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.solbenex.jodelandroidv3.usecases.channels
+
+import app.core.RxSingle
+
+/**
+ * Looks a channel up by name, while the other checks take an id.
+ */
+interface CheckIfChannelExist {
+    fun call(channelName: String): RxSingle<Boolean>
+}

@@ -1,0 +1,10 @@
+package com.solbenex.jodelandroidv3.usecases.channels
+
+import app.core.RxSingle
+
+/**
+ * Takes the channel id, not its name, and emits one Boolean.
+ */
+interface CheckIfChannelRestricted {
+    fun call(channelId: String): RxSingle<Boolean>
+}

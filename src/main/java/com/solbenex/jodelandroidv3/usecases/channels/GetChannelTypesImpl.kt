@@ -1,0 +1,46 @@
+package com.solbenex.jodelandroidv3.usecases.channels
+
+import com.solbenex.jodelandroidv3.api.JodelApi
+import com.solbenex.jodelandroidv3.api.model.ChannelInfo
+import com.solbenex.jodelandroidv3.model.daos.ChannelRepository
+import io.reactivex.Single
+import javax.inject.Inject
+
+class GetChannelTypesImpl @Inject constructor(private val channelRepository: ChannelRepository, val api: JodelApi) : GetChannelTypes {
+
+
+    companion object {
+        /**
+         * Used only as the error fallback for getChannelMeta.
+         */
+        val defaultInfo = ChannelInfo("", false,
+                0, 0, false, false, emptyList())
+    }
+
+    // An unknown channel yields a marker entry; an empty list means the types are fetched from the api.
+    override fun call(name: String): Single<List<String>> =
+            channelRepository.getChannelByName(name)
+                    .map { resultChannels ->
+                        if (resultChannels.isEmpty()) listOf("invalid content type")
+                        else resultChannels[0].contentTypes
+                    }
+                    .flatMap {
+                        if (it.isEmpty()) {
+                            // Api errors fall back to defaultInfo, whose empty contentTypes make
+                            // the result an empty list instead of a failed Single.
+                            api.getChannelMeta(name, false, false)
+                                    .onErrorReturn { defaultInfo }
+                                    .map { channelMeta ->
+                                        if (channelMeta.contentTypes != null && channelMeta.contentTypes.isEmpty().not()) channelMeta.contentTypes else emptyList()
+                                    }
+                        } else {
+                            // The string must match the marker set in the map step; an unknown
+                            // channel resolves to an empty list without any api call.
+                            if (it[0].equals("invalid content type"))
+                                Single.just(emptyList())
+                            else
+                                Single.just(it)
+                        }
+                    }
+
+}

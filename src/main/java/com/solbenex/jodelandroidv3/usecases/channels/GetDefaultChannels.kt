@@ -1,0 +1,11 @@
+package com.solbenex.jodelandroidv3.usecases.channels
+
+import app.core.ChannelItem
+import app.core.RxSingle
+
+/**
+ * Emits the whole list once, as a single value.
+ */
+interface GetDefaultChannels {
+    fun call(): RxSingle<List<ChannelItem>>
+}

@@ -1,0 +1,11 @@
+package com.solbenex.jodelandroidv3.usecases.channels
+
+import app.core.ChannelItem
+import app.core.ChannelsFlowable
+
+/**
+ * Emits lists of suggested channels as a stream, not once.
+ */
+interface GetSuggestedChannelsFlowable {
+    fun call(): ChannelsFlowable<List<ChannelItem>>
+}

@@ -1,0 +1,10 @@
+package com.solbenex.jodelandroidv3.usecases.channels
+
+import app.core.bu0
+
+/**
+ * The default is evaluated at each call: the current time in epoch milliseconds.
+ */
+interface UpdateAccessTime {
+    fun call(channelId: String, accessTime: Long = System.currentTimeMillis()): bu0
+}

@@ -1,0 +1,12 @@
+package com.solbenex.jodelandroidv3.usecases.chat
+
+import com.solbenex.jodelandroidv3.api.model.PendingChatRequestDTO
+import io.reactivex.Single
+import x.AcceptChatResponse
+
+interface AcceptChat {
+    /**
+     * Yields one AcceptChatResponse on success, or an error through the Single.
+     */
+    fun call(openChat: PendingChatRequestDTO): Single<AcceptChatResponse>
+}

@@ -1,0 +1,10 @@
+package com.solbenex.jodelandroidv3.usecases.display_ads
+
+import app.core.bu0
+
+/**
+ * Takes a url and uid, but no advertisement id, unlike PutAdvertisementSeen.
+ */
+interface TrackViewOnAdvertisement{
+    fun call(url: String, uid: String): bu0
+}

@@ -1,0 +1,48 @@
+package com.solbenex.jodelandroidv3.usecases.picture_feed
+
+import com.solbenex.jodelandroidv3.api.JodelApi
+import com.solbenex.jodelandroidv3.api.model.Post
+import com.solbenex.jodelandroidv3.api.params.PostsLocationParams
+import com.solbenex.jodelandroidv3.features.hometown_settings.HometownSettingContract
+import com.solbenex.jodelandroidv3.model.Storage
+import com.solbenex.jodelandroidv3.usecases.LocationManager
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
+import io.reactivex.Maybe
+import javax.inject.Inject
+
+class GetMostPopularPictureImpl @Inject constructor(private val jodelApi: JodelApi, private val locationManager: LocationManager, private val storage: Storage, private val featuresUtils: FeaturesUtils)
+    : GetMostPopularPicture {
+
+    override fun call(): Maybe<Post> {
+        // An empty post list completes the Maybe with no value instead of failing on index 0;
+        // otherwise only the first post is emitted.
+        return jodelApi.getMostPopularPosts(buildQueryParams())
+                .filter { it.posts.isNotEmpty() }
+                .map { it.posts[0] }
+    }
+
+    private fun buildQueryParams(): Map<String, Any> {
+        // Type and timeframe are fixed to pictures from the past day; the hometown flag is true
+        // only when the stored hometown id equals the current one.
+        val map = hashMapOf<String, Any>(
+                Pair(PostsLocationParams.typeKey(), "pictures"),
+                Pair(PostsLocationParams.latitudeKey(), locationManager.location.latitude),
+                Pair(PostsLocationParams.longitudeKey(), locationManager.location.longitude),
+                Pair(PostsLocationParams.radiusKey(), storage.radius),
+                Pair(PostsLocationParams.sortKey(), storage.sort),
+                Pair(PostsLocationParams.hometownFlagKey(), storage.hometownId == HometownSettingContract.currentHometownId()),
+                Pair(PostsLocationParams.timeframeKey(), "pastday"))
+
+        return putDistanceParam(map)
+    }
+
+    private fun putDistanceParam(map: HashMap<String, Any>): Map<String, Any> {
+        return map.apply {
+            // The distance key is sent only for DYNAMIC; any other setting leaves it out of the
+            // query.
+            if (storage.distance == Storage.DISTANCE.DYNAMIC) {
+                put(PostsLocationParams.distanceKey(), Storage.DISTANCE.DYNAMIC.apiValue)
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.solbenex.jodelandroidv3.usecases.picture_feed
+
+import com.solbenex.jodelandroidv3.api.AdTrackingApi
+
+import io.reactivex.Completable
+
+import javax.inject.Inject
+
+class TrackViewOnAdvertisementImpl @Inject constructor(val api: AdTrackingApi)
+    : TrackViewOnAdvertisement {
+
+    override fun call(url: String, uid: String): Completable {
+        var trackUrl = url
+        // Every occurrence of each placeholder is replaced; a url without them is sent unchanged.
+        trackUrl = trackUrl.replace("[uid]", uid)
+        // The timestamp is in whole seconds, e.g. 1234567 ms becomes 1234.
+        trackUrl = trackUrl.replace("[timestamp]",
+                (System.currentTimeMillis() / 1000).toString())
+        return api.getTrackingURL(trackUrl)
+    }
+}

@@ -1,0 +1,296 @@
+package com.solbenex.jodelandroidv3.usecases.user_permission
+
+import android.location.Address
+import android.location.Location
+import android.os.Bundle
+import core.CrashReporter
+import app.core.Completable
+import app.core.HashedUserId
+import app.core.MobileServiceCheck
+import app.core.RxSingle
+import app.core.UserPreferences
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.solbenex.jodelandroidv3.analytics.AnalyticsController
+import com.solbenex.jodelandroidv3.api.JodelApi
+import com.solbenex.jodelandroidv3.api.model.NewAccessTokenRequest
+import com.solbenex.jodelandroidv3.api.model.NewAccessTokenResponse
+import com.solbenex.jodelandroidv3.api.model.RegistrationData
+import com.solbenex.jodelandroidv3.api.model.RequestTokenRequest
+import com.solbenex.jodelandroidv3.api.model.VerifyAndGetAccessTokenResponse
+import com.solbenex.jodelandroidv3.model.Storage
+import com.solbenex.jodelandroidv3.usecases.GenerateDRMIdentifier
+import com.solbenex.jodelandroidv3.usecases.GetFCMToken
+import com.solbenex.jodelandroidv3.usecases.LocationManager
+import com.solbenex.jodelandroidv3.usecases.display_ads.GetAdvertisingId
+import com.solbenex.jodelandroidv3.usecases.user_permission.UserPermissionManager.AccessTokenOperation
+import com.solbenex.jodelandroidv3.utilities.ClientId
+import org.json.JSONArray
+import retrofit2.HttpException
+import java.net.HttpURLConnection
+import java.util.Locale
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * One instance holds the request state, so every caller shares the same in-progress guard.
+ */
+@Singleton
+class AppTokenManager
+@Inject constructor(
+    private val uid: HashedUserId,
+    private val storage: Storage,
+    private val userInfoStorage: UserPreferences,
+    private val analyticsController: AnalyticsController,
+    private val firebaseAnalytics: FirebaseAnalytics,
+    private val locationManager: LocationManager,
+    private val getFCMToken: GetFCMToken,
+    private val locale: Locale,
+    private val api: JodelApi,
+    private val crashlyticsUtil: CrashReporter,
+    private val checkIfMobileServiceAvailable: MobileServiceCheck,
+    private val getAdvertisingId: GetAdvertisingId,
+    private val generateDRMIdentifier: GenerateDRMIdentifier,
+    @ClientId private val clientId: String,
+) {
+    // Guards against overlapping token requests. The state becomes IN_PROGRESS on subscribe and
+    // returns to READY_FOR_CALL on success or on the error paths below.
+    enum class AppTokenState {
+        READY_FOR_CALL, IN_PROGRESS
+    }
+
+    // Read when requestAppToken builds its Completable. Written on subscribe and again on
+    // completion or error.
+    private var state: AppTokenState =
+        AppTokenState.READY_FOR_CALL
+
+    private fun requestAccessToken(
+        location: Location,
+        address: Address,
+        operation: UserPermissionManager.AccessTokenOperation,
+        firebaseUserid: String = "",
+        legacyClientId: String = ""
+    ): RxSingle<VerifyAndGetAccessTokenResponse> {
+        // refresh = true asks for a new FCM token on every request.
+        val fcmToken = getFCMToken.call(refresh = true)
+        val adId = getAdvertisingId.callRx()
+
+        // zipWith waits for both the FCM token and the advertising id, and either failing fails
+        // the request. The DRM identifier is generated in map, once per subscription, after both
+        // arrive.
+        return fcmToken.zipWith(adId, UserIdentifiersCreator)
+            .map {
+                createRequestTokenRequest(
+                    location,
+                    address,
+                    it.instanceIdToken,
+                    operation,
+                    firebaseUserid,
+                    legacyClientId,
+                    it.advertisingId,
+                    generateDRMIdentifier.call()
+                )
+            }.flatMap {
+                // Resets the state when the signup call fails so later requestAppToken calls are
+                // not skipped. The error still propagates.
+                api.signupToGetAccessToken(it)
+                    .doOnError(ErrorResetHandler(this))
+            }
+    }
+
+    private fun createRequestTokenRequest(
+        location: Location,
+        address: Address,
+        iid: String,
+        appTokenOperation: UserPermissionManager.AccessTokenOperation,
+        firebaseUserid: String,
+        legacyClientId: String,
+        adId: String,
+        userIdentifier: String,
+    ): RequestTokenRequest {
+        // The !! throws NullPointerException if the check leaves playServicesAvailable null.
+        // Without Play Services, deviceType is sent empty.
+        val deviceType = if (checkIfMobileServiceAvailable.check().playServicesAvailable!!) {
+            "google"
+        } else {
+            ""
+        }
+
+        // After a failed refresh the caller supplies both ids, and the legacy id may be empty.
+        // Otherwise the hashed uid and the stored Firebase id are used.
+        val uid = if (AccessTokenOperation.REFRESH_TOKEN_FAILED == appTokenOperation) {
+            legacyClientId
+        } else {
+            uid.getHashedUid()
+        }
+        val firebaseUserId = if (AccessTokenOperation.REFRESH_TOKEN_FAILED == appTokenOperation) {
+            firebaseUserid
+        } else {
+            storage.getFirebaseUserId()
+        }
+
+        // The legacy id is only sent on sign-up. Every other operation sends "".
+        val legacyId = if (appTokenOperation == AccessTokenOperation.SIGN_UP) {
+            storage.getLegacyId()
+        } else {
+            ""
+        }
+
+        // localeIdentifier joins language and country, so "en" and "US" give "en-US" and an empty
+        // country gives "en-". city is always null.
+        return RequestTokenRequest(
+            uid = firebaseUserId,
+            hashUid = uid,
+            clientId = legacyId,
+            appId = clientId,
+            instanceID = iid,
+            deviceType = deviceType,
+            location = com.solbenex.jodelandroidv3.api.model.Location(
+                locationName = address.locality,
+                country = address.countryCode,
+                latitude = location.latitude,
+                longitude = location.longitude,
+                accuracy = location.accuracy,
+                city = null
+            ),
+            localeIdentifier = "${locale.language}-${locale.country}",
+            registrationData = buildRegistrationData(),
+            tokenName = appTokenOperation.toTokenName(),
+            advertisingId = adId,
+            userIdentifiers = userIdentifier,
+        )
+    }
+
+    private fun buildRegistrationData(): RegistrationData {
+        // The ids are stored as a JSON array string. A blank value yields null, and ["a","b"]
+        // yields an array of "a" and "b". Malformed JSON makes JSONArray throw JSONException.
+        val ids = storage.getA2aUniqueIds().takeIf { it.isNotBlank() }?.let {
+            JSONArray(it).let { ids ->
+                Array(ids.length()) { i -> ids.getString(i) }
+            }
+        }
+
+        return RegistrationData(
+            branchInstallLinkValue = "branch.io",
+            utmCampaign = storage.getUtmCampaign(),
+            utmContent = storage.getUtmContent(),
+            utmMedium = storage.getUtmMedium(),
+            utmSource = storage.getUtmSource(),
+            utmTerm = storage.getUtmTerm(),
+            a2aUniqueIds = ids
+        )
+    }
+
+    // expiredToken is always empty. A missing refresh token is sent as "".
+    private fun refreshAccessToken() : Completable {
+        val request = NewAccessTokenRequest(
+            expiredToken = "",
+            refreshToken = storage.getRefreshToken() ?: "",
+            distinctId = userInfoStorage.distinctId
+        )
+
+        return api.getRefreshedAccessToken(request)
+            .onErrorResumeNext {
+                // 401 and 500 fall back to a full re-registration. Any other error is tracked,
+                // resets the state, is logged and is re-emitted.
+                return@onErrorResumeNext if (it is HttpException && listOf(HttpURLConnection.HTTP_UNAUTHORIZED, HttpURLConnection.HTTP_INTERNAL_ERROR)
+                        .contains(it.code())) {
+                    analyticsController.trackAndroidDev("RefreshTokenError", "Reregistration")
+                    // The legacy client id is hashed and sent only when no Firebase user id is
+                    // stored and a legacy id exists; otherwise "" is sent.
+                    requestAccessToken(
+                        locationManager.location,
+                        locationManager.address,
+                        AccessTokenOperation.REFRESH_TOKEN_FAILED,
+                        storage.getFirebaseUserId(),
+                        storage.getLegacyClientId().takeIf { storage.getFirebaseUserId().isBlank() && it.isNotBlank() }
+                            ?.let { uid.hashClientId(it) }
+                            .orEmpty()
+                    )
+                        .map(fun(responseExpiration: VerifyAndGetAccessTokenResponse): NewAccessTokenResponse {
+                            // Stores the full credentials from re-registration. The access token
+                            // is written once more in the completable below.
+                            saveAccessTokenResponse(responseExpiration)
+                            return NewAccessTokenResponse(
+                                responseExpiration.accessToken,
+                                responseExpiration.expirationDate
+                            )
+                        })
+                } else {
+                    analyticsController.trackAndroidDev("RefreshTokenError", "Stuck")
+                    // Without this reset, every later requestAppToken would return early.
+                    setState(AppTokenState.READY_FOR_CALL)
+                    crashlyticsUtil.logException(it)
+                    RxSingle.error(it)
+                }
+            }.flatMapCompletable {
+                // Runs only when refresh or re-registration succeeded.
+                Completable.fromAction {
+                    storage.saveAccessToken(it.accessToken, it.expirationDate)
+                    setState(AppTokenState.READY_FOR_CALL)
+                }
+            }
+    }
+
+    private fun saveAccessTokenResponse(
+        response: VerifyAndGetAccessTokenResponse,
+    ) {
+        // The new-user flag is only set to true here.
+        storage.setReturning(response.returning)
+        if (!response.returning) {
+            storage.setNewUser(true)
+        }
+        storage.saveCredentials(
+            accessToken = response.accessToken,
+            distinctId = response.distinctId,
+            refreshToken = response.refreshToken,
+            expirationDate = response.expirationDate
+        )
+        analyticsController.setDistinctId(response.distinctId)
+        analyticsController.trackRegistrationCompleteBranch(response.returning)
+        analyticsController.trackRegistrationComplete(response.returning)
+
+        if (!response.returning) {
+            // sign_up is logged only for users the response marks as not returning.
+            firebaseAnalytics.logEvent("sign_up", Bundle())
+        }
+    }
+
+    fun setState(appTokenState: AppTokenState) {
+        state = appTokenState
+    }
+
+    fun requestAppToken(appTokenOperation : UserPermissionManager.AccessTokenOperation): Completable {
+        analyticsController.trackAndroidDev("AppTokenRequest", "appTokenAsk == $appTokenOperation,status == $state ")
+        // Unregistered devices sign up and registered ones refresh. Either way, a request already
+        // in progress makes this call complete at once.
+        val requestAccessToken = if (!storage.isRegistered()) {
+            // Initial registration
+            if (state == AppTokenState.IN_PROGRESS) {
+                Completable.complete()
+            } else {
+                requestAccessToken(locationManager.location, locationManager.address, appTokenOperation)
+                    .flatMapCompletable { response: VerifyAndGetAccessTokenResponse ->
+                        Completable.fromAction {
+                            // The registration flag, the credentials and the state reset run
+                            // together in one action after the response.
+                            storage.setRegistrationDone(true)
+                            saveAccessTokenResponse(response)
+                            setState(AppTokenState.READY_FOR_CALL)
+                        }
+                    }
+            }
+        } else {
+            // Refresh access token
+            val currentState = if (state == AppTokenState.IN_PROGRESS) {
+                Completable.complete()
+            } else {
+                refreshAccessToken()
+            }
+            currentState
+        }
+        // IN_PROGRESS is set at subscription, not here, so two calls made before either subscribes
+        // both pass the guard.
+        return requestAccessToken.doOnSubscribe { setState(AppTokenState.IN_PROGRESS) }
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.solbenex.jodelandroidv3.usecases.userprofile
+
+import app.core.bu0
+
+/**
+ * The token is a plain String; this interface puts no limit on its format.
+ */
+interface SendIntegrityToken {
+    fun call(integrityToken: String): bu0
+}

@@ -1,0 +1,18 @@
+package com.solbenex.jodelandroidv3.usecases.userprofile
+
+import com.solbenex.jodelandroidv3.api.JodelApi
+import com.solbenex.jodelandroidv3.api.model.ProfileRequest
+import com.solbenex.jodelandroidv3.model.Gender
+import io.reactivex.Completable
+import javax.inject.Inject
+
+class SendUserGenderImpl @Inject
+constructor(private val jodelApi: JodelApi) : SendUserGender {
+
+  override fun call(userGender: Gender): Completable {
+    // Gender is sent as its backendName string, not the enum itself; the other three fields stay
+    // null.
+    val request = ProfileRequest(null, userGender.backendName, null, null)
+    return jodelApi.setDetailedProfile(request)
+  }
+}

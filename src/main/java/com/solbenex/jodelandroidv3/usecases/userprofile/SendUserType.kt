@@ -1,0 +1,10 @@
+package com.solbenex.jodelandroidv3.usecases.userprofile
+
+import x.zt0
+
+interface SendUserType {
+  /**
+   * userType is a plain String, so its type does not restrict the values.
+   */
+  fun call(userType: String):zt0
+}

@@ -1,0 +1,9 @@
+package com.solbenex.jodelandroidv3.usecases.verification;
+
+public interface VerificationComponent {
+
+    /**
+     * Returns the binding that VerificationModule maps to GetInstanceIdTokenImpl.
+     */
+    GetInstanceIdToken exposeGetInstanceIdToken();
+}

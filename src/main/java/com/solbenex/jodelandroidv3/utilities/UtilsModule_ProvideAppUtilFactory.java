@@ -1,0 +1,41 @@
+package com.solbenex.jodelandroidv3.utilities;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class UtilsModule_ProvideAppUtilFactory implements Factory<AppUtil> {
+  private final UtilsModule module;
+
+  private final Provider<Context> contextProvider;
+
+  public UtilsModule_ProvideAppUtilFactory(
+      UtilsModule module, Provider<Context> contextProvider) {
+    assert module != null;
+    this.module = module;
+    assert contextProvider != null;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public AppUtil get() {
+    // A null from provideAppUtil becomes a NullPointerException carrying this message.
+    return Preconditions.checkNotNull(
+        module.provideAppUtil(contextProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<AppUtil> create(
+      UtilsModule module, Provider<Context> contextProvider) {
+    return new UtilsModule_ProvideAppUtilFactory(module, contextProvider);
+  }
+
+  /** Proxies {@link UtilsModule#provideAppUtil(Context)} . */
+  public static AppUtil proxyProvideAppUtil(UtilsModule instance, Context context) {
+    // Calls the module directly, without the null check that get() applies.
+    return instance.provideAppUtil(context);
+  }
+}

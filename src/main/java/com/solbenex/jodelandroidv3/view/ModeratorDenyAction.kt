@@ -1,0 +1,17 @@
+package com.solbenex.jodelandroidv3.view
+
+import androidx.appcompat.app.a_2
+
+/** Forward the deny response to the ViewModel and close the dialog. */
+internal class ModeratorDenyAction(
+    private val activity: MainActivity,
+    private val dialog: a_2,
+) : () -> Unit {
+    /**
+     * Same order as accepting: report to the ViewModel, then dismiss.
+     */
+    override fun invoke() = run {
+        activity.viewModel.onNewModeratorDialogResponseDeny()
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,20 @@
+package com.solbenex.jodelandroidv3.view.ad_column_button;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import app.core.Preconditions3;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AdColumnButtonViewFactory implements Factory<AdColumnButtonContract.View> {
+  /**
+   * The view comes from the module instance given to the builder, and a null result is rejected.
+   */
+  public static AdColumnButtonContract.View provideView(AdColumnButtonModule module) {
+    return Preconditions3.checkNotNullFromProvides(module.provideView());
+  }
+}

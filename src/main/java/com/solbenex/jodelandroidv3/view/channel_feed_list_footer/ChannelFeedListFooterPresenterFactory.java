@@ -1,0 +1,20 @@
+package com.solbenex.jodelandroidv3.view.channel_feed_list_footer;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import app.core.Preconditions3;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ChannelFeedListFooterPresenterFactory implements Factory<ChannelFeedListFooterContract.Presenter> {
+  public static ChannelFeedListFooterContract.Presenter providePresenter(
+      ChannelFeedListFooterModule module, ChannelFeedListFooterPresenter presenter) {
+    // The module maps the caller-built presenter to the contract type, and a null result is
+    // rejected.
+    return Preconditions3.checkNotNullFromProvides(module.providePresenter(presenter));
+  }
+}

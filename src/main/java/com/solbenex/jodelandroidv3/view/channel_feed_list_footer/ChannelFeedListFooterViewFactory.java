@@ -1,0 +1,20 @@
+package com.solbenex.jodelandroidv3.view.channel_feed_list_footer;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import app.core.Preconditions3;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ChannelFeedListFooterViewFactory implements Factory<ChannelFeedListFooterContract.View> {
+  /**
+   * The view comes from the builder's module, and a null result is rejected.
+   */
+  public static ChannelFeedListFooterContract.View provideView(ChannelFeedListFooterModule module) {
+    return Preconditions3.checkNotNullFromProvides(module.provideView());
+  }
+}

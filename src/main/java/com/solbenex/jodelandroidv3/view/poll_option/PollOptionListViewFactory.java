@@ -1,0 +1,24 @@
+package com.solbenex.jodelandroidv3.view.poll_option;
+
+import app.core.Preconditions3;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class PollOptionListViewFactory implements Factory<PollOptionListContract.View> {
+  /**
+   * Always throws; a view needs a PollOptionModule, so callers use provideView(module) instead.
+   */
+  @Override
+  public PollOptionListContract.View get() {
+    throw new AssertionError("cannot be called directly, need a param");
+  }
+
+  public static PollOptionListContract.View provideView(PollOptionModule instance) {
+    return Preconditions3.checkNotNullFromProvides(instance.provideView());
+  }
+}

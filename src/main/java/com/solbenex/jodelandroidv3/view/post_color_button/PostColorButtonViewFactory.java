@@ -1,0 +1,24 @@
+package com.solbenex.jodelandroidv3.view.post_color_button;
+
+import app.core.Preconditions3;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class PostColorButtonViewFactory implements Factory<PostColorButtonContract.View> {
+  /**
+   * Always throws; a view needs a PostColorButtonModule, so callers use provideView(module).
+   */
+  @Override
+  public PostColorButtonContract.View get() {
+    throw new AssertionError("cannot be called directly, need a param");
+  }
+
+  public static PostColorButtonContract.View provideView(PostColorButtonModule instance) {
+    return Preconditions3.checkNotNullFromProvides(instance.provideView());
+  }
+}

@@ -1,0 +1,189 @@
+package com.solbenex.jodelandroidv3.view.rating_dialog
+
+import android.content.Context
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.RatingBar
+import android.widget.TextView
+import app.core.CloseDialogEvent
+import app.core.Dialog2
+import app.core.DialogButtons
+import app.core.EventBus
+import app.core.FeaturesUtils
+import app.core.GoogleRatingDialogHelper
+import app.core.Sentiment
+import app.core.ShowFeedbackEvent
+import app.core.customView
+import app.core.getCustomView
+import app.core.onTextChanged
+import app.core.setTextColorResource
+import app.core.showFix
+import com.solbenex.jodelandroidv3.SolbeNex
+import com.galvevan.android.app.R
+import javax.inject.Inject
+
+class CustomFiveStarsDialog constructor(private val context: Context) : CustomFiveStarsContract.View {
+
+    @Inject
+    lateinit var presenter: CustomFiveStarsPresenter
+
+    @Inject
+    lateinit var featuresUtils: FeaturesUtils
+
+    @Inject
+    lateinit var bus: EventBus
+
+    private val componentLazy: CustomFiveStarsComponent by lazy {
+        DaggerCustomFiveStarsComponent.builder()
+            .appComponent(SolbeNex.get(context).appComponent)
+            .customFiveStarsModule(CustomFiveStarsModule(this))
+            .build()
+    }
+
+    /**
+     * Must stay below componentLazy, because initializers run in order and the lazy delegate would
+     * still be unset above it. The module receives this not-yet-fully-constructed instance.
+     */
+    init {
+        componentLazy.inject(this)
+    }
+
+    private var dialog: Dialog2? = null
+    private var feedbackDialog: Dialog2? = null
+
+    private var positiveButton: View? = null
+    private var negativeButton: View? = null
+    private var contentText: TextView? = null
+    private var ratingBar: RatingBar? = null
+    private var dontAskAgainCheckBox: CheckBox? = null
+    private var feedbackEditText: EditText? = null
+
+    override fun buildAndShow(showCheckBox: Boolean) {
+
+        dialog = Dialog2(context)
+            .title(R.string.rate_app_dialog_title)
+            .customView(R.layout.rating_dialog_layout)
+            .cancelable(false)
+            .positiveButton(R.string.ok)
+            .negativeButton(R.string.not_now)
+
+        // OK stays disabled until the rating bar changes, at which point highlightPositiveButton
+        // enables it.
+        DialogButtons.actionButton(dialog!!, Sentiment.POSITIVE).isEnabled = false
+
+        bindDialogViews(showCheckBox)
+        dialog!!.show()
+    }
+
+    override fun closeFeedbackDialog() {
+        dialog?.hide()
+        bus.post(CloseDialogEvent())
+    }
+
+    override fun hideRatingDialog() {
+        dialog?.apply { dismiss() }
+    }
+
+    override fun showGoogleRatingDialog() {
+        val helper = GoogleRatingDialogHelper(context)
+        helper.requestReview()
+    }
+
+    private fun bindDialogViews(showCheckBox: Boolean) {
+
+        dialog?.let { ratingDialog ->
+            negativeButton = DialogButtons.actionButton(ratingDialog, Sentiment.NEGATIVE)
+            positiveButton = DialogButtons.actionButton(ratingDialog, Sentiment.POSITIVE)
+            val customContent = ratingDialog.getCustomView()
+            ratingBar = customContent.findViewById<View>(R.id.rbRatinBar) as RatingBar
+            contentText = customContent.findViewById<View>(R.id.tvContent) as TextView
+            contentText?.apply {
+                text = this@CustomFiveStarsDialog.context.getString(R.string.rate_app_dialog_msg)
+            }
+            dontAskAgainCheckBox = customContent.findViewById(R.id.checkBoxDontAskAgain)
+        }
+
+        if (showCheckBox) dontAskAgainCheckBox?.showFix()
+
+        positiveButton?.setOnClickListener {
+            // Null when the checkbox is hidden, so the presenter skips storing the preference.
+            val dontAskAgainChecked = if (dontAskAgainCheckBox?.visibility == View.VISIBLE)
+                dontAskAgainCheckBox?.isChecked
+            else null
+            presenter.onOkClicked(dontAskAgainChecked, ratingBar?.rating)
+        }
+
+        negativeButton?.setOnClickListener {
+            val dontAskAgainChecked = if (dontAskAgainCheckBox?.visibility == View.VISIBLE)
+                dontAskAgainCheckBox?.isChecked
+            else null
+            presenter.onNotNowClicked(dontAskAgainChecked)
+        }
+
+        // Any change enables OK, so a rating moved back to zero still leaves it enabled.
+        ratingBar?.setOnRatingBarChangeListener { _, _, _ ->
+            highlightPositiveButton()
+        }
+
+        feedbackDialog?.setOnDismissListener {
+            presenter.onFeedBackdialogDismissed()
+        }
+    }
+
+    /**
+     * Runs on every rating change; setting the same state again has no further effect.
+     */
+    private fun highlightPositiveButton() {
+        dialog?.apply {
+            DialogButtons.actionButton(this, Sentiment.POSITIVE).isEnabled = true
+            val orange = R.color.orangeDefaultToOrangeLight
+            DialogButtons.actionButton(this, Sentiment.POSITIVE).setTextColorResource(orange)
+        }
+    }
+
+    override fun showSendSupportEmail() {
+
+        // ratingBar still refers to the dismissed rating dialog's view, so its last value is sent.
+        // It falls back to 0.0 if that view was never bound.
+        feedbackDialog = Dialog2(context)
+            .customView(R.layout.feedback_dialog_layout)
+            .cancelable(false)
+            .title(R.string.rate_app_dialog_feedback_title)
+            .positiveButton(R.string.ok, listener = {
+                presenter.onSendFeedbackClicked(ratingBar?.rating?.toDouble() ?: 0.0, feedbackEditText?.text.toString())
+            })
+            .negativeButton(R.string.cancel)
+
+        feedbackEditText = feedbackDialog!!.getCustomView().findViewById(R.id.etFeedback)
+        // Disabled until FeedbackTextWatcher sees non-blank text, so whitespace-only feedback
+        // can't be sent.
+        DialogButtons.actionButton(feedbackDialog!!, Sentiment.POSITIVE).isEnabled = false
+        feedbackEditText?.onTextChanged(FeedbackTextWatcher(feedbackDialog!!))
+        // The rating dialog is dismissed before the feedback dialog appears, so the two never show
+        // together.
+        hideRatingDialog()
+        feedbackDialog!!.show()
+
+        bus.post(ShowFeedbackEvent(feedbackEditText))
+    }
+
+    /**
+     * The presenter records fromExperiment and decides whether the checkbox is shown.
+     */
+    fun showRatingFlow(fromExperiment: Boolean) {
+        presenter.onShow(fromExperiment)
+    }
+
+    // Enables and colors the positive button only while the feedback text is not blank
+    private class FeedbackTextWatcher(private val dialog: Dialog2) : (CharSequence?) -> Unit {
+        override fun invoke(s: CharSequence?) {
+            val buttonColor = if (s.isNullOrBlank())
+                R.color.achromatic200ToAchromatic500
+            else R.color.orangeDefaultToOrangeLight
+
+            DialogButtons.actionButton(dialog, Sentiment.POSITIVE).isEnabled = !s.isNullOrBlank()
+            DialogButtons.actionButton(dialog, Sentiment.POSITIVE).setTextColorResource(buttonColor)
+        }
+    }
+}
