@@ -7,5 +7,5 @@ public final class BuildConfig {
   public static final String FLAVOR = "fat";
   public static final int VERSION_CODE = 1005503;
   public static final String VERSION_NAME = "4.84.1";
-  public static final String API_URL = "https://api.service.example:443/api/";
+  public static final String API_URL = "${api.url}";
 }
