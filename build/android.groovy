@@ -225,3 +225,4 @@ android_custom_package=com.galvevan.android.app
 
 // The compile class path, for tools that run the compilers outside Maven.
 new File(target, 'classpath.txt').text = (project.artifacts.findAll { it.artifactHandler.addedToClasspath && it.scope != 'test' }*.file*.path).join(File.pathSeparator)
+new File(target, 'test-classpath.txt').text = (project.artifacts.findAll { it.artifactHandler.addedToClasspath }*.file*.path).join(File.pathSeparator)

@@ -9,6 +9,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 @HiltViewModel
 class AccountSwitchViewModel @Inject constructor(
@@ -35,7 +39,7 @@ class AccountSwitchViewModel @Inject constructor(
      * UninitializedPropertyAccessException.
      */
     private lateinit var onAccountSwitchListener: OnAccountSwitchListener
-    private lateinit var entryPoint: EntryPoint2
+    private lateinit var entryPoint: EntryPoint
 
 
     inner class SwitchActions {
@@ -48,8 +52,7 @@ class AccountSwitchViewModel @Inject constructor(
             tracker.trackAccountSwitch(entryPoint,"regular")
             // send suspends, so it runs in a coroutine on the main dispatcher. 5 is emitted after
             // switching off, 1 after switching on.
-            CoroutineLauncher.launch(
-                    ViewModelScopes.scopeOf(this@AccountSwitchViewModel),
+            viewModelScope.launch(
                     dispatchers.main){events.send(5)}
         }
 
@@ -58,8 +61,7 @@ class AccountSwitchViewModel @Inject constructor(
             onAccountSwitchListener.onAccountSwitched("on")
             analyticsController.trackAccountSwitch(entryPoint,"verified")
             tracker.trackAccountSwitch(entryPoint,"verified")
-            CoroutineLauncher.launch(
-                    ViewModelScopes.scopeOf(this@AccountSwitchViewModel),
+            viewModelScope.launch(
                     dispatchers.main){events.send(1)}
         }
     }
@@ -86,7 +88,7 @@ class AccountSwitchViewModel @Inject constructor(
     fun configure(onAccountSwitchListener: OnAccountSwitchListener,
                   verifiedStatus: String,
                   isLocked: Boolean,
-                  entryPoint: EntryPoint2) {
+                  entryPoint: EntryPoint) {
         this.onAccountSwitchListener = onAccountSwitchListener
         this.entryPoint = entryPoint
         this.locked = isLocked

@@ -6,6 +6,8 @@ import com.solbenex.jodelandroidv3.utilities.RemoteConfigs
 import com.solbenex.jodelandroidv3.utilities.TimeUtils
 import io.reactivex.Completable
 import javax.inject.Inject
+import org.joda.time.DateTime
+import org.joda.time.Days
 
 class ActivityCounterUpdater @Inject constructor(
     private val storage: Storage,
@@ -30,8 +32,8 @@ class ActivityCounterUpdater @Inject constructor(
         // Counting starts only after featureAppRatingNoOfDays days since first launch; with a
         // setting of 7, sessions on day 6 add nothing.
         val isAfterAppRatingDays =
-            DurationCalculator.between(Timestamp(storage.firstLaunchInstant), Timestamp(timeUtils.instantNow))
-                .toDays() >= remoteConfigs.featureAppRatingNoOfDays
+            Days.daysBetween(DateTime(storage.firstLaunchInstant), DateTime(timeUtils.getInstantNow()))
+                .days >= remoteConfigs.getFeatureAppRatingNoOfDays()
         if (isAfterAppRatingDays) {
             when (type) {
                 SessionType.POST_CREATED -> storage.postCreatedCount++

@@ -35,13 +35,13 @@ class AdColumnViewTracker @Inject constructor(
             tracker.trackAdColumnView(
                 properties.promoted,
                 properties.id,
-                properties.channelId,
+                properties.getChannelId(),
             )
             // Null or blank links skip the advertisement call.
             if (!properties.viewTrackingLink.isNullOrBlank()) {
                 trackViewOnAdvertisement.call(properties.viewTrackingLink, userInfoStorage.distinctId)
-                    .d(completableThreadTransformer.applySchedulers())
-                    .p()
+                    .compose(completableThreadTransformer.applySchedulers())
+                    .subscribe()
             }
             properties.adColumnViewTracked = true
         }

@@ -3,7 +3,7 @@ package app.core
 import com.solbenex.jodelandroidv3.api.JodelApi
 import com.solbenex.jodelandroidv3.usecases.UpvoteAdvertisement
 import javax.inject.Inject
-import app.core.bu0
+import io.reactivex.Completable
 
 /**
  * Passes the ad id and motive straight to the API call, with no checks.
@@ -12,7 +12,7 @@ class AdvertisementUpvoter @Inject constructor(private val api: JodelApi) : Upvo
     override fun call(
         adId: String,
         motive: String
-    ): bu0 {
+    ): Completable {
         return api.upvoteAdvertisement(
             adId,
             motive

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.core
 
 import android.text.Annotation
@@ -5,6 +7,7 @@ import android.text.SpannableString
 import android.text.Spanned
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.platform.EncodeHelper
 
 fun CharSequence?.toAnnotatedString(): AnnotatedString? {
     if (this == null) return null
@@ -44,7 +47,7 @@ fun AnnotatedString.toSpannable(): CharSequence {
     if (spanStyles.isEmpty()) return text
 
     val string = SpannableString(text)
-    val encoder = ParcelSpanWriter()
+    val encoder = EncodeHelper()
 
     // Only span styles are encoded; paragraph styles and other annotations are not kept.
     for (index in spanStyles.indices) {
@@ -55,7 +58,7 @@ fun AnnotatedString.toSpannable(): CharSequence {
 
         // One writer is reused, so it is reset before each style.
         encoder.reset()
-        encoder.writeSpanStyle(spanStyle)
+        encoder.encode(spanStyle)
 
         val spanParcel = encoder.encodedString()
 

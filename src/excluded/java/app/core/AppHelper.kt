@@ -182,7 +182,7 @@ class AppHelper(
   /**
    * The keys of this map are hex values without '#', which is why the lookup strips it.
    */
-  private val darkFeedColors = remoteConfigs.darkFeedColors
+  private val darkFeedColors = remoteConfigs.getDarkFeedColors()
 
   fun resolveColor(originalColor: String?): Int {
     // The dark mapping wins when present, and mapped values may lack a leading '#'. Blank or
@@ -318,10 +318,10 @@ class AppHelper(
    * with bad numbers counts as outside working hours, and a parse error is logged.
    */
   fun isWithinWorkingHours(): Boolean {
-    val workingHours = remoteConfigs.featureSuicideFlagsWorkingHours
+    val workingHours = remoteConfigs.getFeatureSuicideFlagsWorkingHours()
 
     val workingHoursKeys = workingHours.keys.map { it.toLowerCase(Locale.getDefault()) }
-    val berlinTimeCalendar = timeUtils.berlinTimeCalendar
+    val berlinTimeCalendar = timeUtils.getBerlinTimeCalendar()
     val dayKey = dayKey(berlinTimeCalendar)
 
     if (!workingHoursKeys.contains(dayKey)) {
@@ -333,10 +333,10 @@ class AppHelper(
     return try {
       val fromTime = parts[0].split(":")
       val toTime = parts[1].split(":")
-      val fromCalendar = timeUtils.berlinTimeCalendar
+      val fromCalendar = timeUtils.getBerlinTimeCalendar()
       fromCalendar.setHourAndMinute(fromTime[0].toInt(), fromTime[1].toInt())
 
-      val toCalendar = timeUtils.berlinTimeCalendar
+      val toCalendar = timeUtils.getBerlinTimeCalendar()
       toCalendar.setHourAndMinute(toTime[0].toInt(), toTime[1].toInt())
       berlinTimeCalendar.after(fromCalendar) && berlinTimeCalendar.before(toCalendar)
     } catch (e: Throwable) {
@@ -661,7 +661,7 @@ class AppHelper(
    */
   fun getAdSizes(): List<AdSize> {
     val adSizes = ArrayList<AdSize>()
-    for (size in remoteConfigs.featureGamSizesList) {
+    for (size in remoteConfigs.getFeatureGamSizesList()) {
       val dimensions = size.split("X")
       try {
         adSizes.add(AdSize(dimensions[0].toInt(), dimensions[1].toInt()))
@@ -678,24 +678,24 @@ class AppHelper(
       // An age of 0 or less means unknown, so it is not sent. The buckets have inclusive upper
       // bounds: 18 goes to "Age 1 to 18", 23 to "Age 19 to 23", 27 to "Age 24 to 27" and 33 to
       // "Age 28 to 33".
-      if (userInfoStorage.getUserAge() > 0) {
-        builder.addCustomTargeting("Age", userInfoStorage.getUserAge().toString())
+      if (userInfoStorage.userAge > 0) {
+        builder.addCustomTargeting("Age", userInfoStorage.userAge.toString())
         builder.addCustomTargeting(
           "Agegroup",
           when {
-            userInfoStorage.getUserAge() < 19 -> "Age 1 to 18"
-            userInfoStorage.getUserAge() < 24 -> "Age 19 to 23"
-            userInfoStorage.getUserAge() < 28 -> "Age 24 to 27"
-            userInfoStorage.getUserAge() < 34 -> "Age 28 to 33"
+            userInfoStorage.userAge < 19 -> "Age 1 to 18"
+            userInfoStorage.userAge < 24 -> "Age 19 to 23"
+            userInfoStorage.userAge < 28 -> "Age 24 to 27"
+            userInfoStorage.userAge < 34 -> "Age 28 to 33"
             else -> "Age 34 plus"
           }
         )
       }
-      userInfoStorage.getUserGender()?.run {
+      userInfoStorage.userGender?.run {
         builder.addCustomTargeting("Gender", this.value)
       }
-      userInfoStorage.getUserType()?.let { builder.addCustomTargeting("Demographic", it) }
-      builder.addCustomTargeting("DistinctID", userInfoStorage.getDistinctId())
+      userInfoStorage.userType?.let { builder.addCustomTargeting("Demographic", it) }
+      builder.addCustomTargeting("DistinctID", userInfoStorage.distinctId)
       // Only the part before the first '-' is sent, so a build suffix is dropped.
       builder.addCustomTargeting("AppVersion", "8.57.3".split("-").first())
     }

@@ -58,7 +58,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 
 import app.core.dw3
-import app.core.oa5
+import io.reactivex.Observable
 import app.core.r60
 import app.core.s54
 import app.core.wd7
@@ -182,12 +182,12 @@ internal class AppModule {
     @Provides
     @Singleton
     fun provideConfig(context: Context): Config {
-        val config = Config.h()
-        // q runs only when r() reports false, so providing the config again does not repeat the
+        val config = Config.getInstance()
+        // init runs only when isInitialized() reports false, so providing the config again does not repeat the
         // init call.
-        val isInitialized = config.r()
+        val isInitialized = config.isInitialized()
         if (!isInitialized) {
-            config.q(context, ConfigParams(), ConfigTracker())
+            config.init(context, ConfigParams(), ConfigTracker())
         }
         return config
     }
@@ -260,7 +260,7 @@ internal class AppModule {
     fun provideRalvilinAnalytics(application: Application): RalvilinAnalytics {
         // With "release", neither "staging" nor "pr" matches, so dry run is off.
         val buildType = "release"
-        return RalvilinAnalytics.d(application, "YOUR_APP_ID", "https://analytics.service.example:443")
+        return RalvilinAnalytics.builder(application, "YOUR_APP_ID", "https://analytics.service.example:443")
             .setLogLevel(4)
             .setDryRunEnabled(
                 buildType.contains("staging") ||
@@ -287,7 +287,7 @@ internal class AppModule {
 
     @Provides
     @Singleton
-    fun provideTracker(rltAnalytics: RalvilinAnalytics): Tracker = RalvilinAnalytics.b()
+    fun provideTracker(rltAnalytics: RalvilinAnalytics): Tracker = RalvilinAnalytics.getTracker()
 
     @Provides
     @Singleton
@@ -299,7 +299,7 @@ internal class AppModule {
 
     @Provides
     @Singleton
-    fun provideSubjectObservable(): oa5<SessionEvent> {
+    fun provideSubjectObservable(): Observable<SessionEvent> {
         return subject
     }
 

@@ -22,14 +22,14 @@ class AppVersionInterceptor @Inject constructor(
         val builder = chain.request().newBuilder()
 
         builder.header("User-Agent", userAgent)
-        val accessToken = storage.getAccessToken()
+        val accessToken = storage.accessToken
         // Logged-out requests carry only the User-Agent header.
         if (storage.isLoggedIn()) {
             // A blank token sends no Authorization header instead of an empty Bearer value.
             if (!accessToken.isNullOrBlank()) {
                 builder.header("Authorization", "Bearer $accessToken")
             }
-            val location = storage.getLocation()
+            val location = storage.location
             if (!LocationUtil.isMissing(location)) {
                 val locationString =
                     String.format(Locale.US, "%1\$.4f;%2\$.4f", location.latitude, location.longitude)

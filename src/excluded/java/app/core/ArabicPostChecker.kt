@@ -15,9 +15,9 @@ class ArabicPostChecker @Inject constructor(
      * true, never cleared.
      */
     override fun call(postText: String) {
-        for (letter in ConstantsHolder.arabicLetters) {
+        for (letter in ConstantsHolder2.arabicLetters) {
             if (postText.contains(letter, true)) {
-                storage.setContainsArabic(true)
+                storage.hasMadePostInAr = true
                 return
             }
         }

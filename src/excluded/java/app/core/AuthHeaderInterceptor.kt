@@ -26,15 +26,15 @@ class AuthHeaderInterceptor @Inject constructor(
         val originalRequest = chain.request()
         val requestBuilder = originalRequest.newBuilder()
 
-        val token = storage.getToken()
+        val token = storage.accessToken
         // Logged out or with a blank token, no Authorization header is added.
-        if (storage.isLoggedIn() && !token.isNullOrBlank()) {
+        if (storage.isAuthenticated && !token.isNullOrBlank()) {
             // header() replaces any Authorization value already on the request.
             requestBuilder.header("Authorization", "Bearer $token")
         }
 
         // Sent on every request, logged in or not.
-        requestBuilder.header("X-Jodel-Geohash", locationManager.getGeoHash().toString())
+        requestBuilder.header("X-Jodel-Geohash", locationManager.geoHash.toString())
         requestBuilder.header("User-Agent", userAgent)
 
         return chain.proceed(requestBuilder.build())

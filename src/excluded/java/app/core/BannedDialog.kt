@@ -107,7 +107,7 @@ fun BannedDialog(
             contentAlignment = Alignment.Center,
         ) {
             Text(
-                text = stringResource(banReasonTextRes(state.bannedReason)),
+                text = stringResource(getBanReasonStringRes(state.bannedReason)),
                 modifier = Modifier.padding(horizontal = 14.dp, vertical = 10.dp),
                 style = bodyTextStyle.copy(
                     color = colorResource(R.color.achromatic300ToAchromatic100),
@@ -175,12 +175,12 @@ private fun TopDescription(
             else R.string.ban_popup_temporary_description_top
         ),
         SpanStyle(textDecoration = TextDecoration.Underline),
-        RegexPattern.link,
+        RegexPattern.LINK,
     )
     // Forwards the link annotated at the tapped character, if any
     val onTextClick: (Int) -> Unit =
         { i: Int ->
-            val urlAnnotation = annotatedText.getStringAnnotations(RegexPattern.link.tag, i, i).firstOrNull()
+            val urlAnnotation = annotatedText.getStringAnnotations(RegexPattern.LINK.annotationTag, i, i).firstOrNull()
             if (urlAnnotation != null) {
                 onLinkClick(urlAnnotation.item)
             }
@@ -227,7 +227,7 @@ private fun BottomDescription(state: BannedDialogState, textStyle: TextStyle) {
             fontSize = textStyle.fontSize,
             fontFamily = FontFamilies.bold()
         ),
-        RegexPattern.bold,
+        RegexPattern.BOLD,
     )
     Text(
         text = boldedText,

@@ -16,12 +16,14 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Wraps the fragment's context so lookups reach the fragment component, and injects
  * BannedDialogFragment members when it is attached.
  */
-public abstract class BaseBannedDialogFragment extends androidx.fragment.app.k implements GeneratedComponentManagerHolder {
+public abstract class BaseBannedDialogFragment extends androidx.fragment.app.DialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
 
     private boolean fragmentGetContextFixApplied;
@@ -62,7 +64,7 @@ public abstract class BaseBannedDialogFragment extends androidx.fragment.app.k i
         ContextWrapper contextWrapper = this.contextWrapper;
         // A fragment re-attached to a different activity would keep a wrapper around the old one,
         // so this check fails fast.
-        Preconditions2.check(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -109,7 +111,7 @@ public abstract class BaseBannedDialogFragment extends androidx.fragment.app.k i
             // Both onAttach overloads call inject, and setting the flag first makes any later call
             // a no-op.
             injected = true;
-            ((BannedDialogFragment_GeneratedInjector) generatedComponent()).injectBannedDialogFragment((BannedDialogFragment) FragmentUnwrapper.unwrap(this));
+            ((BannedDialogFragment_GeneratedInjector) generatedComponent()).injectBannedDialogFragment(UnsafeCasts.<BannedDialogFragment>unsafeCast(this));
         }
     }
 

@@ -6,6 +6,12 @@ import org.joda.time.DateTimeUtils;
 import org.joda.time.ReadWritablePeriod;
 import org.joda.time.ReadablePeriod;
 import org.joda.time.convert.PeriodConverter;
+import org.joda.time.MutablePeriod;
+import org.joda.time.field.FieldUtils;
+import org.joda.time.DurationFieldType;
+import org.joda.time.convert.ConverterManager;
+import org.joda.time.Chronology;
+import org.joda.time.base.AbstractPeriod;
 
 /**
  * Holds one int per field of its period type. Both fields are final; only the array contents

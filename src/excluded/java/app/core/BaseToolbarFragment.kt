@@ -15,9 +15,10 @@ import com.androidadvance.topsnackbar.TSnackbar
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.solbenex.jodelandroidv3.SolbeNex
 import com.galvevan.android.app.R
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 
 @StabilityInferred(parameters = 0)
-abstract class BaseToolbarFragment protected constructor(open val entryPoint: EntryPoint2) :
+abstract class BaseToolbarFragment protected constructor(open val entryPoint: EntryPoint) :
     Fragment() {
     protected var toolbar: Toolbar? = null
     protected var toolbarTitle: TextView? = null
@@ -88,8 +89,8 @@ abstract class BaseToolbarFragment protected constructor(open val entryPoint: En
         action.textSize = 12f
         action.typeface = font
         snackbar.setAction(R.string.screen_shot_screen_label) { onShareClickListener() }
-        snackbar.F(R.drawable.ic_card_share, 17f)
-        snackbar.E(34)
+        snackbar.setIconLeft(R.drawable.ic_card_share, 17f)
+        snackbar.setIconPadding(34)
         return snackbar
     }
 

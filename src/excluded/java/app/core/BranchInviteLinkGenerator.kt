@@ -9,6 +9,7 @@ import io.branch.referral.util.ContentMetadata
 import io.branch.referral.util.LinkProperties
 
 import javax.inject.Inject
+import io.reactivex.Single
 
 class BranchInviteLinkGenerator @Inject constructor(
     private val context: Context,
@@ -20,9 +21,9 @@ class BranchInviteLinkGenerator @Inject constructor(
     }
 
     /**
-     * Builds a Branch short invite link for [inviteCode] and returns it as [RxSingle].
+     * Builds a Branch short invite link for [inviteCode] and returns it as [Single].
      */
-    override fun call(source: String, campaign: String, inviteCode: String): RxSingle<String> {
+    override fun call(source: String, campaign: String, inviteCode: String): Single<String> {
         val linkProperties = LinkProperties().apply {
             n(source)
             m(campaign)
@@ -39,7 +40,7 @@ class BranchInviteLinkGenerator @Inject constructor(
 
         // Link generation waits for subscription and repeats for each subscriber; the setup above
         // runs immediately.
-        return RxSingle.fromCallable {
+        return Single.fromCallable {
             generateShortUrl(buo, this, linkProperties)
         }
     }

@@ -29,7 +29,7 @@ class BranchLinkGenerator @Inject constructor(private val context: Context,
                 .addControlParameter("\$desktop_url", url)
                 .addControlParameter("\$android_url", url)
                 .addControlParameter("\$ios_url", url)
-                .addControlParameter("referrer_id", userInfoStorage.getDistinctId())
+                .addControlParameter("referrer_id", userInfoStorage.distinctId)
 
         return BranchUniversalObject()
                 .j("saj/$postId")

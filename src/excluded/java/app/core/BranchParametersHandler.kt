@@ -5,13 +5,15 @@ import com.solbenex.jodelandroidv3.model.Storage
 import javax.inject.Inject
 import org.json.JSONException
 import org.json.JSONObject
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 
 class BranchParametersHandler @Inject constructor(
   private val storage: Storage,
   private val crashlyticsUtil: CrashReporter
 ) : BranchParametersRepository {
 
-  private val sharedContentSubject: BehaviorSubject2<SharedContent> = BehaviorSubject2.create()
+  private val sharedContentSubject: BehaviorSubject<SharedContent> = BehaviorSubject.create()
 
   /**
    * Clears only the three shared-content values. Identity, referrer, invite and campaign values
@@ -23,11 +25,11 @@ class BranchParametersHandler @Inject constructor(
     storage.clearSharedChannel()
   }
 
-  override fun getSharedContent(): Observable2<SharedContent> {
+  override fun getSharedContent(): Observable<SharedContent> {
     // Stored shared content takes precedence. Otherwise callers get the subject and wait for the
     // next updateBranchParameters emission.
     return if (storage.getSharedPostId().isNotBlank() || storage.getSharedChannelId().isNotBlank() || storage.getSharedChannel().isNotBlank()) {
-      Observable2.just(
+      Observable.just(
         SharedContent(
           storage.getSharedPostId(),
           storage.getSharedChannelId(),
@@ -55,7 +57,7 @@ class BranchParametersHandler @Inject constructor(
       }
       if (branchParams.has("\$identity_id")) {
         val identityId = branchParams.getString("\$identity_id")
-        storage.setBranchIdentityId(identityId)
+        storage.branchIdentityId = identityId
       }
       if (branchParams.has("referrer_id")) {
         val referrerId = branchParams.getString("referrer_id")
@@ -67,19 +69,19 @@ class BranchParametersHandler @Inject constructor(
       }
       if (branchParams.has("~feature")) {
         val feature = branchParams.getString("~feature")
-        storage.setBranchFeature(feature)
+        storage.branchFeature = feature
       }
       if (branchParams.has("~channel")) {
         val channel = branchParams.getString("~channel")
-        storage.setBranchChannel(channel)
+        storage.branchChannel = channel
       }
       if (branchParams.has("~campaign")) {
         val campaign = branchParams.getString("~campaign")
-        storage.setBranchCampaign(campaign)
+        storage.branchCampaign = campaign
       }
       if (branchParams.has("~tags")) {
         val tags = branchParams.getString("~tags")
-        storage.setBranchTags(tags)
+        storage.branchTags = tags
       }
       // Emits values read back from storage, so fields absent from this payload keep their earlier
       // values.

@@ -6,7 +6,7 @@ import io.branch.indexing.BranchUniversalObject
 import io.branch.referral.util.ContentMetadata
 import io.branch.referral.util.LinkProperties
 import javax.inject.Inject
-import app.core.g87
+import io.reactivex.Single
 
 class BranchShortLinkGenerator @Inject constructor(
     private val context: Context,
@@ -22,7 +22,7 @@ class BranchShortLinkGenerator @Inject constructor(
         channelName: String,
         ogTitle: String,
         ogDescription: String
-    ): g87<String> {
+    ): Single<String> {
         val linkProperties = LinkProperties().apply {
             n(feature)
             m(campaign)
@@ -51,6 +51,6 @@ class BranchShortLinkGenerator @Inject constructor(
         }
 
         // Link creation runs inside the callable, not when call() returns.
-        return g87.fromCallable { branchUniversalObject.g(context, linkProperties) }
+        return Single.fromCallable { branchUniversalObject.g(context, linkProperties) }
     }
 }

@@ -7,6 +7,8 @@ import com.solbenex.jodelandroidv3.usecases.display_ads.GetAds
 import com.solbenex.jodelandroidv3.utilities.RemoteConfigs
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import io.reactivex.Single
+import org.joda.time.DateTime
 
 class CachedAdsLoader @Inject constructor(
     private val api: JodelApi,
@@ -28,15 +30,15 @@ class CachedAdsLoader @Inject constructor(
             )
     }
 
-    override fun call(): RxSingle<GetAdsResponse> {
+    override fun call(): Single<GetAdsResponse> {
         // Reloads once the load interval has passed or storage flags a refresh. A lastFetchTime of
         // -1 makes the elapsed time exceed any non-negative interval.
-        return if (Timestamp().millis - lastFetchTime > TimeUnit.SECONDS.toMillis(remoteConfigs.featureAdsLoadIntervalSeconds) ||
+        return if (DateTime().millis - lastFetchTime > TimeUnit.SECONDS.toMillis(remoteConfigs.getFeatureAdsLoadIntervalSeconds()) ||
             storage.isAdsRefreshRequired()
         ) {
             // Stamped before the request, so calls made while it is in flight return the previous
             // cached response.
-            lastFetchTime = Timestamp().millis
+            lastFetchTime = DateTime().millis
             storage.setAdsRefreshRequired(false)
 
             // A failure becomes an empty response, which doOnSuccess then caches like any other.

@@ -30,7 +30,7 @@ class ChannelAccessTimeUpdater @Inject constructor(
         ) {
             // The stored time offset is added before saving. For example, 1,000 ms with an offset
             // of 200 is stored as 1,200.
-            val updatedTime = unixMillis + storage.timeOffset()
+            val updatedTime = unixMillis + storage.serverTimeDiff
             channelRepository.updateChannelAccessTimeByChannelId(channelId, updatedTime)
             // Completion is signalled only after the repository call returns. An exception thrown
             // there reaches the subscriber as an error through Completable.create.

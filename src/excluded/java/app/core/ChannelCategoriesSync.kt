@@ -7,6 +7,7 @@ import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 @Singleton
 class ChannelCategoriesSync @Inject constructor(
@@ -15,16 +16,16 @@ class ChannelCategoriesSync @Inject constructor(
     private val channelsCategoryRepository: ChannelsCategoryRepository,
 ) {
 
-    suspend fun refreshChannelsCategories(): Result<Unit> = withContext(CoroutineDispatchers.io()) {
+    suspend fun refreshChannelsCategories(): Result<Unit> = withContext(Dispatchers.IO) {
         try {
             // The memory cache is cleared before the fetch, so it stays cleared even when the
             // fetch fails.
             channelsCategoryRepository.clearAllCachedCategoriesResponsesFromMemory()
-            val supportedCategoryTypes = storage.channelsSettings.categoryTypes
-            val categoriesResponse = jodelApi.getChannelsCategories(supportedCategoryTypes)
+            val locationType = storage.locationMode.value
+            val categoriesResponse = jodelApi.getChannelsCategories(locationType)
             // The order follows the list position from the server, so the first category gets 0.
             categoriesResponse.categories.forEachIndexed { index, category ->
-                category.setCategoryOrder(index)
+                category.categoryOrder = index
             }
             channelsCategoryRepository.resetAndInsertCategories(categoriesResponse.categories).getOrThrow()
             Result.success(Unit)

@@ -60,10 +60,9 @@ class ChannelCreationFragment : BaseFeatureFragment(EntryPoint.ChannelsTab) {
     private fun openChannelFeed(channel: ChannelItem) {
         util.hideKeyboard(activity)
         val feed = FeedFragment.createChannelFeed(
-            channelName = channel.h(),
-            channelTitle = channel.j(),
-            channelImage = channel.n(),
-            channelId = channel.k(),
+            channelId = channel.id,
+            channelName = channel.name,
+            nsfw = channel.isNsfw,
         )
         activity?.supportFragmentManager?.apply {
             // Pops this creation screen first, so back from the channel feed skips the form.

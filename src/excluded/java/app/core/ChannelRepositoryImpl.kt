@@ -16,6 +16,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import io.reactivex.Flowable
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
+import kotlinx.coroutines.Dispatchers
 
 @Suppress("MoveVariableDeclarationIntoWhen")
 class ChannelRepositoryImpl @Inject constructor(
@@ -60,7 +63,7 @@ class ChannelRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun getAllChannelsFlowable(): ChannelsFlowable<List<ChannelExtended>> {
+    override fun getAllChannelsFlowable(): Flowable<List<ChannelExtended>> {
         return channelDao.observeAllChannels()
     }
 
@@ -113,7 +116,7 @@ class ChannelRepositoryImpl @Inject constructor(
     }
 
     override suspend fun insertChannelsBadges(channelsBadges: List<ChannelBadge>): Result<Unit> {
-        return withContext(CoroutineDispatchers.background()) {
+        return withContext(Dispatchers.IO) {
             try {
                 // Badges whose id has no stored channel are dropped. Only the badge field of
                 // existing rows changes.
@@ -135,7 +138,7 @@ class ChannelRepositoryImpl @Inject constructor(
     }
 
     override suspend fun insertDefaultChannels(defaultChannels: List<DefaultChannel>): Result<Unit> {
-        return withContext(CoroutineDispatchers.background()) {
+        return withContext(Dispatchers.IO) {
             try {
                 val channelsToInsert = defaultChannels.map { defaultChannel ->
                     val existing = channelDao.findChannelById(defaultChannel.id)
@@ -158,7 +161,7 @@ class ChannelRepositoryImpl @Inject constructor(
     }
 
     override suspend fun insertRecommendedChannels(recommendedChannels: List<com.solbenex.jodelandroidv3.api.model.ChannelInfo>): Result<Unit> {
-        return withContext(CoroutineDispatchers.background()) {
+        return withContext(Dispatchers.IO) {
             try {
                 val channelsToInsert = recommendedChannels.map { recommendedChannel ->
                     val existing = channelDao.findChannelById(recommendedChannel.id)
@@ -190,7 +193,7 @@ class ChannelRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun searchForChannel(searchCriteria: String): ChannelsFlowable<List<ChannelExtended>> {
+    override fun searchForChannel(searchCriteria: String): Flowable<List<ChannelExtended>> {
         return channelDao.observeAllChannels()
             .map { channels -> channels.filter { it.name.contains(searchCriteria, ignoreCase = true) } }
             .map { ArrayList(it) }

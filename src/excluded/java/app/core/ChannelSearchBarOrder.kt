@@ -4,6 +4,7 @@ import com.solbenex.jodelandroidv3.usecases.LocationManager
 import com.solbenex.jodelandroidv3.usecases.channels.GetChannelsSearchBarItemsOrder
 import com.solbenex.jodelandroidv3.utilities.RemoteConfigs
 import javax.inject.Inject
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 
 class ChannelSearchBarOrder @Inject constructor(
     private val remoteConfigs: RemoteConfigs,
@@ -34,7 +35,7 @@ class ChannelSearchBarOrder @Inject constructor(
     /**
      * The default CHANNEL, HASHTAG, TEXT order is used when the flag is off or no config matches.
      */
-    override fun call(): List<SearchType> {
+    override fun call(): MutableList<SearchType> {
         if (featuresUtils.isChannelsSearchBarOrderEnabled()) {
             findSearchTabOrder()?.let { tabOrder ->
                 val order = tabOrder.mapNotNull {
@@ -47,12 +48,12 @@ class ChannelSearchBarOrder @Inject constructor(
                 }
                 // An empty or all-unknown list falls through to the default order.
                 if (order.isNotEmpty()) {
-                    return order
+                    return order.toMutableList()
                 }
             }
         }
 
-        return defaultSearchOrder
+        return defaultSearchOrder.toMutableList()
     }
 
     companion object {

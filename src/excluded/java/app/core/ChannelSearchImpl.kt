@@ -6,6 +6,8 @@ import com.solbenex.jodelandroidv3.api.model.ChannelSearchResponse
 import com.solbenex.jodelandroidv3.model.Storage
 import com.solbenex.jodelandroidv3.usecases.channels.ChannelSearch
 import javax.inject.Inject
+import io.reactivex.Single
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 
 class ChannelSearchImpl @Inject constructor(
     private val jodelApi: JodelApi,
@@ -17,7 +19,7 @@ class ChannelSearchImpl @Inject constructor(
      * requested; otherwise getChannelSearch is called with the stored location and locale. Either
      * path can emit null.
      */
-    override fun call(channelName: String, createChannelIfDoesntExist: Boolean): RxSingle<ChannelExtended?> {
+    override fun call(channelName: String, createChannelIfDoesntExist: Boolean): Single<ChannelExtended?> {
         return if (featuresUtils.isChannelSearchEnabled() && !createChannelIfDoesntExist) {
             jodelApi.searchChannels(channelName).map { mapSearchResult(ChannelSearchResultMapper.instance, it) }
         } else {

@@ -10,6 +10,10 @@ import com.solbenex.jodelandroidv3.utilities.rx.qualifiers.IOThreadPref
 import com.solbenex.jodelandroidv3.utilities.rx.qualifiers.UIThreadPref
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
+import app.core.ChannelMapper.fromChannelInfo as toChannel
+import app.core.ChannelMapper.toChannelItem
+import io.reactivex.Completable
+import io.reactivex.Scheduler
 
 /**
  * Following or unfollowing first calls the API, then writes membership to the local DB, then
@@ -64,9 +68,9 @@ class ChannelSubscriptionUpdater @Inject constructor(
             .observeOn(uiScheduler)
             .subscribe({
                 // If the re-read finds no channel, neither callback runs.
-                it.map {
+                it {
                     successAction(toChannelItem(it))
-                    storage.updateChannelMembership(it.id, it.followers, true)
+                    storage.changeChannelFollowState(it.id, it.followers, true)
                 }
             }, {
                 errorAction(it)
@@ -82,7 +86,7 @@ class ChannelSubscriptionUpdater @Inject constructor(
         // A channel not stored locally falls back to a completed Completable, so no unfollow
         // request is sent.
         return channelRepository.getChannelByIdRx(channelId).flatMapCompletable {
-            it.map {
+            it {
                 // The count never drops below zero, and default channels keep theirs, e.g. 0 stays
                 // 0.
                 api.putUnfollowChannels(JoinChannelsRequest(listOf(it.id))).andThen(
@@ -99,9 +103,9 @@ class ChannelSubscriptionUpdater @Inject constructor(
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
             .subscribe({ optional ->
-                optional.map {
+                optional {
                     successAction(toChannelItem(it))
-                    storage.updateChannelMembership(it.id, it.followers, false)
+                    storage.changeChannelFollowState(it.id, it.followers, false)
                 }
             }, {
                 errorAction(it)

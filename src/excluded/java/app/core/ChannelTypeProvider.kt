@@ -19,7 +19,7 @@ class ChannelTypeProvider @Inject constructor(
     val api: JodelApi
 ) : GetChannelTypes {
 
-    override fun call(channelId: String, channelName: String): io.reactivex.Single<List<String>> {
+    override fun call(channelId: String, channelName: String): io.reactivex.Single<MutableList<String>> {
         // An empty stored list triggers a details request. The mapper's marker entry gives an
         // empty list. Any other list is passed on unchanged.
         return channelRepository.getChannelByIdRx(channelId)
@@ -38,6 +38,7 @@ class ChannelTypeProvider @Inject constructor(
                     else
                         Single.just(contentTypes)
             }
+            .map { it.toMutableList() }
     }
 
     companion object {
@@ -55,7 +56,7 @@ class ChannelTypeProvider @Inject constructor(
             false,
             false,
             emptyList(),
-            isEventActive = false
+            nsfw = false
         )
     }
 }

@@ -3,7 +3,7 @@ package app.core
 import com.solbenex.jodelandroidv3.data.repository.ChannelRepository
 import com.solbenex.jodelandroidv3.usecases.channels.CheckIfChannelVerified
 import javax.inject.Inject
-import app.core.g87
+import io.reactivex.Single
 
 class ChannelVerifiedChecker @Inject constructor(
     private val channelRepository: ChannelRepository
@@ -19,10 +19,10 @@ class ChannelVerifiedChecker @Inject constructor(
         }
     }
 
-    override fun call(channelId: String): g87<Boolean> {
+    override fun call(channelId: String): Single<Boolean> {
         // A blank id never reaches the repository and reports unverified at once.
         if (channelId.isBlank()) {
-            return g87.r(false)
+            return Single.r(false)
         }
         // The repository stream is mapped to a plain Boolean through IsVerifiedMapper.
         return channelRepository.getChannelByIdRx(channelId).s { IsVerifiedMapper(it) }

@@ -25,7 +25,7 @@ class ChannelsToMoveToFetcher @Inject constructor(
                 )
                 val channels = result.channels.map {
                     ChannelItem(
-                        channelId = it.id,
+                        id = it.id,
                         name = it.name,
                         description = it.description.orEmpty(),
                         emoticon = it.emoticon.orEmpty(),

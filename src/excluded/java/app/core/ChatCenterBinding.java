@@ -14,6 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.galvevan.android.app.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the fragment_chat_center layout. Instances come only from bind, so

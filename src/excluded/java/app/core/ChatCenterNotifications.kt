@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.solbenex.jodelandroidv3.api.JodelApi
 import com.solbenex.jodelandroidv3.api.model.ChatCenterResponse
 import com.solbenex.jodelandroidv3.utilities.RemoteConfigs
+import io.reactivex.Single
 import javax.inject.Inject
 
 @StabilityInferred(parameters = 1)
@@ -16,7 +17,7 @@ class ChatCenterNotifications @Inject constructor(
      * call.
      */
     fun fetchNotifications(next: String): Single<ChatCenterResponse> = api.getChatCenterNotifications(
-        mapOf(
+        mutableMapOf<String, Any>(
             "token" to next,
             "limit" to remoteConfigs.getFeatureChatNotificationsPaginationLimit()
         )

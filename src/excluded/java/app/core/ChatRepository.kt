@@ -8,9 +8,9 @@ import com.solbenex.jodelandroidv3.utilities.rx.SingleThreadTransformer
 import com.solbenex.jodelandroidv3.utilities.rx.qualifiers.CompletableThreadTransformer
 import javax.inject.Inject
 import javax.inject.Singleton
-import app.core.bu0
-import app.core.g87
-import app.core.oa5
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.Observable
 import app.core.w66
 
 @Singleton
@@ -23,24 +23,24 @@ class ChatRepository @Inject constructor(
     /**
      * Writes an empty name rather than removing the chat's attributes row.
      */
-    fun resetChatAttributes(chatId: String): bu0 = completableFrom {
+    fun resetChatAttributes(chatId: String): Completable = completableFrom {
         chatDao.updateChatAttributes(chatId, "")
     }
 
-    fun observeChatAttributes(): g87<List<ChatAttributes>> =
+    fun observeChatAttributes(): Single<List<ChatAttributes>> =
         chatDao.getChatsAttributes()
 
-    fun observeChatsForNotification(chatNotification: ChatCenterNotification): g87<List<ChatDBItem>> =
+    fun observeChatsForNotification(chatNotification: ChatCenterNotification): Single<List<ChatDBItem>> =
         chatDao.getChatsForNotification(chatNotification.chatId)
 
     fun observeChatsSince(
         chatId: String,
         timeStamp: Long
-    ): g87<List<ChatDBItem>> = chatDao.getChatsSince(chatId, timeStamp)
+    ): Single<List<ChatDBItem>> = chatDao.getChatsSince(chatId, timeStamp)
 
     private val chatActionSubject: w66<ChatAction> = w66.Y()
 
-    fun observeChatActions(): oa5<ChatAction> = chatActionSubject
+    fun observeChatActions(): Observable<ChatAction> = chatActionSubject
 
     /**
      * Actions go to subscribers of observeChatActions, which returns this same subject.
@@ -49,18 +49,18 @@ class ChatRepository @Inject constructor(
         chatActionSubject.onNext(action)
     }
 
-    fun insertChatItem(chatDBItem: ChatDBItem): bu0 = completableFrom {
+    fun insertChatItem(chatDBItem: ChatDBItem): Completable = completableFrom {
         // A blank message inserts nothing, but the completable still completes normally.
         if (chatDBItem.message.isBlank()) return@completableFrom
 
         chatDao.insert(chatDBItem)
     }
 
-    fun insertChatBatch(batch: List<ChatDBItem>): bu0 = completableFrom {
+    fun insertChatBatch(batch: List<ChatDBItem>): Completable = completableFrom {
         chatDao.insert(batch)
     }
 
-    fun upsertChatAttributes(chatId: String, chatName: String): bu0 =
+    fun upsertChatAttributes(chatId: String, chatName: String): Completable =
         completableFrom {
             val attributes = chatDao.getChatAttributesById(chatId)
 

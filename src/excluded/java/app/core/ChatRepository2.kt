@@ -13,7 +13,7 @@ class ChatRepository2 @Inject constructor(
 
     fun getChatDetails(request: ChatViewQueryParams): Single<ChatItem> {
         // chatId is passed to the API twice: as its own argument and inside this parameter map.
-        val paramMap = mapOf(
+        val paramMap = mutableMapOf<String, Any>(
             "postId" to request.postId,
             "fromReplier" to request.fromReplier,
             "toReplier" to request.toReplier,

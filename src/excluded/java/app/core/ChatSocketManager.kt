@@ -150,7 +150,7 @@ class ChatSocketManager(
                         header("Authorization", "Bearer $authToken")
                     }
 
-                    val lastLocation = storage.getLocation()
+                    val lastLocation = storage.location
                     // Locale.US keeps the decimal point. For example, 48.13743 and 11.57549 give
                     // "48.1374;11.5755".
                     if (!lastLocation.isZeroLocation()) {

@@ -42,7 +42,7 @@ private fun <T, A : Appendable> List<T>.joinTo(
     return buffer
 }
 
-fun <T> List<T>.joinToString(
+private fun <T> List<T>.joinToString(
     separator: CharSequence = ", ", prefix: CharSequence = "", postfix: CharSequence = "",
     limit: Int = -1, truncated: CharSequence = "...", transform: ((T) -> CharSequence)? = null
 ): String = joinTo(StringBuilder(), separator, prefix, postfix, limit, truncated, transform).toString()

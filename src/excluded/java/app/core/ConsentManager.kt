@@ -16,6 +16,7 @@ import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.isActive
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 
 /**
  * Starts the consent SDK lazily on first use and keeps the instance only after a successful start.

@@ -4,7 +4,7 @@ import com.solbenex.jodelandroidv3.api.JodelApi
 import com.solbenex.jodelandroidv3.api.model.IAPResponse
 import com.solbenex.jodelandroidv3.usecases.GetConsumables
 import javax.inject.Inject
-import app.core.g87
+import io.reactivex.Single
 
 internal class ConsumablesUseCaseImpl @Inject constructor(
     private val api: JodelApi
@@ -12,7 +12,7 @@ internal class ConsumablesUseCaseImpl @Inject constructor(
     /**
      * Passes straight through to the API with no mapping or caching.
      */
-    override fun call(): g87<IAPResponse> {
+    override fun call(): Single<IAPResponse> {
         return api.getConsumables()
     }
 }

@@ -18,13 +18,13 @@ class CreateImagePostUseCase @Inject constructor(
         channelName: String,
         hasDrawing: Boolean,
         verifiedStatus: String,
-        mediaSource: Channel
+        mediaSource: MediaSource
     ): Result<Post> {
         // A blank message skips detection and passes a null language, so the detector only ever
         // sees non-blank text.
         val lang = if (message.isBlank()) null else languageIdentifier.detectLanguage(message)
-        val country = storage.country()
-        // The country is read from storage on every call.
-        return postsRepository.createImagePost(message, lang, colorName, image, imageFilePath, channelId, channelName, hasDrawing, verifiedStatus, mediaSource, country)
+        val locationMode = storage.locationMode
+        // The location mode is read from storage on every call.
+        return postsRepository.createImagePost(message, lang, colorName, image, imageFilePath, channelId, channelName, hasDrawing, verifiedStatus, mediaSource, locationMode)
     }
 }

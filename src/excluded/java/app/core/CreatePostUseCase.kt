@@ -32,7 +32,7 @@ class CreatePostUseCase @Inject constructor(
             newsUrl = newsUrl,
             threadReplies = threadReplies,
             tags = tags,
-            longitudeLatitude = storage.getLocationMode(),
+            longitudeLatitude = storage.locationMode,
             promotedPricingId = promotedPricingId,
             promotedLink = promotedLink,
             langDetected = languageIdentifier.detectLanguage(message)

@@ -25,5 +25,5 @@ data class CreateTextPostState(
      * IllegalArgumentException when textColor is not a parseable color string.
      */
     @get:ColorInt
-    val tintColor: Int get() = Color.parseColor(postColor.textColor).withAlpha(96)
+    val tintColor: Int get() = Color.parseColor(postColor.getTextColor()).withAlpha(96)
 }

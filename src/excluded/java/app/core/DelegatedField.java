@@ -1,4 +1,5 @@
 package app.core;
+import org.joda.time.DurationField;
 
 /**
  * Forwards value, rounding, arithmetic and range queries to one wrapped TimeField, fixed at

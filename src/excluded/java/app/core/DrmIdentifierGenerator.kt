@@ -18,7 +18,7 @@ class DrmIdentifierGenerator @Inject constructor(
 
         // Keys are UUID strings for MediaDrm; values are scheme labels used only in logs and
         // analytics.
-        val allDrms: Map<String, String> = remoteConfigs.featureDRM
+        val allDrms: Map<String, String> = remoteConfigs.getFeatureDRM()
 
         var deviceUniqueId: ByteArray? = null
         var drmScheme: String = ""

@@ -3,7 +3,7 @@ package app.core
 import android.annotation.SuppressLint
 import com.solbenex.jodelandroidv3.di.qualifiers.ApplicationScope
 import com.solbenex.jodelandroidv3.dwh.DwhApi
-import com.solbenex.jodelandroidv3.dwh.model.DwhEventsBody
+import com.solbenex.jodelandroidv3.dwh.DwhEventsBody
 import com.solbenex.jodelandroidv3.view_models_setup.DispatchersProvider
 import java.util.concurrent.CancellationException
 import javax.inject.Inject

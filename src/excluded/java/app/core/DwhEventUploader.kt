@@ -2,8 +2,8 @@ package app.core
 
 import com.solbenex.jodelandroidv3.di.qualifiers.ApplicationScope
 import com.solbenex.jodelandroidv3.dwh.DwhApi
-import com.solbenex.jodelandroidv3.dwh.model.DwhEvent
-import com.solbenex.jodelandroidv3.dwh.model.DwhEventsBody
+import com.solbenex.jodelandroidv3.data.repository.entity.DwhEvent
+import com.solbenex.jodelandroidv3.dwh.DwhEventsBody
 import com.solbenex.jodelandroidv3.model.Storage
 import com.solbenex.jodelandroidv3.utilities.rx.ThreadTransformer
 import com.solbenex.jodelandroidv3.utilities.rx.qualifiers.WorkThreadTransformerPref

@@ -1,13 +1,22 @@
 package app.core
 
-import app.core.DwhDestination.DWH_DEFAULT
+import com.solbenex.jodelandroidv3.model.daos.Destination as DwhDestination
+import com.solbenex.jodelandroidv3.model.daos.Destination.DWH_DEFAULT
+import com.solbenex.jodelandroidv3.model.daos.EventDao
+import com.solbenex.jodelandroidv3.model.daos.Status as EventStatus
+import com.solbenex.jodelandroidv3.analytics.state.AppStateProvider
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
+import com.solbenex.jodelandroidv3.analytics.SessionEvent
+import com.solbenex.jodelandroidv3.analytics.SessionStarted as SessionOpenedEvent
+import com.solbenex.jodelandroidv3.analytics.SessionFinished as SessionClosedEvent
+import com.solbenex.jodelandroidv3.model.Gender
 
 import com.solbenex.jodelandroidv3.api.model.FlagReason
 import com.solbenex.jodelandroidv3.api.model.FrontPageType
 import com.solbenex.jodelandroidv3.api.model.toTrackingString
-import com.solbenex.jodelandroidv3.db.events.JodelEvent
+import com.solbenex.jodelandroidv3.model.daos.JodelEvent
 import com.solbenex.jodelandroidv3.di.qualifiers.ApplicationScope
-import com.solbenex.jodelandroidv3.dwh.model.DwhEvent
+import com.solbenex.jodelandroidv3.data.repository.entity.DwhEvent
 
 import java.text.DateFormat
 import java.util.Date
@@ -46,7 +55,7 @@ class DwhTracker @Inject constructor(
                             event.toS3Map(),
                             event.name
                     )
-            eventDao.insert(jodelEvent)
+            eventDao.insertEvent(jodelEvent)
         }
     }
 
@@ -54,15 +63,15 @@ class DwhTracker @Inject constructor(
     private fun buildStateParams(): Map<String, Any> {
         // Reads the state value synchronously, so these params describe the app when the track
         // call is made, not when the row is inserted.
-        val state = appStateProvider.appState().value
+        val state = appStateProvider.lastState
         // Null entries are dropped, so the !! below cannot fail and missing values are left out as
         // keys instead of sent as nulls. For example, with no feed sorting and no post, only
         // EntryPoint and, if set, Conversation remain.
         return mapOf(
-                        "EntryPoint" to state.entryPoint().name,
-                        "Sorting" to state.feedSorting()?.mainSorting?.name,
-                        "Conversation" to state.conversation(),
-                        "ContentId" to state.post()?.postId
+                        "EntryPoint" to state.entryPoint.name,
+                        "Sorting" to state.sorting?.name,
+                        "Conversation" to state.conversation,
+                        "ContentId" to state.presentedPost?.postId
                 )
                 .filterValues { it != null }
                 .mapValues { it.value!! }
@@ -275,17 +284,17 @@ class DwhTracker @Inject constructor(
     }
 
     fun trackPostView(postId: String, duration: String, postType: String) {
-        // This map is built by hand instead of with buildStateParams. EntryPoint comes from
-        // screen().trackingName() rather than entryPoint().name, and no values are filtered out.
-        val state = appStateProvider.appState().value
+        // This map is built by hand instead of with buildStateParams, and no values are filtered
+        // out.
+        val state = appStateProvider.lastState
         val eventMap =
                 hashMapOf(
                         "Value" to duration,
                         "Format" to postType,
                         "ContentId" to postId,
-                        "EntryPoint" to state.screen().trackingName(),
-                        "Sorting" to state.sortingName(),
-                        "filter" to state.filterName()
+                        "EntryPoint" to state.entryPoint.name,
+                        "Sorting" to state.sorting?.name,
+                        "filter" to state.filter?.name
                 )
 
         sendEvent(DwhEvent("PostView", eventMap), DWH_DEFAULT)
@@ -437,7 +446,7 @@ class DwhTracker @Inject constructor(
                                 .also {
                                     // Reads the app state a second time. If the state changed
                                     // since buildStateParams ran, this newer entry point wins.
-                                    it["EntryPoint"] = appStateProvider.appState().value.entryPoint().name
+                                    it["EntryPoint"] = appStateProvider.lastState.entryPoint.name
                                     it["ContentId"] = postId
                                 }
         sendEvent(DwhEvent("action.post.share", eventMap))
@@ -744,28 +753,28 @@ class DwhTracker @Inject constructor(
     fun trackImageView(postId: String) {
         // As in trackPostView, EntryPoint here is the screen's tracking name and null values are
         // kept, unlike in buildStateParams.
-        val state = appStateProvider.appState().value
+        val state = appStateProvider.lastState
         val eventMap =
                 mapOf(
                                 "ContentId" to postId,
-                                "EntryPoint" to state.screen().trackingName(),
-                                "Sorting" to state.sortingName(),
-                                "filter" to state.filterName()
+                                "EntryPoint" to state.entryPoint.name,
+                                "Sorting" to state.sorting?.name,
+                                "filter" to state.filter?.name
                         )
                         .toMutableMap()
         sendEvent(DwhEvent("ImageView", eventMap))
     }
 
     fun trackVideoView(postId: String, soundEnabled: String) {
-        val state = appStateProvider.appState().value
+        val state = appStateProvider.lastState
         // Uses the same null filtering as buildStateParams, so Sorting is left out when there is
         // no feed sorting.
         val eventMap =
                 mapOf(
                                 "ContentId" to postId,
-                                "EntryPoint" to state.entryPoint().name,
+                                "EntryPoint" to state.entryPoint.name,
                                 "Value" to soundEnabled,
-                                "Sorting" to state.feedSorting()?.mainSorting?.name
+                                "Sorting" to state.sorting?.name
                         )
                         .filterValues { it != null }
                         .mapValues { it.value!! }

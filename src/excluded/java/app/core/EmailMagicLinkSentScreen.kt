@@ -31,6 +31,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.core.SignInViewModel2.UiEvent
+import app.core.Choice as EmailMagicLinkSentAction
+import com.solbenex.jodelandroidv3.compose.OnLifecycleEvent
 import com.google.firebase.Firebase
 import com.google.firebase.auth.auth
 import com.galvevan.android.app.R
@@ -58,7 +60,7 @@ fun EmailMagicLinkSentScreen(
             // A resume without a link is ignored, so returning from the email app with nothing new
             // does not trigger a sign-in attempt.
             Lifecycle.Event.ON_RESUME -> viewModel.onMagicLinkReceived(
-                link = activity.getMagicLinkFromIntent() ?: return@OnLifecycleEvent
+                magicLink = activity.getMagicLinkFromIntent() ?: return@OnLifecycleEvent
             )
             else -> Unit
         }
@@ -91,7 +93,7 @@ fun EmailMagicLinkSentScreen(
                             }
                         }
                         is UiEvent.ShowError -> coroutineScope.launch {
-                            snackbarHostState.showSnackbar(uiEvent.error.asString(context))
+                            snackbarHostState.showSnackbar(uiEvent.error.resolveString(context))
                         }
                     }
                 }
@@ -137,7 +139,7 @@ private fun EmailMagicLinkSentScreenContent(
             verticalArrangement = Arrangement.Top
         ) {
             IconButton(
-                onClick = { onAction(EmailMagicLinkSentAction.Back) },
+                onClick = { onAction(EmailMagicLinkSentAction.GoBack) },
                 modifier = Modifier
                     .size(32.dp)
                     .align(Alignment.Start)
@@ -195,20 +197,20 @@ private fun EmailMagicLinkSentScreenContent(
                         colorResource(R.color.achromatic0),
                         colorResource(R.color.achromatic0).copy(alpha = 0.1f)
                     ),
-                    onClick = { onAction(EmailMagicLinkSentAction.TryOtherOptions) }
+                    onClick = { onAction(EmailMagicLinkSentAction.TryOtherSignInOptions) }
                 )
             }
         }
         if (state.showResendPopup) {
             // Tapping outside the dialog and pressing cancel send the same action, so both are
             // handled as a plain dismissal.
-            Dialog(onDismissRequest = { onAction(EmailMagicLinkSentAction.DismissResendPopup) }) {
+            Dialog(onDismissRequest = { onAction(EmailMagicLinkSentAction.CancelResendEmail) }) {
                 ConfirmationPopup(
                     text = stringResource(R.string.sign_in_mail_resend_popup_text),
                     confirmText = stringResource(R.string.sign_in_mail_resend_popup_button),
                     onConfirm = { onAction(EmailMagicLinkSentAction.ConfirmResendEmail) },
                     cancelText = stringResource(R.string.cancel),
-                    onCancel = { onAction(EmailMagicLinkSentAction.DismissResendPopup) }
+                    onCancel = { onAction(EmailMagicLinkSentAction.CancelResendEmail) }
                 )
             }
         }
@@ -298,7 +300,7 @@ private fun Activity.getMagicLinkFromIntent(): String? {
         // Clearing the data means ON_CREATE and the next ON_RESUME cannot both receive the same
         // sign-in link. Whichever reads it first gets it, and later reads get null.
         intent?.data = null
-        Branch.getInstance().v(false)
+        Branch.getInstance().setInstantDeepLinkPossible(false)
     }
     return link
 }

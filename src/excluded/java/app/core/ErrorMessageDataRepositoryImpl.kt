@@ -5,6 +5,8 @@ import com.solbenex.jodelandroidv3.data.repository.ErrorMessageDataRepository
 import java.net.UnknownHostException
 import javax.inject.Inject
 import retrofit2.HttpException
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 
 /*
     Component responsible for mapping exceptions to the correct UI message
@@ -16,7 +18,7 @@ class ErrorMessageDataRepositoryImpl @Inject constructor(
     /**
      * Both publish methods push into this one stream, and observe() hands out the same instance.
      */
-    private val messages: BehaviorSubject2<ErrorResponse> = BehaviorSubject2.create()
+    private val messages: BehaviorSubject<ErrorResponse> = BehaviorSubject.create()
 
     private fun logToCrashlytics(throwable: Throwable, methodName: String) {
         crashlyticsUtil.logExceptionIfVerbose(throwable)
@@ -48,7 +50,7 @@ class ErrorMessageDataRepositoryImpl @Inject constructor(
         return ErrorResponse(errorType, tag, forceHide)
     }
 
-    override fun observe(): Observable2<ErrorResponse> = messages
+    override fun observe(): Observable<ErrorResponse> = messages
 
     // usage of this method will log the exception to Crashlytics and log it to the app, but not show the user anything.
     override fun publishExceptionToCrashTrackerOnly(throwable: Throwable, tag: String) {

@@ -24,7 +24,7 @@ class ExperimentsUpdater @Inject constructor(
             val locationBasedExperiments = remoteConfigs.getLocationBasedExperiments()
             // Only features the remote config lists as location-based are kept; toSet drops
             // duplicates.
-            storage.saveLocationBasedExperiments(experiments.featuresNamesSet.filter { it in locationBasedExperiments }.toSet())
+            storage.setLocationBasedFeatures(experiments.getFeaturesNamesSet().filter { it in locationBasedExperiments }.toSet())
             Result.success(Unit)
         } catch (e: CancellationException) {
             throw e

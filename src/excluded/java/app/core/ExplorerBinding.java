@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.gms.maps.MapView;
 import com.pixplicity.fontview.FontTextView;
 import com.galvevan.android.app.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for the views of R.layout.fragment_explorer. Every field is set once, and bind()

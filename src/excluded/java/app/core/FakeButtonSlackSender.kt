@@ -24,7 +24,7 @@ class FakeButtonSlackSender @Inject constructor(
         // the caller instead of becoming a failure result. A null buttonId is sent as an empty
         // string, and all three fields are marked short.
         val message = SlackMessage(
-            channel = remoteConfigs.featureFakeButtonSlackWebhookChannel,
+            channel = remoteConfigs.getFeatureFakeButtonSlackWebhookChannel(),
             text = input,
             attachments = listOf(
                 SlackMessageAttachment(
@@ -52,7 +52,7 @@ class FakeButtonSlackSender @Inject constructor(
         // Any throwable from reading the token or sending the message is returned as
         // Result.failure and never thrown from this method.
         return try {
-            val authorization = "Bearer ${remoteConfigs.featureFakeButtonSlackWebhookToken}"
+            val authorization = "Bearer ${remoteConfigs.getFeatureFakeButtonSlackWebhookToken()}"
             slackApi.sendMessage(authorization, message)
             Result.success(Unit)
         } catch (t: Throwable) {

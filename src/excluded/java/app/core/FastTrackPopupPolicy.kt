@@ -17,7 +17,7 @@ class FastTrackPopupPolicy @Inject constructor(
 
     fun shouldShowPopup(): Boolean {
         // Only blocked users see the popup, and never once it has been disabled.
-        if (!userInfoStorage.isUserBlocked() || storage.isFastTrackPopupDisabled()) return false
+        if (!userInfoStorage.isUserBlocked || storage.isFastTrackPopupDisabled()) return false
         // With no recorded popup time, the popup shows at once.
         val restrictionDate = storage.fastTrackPopupTime() ?: return true
         val fastTrackSupportConfig = getFastTrackSupportConfig()

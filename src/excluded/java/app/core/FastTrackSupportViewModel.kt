@@ -33,7 +33,7 @@ class FastTrackSupportViewModel @Inject constructor(
     private val analyticsController: AnalyticsController,
     private val locationManager: LocationManager,
     getFastTrackSupportConfig: FastTrackConfigProvider,
-    dispatchersProvider: DispatchersProvider,
+    private val dispatchersProvider: DispatchersProvider,
 ) : BaseViewModel<FastTrackSupportState>(dispatchersProvider) {
 
     /**
@@ -50,8 +50,8 @@ class FastTrackSupportViewModel @Inject constructor(
     init {
         mutableState = MutableStateFlow(
             FastTrackUiState(
-                requiresIapInfo = userInfoStorage.getBlockedUntil() == null,
-                hours = userInfoStorage.getBlockedUntil()?.let { timeUtils.getHoursUntil(it) } ?: -1,
+                requiresIapInfo = userInfoStorage.blockedUntil == null,
+                hours = userInfoStorage.blockedUntil?.let { timeUtils.getHoursUntil(it) } ?: -1,
                 queueSize = fastTrackSupportConfig?.queueSize?.takeIf { it >= 0 },
                 actualReviewTimeInDays = fastTrackSupportConfig?.actualReviewTimeInDays ?: 1,
                 fastTrackReviewTimeInDays = fastTrackSupportConfig?.fastTrackReviewTimeInDays ?: 1,
@@ -158,8 +158,8 @@ class FastTrackSupportViewModel @Inject constructor(
             locationManager.address.locality,
             fastTrackSupportConfig != null,
             clickedButton,
-            userInfoStorage.getBlockedReason()?.reason,
-            userInfoStorage.getBlockedUntil()?.let { timeUtils.getSecondsUntil(it).toString() },
+            userInfoStorage.blockedReason?.reason,
+            userInfoStorage.blockedUntil?.let { timeUtils.getSecondsUntil(it).toString() },
         )
     }
 

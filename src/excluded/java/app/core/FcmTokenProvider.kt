@@ -8,6 +8,7 @@ import com.solbenex.jodelandroidv3.analytics.AnalyticsController
 import com.solbenex.jodelandroidv3.usecases.GetFCMToken
 
 import javax.inject.Inject
+import io.reactivex.Single
 
 class FcmTokenProvider @Inject constructor(
     private val analyticsController: AnalyticsController,
@@ -15,10 +16,10 @@ class FcmTokenProvider @Inject constructor(
     private val crashlyticsUtil: CrashReporter
 ) : GetFCMToken {
 
-    override fun call(returnEmptyInCaseOfError: Boolean): RxSingle<String> {
+    override fun call(returnEmptyInCaseOfError: Boolean): Single<String> {
         // Without the mobile service, the call fails at once and Firebase is never contacted.
         return if (checkIfMobileServiceAvailable.a().c()) {
-            RxSingle.b { emitter ->
+            Single.b { emitter ->
                 FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
                     val handlerThread = HandlerThread("PushTokenBackground").apply { start() }
                     // Result handling runs on a fresh background looper, not on the listener's
@@ -51,7 +52,7 @@ class FcmTokenProvider @Inject constructor(
                 }
             }
         } else {
-            RxSingle.l(Throwable("No push token service found"))
+            Single.l(Throwable("No push token service found"))
         }
     }
 

@@ -5,6 +5,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 
 @HiltViewModel
 internal class FeatureFlagsViewModel @Inject constructor(

@@ -6,13 +6,14 @@ import com.solbenex.jodelandroidv3.api.model.RecommendedChannelsPosts
 import com.solbenex.jodelandroidv3.api.model.Sticky
 import com.solbenex.jodelandroidv3.features.feed.FeedType
 import com.solbenex.jodelandroidv3.utilities.UiText
+import io.reactivex.Observable
 
 /**
  * Mutable state for one feed list. copy() is shallow, so copies share the same feeds map and
  * nativeTags list.
  */
 data class FeedListViewStates(
-    var lifecycleObserver: Observable2<PlaybackEvent>? = null,
+    var lifecycleObserver: Observable<FragmentEvent>? = null,
     var isBannedOrPendingDeletion: Boolean = false,
     var channelToJoinId: String = "",
     var channelToJoinName: String = "",
@@ -27,8 +28,8 @@ data class FeedListViewStates(
     var canBanUsers: Boolean = false,
     var canCreateNewPost: Boolean = false,
     var hasFlagChannel: Boolean = false,
-    var bannedFromChannel: Boolean = false,
-    var excludedFromChannel: Boolean = false,
+    var isBannedFromChannel: Boolean = false,
+    var isExcludedFromChannel: Boolean = false,
     var entryPoint: String = "",
     var how: String = "NA",
     var hashtag: String? = null,
@@ -45,5 +46,5 @@ data class FeedListViewStates(
     var nativeTag: NativeTag? = null,
     var subFeedTitle: UiText? = null,
     var hasSeenPictureOfTheDayToday: Boolean = false,
-    var forceDisplayPollVotes: Boolean = false
+    var isForceDisplayPollVotes: Boolean = false
 )

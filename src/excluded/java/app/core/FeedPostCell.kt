@@ -53,6 +53,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import com.galvevan.android.app.R
+import com.solbenex.jodelandroidv3.features.feed.FeedListViewStateHolder as FeedViewStateHolder
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 
 class FeedPostCell(
     private val changeListener: FeedItemChangeListener,
@@ -310,7 +312,7 @@ class FeedPostCell(
             isRecommended = source.isRecommendedPost,
             section = source.section,
             voteType = VoteType.UP,
-            entryPoint = EntryPoint2.Main,
+            entryPoint = EntryPoint.Main,
             isFromNativeAd = source.promoted && source.promotedType == "ad_column",
             postType = source.postType,
             onCompleteAction = {
@@ -423,7 +425,7 @@ class FeedPostCell(
             isRecommended = source.isRecommendedPost,
             section = source.section,
             voteType = VoteType.DOWN,
-            entryPoint = EntryPoint2.Main,
+            entryPoint = EntryPoint.Main,
             isFromNativeAd = source.isNativeAd || source.promoted && source.promotedType == "ad_column",
             postType = source.postType,
             onCompleteAction = {

@@ -7,6 +7,7 @@ import com.solbenex.jodelandroidv3.model.Storage
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 @Singleton
 class FeedRepository @Inject constructor(
@@ -18,7 +19,7 @@ class FeedRepository @Inject constructor(
         selectedMainSorting: FeedMainSorting,
         selectedSubSorting: FeedSubSorting?,
         nextPageToken: String?,
-    ): GetMainFeedResponse = withContext(CoroutineDispatchers.background()) {
+    ): GetMainFeedResponse = withContext(Dispatchers.IO) {
         api.getMainFeed(
             channels = storage.feedChannels().joinToString(","),
             sortParams = FeedSortingQueryParam.from(selectedMainSorting, selectedSubSorting),

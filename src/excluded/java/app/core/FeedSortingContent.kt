@@ -71,7 +71,7 @@ private fun <T> dropDownContent(
  */
 @Composable
 fun sortingContent(
-    state: SortingState,
+    state: FeedSortingState,
     onSortingItemClicked: (FeedMainSorting) -> Unit,
     onTimeFilterItemClicked: (FeedSubSorting) -> Unit,
     onTimeFilterSelectorClicked: () -> Unit,

@@ -6,6 +6,7 @@ import com.solbenex.jodelandroidv3.utilities.TimeUtils
 import javax.inject.Inject
 import org.joda.time.DateTime
 import app.core.DateTimeZone
+import io.reactivex.Single
 
 class FirstPostOnboardingChecker @Inject constructor(
     private val storage: Storage,
@@ -18,7 +19,7 @@ class FirstPostOnboardingChecker @Inject constructor(
     private fun isAreaWarningDue(): Boolean {
         if (storage.getAreaWarningTime() == 0L) return false
         val expirationTime = DateTime(storage.getAreaWarningTime(), DateTimeZone.UTC)
-        val currentTime = timeUtils.currentTime
+        val currentTime = timeUtils.getCurrentTime()
         val areaWarningShownSeen = storage.isFirstPostOnboardingSeen()
         // The && binds tighter than ||. True once expired, if onboarding is unseen or the last
         // post predates expiry.
@@ -36,7 +37,7 @@ class FirstPostOnboardingChecker @Inject constructor(
 
     private fun isRegularPostDue() = !storage.isFirstPostOnboardingSeen()
 
-    override fun call(): RxSingle<WarningType> {
+    override fun call(): Single<WarningType> {
         // Order sets priority: area, then behaviour, then regular onboarding.
         val warningType = when {
             isAreaWarningDue() -> WarningType.AreaWarning
@@ -44,6 +45,6 @@ class FirstPostOnboardingChecker @Inject constructor(
             isRegularPostDue() -> WarningType.Regular
             else -> WarningType.None
         }
-        return RxSingle.just(warningType)
+        return Single.just(warningType)
     }
 }

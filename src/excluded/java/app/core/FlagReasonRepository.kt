@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.withContext
-import app.core.g87
+import io.reactivex.Single
 
 @Singleton
 class FlagReasonRepository @Inject constructor(
@@ -22,7 +22,7 @@ class FlagReasonRepository @Inject constructor(
         return fetchFlagReasons().getOrNull()?.find { it.id == flagReasonId }
     }
 
-    fun observeFlagReason(flagReasonId: Int): g87<Optional<FlagReason>> {
+    fun observeFlagReason(flagReasonId: Int): Single<Optional<FlagReason>> {
         return observeFlagReasons()
                 .map {
                     // An unmatched id still emits, wrapping null.
@@ -31,7 +31,7 @@ class FlagReasonRepository @Inject constructor(
     }
 
     suspend fun fetchFlagReasons(): Result<List<FlagReason>> {
-        return withContext(dispatchers.getIo()) {
+        return withContext(dispatchers.io) {
             try {
                 // A missing list counts as empty, not a failure.
                 Result.success(jodelApi.getFlagReasons().flagReasons?.toList() ?: emptyList())
@@ -43,7 +43,7 @@ class FlagReasonRepository @Inject constructor(
         }
     }
 
-    fun observeFlagReasons(): g87<List<FlagReason>> {
+    fun observeFlagReasons(): Single<List<FlagReason>> {
         return jodelApi.getFlagReasonsRx()
                 .map {
                     it.flagReasons?.toList() ?: emptyList()

@@ -28,7 +28,7 @@ class FollowedChannelsUpdater @Inject constructor(
 
     private fun isCacheExpired(): Boolean {
         // A threshold of 60 seconds gives 60000 ms; refreshes within that window are skipped.
-        val expirationMillis = TimeUnit.SECONDS.toMillis(remoteConfigs.followedChannelsUpdateThresholdInSeconds)
+        val expirationMillis = TimeUnit.SECONDS.toMillis(remoteConfigs.getFollowedChannelsUpdateThresholdInSeconds())
         return System.currentTimeMillis() - lastUpdateTime > expirationMillis
     }
 

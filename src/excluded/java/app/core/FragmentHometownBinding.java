@@ -19,6 +19,7 @@ import com.google.android.gms.maps.MapView;
 import com.pixplicity.fontview.FontAppCompatEditText;
 import com.pixplicity.fontview.FontTextView;
 import com.galvevan.android.app.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_hometown. Every field is a required view, so both inflate and bind

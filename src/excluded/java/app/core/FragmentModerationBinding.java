@@ -23,6 +23,7 @@ import com.solbenex.jodelandroidv3.features.moderation.customviews.stats.Moderat
 import com.solbenex.jodelandroidv3.features.moderation.moderationfeedback.ModerationFeedbackView;
 import com.pixplicity.fontview.FontTextView;
 import com.galvevan.android.app.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the moderation fragment layout. Every field is required: bind()

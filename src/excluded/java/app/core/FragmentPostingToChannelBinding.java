@@ -20,6 +20,7 @@ import com.solbenex.jodelandroidv3.view.custom.FilledButton;
 import com.pixplicity.fontview.FontAppCompatEditText;
 import com.pixplicity.fontview.FontTextView;
 import com.galvevan.android.app.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the posting-to-channel screen. It holds nineteen child views and the RelativeLayout

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.pixplicity.fontview.FontTextView;
 import com.galvevan.android.app.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_push_enrollment_settings. All six child views are required.

@@ -11,6 +11,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 
 @HiltViewModel
 class FrontpageViewModel @Inject constructor(

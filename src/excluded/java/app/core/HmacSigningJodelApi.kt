@@ -94,9 +94,9 @@ import com.solbenex.jodelandroidv3.api.model.lazy_loaded_feed.FeedSortingQueryPa
 import com.solbenex.jodelandroidv3.api.model.lazy_loaded_feed.GetMainFeedResponse
 import javax.inject.Inject
 import javax.inject.Singleton
-import app.core.bu0
-import app.core.g87
-import app.core.oa5
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.Observable
 
 /**
  * [JodelApi] decorator that registers each request's "METHOD@path" key with the HMAC
@@ -107,19 +107,19 @@ class HmacSigningJodelApi @Inject constructor(
     private val jodelApi: JodelApi, private val hmacInterceptor: IHmacInterceptor
 ) : JodelApi {
 
-    override fun getMyPinnedPosts(): g87<GetPostsResponse> {
+    override fun getMyPinnedPosts(): Single<GetPostsResponse> {
         // The trailing slash is part of the string. "GET@/api/v2/posts/mine/pinned/" and
         // "GET@/api/v2/posts/mine/pinned" are different keys.
         registerRequestKey("GET@/api/v2/posts/mine/pinned/")
         return jodelApi.getMyPinnedPosts()
     }
 
-    override fun getMyRepliedPosts(): g87<GetPostsResponse> {
+    override fun getMyRepliedPosts(): Single<GetPostsResponse> {
         registerRequestKey("GET@/api/v2/posts/mine/replies/")
         return jodelApi.getMyRepliedPosts()
     }
 
-    override fun getMyVotedPosts(): g87<GetPostsResponse> {
+    override fun getMyVotedPosts(): Single<GetPostsResponse> {
         registerRequestKey("GET@/api/v2/posts/mine/votes/")
         return jodelApi.getMyVotedPosts()
     }
@@ -128,7 +128,7 @@ class HmacSigningJodelApi @Inject constructor(
      * The overload that takes params registers the same key as the no-argument form. The params
      * map never affects the key.
      */
-    override fun getMyPinnedPosts(params: Map<String, Any?>): g87<GetPostsResponse> {
+    override fun getMyPinnedPosts(params: MutableMap<String, Any>): Single<GetPostsResponse> {
         registerRequestKey("GET@/api/v2/posts/mine/pinned/")
         return jodelApi.getMyPinnedPosts(params)
     }
@@ -137,7 +137,7 @@ class HmacSigningJodelApi @Inject constructor(
      * This is the same key as the no-argument getMyRepliedPosts. The params map is forwarded but
      * not keyed.
      */
-    override fun getMyRepliedPosts(params: Map<String, Any?>): g87<GetPostsResponse> {
+    override fun getMyRepliedPosts(params: MutableMap<String, Any>): Single<GetPostsResponse> {
         registerRequestKey("GET@/api/v2/posts/mine/replies/")
         return jodelApi.getMyRepliedPosts(params)
     }
@@ -146,7 +146,7 @@ class HmacSigningJodelApi @Inject constructor(
      * This is the same key as the no-argument getMyVotedPosts. The params map is forwarded but not
      * keyed.
      */
-    override fun getMyVotedPosts(params: Map<String, Any?>): g87<GetPostsResponse> {
+    override fun getMyVotedPosts(params: MutableMap<String, Any>): Single<GetPostsResponse> {
         registerRequestKey("GET@/api/v2/posts/mine/votes/")
         return jodelApi.getMyVotedPosts(params)
     }
@@ -162,7 +162,7 @@ class HmacSigningJodelApi @Inject constructor(
         hmacInterceptor.registerKey(requestKey)
     }
 
-    override fun acceptChatRequest(openChatRequest: PendingChatRequestDTO): g87<AcceptChatResponse> {
+    override fun acceptChatRequest(openChatRequest: PendingChatRequestDTO): Single<AcceptChatResponse> {
         registerRequestKey("PUT@/api/v3/chat/accept")
         return jodelApi.acceptChatRequest(openChatRequest)
     }
@@ -174,12 +174,12 @@ class HmacSigningJodelApi @Inject constructor(
         return jodelApi.addReactionToPost(postId, reactionId)
     }
 
-    override fun banUser(postId: String): bu0 {
+    override fun banUser(postId: String): Completable {
         registerRequestKey("POST@/api/v3/posts/$postId/banUser")
         return jodelApi.banUser(postId)
     }
 
-    override fun blockChatUser(id: String, blockUserRequest: BlockUserRequest): bu0 {
+    override fun blockChatUser(id: String, blockUserRequest: BlockUserRequest): Completable {
         registerRequestKey("PUT@/api/v3/chat/$id/block")
         return jodelApi.blockChatUser(id, blockUserRequest)
     }
@@ -187,7 +187,7 @@ class HmacSigningJodelApi @Inject constructor(
     /**
      * The dummy argument is forwarded untouched. The key is fixed whatever value is passed.
      */
-    override fun cancelAccountDeletion(dummy: Any): bu0 {
+    override fun cancelAccountDeletion(dummy: Any): Completable {
         registerRequestKey("POST@/api/v3/user/cancelDeletion")
         return jodelApi.cancelAccountDeletion(dummy)
     }
@@ -197,19 +197,19 @@ class HmacSigningJodelApi @Inject constructor(
         return jodelApi.channelsToMoveTo(home, explorer)
     }
 
-    override fun checkIfChannelExits(name: String, exact: Boolean, limit: Int): g87<ChannelSearchResponse> {
+    override fun checkIfChannelExits(name: String, exact: Boolean, limit: Int): Single<ChannelSearchResponse> {
         // This shares its key with getChannelSearchV4. The name, exact and limit arguments change
         // the request but not the registered key.
         registerRequestKey("GET@/api/v4/channels/search")
         return jodelApi.checkIfChannelExits(name, exact, limit)
     }
 
-    override fun completeModerationTaskV2(result: ModerationResult): g87<GetModerationPostsResponse> {
+    override fun completeModerationTaskV2(result: ModerationResult): Single<GetModerationPostsResponse> {
         registerRequestKey("POST@/api/v3/moderation/tasks")
         return jodelApi.completeModerationTaskV2(result)
     }
 
-    override fun createChannel(req: CreateChannelRequest): g87<CreateChannelResponse> {
+    override fun createChannel(req: CreateChannelRequest): Single<CreateChannelResponse> {
         registerRequestKey("POST@/api/v3/channels")
         return jodelApi.createChannel(req)
     }
@@ -220,7 +220,7 @@ class HmacSigningJodelApi @Inject constructor(
         return jodelApi.createPost(postRequest, explorer)
     }
 
-    override fun deleteChat(chatId: String): bu0 {
+    override fun deleteChat(chatId: String): Completable {
         registerRequestKey("DELETE@/api/v3/chat/$chatId")
         return jodelApi.deleteChat(chatId)
     }
@@ -246,17 +246,17 @@ class HmacSigningJodelApi @Inject constructor(
      * reasonDetails may be null and is forwarded as is. The key stays "DELETE@/api/v3/user" either
      * way.
      */
-    override fun deleteUser(reasonKey: String, reasonDetails: String?): bu0 {
+    override fun deleteUser(reasonKey: String, reasonDetails: String?): Completable {
         registerRequestKey("DELETE@/api/v3/user")
         return jodelApi.deleteUser(reasonKey, reasonDetails)
     }
 
-    override fun deleteUserHome(): bu0 {
+    override fun deleteUserHome(): Completable {
         registerRequestKey("DELETE@/api/v3/user/home")
         return jodelApi.deleteUserHome()
     }
 
-    override fun denyChatRequest(openChatRequest: PendingChatRequestDTO): bu0 {
+    override fun denyChatRequest(openChatRequest: PendingChatRequestDTO): Completable {
         registerRequestKey("PUT@/api/v3/chat/reject")
         return jodelApi.denyChatRequest(openChatRequest)
     }
@@ -274,12 +274,12 @@ class HmacSigningJodelApi @Inject constructor(
     /**
      * The key depends only on id. The dummy body is forwarded as given.
      */
-    override fun dismissStickyPost(id: String, dummy: Any): bu0 {
+    override fun dismissStickyPost(id: String, dummy: Any): Completable {
         registerRequestKey("PUT@/api/v3/stickyposts/$id/dismiss")
         return jodelApi.dismissStickyPost(id, dummy)
     }
 
-    override fun downvoteAdvertisement(adId: String, motive: String): bu0 {
+    override fun downvoteAdvertisement(adId: String, motive: String): Completable {
         registerRequestKey("PUT@/api/v3/ads/$adId/down")
         return jodelApi.downvoteAdvertisement(adId, motive)
     }
@@ -297,7 +297,7 @@ class HmacSigningJodelApi @Inject constructor(
      * Only id is interpolated. Down, up and dismiss on sticky posts differ in the last path
      * segment.
      */
-    override fun downvoteStickyPost(id: String, dummy: Any): bu0 {
+    override fun downvoteStickyPost(id: String, dummy: Any): Completable {
         registerRequestKey("PUT@/api/v3/stickyposts/$id/down")
         return jodelApi.downvoteStickyPost(id, dummy)
     }
@@ -307,13 +307,13 @@ class HmacSigningJodelApi @Inject constructor(
         return jodelApi.enablePostNotification(postId)
     }
 
-    override fun fetchAdShareInfo(advertisementId: String, motive: Int): g87<AdShareInfo> {
+    override fun fetchAdShareInfo(advertisementId: String, motive: Int): Single<AdShareInfo> {
         // The motive value is forwarded but is not part of the key.
         registerRequestKey("POST@/api/v3/ads/$advertisementId/share")
         return jodelApi.fetchAdShareInfo(advertisementId, motive)
     }
 
-    override fun flagChannel(request: FlagChannelRequest, home: Boolean, explorer: Boolean): bu0 {
+    override fun flagChannel(request: FlagChannelRequest, home: Boolean, explorer: Boolean): Completable {
         registerRequestKey("POST@/api/v3/user/flagChannel")
         // The request body and the flags are not keyed. Every channel flag registers the same
         // string.
@@ -327,12 +327,12 @@ class HmacSigningJodelApi @Inject constructor(
 
     override fun getAdColumnAvailability(
         home: Boolean, explorer: Boolean, postId: String?, promotedPricingId: String?
-    ): g87<GetAdColumnAvailabilityResponse> {
+    ): Single<GetAdColumnAvailabilityResponse> {
         registerRequestKey("GET@/api/v3/posts/adColumnAvailable")
         return jodelApi.getAdColumnAvailability(home, explorer, postId, promotedPricingId)
     }
 
-    override fun getAds(home: Boolean, explorer: Boolean): g87<GetAdsResponse> {
+    override fun getAds(home: Boolean, explorer: Boolean): Single<GetAdsResponse> {
         registerRequestKey("GET@/api/v3/ads")
         return jodelApi.getAds(home, explorer)
     }
@@ -344,17 +344,17 @@ class HmacSigningJodelApi @Inject constructor(
         return jodelApi.getAdsConfig()
     }
 
-    override fun getChannelCombo(params: Map<String, Any?>): g87<GetPostsComboResponse> {
+    override fun getChannelCombo(params: MutableMap<String, Any>): Single<GetPostsComboResponse> {
         registerRequestKey("GET@/api/v3/posts/channel/combo")
         return jodelApi.getChannelCombo(params)
     }
 
-    override fun getChannelDetails(channelId: String): g87<ChannelInfo> {
+    override fun getChannelDetails(channelId: String): Single<ChannelInfo> {
         registerRequestKey("GET@/api/v3/channels/$channelId/details")
         return jodelApi.getChannelDetails(channelId)
     }
 
-    override fun getChannelSearch(channelName: String, home: Boolean, explorer: Boolean): g87<ChannelInfo> {
+    override fun getChannelSearch(channelName: String, home: Boolean, explorer: Boolean): Single<ChannelInfo> {
         registerRequestKey("GET@/api/v3/channels/search")
         return jodelApi.getChannelSearch(channelName, home, explorer)
     }
@@ -362,7 +362,7 @@ class HmacSigningJodelApi @Inject constructor(
     override fun getChannelSearchV4(
         channelName: String,
         exact: Boolean
-    ): g87<ChannelSearchResponse> {
+    ): Single<ChannelSearchResponse> {
         // This is the same key as checkIfChannelExits. The search term and the exact flag are not
         // part of it.
         registerRequestKey("GET@/api/v4/channels/search")
@@ -379,45 +379,45 @@ class HmacSigningJodelApi @Inject constructor(
 
     override fun getChannelsCategoryDetails(
         categoryId: String, locationType: String, skip: Int
-    ): g87<GetChannelsCategoryDetailsResponse> {
+    ): Single<GetChannelsCategoryDetailsResponse> {
         // categoryId is part of the path. locationType and skip are not, so every page of a
         // category shares one key.
         registerRequestKey("GET@/api/v3/channels/categories/$categoryId")
         return jodelApi.getChannelsCategoryDetails(categoryId, locationType, skip)
     }
 
-    override fun getChatCenterNotificationDot(): g87<ChatNotificationResponse> {
+    override fun getChatCenterNotificationDot(): Single<ChatNotificationResponse> {
         registerRequestKey("GET@/api/v3/chat/notifications/new")
         return jodelApi.getChatCenterNotificationDot()
     }
 
-    override fun getChatCenterNotifications(params: Map<String, Any>): g87<ChatCenterResponse> {
+    override fun getChatCenterNotifications(params: MutableMap<String, Any>): Single<ChatCenterResponse> {
         registerRequestKey("GET@/api/v3/chat/notifications")
         return jodelApi.getChatCenterNotifications(params)
     }
 
-    override fun getChatDetails(id: String, params: Map<String, Any>): g87<ChatItem> {
+    override fun getChatDetails(id: String, params: MutableMap<String, Any>): Single<ChatItem> {
         // The key holds the chat id only. The params map is forwarded without being keyed.
         registerRequestKey("GET@/api/v3/chat/$id/details")
         return jodelApi.getChatDetails(id, params)
     }
 
-    override fun getConsumables(): g87<IAPResponse> {
+    override fun getConsumables(): Single<IAPResponse> {
         registerRequestKey("GET@/api/v3/iap/consumables")
         return jodelApi.getConsumables()
     }
 
-    override fun getDiscussedChannelPosts(params: Map<String, Any?>): g87<GetPostsResponse> {
+    override fun getDiscussedChannelPosts(params: MutableMap<String, Any>): Single<GetPostsResponse> {
         registerRequestKey("GET@/api/v3/posts/channel/discussed")
         return jodelApi.getDiscussedChannelPosts(params)
     }
 
-    override fun getDiscussedHashtagPosts(params: Map<String, Any?>): g87<GetPostsResponse> {
+    override fun getDiscussedHashtagPosts(params: MutableMap<String, Any>): Single<GetPostsResponse> {
         registerRequestKey("GET@/api/v3/posts/hashtag/discussed")
         return jodelApi.getDiscussedHashtagPosts(params)
     }
 
-    override fun getFeedCarousels(): g87<FeedCarouselsResponse> {
+    override fun getFeedCarousels(): Single<FeedCarouselsResponse> {
         registerRequestKey("GET@/api/v3/carousels")
         return jodelApi.getFeedCarousels()
     }
@@ -427,7 +427,7 @@ class HmacSigningJodelApi @Inject constructor(
         return jodelApi.getFlagReasons()
     }
 
-    override fun getFlagReasonsRx(): g87<GetFlagReasonsResponse> {
+    override fun getFlagReasonsRx(): Single<GetFlagReasonsResponse> {
         // The Rx variant registers the same key as the suspend getFlagReasons above.
         registerRequestKey("GET@/api/v3/user/flagReasons")
         return jodelApi.getFlagReasonsRx()
@@ -438,18 +438,18 @@ class HmacSigningJodelApi @Inject constructor(
         return jodelApi.getFrontPageFeed()
     }
 
-    override fun getHashtagCombo(params: Map<String, Any?>): g87<GetPostsComboResponse> {
+    override fun getHashtagCombo(params: MutableMap<String, Any>): Single<GetPostsComboResponse> {
         registerRequestKey("GET@/api/v3/posts/hashtag/combo")
         return jodelApi.getHashtagCombo(params)
     }
 
-    override fun getIAPInfo(home: Boolean, explorer: Boolean, type: String): g87<IAPInfoResponse> {
+    override fun getIAPInfo(home: Boolean, explorer: Boolean, type: String): Single<IAPInfoResponse> {
         // home, explorer and type are not in the key, so every IAP info query registers one key.
         registerRequestKey("GET@/api/v3/iap/info")
         return jodelApi.getIAPInfo(home, explorer, type)
     }
 
-    override fun getIntegrityNonce(): g87<GetIntegrityNonceResponse> {
+    override fun getIntegrityNonce(): Single<GetIntegrityNonceResponse> {
         registerRequestKey("GET@/api/v3/user/integrity")
         // The same path is registered as GET here and as PUT in sendIntegrityToken.
         return jodelApi.getIntegrityNonce()
@@ -469,60 +469,60 @@ class HmacSigningJodelApi @Inject constructor(
         return jodelApi.getMainFeed(languages, sorting, distance, cursor)
     }
 
-    override fun getModerationNotificationList(): g87<ModerationNotificationResponse> {
+    override fun getModerationNotificationList(): Single<ModerationNotificationResponse> {
         registerRequestKey("GET@/api/v3/moderation/notifications")
         return jodelApi.getModerationNotificationList()
     }
 
-    override fun getModerationNotificationStatus(): oa5<ModerationStatusResponse> {
+    override fun getModerationNotificationStatus(): Observable<ModerationStatusResponse> {
         registerRequestKey("GET@/api/v3/moderation/notificationStatus")
         return jodelApi.getModerationNotificationStatus()
     }
 
-    override fun getModerationTaskV2(): g87<GetModerationPostsResponse> {
+    override fun getModerationTaskV2(): Single<GetModerationPostsResponse> {
         registerRequestKey("GET@/api/v3/moderation/tasks")
         return jodelApi.getModerationTaskV2()
     }
 
-    override fun getMostDiscussedPosts(params: Map<String, Any?>): g87<GetPostsResponse> {
+    override fun getMostDiscussedPosts(params: MutableMap<String, Any>): Single<GetPostsResponse> {
         registerRequestKey("GET@/api/v2/posts/location/discussed")
         return jodelApi.getMostDiscussedPosts(params)
     }
 
-    override fun getMostPopularPosts(params: Map<String, Any?>): g87<GetPostsResponse> {
+    override fun getMostPopularPosts(params: MutableMap<String, Any>): Single<GetPostsResponse> {
         registerRequestKey("GET@/api/v2/posts/location/popular")
         return jodelApi.getMostPopularPosts(params)
     }
 
-    override fun getMostRecentPosts(params: Map<String, Any?>): g87<GetPostsResponse> {
+    override fun getMostRecentPosts(params: MutableMap<String, Any>): Single<GetPostsResponse> {
         // This key ends in "location/" with a slash, while the popular and discussed siblings end
         // in a path segment. Keep the slash exactly as written.
         registerRequestKey("GET@/api/v2/posts/location/")
         return jodelApi.getMostRecentPosts(params)
     }
 
-    override fun getMyMostDiscussedPosts(params: Map<String, Any?>): g87<GetPostsResponse> {
+    override fun getMyMostDiscussedPosts(params: MutableMap<String, Any>): Single<GetPostsResponse> {
         registerRequestKey("GET@/api/v2/posts/mine/discussed/")
         return jodelApi.getMyMostDiscussedPosts(params)
     }
 
-    override fun getMyPopularPosts(params: Map<String, Any?>): g87<GetPostsResponse> {
+    override fun getMyPopularPosts(params: MutableMap<String, Any>): Single<GetPostsResponse> {
         registerRequestKey("GET@/api/v2/posts/mine/popular/")
         return jodelApi.getMyPopularPosts(params)
     }
 
-    override fun getMyPosts(params: Map<String, Any?>): g87<GetPostsResponse> {
+    override fun getMyPosts(params: MutableMap<String, Any>): Single<GetPostsResponse> {
         // This key ends in "mine/" with a slash. getMyPostsCombo's key has no trailing slash.
         registerRequestKey("GET@/api/v2/posts/mine/")
         return jodelApi.getMyPosts(params)
     }
 
-    override fun getMyPostsCombo(): g87<GetPostsComboResponse> {
+    override fun getMyPostsCombo(): Single<GetPostsComboResponse> {
         registerRequestKey("GET@/api/v2/posts/mine/combo")
         return jodelApi.getMyPostsCombo()
     }
 
-    override fun getNativeTags(nativeTagsLastAccessTime: Map<Int, Long>): g87<NativeTagsResponse> {
+    override fun getNativeTags(nativeTagsLastAccessTime: Map<Int, Long>): Single<NativeTagsResponse> {
         // The key uses POST even though the method name starts with "get". It is therefore a
         // different string from any GET key on this path.
         registerRequestKey("POST@/api/v3/posts/nativeTags/info")
@@ -538,12 +538,12 @@ class HmacSigningJodelApi @Inject constructor(
         return jodelApi.getNotificationDetails(id)
     }
 
-    override fun getPopularChannelPosts(params: Map<String, Any?>): g87<GetPostsResponse> {
+    override fun getPopularChannelPosts(params: MutableMap<String, Any>): Single<GetPostsResponse> {
         registerRequestKey("GET@/api/v3/posts/channel/popular")
         return jodelApi.getPopularChannelPosts(params)
     }
 
-    override fun getPopularHashtagPosts(params: Map<String, Any?>): g87<GetPostsResponse> {
+    override fun getPopularHashtagPosts(params: MutableMap<String, Any>): Single<GetPostsResponse> {
         registerRequestKey("GET@/api/v3/posts/hashtag/popular")
         return jodelApi.getPopularHashtagPosts(params)
     }
@@ -586,7 +586,7 @@ class HmacSigningJodelApi @Inject constructor(
         details: Boolean,
         reply: String?,
         type: String
-    ): g87<PostDetailsResponse> {
+    ): Single<PostDetailsResponse> {
         // This registers the same key as getPostDetails for the same post. The details, reply and
         // type arguments leave it unchanged.
         registerRequestKey("GET@/api/v3/posts/$postId/details")
@@ -595,7 +595,7 @@ class HmacSigningJodelApi @Inject constructor(
         )
     }
 
-    override fun getPostReactions(id: String): g87<GetPostReactionsResponse> {
+    override fun getPostReactions(id: String): Single<GetPostReactionsResponse> {
         registerRequestKey("GET@/api/v3/posts/$id/reactions")
         return jodelApi.getPostReactions(id)
     }
@@ -605,12 +605,12 @@ class HmacSigningJodelApi @Inject constructor(
         return jodelApi.getPostsConfig(isHome, explorer)
     }
 
-    override fun getRecentChannelPosts(params: Map<String, Any?>): g87<GetPostsResponse> {
+    override fun getRecentChannelPosts(params: MutableMap<String, Any>): Single<GetPostsResponse> {
         registerRequestKey("GET@/api/v3/posts/channel")
         return jodelApi.getRecentChannelPosts(params)
     }
 
-    override fun getRecentHashtagPosts(params: Map<String, Any?>): g87<GetPostsResponse> {
+    override fun getRecentHashtagPosts(params: MutableMap<String, Any>): Single<GetPostsResponse> {
         registerRequestKey("GET@/api/v3/posts/hashtag")
         return jodelApi.getRecentHashtagPosts(params)
     }
@@ -620,30 +620,30 @@ class HmacSigningJodelApi @Inject constructor(
         return jodelApi.getRecommendedChannels(home, explorer)
     }
 
-    override fun getRecommendedChannelsPosts(home: Boolean, explorer: Boolean): g87<RecommendedChannelsPosts> {
+    override fun getRecommendedChannelsPosts(home: Boolean, explorer: Boolean): Single<RecommendedChannelsPosts> {
         registerRequestKey("GET@/api/v3/channels/posts/recommend")
         return jodelApi.getRecommendedChannelsPosts(home, explorer)
     }
 
-    override fun getRefreshedAccessToken(refreshToken: NewAccessTokenRequest): g87<NewAccessTokenResponse> {
+    override fun getRefreshedAccessToken(refreshToken: NewAccessTokenRequest): Single<NewAccessTokenResponse> {
         // The token refresh request is registered like any other call. Its key does not depend on
         // the refresh token value.
         registerRequestKey("POST@/api/v2/users/refreshToken")
         return jodelApi.getRefreshedAccessToken(refreshToken)
     }
 
-    override fun getSearchSuggestions(includeChannels: Boolean, includeHashtags: Boolean, includeText: Boolean, isHome: Boolean, city: String?): g87<GetSearchSuggestionsResponse> {
+    override fun getSearchSuggestions(includeChannels: Boolean, includeHashtags: Boolean, includeText: Boolean, isHome: Boolean, city: String?): Single<GetSearchSuggestionsResponse> {
         // None of the include flags or the city go into the key. City may be null.
         registerRequestKey("GET@/api/v3/posts/search/suggestions")
         return jodelApi.getSearchSuggestions(includeChannels, includeHashtags, includeText, isHome, city)
     }
 
-    override fun getStickyPosts(): g87<GetStickyPostsResponse> {
+    override fun getStickyPosts(): Single<GetStickyPostsResponse> {
         registerRequestKey("GET@/api/v3/stickyposts")
         return jodelApi.getStickyPosts()
     }
 
-    override fun getTextSearchResult(params: Map<String, Any?>): g87<GetPostsResponse> {
+    override fun getTextSearchResult(params: MutableMap<String, Any>): Single<GetPostsResponse> {
         registerRequestKey("GET@/api/v3/posts/textSearch")
         return jodelApi.getTextSearchResult(params)
     }
@@ -653,7 +653,7 @@ class HmacSigningJodelApi @Inject constructor(
         return jodelApi.getUserConfig()
     }
 
-    override fun getUserNotificationsNew(): oa5<UserNotificationsNew> {
+    override fun getUserNotificationsNew(): Observable<UserNotificationsNew> {
         registerRequestKey("GET@/api/v3/user/notifications/new")
         return jodelApi.getUserNotificationsNew()
     }
@@ -663,7 +663,7 @@ class HmacSigningJodelApi @Inject constructor(
         return jodelApi.getUserStats()
     }
 
-    override fun getUserStatsDetails(): g87<UserStatsDetailsResponse> {
+    override fun getUserStatsDetails(): Single<UserStatsDetailsResponse> {
         registerRequestKey("GET@/api/v3/user/stats/details")
         return jodelApi.getUserStatsDetails()
     }
@@ -683,17 +683,17 @@ class HmacSigningJodelApi @Inject constructor(
         return jodelApi.hidePost(id)
     }
 
-    override fun moderatorUnregister(): bu0 {
+    override fun moderatorUnregister(): Completable {
         registerRequestKey("PUT@/api/v3/moderation/unregister")
         return jodelApi.moderatorUnregister()
     }
 
-    override fun onboardingTimestamp(): g87<FirstPostOnboardingReshow> {
+    override fun onboardingTimestamp(): Single<FirstPostOnboardingReshow> {
         registerRequestKey("GET@/api/v3/user/onboardingTimestamps")
         return jodelApi.onboardingTimestamp()
     }
 
-    override fun openChatRequest(openChatRequest: OpenChatRequest): bu0 {
+    override fun openChatRequest(openChatRequest: OpenChatRequest): Completable {
         registerRequestKey("PUT@/api/v3/chat/request")
         return jodelApi.openChatRequest(openChatRequest)
     }
@@ -703,7 +703,7 @@ class HmacSigningJodelApi @Inject constructor(
         return jodelApi.pinPost(postId, isRecommended)
     }
 
-    override fun postChannelShare(channelId: String): g87<ShareChannelInfo> {
+    override fun postChannelShare(channelId: String): Single<ShareChannelInfo> {
         registerRequestKey("POST@/api/v3/channels/$channelId/share")
         return jodelApi.postChannelShare(channelId)
     }
@@ -716,7 +716,7 @@ class HmacSigningJodelApi @Inject constructor(
         return jodelApi.postChannelsFollowed(channelsAccessTimes)
     }
 
-    override fun postChannelsMoveTo(channelId: String, postId: String, home: Boolean, explorer: Boolean): bu0 {
+    override fun postChannelsMoveTo(channelId: String, postId: String, home: Boolean, explorer: Boolean): Completable {
         // Both channelId and postId go into the path, for example
         // "POST@/api/v3/channels/c1/move/p1". The home and explorer flags do not.
         registerRequestKey("POST@/api/v3/channels/$channelId/move/$postId")
@@ -728,7 +728,7 @@ class HmacSigningJodelApi @Inject constructor(
         return jodelApi.postFetchPostShareURL(postId, sorting)
     }
 
-    override fun postInviteComplete(request: SendReferrerRequest): bu0 {
+    override fun postInviteComplete(request: SendReferrerRequest): Completable {
         registerRequestKey("POST@/api/v3/user/invite/complete")
         return jodelApi.postInviteComplete(request)
     }
@@ -746,42 +746,42 @@ class HmacSigningJodelApi @Inject constructor(
         return jodelApi.postUserFeedback(iapRequest)
     }
 
-    override fun postUserInviteCode(dummy: Any): oa5<InviteCodeResponse> {
+    override fun postUserInviteCode(dummy: Any): Observable<InviteCodeResponse> {
         registerRequestKey("POST@/api/v3/user/invite")
         return jodelApi.postUserInviteCode(dummy)
     }
 
-    override fun postUserVerificationInstanceId(iid: InstanceIDToken): bu0 {
+    override fun postUserVerificationInstanceId(iid: InstanceIDToken): Completable {
         registerRequestKey("POST@/api/v3/user/verification/iid")
         return jodelApi.postUserVerificationInstanceId(iid)
     }
 
-    override fun putAdvertisementSeen(advertisementId: String, impressionType: String): bu0 {
+    override fun putAdvertisementSeen(advertisementId: String, impressionType: String): Completable {
         // impressionType is not part of the key. Every impression of one ad registers the same
         // string.
         registerRequestKey("PUT@/api/v3/ads/$advertisementId/seen")
         return jodelApi.putAdvertisementSeen(advertisementId, impressionType)
     }
 
-    override fun putChatNotificationRead(notificationId: String, params: Map<String, Any>): bu0 {
+    override fun putChatNotificationRead(notificationId: String, params: MutableMap<String, Any>): Completable {
         // Only notificationId is interpolated. The params map is forwarded as given.
         registerRequestKey("PUT@/api/v3/chat/notifications/$notificationId/read")
         return jodelApi.putChatNotificationRead(notificationId, params)
     }
 
-    override fun putFollowChannels(channels: JoinChannelsRequest): bu0 {
+    override fun putFollowChannels(channels: JoinChannelsRequest): Completable {
         registerRequestKey("PUT@/api/v3/user/followChannels")
         return jodelApi.putFollowChannels(channels)
     }
 
-    override fun putNotificationPostRead(id: String, dummy: Any): bu0 {
+    override fun putNotificationPostRead(id: String, dummy: Any): Completable {
         // This key is distinct from putNotificationRead's: it has an extra "post" segment before
         // the id.
         registerRequestKey("PUT@/api/v3/user/notifications/post/$id/read")
         return jodelApi.putNotificationPostRead(id, dummy)
     }
 
-    override fun putNotificationRead(notificationId: String, dummy: Any): bu0 {
+    override fun putNotificationRead(notificationId: String, dummy: Any): Completable {
         registerRequestKey("PUT@/api/v3/user/notifications/$notificationId/read")
         return jodelApi.putNotificationRead(notificationId, dummy)
     }
@@ -790,22 +790,22 @@ class HmacSigningJodelApi @Inject constructor(
      * A null iapRequest is passed on unchanged. The key for a given post is the same with or
      * without it.
      */
-    override fun putReboostPost(id: String, iapRequest: ReboostIAPRequest?): bu0 {
+    override fun putReboostPost(id: String, iapRequest: ReboostIAPRequest?): Completable {
         registerRequestKey("PUT@/api/v3/posts/$id/promote")
         return jodelApi.putReboostPost(id, iapRequest)
     }
 
-    override fun putReboostablePost(postId: String, request: ReboostableStateOfPostRequest): bu0 {
+    override fun putReboostablePost(postId: String, request: ReboostableStateOfPostRequest): Completable {
         registerRequestKey("PUT@/api/v3/posts/$postId/reboostable")
         return jodelApi.putReboostablePost(postId, request)
     }
 
-    override fun putUnfollowChannels(channels: JoinChannelsRequest): bu0 {
+    override fun putUnfollowChannels(channels: JoinChannelsRequest): Completable {
         registerRequestKey("PUT@/api/v3/user/unfollowChannels")
         return jodelApi.putUnfollowChannels(channels)
     }
 
-    override fun putUserAdID(adId: UserAdId): bu0 {
+    override fun putUserAdID(adId: UserAdId): Completable {
         registerRequestKey("PUT@/api/v3/user/deviceAdId")
         return jodelApi.putUserAdID(adId)
     }
@@ -815,12 +815,12 @@ class HmacSigningJodelApi @Inject constructor(
         return jodelApi.putUserLanguage(request)
     }
 
-    override fun putUserNotifications(group: String): g87<UserNotifications> {
+    override fun putUserNotifications(group: String): Single<UserNotifications> {
         registerRequestKey("PUT@/api/v3/user/notifications")
         return jodelApi.putUserNotifications(group)
     }
 
-    override fun putUserSecurityHook(securityRiskEventRequest: SecurityRiskEventRequest): bu0 {
+    override fun putUserSecurityHook(securityRiskEventRequest: SecurityRiskEventRequest): Completable {
         registerRequestKey("PUT@/api/v3/user/securityHook")
         return jodelApi.putUserSecurityHook(securityRiskEventRequest)
     }
@@ -837,35 +837,35 @@ class HmacSigningJodelApi @Inject constructor(
         return jodelApi.refreshEntitlements()
     }
 
-    override fun sendExplorerLocation(location: SendLocationRequest): g87<SendExplorerLocationResponse> {
+    override fun sendExplorerLocation(location: SendLocationRequest): Single<SendExplorerLocationResponse> {
         registerRequestKey("PUT@/api/v3/user/explorerMode")
         return jodelApi.sendExplorerLocation(location)
     }
 
-    override fun sendHomeTown(location: SendLocationRequest): bu0 {
+    override fun sendHomeTown(location: SendLocationRequest): Completable {
         // The PUT on "user/home" here pairs with the DELETE in deleteUserHome. They share the path
         // but not the key.
         registerRequestKey("PUT@/api/v3/user/home")
         return jodelApi.sendHomeTown(location)
     }
 
-    override fun sendIntegrityToken(integrityTokenRequest: IntegrityTokenRequest): bu0 {
+    override fun sendIntegrityToken(integrityTokenRequest: IntegrityTokenRequest): Completable {
         // This is the PUT counterpart of the integrity GET key. The token body does not affect it.
         registerRequestKey("PUT@/api/v3/user/integrity")
         return jodelApi.sendIntegrityToken(integrityTokenRequest)
     }
 
-    override fun sendPushToken(request: PushTokenRequest): bu0 {
+    override fun sendPushToken(request: PushTokenRequest): Completable {
         registerRequestKey("PUT@/api/v2/users/pushToken")
         return jodelApi.sendPushToken(request)
     }
 
-    override fun sendUserLocation(request: SendLocationRequest): bu0 {
+    override fun sendUserLocation(request: SendLocationRequest): Completable {
         registerRequestKey("PUT@/api/v2/users/location")
         return jodelApi.sendUserLocation(request)
     }
 
-    override fun setAcceptedTerms(): bu0 {
+    override fun setAcceptedTerms(): Completable {
         registerRequestKey("POST@/api/v3/user/terms")
         return jodelApi.setAcceptedTerms()
     }
@@ -875,19 +875,19 @@ class HmacSigningJodelApi @Inject constructor(
         return jodelApi.setDetailedProfile(request)
     }
 
-    override fun setUserOnline(setUserOnlineRequest: SetUserOnlineRequest): bu0 {
+    override fun setUserOnline(setUserOnlineRequest: SetUserOnlineRequest): Completable {
         registerRequestKey("PUT@/api/v3/user/onlineStatus")
         return jodelApi.setUserOnline(setUserOnlineRequest)
     }
 
-    override fun signupToGetAccessToken(request: RequestTokenRequest): g87<VerifyAndGetAccessTokenResponse> {
+    override fun signupToGetAccessToken(request: RequestTokenRequest): Single<VerifyAndGetAccessTokenResponse> {
         // Signup registers its key the same way as every other call, before the delegate is
         // invoked. The key ends with a slash.
         registerRequestKey("POST@/api/v2/users/")
         return jodelApi.signupToGetAccessToken(request)
     }
 
-    override fun toggleChatRequests(postId: String, toggleChatRequest: ToggleChatRequest): bu0 {
+    override fun toggleChatRequests(postId: String, toggleChatRequest: ToggleChatRequest): Completable {
         registerRequestKey("PUT@/api/v3/posts/$postId/toggleChatRequests")
         return jodelApi.toggleChatRequests(postId, toggleChatRequest)
     }
@@ -899,19 +899,19 @@ class HmacSigningJodelApi @Inject constructor(
         return jodelApi.toggleTargetedAdsConfig(params)
     }
 
-    override fun trackAction(request: ActionTrackingRequest): bu0 {
+    override fun trackAction(request: ActionTrackingRequest): Completable {
         registerRequestKey("POST@/api/v3/action")
         return jodelApi.trackAction(request)
     }
 
-    override fun trackInstallAction(request: InstallFromReferrer): bu0 {
+    override fun trackInstallAction(request: InstallFromReferrer): Completable {
         // This is the same key as trackAction. Both tracking calls register "POST@/api/v3/action"
         // regardless of the request body.
         registerRequestKey("POST@/api/v3/action")
         return jodelApi.trackInstallAction(request)
     }
 
-    override fun trackStickyPostButton(id: String, request: StickyButtonRequest): bu0 {
+    override fun trackStickyPostButton(id: String, request: StickyButtonRequest): Completable {
         registerRequestKey("PUT@/api/v3/stickyposts/$id/button")
         return jodelApi.trackStickyPostButton(id, request)
     }
@@ -921,14 +921,14 @@ class HmacSigningJodelApi @Inject constructor(
         return jodelApi.unpinPost(postId)
     }
 
-    override fun updateAutomaticReplySelectedOption(pollId: String, request: AutomaticReplySelectedOptionRequest): g87<AutomaticReplySelectedOptionResponse> {
+    override fun updateAutomaticReplySelectedOption(pollId: String, request: AutomaticReplySelectedOptionRequest): Single<AutomaticReplySelectedOptionResponse> {
         // pollId is interpolated as given. The key includes the "automatic_reply" segment with its
         // underscore.
         registerRequestKey("PUT@/api/v3/polls/$pollId/automatic_reply/vote")
         return jodelApi.updateAutomaticReplySelectedOption(pollId, request)
     }
 
-    override fun updatePushEnrollmentStatus(body: UpdatePushEnrollmentDTO): g87<UpdatePushEnrollmentDTO> {
+    override fun updatePushEnrollmentStatus(body: UpdatePushEnrollmentDTO): Single<UpdatePushEnrollmentDTO> {
         // The underscore in "push_settings" is part of the key string.
         registerRequestKey("PUT@/api/v3/user/push_settings")
         return jodelApi.updatePushEnrollmentStatus(body)
@@ -939,7 +939,7 @@ class HmacSigningJodelApi @Inject constructor(
         return jodelApi.updateUserDrmId(body)
     }
 
-    override fun upvoteAdvertisement(adId: String, motive: String): bu0 {
+    override fun upvoteAdvertisement(adId: String, motive: String): Completable {
         registerRequestKey("PUT@/api/v3/ads/$adId/up")
         return jodelApi.upvoteAdvertisement(adId, motive)
     }
@@ -953,12 +953,12 @@ class HmacSigningJodelApi @Inject constructor(
         return jodelApi.upvotePost(postId, isRecommended, section, sorting, source, filter)
     }
 
-    override fun upvoteStickyPost(id: String, dummy: Any): bu0 {
+    override fun upvoteStickyPost(id: String, dummy: Any): Completable {
         registerRequestKey("PUT@/api/v3/stickyposts/$id/up")
         return jodelApi.upvoteStickyPost(id, dummy)
     }
 
-    override fun userModerationStats(): g87<UserModerationStats> {
+    override fun userModerationStats(): Single<UserModerationStats> {
         registerRequestKey("GET@/api/v3/moderation/stats")
         return jodelApi.userModerationStats()
     }
@@ -971,7 +971,7 @@ class HmacSigningJodelApi @Inject constructor(
     /**
      * The Response inside lets the caller read the status code. The Void body carries nothing.
      */
-    override fun verifyPush(pushVerificationDescriptor: PushVerificationRequest): oa5<retrofit2.Response<Void>> {
+    override fun verifyPush(pushVerificationDescriptor: PushVerificationRequest): Observable<retrofit2.Response<Void>> {
         registerRequestKey("POST@/api/v3/user/verification/push")
         return jodelApi.verifyPush(pushVerificationDescriptor)
     }

@@ -4,6 +4,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
+import com.solbenex.jodelandroidv3.analytics.state.AppStateProvider;
 
 @QualifierMetadata
 @DaggerGenerated

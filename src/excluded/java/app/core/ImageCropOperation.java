@@ -8,6 +8,8 @@ import androidx.camera.core.ImageCaptureException;
 import androidx.camera.core.ImageInfo;
 import androidx.camera.core.ImageProxy;
 import androidx.camera.core.processing.Operation;
+import androidx.camera.core.processing.Packet;
+import androidx.camera.core.ImmutableImageInfo;
 
 /**
  * Rewraps the packet's image with new image info and the packet's crop rect. Tag bundle and

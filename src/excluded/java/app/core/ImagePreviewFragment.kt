@@ -22,9 +22,10 @@ import com.solbenex.jodelandroidv3.analytics.AnalyticsController
 import com.solbenex.jodelandroidv3.model.Storage
 
 import javax.inject.Inject
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 
 class ImagePreviewFragment :
-    BaseToolbarFragment(EntryPoint2.ImagePreview) {
+    BaseToolbarFragment(EntryPoint.ImagePreview) {
     @Inject
     lateinit var jodelMediaHelper: JodelMediaHelper
     @Inject

@@ -6,6 +6,7 @@ import com.solbenex.jodelandroidv3.model.Storage
 import com.solbenex.jodelandroidv3.usecases.TrackInstallAction
 
 import javax.inject.Inject
+import io.reactivex.Completable
 
 class InstallTracker @Inject constructor(
     private val jodelApi: JodelApi,

@@ -76,7 +76,7 @@ class IntercomManager @Inject constructor(
 
     fun presentCancelJodelPlusArticle() {
         // With no article id in the remote config, nothing is presented.
-        val articleId = remoteConfigs.intercomCancelJodelPlusArticle.articleId ?: return
+        val articleId = remoteConfigs.getIntercomCancelJodelPlusArticle().articleId ?: return
 
         presentArticle(articleId)
     }

@@ -1,7 +1,9 @@
 package app.core
 
 import androidx.compose.runtime.internal.StabilityInferred
+import com.google.mlkit.nl.languageid.LanguageIdentification
 import com.google.mlkit.nl.languageid.LanguageIdentifier
+import com.google.mlkit.nl.languageid.LanguageIdentifierOptions
 import com.solbenex.jodelandroidv3.data.repository.ErrorMessageDataRepository
 import com.solbenex.jodelandroidv3.model.Storage
 import java.util.Locale

@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
+import androidx.compose.material3.Snackbar
+import androidx.compose.material3.Text
 
 // Launcher screen lambdas, created once so the same instances are reused.
 internal object LauncherScreenSingletons {
@@ -26,9 +28,8 @@ internal object LauncherScreenSingletons {
      */
     val snackbarLambda: @Composable (SnackbarData) -> Unit = {
         val bannerModifier = Modifier.fillMaxWidth().wrapContentHeight()
-        ArmorStrong(
-            text = it.visuals.message,
+        Snackbar(
             modifier = bannerModifier.padding(start = 24.dp, top = 42.dp, end = 24.dp)
-        )
+        ) { Text(text = it.visuals.message) }
     }
 }

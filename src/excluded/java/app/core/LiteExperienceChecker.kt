@@ -3,6 +3,7 @@ package app.core
 import com.solbenex.jodelandroidv3.model.Storage
 import com.solbenex.jodelandroidv3.usecases.IsLiteExperienceEnabled
 import javax.inject.Inject
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 
 class LiteExperienceChecker @Inject constructor(
     private val storage: Storage,

@@ -33,9 +33,9 @@ fun LocationItem(
     highlightColor: Color,
     onChangeExplorerClick: () -> Unit,
 ) {
-    // Any Custom state counts as set, whatever its mode. That one flag picks the title source, the
+    // Any Titled state counts as set, whatever its mode. That one flag picks the title source, the
     // medium font weight and the EXPLORER subtitle.
-    val isExplorerSet = state is LocationItemState.Custom
+    val isExplorerSet = state is LocationItemState.Titled
     // The icon background and the title colour both switch to highlightColor on selection, so they
     // always change together.
     val iconBackgroundColor = if (isSelected) {
@@ -63,10 +63,10 @@ fun LocationItem(
             tint = colorResource(R.color.achromatic0ToAchromatic500),
         )
         HorizontalSpacer(16.dp)
-        // Any non-Custom state takes its title from getSetLocationTitle, which throws for LOCAL. A
-        // LOCAL item must therefore always arrive as Custom.
+        // Any non-Titled state takes its title from getSetLocationTitle, which throws for LOCAL. A
+        // LOCAL item must therefore always arrive as Titled.
         val title =
-            if (isExplorerSet) (state as LocationItemState.Custom).text else getSetLocationTitle(state.mode)
+            if (isExplorerSet) (state as LocationItemState.Titled).title else getSetLocationTitle(state.mode)
         Column(
             modifier = Modifier.weight(1f),
             verticalArrangement = Arrangement.Top,
@@ -97,9 +97,9 @@ fun LocationItem(
                 ),
             )
         }
-        // Navigable is checked first, so a Navigable EXPLORER item shows the arrow and no change
+        // Untitled is checked first, so an Untitled EXPLORER item shows the arrow and no change
         // button. Other non-EXPLORER items get no trailing control.
-        if (state is LocationItemState.Navigable) {
+        if (state is LocationItemState.Untitled) {
             Icon(
                 painter = painterResource(R.drawable.ic_arrow_end_v2),
                 contentDescription = null,
@@ -149,7 +149,7 @@ private fun getLocationIcon(mode: LocationMode): Painter = when (mode) {
 
 @Composable
 private fun getSetLocationTitle(mode: LocationMode): String = when (mode) {
-    // Reached only for a LOCAL item that is not Custom. Such a state is treated as a caller error
+    // Reached only for a LOCAL item that is not Titled. Such a state is treated as a caller error
     // and fails composition.
     LocationMode.LOCAL -> throw IllegalArgumentException("Local location is always set")
     LocationMode.HOMETOWN -> stringResource(R.string.location_home_subtitle_reset)

@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 
 @HiltViewModel
 class LocationPermissionViewModel @Inject constructor(
@@ -57,7 +58,7 @@ class LocationPermissionViewModel @Inject constructor(
         }
         // A blank or missing user type marks onboarding as required before navigation picks the
         // questionnaire below.
-        if (userInfoStorage.getUserType().isNullOrBlank()) storage.setOnboardingRequired(true)
+        if (userInfoStorage.userType.isNullOrBlank()) storage.setOnboardingRequired(true)
         requestNotificationPermissionOrProceed()
     }
 
@@ -66,10 +67,10 @@ class LocationPermissionViewModel @Inject constructor(
             val locationRequestSuccessful = requestAndSaveNewLocation.requestLocation()
             if (locationRequestSuccessful) {
                 if (hasValidLocation()) {
-                    analyticsController.trackAndroidDev("is_authenticated_sign_up2", storage.isAuthenticated().toString())
+                    analyticsController.trackAndroidDev("is_authenticated_sign_up2", storage.isAuthenticated.toString())
                     // An authenticated user only needs the location backed up again. Anyone else
                     // is signed up in `handlePermissionGranted`.
-                    if (storage.isAuthenticated()) retrySignIn()
+                    if (storage.isAuthenticated) retrySignIn()
                     else handlePermissionGranted()
                 }
             } else {
@@ -129,7 +130,7 @@ class LocationPermissionViewModel @Inject constructor(
 
     private fun handlePermissionGranted() {
         storage.setLocationPermissionGranted(true)
-        if (storage.isAuthenticated()) {
+        if (storage.isAuthenticated) {
             updateLocality()
         } else {
             mutableState.update { it.copy(isLoading = true) }
@@ -195,7 +196,7 @@ class LocationPermissionViewModel @Inject constructor(
         if (featuresUtils.isRequestNotificationPermissionEnabled() && BuildVersion.isAtLeast(33)) {
             sendEvent(NavigationEvent.GoToPushPermissionScreen)
         } else {
-            val userType = userInfoStorage.getUserType()
+            val userType = userInfoStorage.userType
             // Users who already have a type wait 750 ms before the main screen opens.
             if (!userType.isNullOrBlank()) viewModelScope.launch {
                 delay(750L)

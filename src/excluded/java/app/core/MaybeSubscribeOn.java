@@ -5,6 +5,8 @@ import io.reactivex.MaybeSource;
 import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.SequentialDisposable;
 
 /**
  * Subscribes MaybeObservers to the source on the specified {@link Scheduler}.
@@ -45,11 +47,11 @@ public final class MaybeSubscribeOn<T> extends MaybeOperator<T, T> {
 
         final MaybeObserver<? super T> downstream;
 
-        final ReplaceableDisposable resources;
+        final SequentialDisposable resources;
 
         SubscribeOnObserver(MaybeObserver<? super T> downstream) {
             this.downstream = downstream;
-            this.resources = new ReplaceableDisposable();
+            this.resources = new SequentialDisposable();
         }
 
         @Override

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import java.util.Locale
 import javax.inject.Inject
+import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 
 @HiltViewModel
 class ModerationNotificationsViewModel @Inject constructor(

@@ -7,6 +7,9 @@ import com.solbenex.jodelandroidv3.utilities.RemoteConfigs
 import com.solbenex.jodelandroidv3.utilities.rx.qualifiers.IOThreadPref
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import io.reactivex.Observable
+import io.reactivex.Scheduler
+import io.reactivex.subjects.BehaviorSubject
 
 class ModerationStateRepositoryImpl @Inject constructor(
     private val api: JodelApi,

@@ -13,10 +13,13 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetDialogFragment
 import com.solbenex.jodelandroidv3.features.moderation.oops.model.ModerationWrongFeedbackScreenArgs
 import com.galvevan.android.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import app.core.FlagState as ModerationAction
+import app.core.ModerationDestination as ModerationUiState
 
 @AndroidEntryPoint
 class ModerationWrongFeedbackFragment : BaseBottomSheetDialogFragment() {
@@ -53,7 +56,7 @@ class ModerationWrongFeedbackFragment : BaseBottomSheetDialogFragment() {
                         // effect.
                         ModerationUiState.Dismiss -> Unit
                         is ModerationUiState.WrongFeedback -> ModerationWrongFeedbackScreen(
-                            args = destination.args,
+                            post = destination.args,
                             { flaggedContentIds -> viewModel.handleAction(ModerationAction.Flagged(flaggedContentIds)) },
                             { viewModel.handleAction(ModerationAction.Unflagged) },
                         )
@@ -81,9 +84,9 @@ class ModerationWrongFeedbackFragment : BaseBottomSheetDialogFragment() {
     private fun DialogInterface.expandBottomSheet() {
         (this as? BottomSheetDialog)?.findViewById<View>(R.id.design_bottom_sheet)?.let { bottomSheet ->
             BottomSheetBehavior.from(bottomSheet).apply {
-                S0(BottomSheetBehavior.STATE_EXPANDED)
-                R0(true)
-                F0(false)
+                setState(BottomSheetBehavior.STATE_EXPANDED)
+                setSkipCollapsed(true)
+                setFitToContents(false)
             }
         }
     }

@@ -42,6 +42,7 @@ import androidx.compose.material.Icon
 import com.solbenex.jodelandroidv3.features.moderation.moderationfeedback.ModerationFeedback
 import com.solbenex.jodelandroidv3.features.moderation.oops.model.ModerationWrongFeedbackScreenArgs
 import com.galvevan.android.app.R
+import com.solbenex.jodelandroidv3.analytics.state.PostType
 
 /**
  * Shows the outcome of a moderation vote that did not match the final decision. It includes a

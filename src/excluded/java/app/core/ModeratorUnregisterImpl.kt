@@ -3,6 +3,7 @@ package app.core
 import com.solbenex.jodelandroidv3.api.JodelApi
 import com.solbenex.jodelandroidv3.usecases.userprofile.ModeratorUnregister
 import javax.inject.Inject
+import io.reactivex.Completable
 
 class ModeratorUnregisterImpl @Inject constructor(
     private val jodelApi: JodelApi

@@ -41,6 +41,8 @@ import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
 import javax.net.ssl.SSLSession
+import com.solbenex.jodelandroidv3.api.typeadapter.ByteArrayTypeAdapter
+import org.joda.time.DateTime as Timestamp2
 
 /**
  * Provides the JSON converters, OkHttp clients and Retrofit APIs. The unqualified client is the

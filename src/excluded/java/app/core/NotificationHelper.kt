@@ -19,6 +19,7 @@ import com.solbenex.jodelandroidv3.view.MainActivity
 import com.galvevan.android.app.R
 
 import javax.inject.Inject
+import org.joda.time.Instant as Instant2
 
 class NotificationHelper @Inject constructor(
         private val context: Context,

@@ -12,6 +12,8 @@ import com.solbenex.jodelandroidv3.features.notificationcenter.NotificationCente
 import com.galvevan.android.app.R
 import java.util.Locale
 import javax.inject.Inject
+import com.solbenex.jodelandroidv3.features.notificationcenter.NotificationPresentationModel
+import org.joda.time.DateTime as Timestamp2
 
 class NotificationViewMapper @Inject constructor(
         private val resources: Resources,

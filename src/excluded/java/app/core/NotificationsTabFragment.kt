@@ -18,6 +18,8 @@ import com.solbenex.jodelandroidv3.utilities.rx.RxDisposables
 import com.solbenex.jodelandroidv3.utilities.rx.ThreadTransformer
 import com.galvevan.android.app.R
 import javax.inject.Inject
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
+import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 
 /**
  * Hosts the inbox pager, with its tab labels, badges and remembered tab selection.

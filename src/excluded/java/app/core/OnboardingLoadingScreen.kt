@@ -23,6 +23,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.galvevan.android.app.R
+import com.solbenex.jodelandroidv3.view.location_selector.LocationState
 
 /**
  * Onboarding loading screen: the logo centered on the screen and, when a city

@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.solbenex.jodelandroidv3.model.Gender
 
 /**
  * View model for the onboarding questionnaire. It walks an ordered screen list, collects each
@@ -280,9 +281,9 @@ class OnboardingQuestionnaireViewModel @Inject constructor(
     }
 
     private fun saveUserProfile(gender: Gender, age: Int, userGroupId: String) {
-        userInfoStorage.setUserGender(gender)
-        userInfoStorage.setUserAge(age)
-        userInfoStorage.setUserType(userGroupId)
+        userInfoStorage.userGender = gender
+        userInfoStorage.userAge = age
+        userInfoStorage.userType = userGroupId
         storage.setOnboardingQuestionnaireCompleted(true)
     }
 

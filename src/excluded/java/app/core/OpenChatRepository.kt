@@ -2,6 +2,7 @@ package app.core
 
 import com.solbenex.jodelandroidv3.api.JodelApi
 import com.solbenex.jodelandroidv3.api.model.OpenChatRequest
+import io.reactivex.Completable
 import javax.inject.Inject
 
 class OpenChatRepository @Inject constructor(
@@ -10,7 +11,7 @@ class OpenChatRepository @Inject constructor(
     /**
      * Returns the API call result as is, with no mapping here.
      */
-    fun openChat(openChat: OpenChatRequest): bu0 {
+    fun openChat(openChat: OpenChatRequest): Completable {
         return api.openChatRequest(openChat)
     }
 }

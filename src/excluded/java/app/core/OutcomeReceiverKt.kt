@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.OutcomeReceiver
 import androidx.annotation.RequiresApi
 import kotlin.coroutines.Continuation
+import com.solbenex.jodelandroidv3.data.repository.ContinuationCallback
 
 /**
  * OutcomeReceiver exists only from API 31.

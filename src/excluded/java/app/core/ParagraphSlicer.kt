@@ -1,5 +1,8 @@
 package app.core
 
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.ParagraphStyle
+
 internal object ParagraphSlicer {
     // slice the paragraph info according to the range from start to end.
     fun sliceParagraphs(

@@ -2,6 +2,7 @@ package app.core
 
 import android.os.Bundle
 import androidx.credentials.internal.FrameworkClassParsingException
+import androidx.credentials.provider.CallingAppInfo
 
 public class PasswordOption(callingAppInfo: CallingAppInfo?, candidateQueryData: Bundle) : CandidateQuery("android.credentials.TYPE_PASSWORD_CREDENTIAL", candidateQueryData, callingAppInfo) {
 	public companion object {

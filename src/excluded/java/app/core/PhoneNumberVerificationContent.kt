@@ -334,7 +334,7 @@ private fun sendVerificationCode(
     viewModel: PhoneVerificationViewModel
 ) {
     val firebaseAuth = Firebase.auth
-    firebaseAuth.m()
+    firebaseAuth.useAppLanguage()
     val options = PhoneAuthOptions.newBuilder(firebaseAuth)
         .setPhoneNumber(phoneNumber)
         .setTimeout(60L, TimeUnit.SECONDS)

@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 
 /**
  * Drives phone sign-in: UI state is exposed through state, and one-shot actions such as navigation

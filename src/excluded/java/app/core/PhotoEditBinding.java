@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +24,6 @@ import com.pixplicity.fontview.FontEditText;
 import com.pixplicity.fontview.FontTextView;
 import com.galvevan.android.app.R;
 
-import app.core.sk8;
 
 /**
  * View binding for the photo edit layout.
@@ -177,37 +177,37 @@ public final class PhotoEditBinding implements ViewBinding {
     // reached only when all views are present.
     missingId: {
       id = R.id.btnBack;
-      ImageButton btnBack = (ImageButton) sk8.a(rootView, id);
+      ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnCancelCropImage;
-      FontTextView btnCancelCropImage = (FontTextView) sk8.a(rootView, id);
+      FontTextView btnCancelCropImage = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancelCropImage == null) {
         break missingId;
       }
 
       id = R.id.btnLink;
-      ImageButton btnLink = (ImageButton) sk8.a(rootView, id);
+      ImageButton btnLink = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLink == null) {
         break missingId;
       }
 
       id = R.id.btnSaveCroppedImage;
-      FontTextView btnSaveCroppedImage = (FontTextView) sk8.a(rootView, id);
+      FontTextView btnSaveCroppedImage = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSaveCroppedImage == null) {
         break missingId;
       }
 
       id = R.id.btnSaveToGallery;
-      ImageButton btnSaveToGallery = (ImageButton) sk8.a(rootView, id);
+      ImageButton btnSaveToGallery = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSaveToGallery == null) {
         break missingId;
       }
 
       id = R.id.btnUndo;
-      ImageButton btnUndo = (ImageButton) sk8.a(rootView, id);
+      ImageButton btnUndo = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnUndo == null) {
         break missingId;
       }
@@ -215,93 +215,93 @@ public final class PhotoEditBinding implements ViewBinding {
       // Barrier and Group are ConstraintLayout helpers but still carry ids, so they are required
       // like any other view.
       id = R.id.cropImageButtonsBarrier;
-      Barrier cropImageButtonsBarrier = (Barrier) sk8.a(rootView, id);
+      Barrier cropImageButtonsBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (cropImageButtonsBarrier == null) {
         break missingId;
       }
 
       id = R.id.cropImageContainer;
-      ComposeView cropImageContainer = (ComposeView) sk8.a(rootView, id);
+      ComposeView cropImageContainer = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (cropImageContainer == null) {
         break missingId;
       }
 
       id = R.id.cropImageGroup;
-      Group cropImageGroup = (Group) sk8.a(rootView, id);
+      Group cropImageGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (cropImageGroup == null) {
         break missingId;
       }
 
       id = R.id.drawingCanvas;
-      DrawingView drawingCanvas = (DrawingView) sk8.a(rootView, id);
+      DrawingView drawingCanvas = (DrawingView) ViewBindings.findChildViewById(rootView, id);
       if (drawingCanvas == null) {
         break missingId;
       }
 
       id = R.id.drawingLayout;
       // Kept as a plain View because its binding is built from it just below.
-      View drawingLayout = sk8.a(rootView, id);
+      View drawingLayout = ViewBindings.findChildViewById(rootView, id);
       if (drawingLayout == null) {
         break missingId;
       }
       DrawingLayoutBinding binding_drawingLayout = DrawingLayoutBinding.bind(drawingLayout);
 
       id = R.id.etTextOnPhoto;
-      FontEditText etTextOnPhoto = (FontEditText) sk8.a(rootView, id);
+      FontEditText etTextOnPhoto = (FontEditText) ViewBindings.findChildViewById(rootView, id);
       if (etTextOnPhoto == null) {
         break missingId;
       }
 
       id = R.id.filterViewPager;
-      ViewPager filterViewPager = (ViewPager) sk8.a(rootView, id);
+      ViewPager filterViewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (filterViewPager == null) {
         break missingId;
       }
 
       id = R.id.flImageEditionView;
-      FrameLayout flImageEditionView = (FrameLayout) sk8.a(rootView, id);
+      FrameLayout flImageEditionView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flImageEditionView == null) {
         break missingId;
       }
 
       id = R.id.image_edit_main_container;
-      RelativeLayout imageEditionContainer = (RelativeLayout) sk8.a(rootView, id);
+      RelativeLayout imageEditionContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (imageEditionContainer == null) {
         break missingId;
       }
 
       id = R.id.imgPicPreview;
-      ImageView imgPicPreview = (ImageView) sk8.a(rootView, id);
+      ImageView imgPicPreview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPicPreview == null) {
         break missingId;
       }
 
       id = R.id.photoTools;
-      RelativeLayout photoTools = (RelativeLayout) sk8.a(rootView, id);
+      RelativeLayout photoTools = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (photoTools == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) sk8.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rlImageContainer;
-      RelativeLayout rlImageContainer = (RelativeLayout) sk8.a(rootView, id);
+      RelativeLayout rlImageContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlImageContainer == null) {
         break missingId;
       }
 
       id = R.id.tvPhotoSavedNotice;
-      FontTextView tvPhotoSavedNotice = (FontTextView) sk8.a(rootView, id);
+      FontTextView tvPhotoSavedNotice = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhotoSavedNotice == null) {
         break missingId;
       }
 
       id = R.id.tvSend;
-      FontTextView tvSend = (FontTextView) sk8.a(rootView, id);
+      FontTextView tvSend = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -178,61 +179,61 @@ public final class PictureFeedBinding implements ViewBinding {
         int id = R.id.ad_corner_text_right;
         // Lookups run in field order and stop at the first null, so views further down are not
         // searched.
-        FontTextView adCornerTextRight = (FontTextView) ViewLookup.findChildView(view, R.id.ad_corner_text_right);
+        FontTextView adCornerTextRight = (FontTextView) ViewBindings.findChildViewById(view, R.id.ad_corner_text_right);
         if (adCornerTextRight != null) {
             id = R.id.adInformationContainer;
-            LinearLayout adInformationContainer = (LinearLayout) ViewLookup.findChildView(view, R.id.adInformationContainer);
+            LinearLayout adInformationContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.adInformationContainer);
             if (adInformationContainer != null) {
                 id = R.id.adSaveButton;
-                LinearLayout adSaveButton = (LinearLayout) ViewLookup.findChildView(view, R.id.adSaveButton);
+                LinearLayout adSaveButton = (LinearLayout) ViewBindings.findChildViewById(view, R.id.adSaveButton);
                 if (adSaveButton != null) {
                     id = R.id.adSaveButtonImage;
-                    AppCompatImageView adSaveButtonImage = (AppCompatImageView) ViewLookup.findChildView(view, R.id.adSaveButtonImage);
+                    AppCompatImageView adSaveButtonImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.adSaveButtonImage);
                     if (adSaveButtonImage != null) {
                         id = R.id.adSaveButtonText;
-                        FontTextView adSaveButtonText = (FontTextView) ViewLookup.findChildView(view, R.id.adSaveButtonText);
+                        FontTextView adSaveButtonText = (FontTextView) ViewBindings.findChildViewById(view, R.id.adSaveButtonText);
                         if (adSaveButtonText != null) {
                             id = R.id.adShareButton;
-                            LinearLayout adShareButton = (LinearLayout) ViewLookup.findChildView(view, R.id.adShareButton);
+                            LinearLayout adShareButton = (LinearLayout) ViewBindings.findChildViewById(view, R.id.adShareButton);
                             if (adShareButton != null) {
                                 id = R.id.adShareButtonLabel;
-                                FontTextView adShareButtonLabel = (FontTextView) ViewLookup.findChildView(view, R.id.adShareButtonLabel);
+                                FontTextView adShareButtonLabel = (FontTextView) ViewBindings.findChildViewById(view, R.id.adShareButtonLabel);
                                 if (adShareButtonLabel != null) {
                                     id = R.id.ad_show_more_icon;
-                                    ImageView adShowMoreIcon = (ImageView) ViewLookup.findChildView(view, R.id.ad_show_more_icon);
+                                    ImageView adShowMoreIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.ad_show_more_icon);
                                     if (adShowMoreIcon != null) {
                                         id = R.id.bottomContainer;
-                                        RelativeLayout bottomContainer = (RelativeLayout) ViewLookup.findChildView(view, R.id.bottomContainer);
+                                        RelativeLayout bottomContainer = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.bottomContainer);
                                         if (bottomContainer != null) {
                                             id = R.id.btnClose;
-                                            ImageView btnClose = (ImageView) ViewLookup.findChildView(view, R.id.btnClose);
+                                            ImageView btnClose = (ImageView) ViewBindings.findChildViewById(view, R.id.btnClose);
                                             if (btnClose != null) {
                                                 id = R.id.cornerIcon;
-                                                AppCompatImageView cornerIcon = (AppCompatImageView) ViewLookup.findChildView(view, R.id.cornerIcon);
+                                                AppCompatImageView cornerIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.cornerIcon);
                                                 if (cornerIcon != null) {
                                                     id = R.id.cornerText;
-                                                    FontTextView cornerText = (FontTextView) ViewLookup.findChildView(view, R.id.cornerText);
+                                                    FontTextView cornerText = (FontTextView) ViewBindings.findChildViewById(view, R.id.cornerText);
                                                     if (cornerText != null) {
                                                         id = R.id.corner_text_container;
-                                                        LinearLayout cornerTextContainer = (LinearLayout) ViewLookup.findChildView(view, R.id.corner_text_container);
+                                                        LinearLayout cornerTextContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.corner_text_container);
                                                         if (cornerTextContainer != null) {
                                                             id = R.id.hintVideoAdButton;
-                                                            LinearLayout hintVideoAdButton = (LinearLayout) ViewLookup.findChildView(view, R.id.hintVideoAdButton);
+                                                            LinearLayout hintVideoAdButton = (LinearLayout) ViewBindings.findChildViewById(view, R.id.hintVideoAdButton);
                                                             if (hintVideoAdButton != null) {
                                                                 id = R.id.hintVideoAdButtonLabel;
-                                                                FontTextView hintVideoAdButtonLabel = (FontTextView) ViewLookup.findChildView(view, R.id.hintVideoAdButtonLabel);
+                                                                FontTextView hintVideoAdButtonLabel = (FontTextView) ViewBindings.findChildViewById(view, R.id.hintVideoAdButtonLabel);
                                                                 if (hintVideoAdButtonLabel != null) {
                                                                     id = R.id.hintVideoAdFrame;
-                                                                    FrameLayout hintVideoAdFrame = (FrameLayout) ViewLookup.findChildView(view, R.id.hintVideoAdFrame);
+                                                                    FrameLayout hintVideoAdFrame = (FrameLayout) ViewBindings.findChildViewById(view, R.id.hintVideoAdFrame);
                                                                     if (hintVideoAdFrame != null) {
                                                                         id = R.id.newHintArrowUp;
-                                                                        ImageView newHintArrowUp = (ImageView) ViewLookup.findChildView(view, R.id.newHintArrowUp);
+                                                                        ImageView newHintArrowUp = (ImageView) ViewBindings.findChildViewById(view, R.id.newHintArrowUp);
                                                                         if (newHintArrowUp != null) {
                                                                             id = R.id.newHintContainer;
-                                                                            RelativeLayout newHintContainer = (RelativeLayout) ViewLookup.findChildView(view, R.id.newHintContainer);
+                                                                            RelativeLayout newHintContainer = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.newHintContainer);
                                                                             if (newHintContainer != null) {
                                                                                 id = R.id.newHintText;
-                                                                                TextSwitcher newHintText = (TextSwitcher) ViewLookup.findChildView(view, R.id.newHintText);
+                                                                                TextSwitcher newHintText = (TextSwitcher) ViewBindings.findChildViewById(view, R.id.newHintText);
                                                                                 if (newHintText != null) {
                                                                                     // The root view itself is the picture feed frame
                                                                                     FrameLayout pictureFeed = (FrameLayout) view;
@@ -241,55 +242,55 @@ public final class PictureFeedBinding implements ViewBinding {
                                                                                     // FrameLayout fails there with ClassCastException
                                                                                     // rather than with the message below.
                                                                                     id = R.id.pictureFeedPager;
-                                                                                    RecyclerViewPager pictureFeedPager = (RecyclerViewPager) ViewLookup.findChildView(view, R.id.pictureFeedPager);
+                                                                                    RecyclerViewPager pictureFeedPager = (RecyclerViewPager) ViewBindings.findChildViewById(view, R.id.pictureFeedPager);
                                                                                     if (pictureFeedPager != null) {
                                                                                         id = R.id.postCreated;
-                                                                                        TimeView postCreated = (TimeView) ViewLookup.findChildView(view, R.id.postCreated);
+                                                                                        TimeView postCreated = (TimeView) ViewBindings.findChildViewById(view, R.id.postCreated);
                                                                                         if (postCreated != null) {
                                                                                             id = R.id.postMediaIcon;
-                                                                                            PostMediaIcon postMediaIcon = (PostMediaIcon) ViewLookup.findChildView(view, R.id.postMediaIcon);
+                                                                                            PostMediaIcon postMediaIcon = (PostMediaIcon) ViewBindings.findChildViewById(view, R.id.postMediaIcon);
                                                                                             if (postMediaIcon != null) {
                                                                                                 id = R.id.postVoteContainer;
-                                                                                                ConstraintLayout postVoteContainer = (ConstraintLayout) ViewLookup.findChildView(view, R.id.postVoteContainer);
+                                                                                                ConstraintLayout postVoteContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.postVoteContainer);
                                                                                                 if (postVoteContainer != null) {
                                                                                                     id = R.id.repliesCountText;
-                                                                                                    FontTextView repliesCountText = (FontTextView) ViewLookup.findChildView(view, R.id.repliesCountText);
+                                                                                                    FontTextView repliesCountText = (FontTextView) ViewBindings.findChildViewById(view, R.id.repliesCountText);
                                                                                                     if (repliesCountText != null) {
                                                                                                         id = R.id.repliesCounterContainer;
-                                                                                                        LinearLayout repliesCounterContainer = (LinearLayout) ViewLookup.findChildView(view, R.id.repliesCounterContainer);
+                                                                                                        LinearLayout repliesCounterContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.repliesCounterContainer);
                                                                                                         if (repliesCounterContainer != null) {
                                                                                                             id = R.id.replies_icon;
-                                                                                                            AppCompatImageView repliesIcon = (AppCompatImageView) ViewLookup.findChildView(view, R.id.replies_icon);
+                                                                                                            AppCompatImageView repliesIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.replies_icon);
                                                                                                             if (repliesIcon != null) {
                                                                                                                 id = R.id.shareButton;
-                                                                                                                SharePostButton shareButton = (SharePostButton) ViewLookup.findChildView(view, R.id.shareButton);
+                                                                                                                SharePostButton shareButton = (SharePostButton) ViewBindings.findChildViewById(view, R.id.shareButton);
                                                                                                                 if (shareButton != null) {
                                                                                                                     id = R.id.shareButtonFrame;
-                                                                                                                    FrameLayout shareButtonFrame = (FrameLayout) ViewLookup.findChildView(view, R.id.shareButtonFrame);
+                                                                                                                    FrameLayout shareButtonFrame = (FrameLayout) ViewBindings.findChildViewById(view, R.id.shareButtonFrame);
                                                                                                                     if (shareButtonFrame != null) {
                                                                                                                         id = R.id.thanksContainer;
-                                                                                                                        RelativeLayout thanksContainer = (RelativeLayout) ViewLookup.findChildView(view, R.id.thanksContainer);
+                                                                                                                        RelativeLayout thanksContainer = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.thanksContainer);
                                                                                                                         if (thanksContainer != null) {
                                                                                                                             id = R.id.thanksImageView;
-                                                                                                                            ImageView thanksImageView = (ImageView) ViewLookup.findChildView(view, R.id.thanksImageView);
+                                                                                                                            ImageView thanksImageView = (ImageView) ViewBindings.findChildViewById(view, R.id.thanksImageView);
                                                                                                                             if (thanksImageView != null) {
                                                                                                                                 id = R.id.thanksTextView;
-                                                                                                                                FontTextView thanksTextView = (FontTextView) ViewLookup.findChildView(view, R.id.thanksTextView);
+                                                                                                                                FontTextView thanksTextView = (FontTextView) ViewBindings.findChildViewById(view, R.id.thanksTextView);
                                                                                                                                 if (thanksTextView != null) {
                                                                                                                                     id = R.id.toggleSoundImage;
-                                                                                                                                    AppCompatImageView toggleSoundImage = (AppCompatImageView) ViewLookup.findChildView(view, R.id.toggleSoundImage);
+                                                                                                                                    AppCompatImageView toggleSoundImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.toggleSoundImage);
                                                                                                                                     if (toggleSoundImage != null) {
                                                                                                                                         id = R.id.toggleSoundView;
-                                                                                                                                        ConstraintLayout toggleSoundView = (ConstraintLayout) ViewLookup.findChildView(view, R.id.toggleSoundView);
+                                                                                                                                        ConstraintLayout toggleSoundView = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.toggleSoundView);
                                                                                                                                         if (toggleSoundView != null) {
                                                                                                                                             id = R.id.tvChannelName;
-                                                                                                                                            FontTextView tvChannelName = (FontTextView) ViewLookup.findChildView(view, R.id.tvChannelName);
+                                                                                                                                            FontTextView tvChannelName = (FontTextView) ViewBindings.findChildViewById(view, R.id.tvChannelName);
                                                                                                                                             if (tvChannelName != null) {
                                                                                                                                                 id = R.id.verifiedBadge;
-                                                                                                                                                VerifiedAccountView verifiedBadge = (VerifiedAccountView) ViewLookup.findChildView(view, R.id.verifiedBadge);
+                                                                                                                                                VerifiedAccountView verifiedBadge = (VerifiedAccountView) ViewBindings.findChildViewById(view, R.id.verifiedBadge);
                                                                                                                                                 if (verifiedBadge != null) {
                                                                                                                                                     id = R.id.votePostView;
-                                                                                                                                                    VotePostView votePostView = (VotePostView) ViewLookup.findChildView(view, R.id.votePostView);
+                                                                                                                                                    VotePostView votePostView = (VotePostView) ViewBindings.findChildViewById(view, R.id.votePostView);
                                                                                                                                                     if (votePostView != null) {
                                                                                                                                                         // This is the only place the binding is built.
                                                                                                                                                         // pictureFeed is passed twice, first as the root and

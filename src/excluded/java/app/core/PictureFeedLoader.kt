@@ -17,6 +17,8 @@ import com.solbenex.jodelandroidv3.usecases.LocationManager
 import com.solbenex.jodelandroidv3.utilities.RemoteConfigs
 
 import javax.inject.Inject
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
+import io.reactivex.Single
 
 /**
  * Loads the next page of a picture feed for whichever feed or post-details screen the state

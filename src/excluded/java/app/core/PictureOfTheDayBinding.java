@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -170,86 +171,86 @@ public final class PictureOfTheDayBinding implements ViewBinding {
             // Lookups run in this fixed order, so the view reported is the first missing one in
             // this sequence, not necessarily the only one.
             id = R.id.bottom_right_icon;
-            ImageView bottomRightIcon = (ImageView) sk8.a(rootView, id);
+            ImageView bottomRightIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (bottomRightIcon == null) {
                 break missingId;
             }
 
             id = R.id.bottomRightTextView;
-            FontTextView bottomRightTextView = (FontTextView) sk8.a(rootView, id);
+            FontTextView bottomRightTextView = (FontTextView) ViewBindings.findChildViewById(rootView, id);
             if (bottomRightTextView == null) {
                 break missingId;
             }
 
             id = R.id.button_container;
-            LinearLayout buttonContainer = (LinearLayout) sk8.a(rootView, id);
+            LinearLayout buttonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (buttonContainer == null) {
                 break missingId;
             }
 
             id = R.id.contentTextView;
-            FontTextView contentTextView = (FontTextView) sk8.a(rootView, id);
+            FontTextView contentTextView = (FontTextView) ViewBindings.findChildViewById(rootView, id);
             if (contentTextView == null) {
                 break missingId;
             }
 
             id = R.id.continueButton;
-            RelativeLayout continueButton = (RelativeLayout) sk8.a(rootView, id);
+            RelativeLayout continueButton = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (continueButton == null) {
                 break missingId;
             }
 
             id = R.id.continueText;
-            FontTextView continueText = (FontTextView) sk8.a(rootView, id);
+            FontTextView continueText = (FontTextView) ViewBindings.findChildViewById(rootView, id);
             if (continueText == null) {
                 break missingId;
             }
 
             id = R.id.goToStatsView;
-            RelativeLayout goToStatsView = (RelativeLayout) sk8.a(rootView, id);
+            RelativeLayout goToStatsView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (goToStatsView == null) {
                 break missingId;
             }
 
             id = R.id.holdToView;
-            FontTextView holdToView = (FontTextView) sk8.a(rootView, id);
+            FontTextView holdToView = (FontTextView) ViewBindings.findChildViewById(rootView, id);
             if (holdToView == null) {
                 break missingId;
             }
 
             id = R.id.imageContainer;
-            LinearLayout imageContainer = (LinearLayout) sk8.a(rootView, id);
+            LinearLayout imageContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (imageContainer == null) {
                 break missingId;
             }
 
             // image_container and imageContainer are distinct IDs bound to different view types.
             id = R.id.image_container;
-            RelativeLayout imageContainerRelative = (RelativeLayout) sk8.a(rootView, id);
+            RelativeLayout imageContainerRelative = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (imageContainerRelative == null) {
                 break missingId;
             }
 
             id = R.id.imgRightArrow;
-            ImageView imgRightArrow = (ImageView) sk8.a(rootView, id);
+            ImageView imgRightArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgRightArrow == null) {
                 break missingId;
             }
 
             id = R.id.innerPost;
-            LinearLayout innerPost = (LinearLayout) sk8.a(rootView, id);
+            LinearLayout innerPost = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (innerPost == null) {
                 break missingId;
             }
 
             id = R.id.moderationPostImageView;
-            PostImageView moderationPostImageView = (PostImageView) sk8.a(rootView, id);
+            PostImageView moderationPostImageView = (PostImageView) ViewBindings.findChildViewById(rootView, id);
             if (moderationPostImageView == null) {
                 break missingId;
             }
 
             id = R.id.photoProgressWheel;
-            ProgressBar photoProgressWheel = (ProgressBar) sk8.a(rootView, id);
+            ProgressBar photoProgressWheel = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (photoProgressWheel == null) {
                 break missingId;
             }
@@ -259,43 +260,43 @@ public final class PictureOfTheDayBinding implements ViewBinding {
             LinearLayout rootView2 = (LinearLayout) rootView;
 
             id = R.id.post_bottom_actions;
-            RelativeLayout postBottomActions = (RelativeLayout) sk8.a(rootView, id);
+            RelativeLayout postBottomActions = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (postBottomActions == null) {
                 break missingId;
             }
 
             id = R.id.postCreatedTimeView;
-            TimeView postCreatedTimeView = (TimeView) sk8.a(rootView, id);
+            TimeView postCreatedTimeView = (TimeView) ViewBindings.findChildViewById(rootView, id);
             if (postCreatedTimeView == null) {
                 break missingId;
             }
 
             id = R.id.postGeoContainer;
-            LinearLayout postGeoContainer = (LinearLayout) sk8.a(rootView, id);
+            LinearLayout postGeoContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (postGeoContainer == null) {
                 break missingId;
             }
 
             id = R.id.stopButton;
-            RelativeLayout stopButton = (RelativeLayout) sk8.a(rootView, id);
+            RelativeLayout stopButton = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (stopButton == null) {
                 break missingId;
             }
 
             id = R.id.time_icon;
-            ImageView timeIcon = (ImageView) sk8.a(rootView, id);
+            ImageView timeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (timeIcon == null) {
                 break missingId;
             }
 
             id = R.id.titleTextView;
-            FontTextView titleTextView = (FontTextView) sk8.a(rootView, id);
+            FontTextView titleTextView = (FontTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleTextView == null) {
                 break missingId;
             }
 
             id = R.id.votePostView;
-            VotePostView votePostView = (VotePostView) sk8.a(rootView, id);
+            VotePostView votePostView = (VotePostView) ViewBindings.findChildViewById(rootView, id);
             if (votePostView == null) {
                 break missingId;
             }

@@ -17,6 +17,7 @@ import com.solbenex.jodelandroidv3.utilities.rx.SingleThreadTransformer
 import com.solbenex.jodelandroidv3.utilities.rx.qualifiers.CompletableThreadTransformer
 import javax.inject.Inject
 import retrofit2.HttpException
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 
 class PlayIntegrityChecker @Inject constructor(
     private val context: Context,

@@ -6,6 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
@@ -16,6 +17,6 @@ public final class PlayModerationTasksFactory implements Factory<GetModerationTa
      * Singleton scope named in the metadata above.
      */
     public static GetModerationTasks provideModerationTasks(UseCaseModule useCaseModule, GetModerationTasksImpl getModerationTasksImpl) {
-        return Preconditions3.checkNotNullFromProvides(useCaseModule.provideGetModerationTasks(getModerationTasksImpl));
+        return Preconditions.checkNotNullFromProvides(useCaseModule.provideGetModerationTasks(getModerationTasksImpl));
     }
 }

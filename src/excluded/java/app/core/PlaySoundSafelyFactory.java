@@ -6,6 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
@@ -16,6 +17,6 @@ public final class PlaySoundSafelyFactory implements Factory<PlaySoundSafely> {
      * caller.
      */
     public static PlaySoundSafely providePlaySoundSafely(UseCaseModule useCaseModule, PlaySoundSafelyImpl playSoundSafelyImpl) {
-        return Preconditions3.checkNotNullFromProvides(useCaseModule.providePlaySoundSafely(playSoundSafelyImpl));
+        return Preconditions.checkNotNullFromProvides(useCaseModule.providePlaySoundSafely(playSoundSafelyImpl));
     }
 }

@@ -7,6 +7,8 @@ import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import app.core.NotificationType2 as NotificationType
 
 @Singleton
 class PlayedAnimationRepository
@@ -19,14 +21,14 @@ constructor(
     // Runs on the application scope and returns at once, so the delete is not cancelled with the
     // caller and may finish later. Only records stamped before the current time are removed.
     fun clearExpiredRecords() {
-        applicationScope.launchCoroutine {
+        applicationScope.launch {
             playedAnimationDao.deleteRecordsBeforeTimestamp(System.currentTimeMillis())
         }
     }
 
     suspend fun getPlayedRecords(ids: List<String>, type: NotificationType): List<PlayedAnimationRecord> =
         try {
-            playedAnimationDao.get(ids, type.value)
+            playedAnimationDao.get(ids, type.value).orEmpty()
         } catch (ce: CancellationException) {
             throw ce
         } catch (e: Throwable) {

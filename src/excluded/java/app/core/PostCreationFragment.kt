@@ -28,6 +28,8 @@ import com.galvevan.android.app.R
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as EntryPoint2
 
 /**
  * Hosts a two-page pager: index 0 is the text post page and index 1 the multimedia page, in the

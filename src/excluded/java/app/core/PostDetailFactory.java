@@ -6,6 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Preconditions;
 
 /**
  * Fragment-scoped metadata; the static method below needs no factory instance.
@@ -15,9 +16,9 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 public final class PostDetailFactory implements Factory<ScreenStateHolder> {
   /**
-   * The holder is the module's default state, passed through Preconditions3.checkNotNull.
+   * The holder is the module's default state, passed through Preconditions.checkNotNull.
    */
   public static ScreenStateHolder providePostDetail(PostDetailModule instance) {
-    return Preconditions3.checkNotNull(instance.provideDefaultState());
+    return Preconditions.checkNotNull(instance.provideDefaultState());
   }
 }

@@ -4,6 +4,7 @@ import com.solbenex.jodelandroidv3.api.model.Post
 import com.solbenex.jodelandroidv3.features.postdetail.adapter.PostDetailListItem
 import com.solbenex.jodelandroidv3.usecases.FilterPostsByVisibilityMode
 import javax.inject.Inject
+import com.solbenex.jodelandroidv3.model.VisibilityFilterMode
 
 /**
  * ----------------------

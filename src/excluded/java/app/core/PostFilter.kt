@@ -43,7 +43,7 @@ class PostFilter @Inject constructor(
     }
 
     private fun filterByLanguage(posts: MutableList<RascalPost>): MutableList<RascalPost> {
-        val languagesSet = storage.getLanguages().toSet()
+        val languagesSet = storage.feedLanguages.toSet()
         // "other" lets posts of every language through
         if (!languagesSet.contains("other")) {
             posts.retainAll { languagesSet.contains(it.languageCode) }

@@ -2,6 +2,7 @@ package app.core
 
 import com.solbenex.jodelandroidv3.api.rascal.model.RascalPostType
 import javax.inject.Inject
+import com.solbenex.jodelandroidv3.analytics.state.AppStateProvider
 
 class PostPublisher @Inject constructor(
 	private val appStateProvider: AppStateProvider,

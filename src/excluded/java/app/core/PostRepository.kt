@@ -18,6 +18,7 @@ import com.solbenex.jodelandroidv3.data.repository.UserActivityRepository
 import com.solbenex.jodelandroidv3.di.qualifiers.ApplicationScope
 import com.solbenex.jodelandroidv3.model.Storage
 import com.solbenex.jodelandroidv3.usecases.LocationManager
+import app.core.Channel2 as MediaSource
 import app.core.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import app.core.RequestBody.Companion.asRequestBody
@@ -30,6 +31,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 
 /**
  * Every write action runs in applicationScope.async and is then awaited. The request and the

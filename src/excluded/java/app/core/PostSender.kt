@@ -3,6 +3,7 @@ package app.core
 import com.solbenex.jodelandroidv3.api.rascal.model.RascalPostType
 
 import javax.inject.Inject
+import com.solbenex.jodelandroidv3.analytics.state.AppStateProvider
 
 class PostSender @Inject constructor(
         private val appStateProvider: AppStateProvider,

@@ -12,6 +12,8 @@ import kotlinx.coroutines.withContext
 
 import javax.inject.Inject
 import javax.inject.Singleton
+import com.solbenex.jodelandroidv3.analytics.state.AppStateProvider
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 
 /**
  * Loads pages of a post's reply thread. Every public loader only picks the scrolling type and

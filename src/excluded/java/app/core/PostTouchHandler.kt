@@ -18,6 +18,7 @@ import com.solbenex.jodelandroidv3.view.gesture.AdColumnViewTrackingListener
 import com.solbenex.jodelandroidv3.view.gesture.UserActionCallback
 import com.galvevan.android.app.R
 import java.util.concurrent.atomic.AtomicBoolean
+import com.solbenex.jodelandroidv3.analytics.state.AppStateProvider
 
 /**
  * Chainable setters configure how a touched post opens. One handler can be attached to many post

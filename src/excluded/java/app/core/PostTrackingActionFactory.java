@@ -6,6 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
@@ -17,6 +18,6 @@ public final class PostTrackingActionFactory implements Factory<PostTrackingActi
    */
   public static PostTrackingAction provideInstance(UseCaseModule module,
       OnboardingTrackingAction onboardingTrackingAction) {
-    return Preconditions3.checkNotNull(module.providePostTrackingAction(onboardingTrackingAction));
+    return Preconditions.checkNotNull(module.providePostTrackingAction(onboardingTrackingAction));
   }
 }

@@ -6,6 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
@@ -18,7 +19,7 @@ public final class PostUserVerificationFactory implements Factory<PostUserVerifi
       ApplicationComponent applicationComponent,
       JodelApiUserVerification jodelApiUserVerification) {
     // The result passes through a not-null check because a provision must not yield null.
-    return Preconditions3.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         applicationComponent.providePostUserVerificationInstanceId(jodelApiUserVerification));
   }
 }

@@ -5,7 +5,7 @@ import com.solbenex.jodelandroidv3.utilities.RemoteConfigs
 import com.solbenex.jodelandroidv3.utilities.TimeUtils
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import app.core.oa5
+import io.reactivex.Observable
 
 class PostViewTracker
 @Inject constructor(
@@ -17,18 +17,18 @@ class PostViewTracker
 
     init {
         // Every 10 seconds, report the pending posts that stayed visible longer than the configured threshold
-        oa5.z(10L, TimeUnit.SECONDS)
-            .B {
-                val pendingPosts = viewBatch.pendingPosts
+        Observable.interval(10L, TimeUnit.SECONDS)
+            .doOnNext {
+                val pendingPosts = viewBatch.getPendingPosts()
                 pendingPosts.forEach {
-                    // Duration in the units of endTime and startTime, which are milliseconds given
+                    // Duration in the units of hiddenAt and seenAt, which are milliseconds given
                     // the conversion below: 1500 - 200 = 1300.
-                    val visibleTime = it.endTime - it.startTime
+                    val visibleTime = it.hiddenAt - it.seenAt
                     // Strictly greater than the threshold, so a view lasting exactly the threshold
                     // is not reported.
                     if (visibleTime > remoteConfigs.getFeaturePostViewTreshold()) {
                         val visibleTimeDecimal = timeUtils.milliSecondsToDecimalSeconds(visibleTime)
-                        tracker.trackPostView(it.postId, visibleTimeDecimal, it.source)
+                        tracker.trackPostView(it.postId, visibleTimeDecimal, it.postType)
                     }
                 }
 
@@ -37,7 +37,6 @@ class PostViewTracker
                 viewBatch.markPostsSent(pendingPosts)
             }
             .subscribe({}, {})
-            .retain()
 
     }
 

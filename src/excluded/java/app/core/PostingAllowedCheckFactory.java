@@ -7,6 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
@@ -14,6 +15,6 @@ import dagger.internal.ScopeMetadata;
 public final class PostingAllowedCheckFactory implements Factory<CheckIfPostingToChannelAllowed> {
   public static CheckIfPostingToChannelAllowed provideCheckIfPostingToChannelAllowed(
       ApplicationComponent component, ChannelPostingPolicy policy) {
-    return Preconditions3.checkNotNull(component.checkIfPostingToChannelAllowed(policy));
+    return Preconditions.checkNotNull(component.checkIfPostingToChannelAllowed(policy));
   }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -153,64 +154,64 @@ public static PremiumFragmentBinding bind(@NonNull View rootView) {
 	viewId = R.id.benefitsSlider;
 	// Lookups run in a fixed order, and the first missing view stops the chain. Later views are
 	// never looked up in that case.
-	ViewPager2 benefitsSlider = (ViewPager2) ViewLookup.findChildView(rootView, viewId);
+	ViewPager2 benefitsSlider = (ViewPager2) ViewBindings.findChildViewById(rootView, viewId);
 	if (benefitsSlider != null) {
 		viewId = R.id.btnPurchaseSubscription;
-		RelativeLayout purchaseButton = (RelativeLayout) ViewLookup.findChildView(rootView, viewId);
+		RelativeLayout purchaseButton = (RelativeLayout) ViewBindings.findChildViewById(rootView, viewId);
 		if (purchaseButton != null) {
 			viewId = R.id.btnRestorePurchases;
-			FontTextView restorePurchasesText = (FontTextView) ViewLookup.findChildView(rootView, viewId);
+			FontTextView restorePurchasesText = (FontTextView) ViewBindings.findChildViewById(rootView, viewId);
 			if (restorePurchasesText != null) {
 				viewId = R.id.close;
-				AppCompatImageView closeButton = (AppCompatImageView) ViewLookup.findChildView(rootView, viewId);
+				AppCompatImageView closeButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, viewId);
 				if (closeButton != null) {
 					viewId = R.id.firstPackage;
 					// Package items are found as plain views and wrapped in their own
 					// PackageItemBinding. The layout must contain all three: firstPackage,
 					// secondPackage and thirdPackage.
-					View firstPackageView = ViewLookup.findChildView(rootView, viewId);
+					View firstPackageView = ViewBindings.findChildViewById(rootView, viewId);
 					if (firstPackageView != null) {
 						PackageItemBinding firstPackage = PackageItemBinding.bind(firstPackageView);
 						viewId = R.id.ivArrowBack;
-						AppCompatImageView arrowBackIcon = (AppCompatImageView) ViewLookup.findChildView(rootView, viewId);
+						AppCompatImageView arrowBackIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, viewId);
 						if (arrowBackIcon != null) {
 							viewId = R.id.ivArrowForward;
-							AppCompatImageView arrowForwardIcon = (AppCompatImageView) ViewLookup.findChildView(rootView, viewId);
+							AppCompatImageView arrowForwardIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, viewId);
 							if (arrowForwardIcon != null) {
 								viewId = R.id.ivPlusLogo;
-								AppCompatImageView plusLogoIcon = (AppCompatImageView) ViewLookup.findChildView(rootView, viewId);
+								AppCompatImageView plusLogoIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, viewId);
 								if (plusLogoIcon != null) {
 									viewId = R.id.mostPopularLabel;
-									FontTextView mostPopularLabel = (FontTextView) ViewLookup.findChildView(rootView, viewId);
+									FontTextView mostPopularLabel = (FontTextView) ViewBindings.findChildViewById(rootView, viewId);
 									if (mostPopularLabel != null) {
 										viewId = R.id.premiumLogo;
-										AppCompatImageView premiumLogo = (AppCompatImageView) ViewLookup.findChildView(rootView, viewId);
+										AppCompatImageView premiumLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, viewId);
 										if (premiumLogo != null) {
 											viewId = R.id.progressBar;
-											ProgressBar progressBar = (ProgressBar) ViewLookup.findChildView(rootView, viewId);
+											ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, viewId);
 											if (progressBar != null) {
 												viewId = R.id.purchasePlansContainer;
-												LinearLayout purchasePlansContainer = (LinearLayout) ViewLookup.findChildView(rootView, viewId);
+												LinearLayout purchasePlansContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
 												if (purchasePlansContainer != null) {
 													viewId = R.id.secondPackage;
-													View secondPackageView = ViewLookup.findChildView(rootView, viewId);
+													View secondPackageView = ViewBindings.findChildViewById(rootView, viewId);
 													if (secondPackageView != null) {
 														PackageItemBinding secondPackage = PackageItemBinding.bind(secondPackageView);
 														viewId = R.id.sliderTabLayout;
-														TabLayout sliderTabLayout = (TabLayout) ViewLookup.findChildView(rootView, viewId);
+														TabLayout sliderTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, viewId);
 														if (sliderTabLayout != null) {
 															viewId = R.id.thirdPackage;
-															View thirdPackageView = ViewLookup.findChildView(rootView, viewId);
+															View thirdPackageView = ViewBindings.findChildViewById(rootView, viewId);
 															if (thirdPackageView != null) {
 																PackageItemBinding thirdPackage = PackageItemBinding.bind(thirdPackageView);
 																viewId = R.id.tvCurrentPage;
-																FontTextView currentPageText = (FontTextView) ViewLookup.findChildView(rootView, viewId);
+																FontTextView currentPageText = (FontTextView) ViewBindings.findChildViewById(rootView, viewId);
 																if (currentPageText != null) {
 																	viewId = R.id.tvPurchaseSubscription;
-																	FontTextView purchaseSubscriptionText = (FontTextView) ViewLookup.findChildView(rootView, viewId);
+																	FontTextView purchaseSubscriptionText = (FontTextView) ViewBindings.findChildViewById(rootView, viewId);
 																	if (purchaseSubscriptionText != null) {
 																		viewId = R.id.tvSubscriptionInfo;
-																		FontTextView subscriptionInfoText = (FontTextView) ViewLookup.findChildView(rootView, viewId);
+																		FontTextView subscriptionInfoText = (FontTextView) ViewBindings.findChildViewById(rootView, viewId);
 																		if (subscriptionInfoText != null) {
 																			// The layout root must be a RelativeLayout. Any
 																			// other root type makes this cast throw

@@ -4,6 +4,7 @@ import com.solbenex.jodelandroidv3.api.JodelApi
 import com.solbenex.jodelandroidv3.api.model.OnboardingJTBDInfo
 import com.solbenex.jodelandroidv3.api.model.ProfileRequest
 import javax.inject.Inject
+import com.solbenex.jodelandroidv3.model.Gender
 
 class ProfileSetter @Inject constructor(
     private val jodelApi: JodelApi
@@ -22,7 +23,7 @@ class ProfileSetter @Inject constructor(
         jodelApi.setDetailedProfile(
             ProfileRequest(
                 userType,
-                gender.apiValue,
+                gender.backendName,
                 age,
                 null,
                 OnboardingJTBDInfo(interestsIds, marketChannelsIds)

@@ -7,12 +7,14 @@ import java.util.concurrent.CancellationException
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.joda.time.DateTime as Timestamp
 
 class ProfileUpdater @Inject constructor(
     private val jodelApi: JodelApi
 ) {
-    suspend fun updateProfile(timestamp: Timestamp): Result<Unit> = withContext(CoroutineDispatchers.io) {
+    suspend fun updateProfile(timestamp: Timestamp): Result<Unit> = withContext(Dispatchers.IO) {
         try {
             // Only the timestamp is sent; every other profile field is passed as null.
             jodelApi.setDetailedProfile(ProfileRequest(null, null, null, timestamp, null))

@@ -4,12 +4,13 @@ import com.solbenex.jodelandroidv3.api.JodelApi
 import com.solbenex.jodelandroidv3.api.model.ProfileRequest
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ProfileUpdater2 @Inject constructor(private val jodelApi: JodelApi) {
     // Cancellation is rethrown; any other failure is returned as a failed Result.
     suspend fun updateProfile(q: String): Result<Unit> =
-        withContext(CoroutineDispatchers.dispatcher()) {
+        withContext(Dispatchers.IO) {
             // Coroutine cancellation uses java.util.concurrent.CancellationException, so this
             // catch must stay before the Throwable one.
             try {

@@ -9,7 +9,7 @@ import com.solbenex.jodelandroidv3.usecases.user_permission.PushTokenFacade
 import com.solbenex.jodelandroidv3.utilities.ClientId
 import com.solbenex.jodelandroidv3.utilities.RemoteConfigs
 import javax.inject.Inject
-import app.core.bu0
+import io.reactivex.Completable
 
 class PushTokenRegistrar @Inject constructor(
    private val storage: Storage,
@@ -28,24 +28,24 @@ class PushTokenRegistrar @Inject constructor(
       return System.currentTimeMillis() > timeTokenSent + sendPushTokenTimeToExpire
    }
 
-   private fun sendToken(token: String, clientId: String, isReadyToSend: Boolean): bu0 {
+   private fun sendToken(token: String, clientId: String, isReadyToSend: Boolean): Completable {
       val lastTokenSent = storage.getLastPushToken()
 
       // A send is skipped only when it is neither forced nor expired and the token equals the last
       // one sent.
       return if (!isReadyToSend && lastTokenSent == token) {
-         bu0.c().i { }
+         Completable.complete().doOnSubscribe { }
       } else {
          api.sendPushToken(PushTokenRequest(token, clientId))
-            .f {
+            .doOnComplete {
                storage.setLastPushToken(token)
                storage.setPushTokenSentTime(System.currentTimeMillis())
             }
-            .g { storage.setLastPushToken(null) }
+            .doOnError { storage.setLastPushToken(null) }
       }
    }
 
-   override fun register(token: String, isForced: Boolean): bu0 {
+   override fun register(token: String, isForced: Boolean): Completable {
       return if (token.isNotEmpty()) {
          // A forced call always counts as ready, so the expiry check is skipped.
          sendToken(token, clientId, if (!isForced) isTokenExpired() else isForced)
@@ -53,18 +53,18 @@ class PushTokenRegistrar @Inject constructor(
          // With no token given, one is fetched only when mobile services are reported available.
          checkIfMobileServiceAvailable.check().run {
             if (checkIfMobileServiceAvailable.check().first) {
-               getFCMToken.execute().p {
+               getFCMToken.call().flatMapCompletable {
                   if (it.isNotEmpty()) {
                      sendToken(it, clientId, if (!isForced) isTokenExpired() else isForced)
                   } else {
                      // An empty fetched token is tracked and sent nowhere.
                      analyticsController.trackGCMFailure("instanceId", "empty")
-                     bu0.c()
+                     Completable.complete()
                   }
                }
             } else {
                analyticsController.trackGCMFailure("register_gcm", this.second.toString())
-               bu0.c()
+               Completable.complete()
             }
          }
       }

@@ -6,6 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("com.solbenex.jodelandroidv3.api.qualifiers.RascalOkHttpClient")
@@ -13,6 +14,6 @@ import dagger.internal.ScopeMetadata;
 public final class RascalApiFactory implements Factory<JodelRascalApi> {
   public static JodelRascalApi provideRascalApi(NetworkModule instance, okhttp3.OkHttpClient okHttpClient,
       Json json) {
-    return Preconditions3.checkNotNull(instance.provideJodelRascalApi(okHttpClient, json));
+    return Preconditions.checkNotNull(instance.provideJodelRascalApi(okHttpClient, json));
   }
 }

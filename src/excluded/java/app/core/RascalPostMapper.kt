@@ -16,6 +16,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import javax.inject.Inject
 import javax.inject.Singleton
+import org.joda.time.DateTime as Timestamp2
 
 @Singleton
 class RascalPostMapper @Inject constructor(

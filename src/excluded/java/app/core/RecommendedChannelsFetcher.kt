@@ -5,6 +5,7 @@ import com.solbenex.jodelandroidv3.data.repository.ChannelRepository
 import com.solbenex.jodelandroidv3.model.Storage
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class RecommendedChannelsFetcher @Inject constructor(
@@ -15,7 +16,7 @@ class RecommendedChannelsFetcher @Inject constructor(
     /**
      * Runs on the IO dispatcher and reports errors as a Result instead of throwing them.
      */
-    suspend fun fetchRecommendedChannels() = withContext(CoroutineDispatchers.io()) {
+    suspend fun fetchRecommendedChannels() = withContext(Dispatchers.IO) {
         try {
             val recommendedChannelsResponse = jodelApi.getRecommendedChannels(storage.isLocationEnabled, storage.isGeoEnabled)
             // A null or blank id keeps the previously cached one.

@@ -1,6 +1,7 @@
 package app.core
 
 import androidx.compose.runtime.Stable
+import androidx.compose.ui.geometry.Offset
 
 /** Rect spanning from the top-left to the bottom-right corner. */
 @Stable

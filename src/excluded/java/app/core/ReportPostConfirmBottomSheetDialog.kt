@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetDialogFragment
 import com.galvevan.android.app.R
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -28,7 +29,7 @@ class ReportPostConfirmBottomSheetDialog : BaseBottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return ComposeViewBuilder.composeView(this) {
+        return createComposeView(this) {
             val reason = viewModel.selectedFlagReason
             showReportPostBottomSheetContent(
                 reason?.description ?: "",

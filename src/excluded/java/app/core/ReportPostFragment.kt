@@ -26,6 +26,7 @@ import com.solbenex.jodelandroidv3.view.MainActivity
 import com.galvevan.android.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as EntryPoint2
 
 @AndroidEntryPoint
 class ReportPostFragment : BaseFragment2(EntryPoint2.Main) {

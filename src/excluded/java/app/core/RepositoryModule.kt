@@ -12,6 +12,8 @@ import com.solbenex.jodelandroidv3.data.repository.PushNotificationDataRepositor
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
+import com.solbenex.jodelandroidv3.data.repository.ChatNotificationStateRepositoryImpl
+import com.solbenex.jodelandroidv3.data.repository.entity.mapper.PushNotificationMapper
 
 /**
  * Binds each repository interface to its implementation. Every parameter type must be

@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.ui.geometry.RoundRect
+
 /**
  * Creates a rounded rectangle with same radius and horizontal and vertical [radiusX] and [radiusY]
  * on left, top, right and bottom edges

@@ -6,6 +6,8 @@ import java.util.concurrent.Callable;
 
 import org.reactivestreams.Publisher;
 import org.reactivestreams.Subscriber;
+import io.reactivex.internal.subscriptions.EmptySubscription;
+import io.reactivex.exceptions.Exceptions;
 
 public final class ScalarPublishers {
    /**
@@ -33,7 +35,7 @@ public final class ScalarPublishers {
          try {
             value = ((Callable)source).call();
          } catch (Throwable e) {
-            Exceptions.b(e);
+            Exceptions.throwIfFatal(e);
             EmptySubscription.b(e, subscriber);
             return true;
          }
@@ -48,7 +50,7 @@ public final class ScalarPublishers {
          try {
             mapped = (Publisher)ObjectHelper.d(mapper.apply((T)value), "The mapper returned a null Publisher");
          } catch (Throwable e) {
-            Exceptions.b(e);
+            Exceptions.throwIfFatal(e);
             EmptySubscription.b(e, subscriber);
             return true;
          }
@@ -60,7 +62,7 @@ public final class ScalarPublishers {
             try {
                mappedValue = ((Callable)mapped).call();
             } catch (Throwable e) {
-               Exceptions.b(e);
+               Exceptions.throwIfFatal(e);
                EmptySubscription.b(e, subscriber);
                return true;
             }
@@ -109,7 +111,7 @@ public final class ScalarPublishers {
             try {
                mappedValue = ((Callable)mapped).call();
             } catch (Throwable e) {
-               Exceptions.b(e);
+               Exceptions.throwIfFatal(e);
                EmptySubscription.b(e, subscriber);
                return;
             }

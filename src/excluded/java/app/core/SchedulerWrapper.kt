@@ -5,6 +5,8 @@ import com.solbenex.jodelandroidv3.utilities.rx.SingleThreadTransformer
 import com.solbenex.jodelandroidv3.utilities.rx.qualifiers.CompletableThreadTransformer
 import io.reactivex.CompletableEmitter
 import io.reactivex.SingleEmitter
+import io.reactivex.Completable
+import io.reactivex.Single
 
 @StabilityInferred(parameters = 0)
 open class SchedulerWrapper constructor(

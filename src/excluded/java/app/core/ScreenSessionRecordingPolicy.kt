@@ -4,6 +4,7 @@ import com.solbenex.jodelandroidv3.model.Storage
 import com.solbenex.jodelandroidv3.usecases.smartlook.ShouldStartScreenSessionRecording
 import com.solbenex.jodelandroidv3.usecases.userprofile.GetAccountAge
 import javax.inject.Inject
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 
 /**
  * Records only when the feature is enabled and the account is at most 2 days old:
@@ -26,7 +27,7 @@ class ScreenSessionRecordingPolicy @Inject constructor(
             else {
                 // A day with no stored count reads as 0. For example, day 0 with count 3 gives
                 // true and count 4 gives false; day 1 with count 2 gives false.
-                val recordingCount = storage.recordingCountsByDay()[accountAge] ?: 0
+                val recordingCount = storage.screenRecordingSessions[accountAge] ?: 0
                 when (accountAge) {
                     0 -> recordingCount <= 3
                     1, 2 -> recordingCount <= 1

@@ -1,6 +1,7 @@
 package app.core
 
 import com.solbenex.jodelandroidv3.view.ViewStateHolder
+import com.solbenex.jodelandroidv3.features.postdetail.PostViewStates
 
 class ScreenStateHolder : ViewStateHolder<PostViewStates> {
     /**

@@ -47,8 +47,8 @@ class SeenPostsTracker(
             if (trackedPosts.keys.contains(post.postId) == false) {
                 trackedPosts[post.postId] = SeenPost(
                     postId = post.postId,
-                    seenAt = timeUtils.currentSystemTimeMillis,
-                    postType = post.postType()
+                    seenAt = timeUtils.getCurrentSystemTimeMillis(),
+                    postType = post.postTypeTag()
                 )
             }
         }
@@ -69,7 +69,7 @@ class SeenPostsTracker(
                 // Only the first hide is stamped. hiddenAt is never reset, so a post that becomes
                 // visible again keeps its first hide time.
                 if (trackedPosts[key]?.hiddenAt == -1L) {
-                    trackedPosts[key] = it.copy(hiddenAt = timeUtils.currentSystemTimeMillis)
+                    trackedPosts[key] = it.copy(hiddenAt = timeUtils.getCurrentSystemTimeMillis())
                 }
             }
         }

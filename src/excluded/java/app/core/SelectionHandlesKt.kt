@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.ui.geometry.Offset
+
 /**
  * Width equals height, so the handle bounds are square.
  */

@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.ui.semantics.SemanticsNode
+
 internal class SemanticsNodeCollector(
     semanticsNode: SemanticsNode,
     currentSemanticsNodes: IntMap<AdjustedSemanticsNode>

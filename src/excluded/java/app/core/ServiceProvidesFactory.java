@@ -6,12 +6,13 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class ServiceProvidesFactory implements Factory<RenderScriptPool> {
   public static RenderScriptPool provideService(RxModule instance, Context context) {
-    return Preconditions3.checkNotNull(instance.createService(context));
+    return Preconditions.checkNotNull(instance.createService(context));
   }
 }

@@ -10,6 +10,7 @@ import com.solbenex.jodelandroidv3.api.model.Post
 import com.solbenex.jodelandroidv3.usecases.GetRemainingPollTimeInSeconds
 import com.galvevan.android.app.R
 import javax.inject.Inject
+import com.solbenex.jodelandroidv3.utilities.AppTypeResolver
 
 /**
  * Builds share chooser intents whose link carries a channel naming the target app, and tracks

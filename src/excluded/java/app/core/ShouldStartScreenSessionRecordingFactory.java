@@ -6,6 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory for ShouldStartScreenSessionRecording, recorded with Singleton scope.
@@ -20,6 +21,6 @@ public final class ShouldStartScreenSessionRecordingFactory implements Factory<S
    */
   public static ShouldStartScreenSessionRecording create(UseCaseModule module,
       ScreenSessionRecordingPolicy resourceKey) {
-    return Preconditions3.checkNotNullFromProvides(module.provideShouldStartScreenSessionRecording(resourceKey));
+    return Preconditions.checkNotNullFromProvides(module.provideShouldStartScreenSessionRecording(resourceKey));
   }
 }

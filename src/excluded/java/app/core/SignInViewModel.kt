@@ -15,6 +15,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
+import com.solbenex.jodelandroidv3.view.launcher.PhoneCountryCodesRepo
 
 @HiltViewModel
 class SignInViewModel @Inject constructor(

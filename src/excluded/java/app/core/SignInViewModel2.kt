@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 
 @HiltViewModel
 class SignInViewModel2
@@ -112,12 +113,12 @@ constructor(
             val actionCodeSettings =
                 ActionCodeSettings
                     .newBuilder()
-                    .d("https://magiclink.example/app/magic-link-fallback")
+                    .setUrl("https://magiclink.example/app/magic-link-fallback")
                     .setHandleCodeInApp(true)
                     .setAndroidPackageName("com.example.android.app", true, "8.50.0")
                     .build()
 
-            Firebase.auth.m()
+            Firebase.auth.useAppLanguage()
             // isLoading is cleared on both success and failure, so the spinner never stays on.
             try {
                 Firebase.auth.sendSignInLinkToEmail(email, actionCodeSettings).await()
@@ -169,7 +170,7 @@ constructor(
                 val user = result.user ?: error("User is null")
 
                 // Passing true forces a fresh ID token from the server rather than a cached one.
-                val token = user.getIdToken(true).await().c() ?: error("Token is null")
+                val token = user.getIdToken(true).await().token ?: error("Token is null")
                 storage.saveAuthToken(token)
                 mutableState.update { it.copy(isLoading = false, isSent = true) }
                 // The email is cleared only after the token is saved, so a failed save leaves it

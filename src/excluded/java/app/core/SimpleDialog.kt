@@ -7,6 +7,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
 import com.galvevan.android.app.R
+import com.solbenex.jodelandroidv3.utilities.AppResources
 
 class SimpleDialog(private val context: Context) {
 

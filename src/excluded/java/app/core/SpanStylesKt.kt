@@ -23,6 +23,15 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.util.fastForEach
 import kotlin.math.ceil
 import kotlin.math.roundToInt
+import android.text.style.TypefaceSpan
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.ShaderBrush
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.LineHeightStyle
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextIndent
 
 private fun letterSpacingSpan(letterSpacing: TextUnit, density: Density): MetricAffectingSpan? =
     when (letterSpacing.type) {

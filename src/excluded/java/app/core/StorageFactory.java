@@ -8,6 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Preconditions;
 
 /**
  * The scope is only recorded here. provideStorage caches nothing and asks the module again on
@@ -26,6 +27,6 @@ public final class StorageFactory implements Factory<Storage> {
             final SharedPreferences sharedPreferences,
             final Json json
     ) {
-        return Preconditions3.checkNotNullFromProvides(instance.provideStorage(installationId, backupPreferences, sharedPreferences, json));
+        return Preconditions.checkNotNullFromProvides(instance.provideStorage(installationId, backupPreferences, sharedPreferences, json));
     }
 }

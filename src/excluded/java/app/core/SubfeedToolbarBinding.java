@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ProgressBar;
@@ -15,7 +16,6 @@ import com.solbenex.jodelandroidv3.view.reboost_button.ReboostButtonView;
 import com.pixplicity.fontview.FontTextView;
 import com.galvevan.android.app.R;
 
-import app.core.sk8;
 
 /**
  * View binding for the subfeed toolbar.
@@ -87,57 +87,57 @@ public final class SubfeedToolbarBinding implements ViewBinding {
     // present.
     missingId: {
       id = R.id.btnPin;
-      ImageButton btnPin = (ImageButton) sk8.a(rootView, id);
+      ImageButton btnPin = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPin == null) {
         break missingId;
       }
 
       id = R.id.btnUnpin;
-      ImageButton btnUnpin = (ImageButton) sk8.a(rootView, id);
+      ImageButton btnUnpin = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnUnpin == null) {
         break missingId;
       }
 
       // The id uses pin_container, unlike the field name.
       id = R.id.pin_container;
-      RelativeLayout pinContainer = (RelativeLayout) sk8.a(rootView, id);
+      RelativeLayout pinContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (pinContainer == null) {
         break missingId;
       }
 
       id = R.id.pinsCounter;
-      FontTextView pinsCounter = (FontTextView) sk8.a(rootView, id);
+      FontTextView pinsCounter = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (pinsCounter == null) {
         break missingId;
       }
 
       id = R.id.reboostButton;
-      ReboostButtonView reboostButton = (ReboostButtonView) sk8.a(rootView, id);
+      ReboostButtonView reboostButton = (ReboostButtonView) ViewBindings.findChildViewById(rootView, id);
       if (reboostButton == null) {
         break missingId;
       }
 
       id = R.id.reboostCounter;
-      FontTextView reboostCounter = (FontTextView) sk8.a(rootView, id);
+      FontTextView reboostCounter = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (reboostCounter == null) {
         break missingId;
       }
 
       id = R.id.reboostProgressBar;
-      ProgressBar reboostProgressBar = (ProgressBar) sk8.a(rootView, id);
+      ProgressBar reboostProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (reboostProgressBar == null) {
         break missingId;
       }
 
       id = R.id.shareButton;
-      SharePostButton shareButton = (SharePostButton) sk8.a(rootView, id);
+      SharePostButton shareButton = (SharePostButton) ViewBindings.findChildViewById(rootView, id);
       if (shareButton == null) {
         break missingId;
       }
 
       // The id is subfeed_toolbar, unlike the field name.
       id = R.id.subfeed_toolbar;
-      Toolbar subfeedToolbar = (Toolbar) sk8.a(rootView, id);
+      Toolbar subfeedToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (subfeedToolbar == null) {
         break missingId;
       }

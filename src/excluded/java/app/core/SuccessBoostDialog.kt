@@ -21,6 +21,8 @@ import com.solbenex.jodelandroidv3.view.success_boost_pop_up.SuccessBoostDialogA
 import com.galvevan.android.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.solbenex.jodelandroidv3.features.postdetail.PostViewStates
+import com.solbenex.jodelandroidv3.view.hashtag.CustomTypefaceSpan
 
 /**
  * The boost state, available count and purchase flag must be set before the view is created,

@@ -37,6 +37,9 @@ import com.solbenex.jodelandroidv3.view.inflate
 import com.galvevan.android.app.R
 
 import javax.inject.Inject
+import com.solbenex.jodelandroidv3.analytics.state.AppStateProvider
+import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
+import com.solbenex.jodelandroidv3.features.feed.FeedListViewStateHolder as FeedViewStateHolder
 
 class SuggestedChannelsDelegate(
     component: FeedComponent,

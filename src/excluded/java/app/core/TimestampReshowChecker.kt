@@ -5,7 +5,7 @@ import com.solbenex.jodelandroidv3.api.model.FirstPostOnboardingReshow
 import com.solbenex.jodelandroidv3.model.Storage
 import com.solbenex.jodelandroidv3.usecases.CheckIfReshowOnboardingActive
 import javax.inject.Inject
-import app.core.g87
+import io.reactivex.Single
 
 /**
  * Loads the user and location onboarding timestamps and saves them to [Storage].
@@ -20,8 +20,8 @@ class TimestampReshowChecker @Inject constructor(
      * Each timestamp is stored only when the response carries it; a null field leaves the value
      * already in storage unchanged.
      */
-    override fun call(): g87<FirstPostOnboardingReshow> = api.onboardingTimestamp()
-        .s {
+    override fun call(): Single<FirstPostOnboardingReshow> = api.onboardingTimestamp()
+        .doOnSuccess {
 
             it.apply {
                 locationTimestamp?.let { it1 -> storage.setLocationTimestamp(it1.toLong()) }

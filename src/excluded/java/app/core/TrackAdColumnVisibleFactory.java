@@ -7,6 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata("com.solbenex.jodelandroidv3.di.scope.FragmentScope")
 @QualifierMetadata
@@ -20,6 +21,6 @@ public final class TrackAdColumnVisibleFactory implements Factory<TrackAdColumnV
             final FeedModule instance,
             final AdColumnViewTracker adColumnViewTracker
     ) {
-        return Preconditions3.checkNotNullFromProvides(instance.provideTrackAdColumnVisible(adColumnViewTracker));
+        return Preconditions.checkNotNullFromProvides(instance.provideTrackAdColumnVisible(adColumnViewTracker));
     }
 }

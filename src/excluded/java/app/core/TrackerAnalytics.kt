@@ -24,6 +24,10 @@ import io.branch.referral.util.BranchEvent
 import java.text.DateFormat
 import java.util.Date
 import java.util.Locale
+import com.solbenex.jodelandroidv3.analytics.state.AppStateProvider
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
+import com.solbenex.jodelandroidv3.analytics.state.PostType
+import com.solbenex.jodelandroidv3.model.Gender
 
 /**
  * Implements AnalyticsController by sending each call to the Ralvilin Tracker, and for some calls
@@ -59,9 +63,9 @@ class TrackerAnalytics(
             }
             // An age of 0 is reported as "Unknown" rather than "0". For example, 0 becomes
             // "Unknown" and 23 becomes "23".
-            addStringParam("UserAge", userInfoStorage.getUserAge().takeIf { it != 0 }?.toString() ?: "Unknown")
-            addStringParam("UserGender", userInfoStorage.getUserGender()?.value ?: "Unknown")
-            addStringParam("UserType", userInfoStorage.getUserType() ?: "Unknown")
+            addStringParam("UserAge", userInfoStorage.userAge.takeIf { it != 0 }?.toString() ?: "Unknown")
+            addStringParam("UserGender", userInfoStorage.userGender?.backendName ?: "Unknown")
+            addStringParam("UserType", userInfoStorage.userType ?: "Unknown")
             addStringParam("CurrentCity", locationManager.getAddress().locality ?: "Unknown")
             addStringParam("SubscriberStatus", if (storage.isPremium) "Premium" else "Regular")
             // The elvis guards the platform-typed Locale.language value, so the key is never sent
@@ -664,8 +668,8 @@ class TrackerAnalytics(
         // "-1".
         tracker.trackEvent("BannedPopupView")
             .addStringParam("city", city)
-            .addStringParam("gender", userInfoStorage.getUserGender()?.value ?: "none")
-            .addStringParam("userType", userInfoStorage.getUserType())
+            .addStringParam("gender", userInfoStorage.userGender?.backendName ?: "none")
+            .addStringParam("userType", userInfoStorage.userType)
             .addBooleanParam("fastTrackEnabled", fastTrackEnabled)
             .addStringParam("banReason", banReason ?: UserBanReason.OTHER.reason)
             .addStringParam("banDuration", banDurationInSeconds ?: "-1")
@@ -694,8 +698,8 @@ class TrackerAnalytics(
         // uses "none" when unknown.
         tracker.trackEvent("BannedFastTrackView")
             .addStringParam("city", city)
-            .addStringParam("gender", userInfoStorage.getUserGender()?.value ?: "none")
-            .addStringParam("userType", userInfoStorage.getUserType())
+            .addStringParam("gender", userInfoStorage.userGender?.backendName ?: "none")
+            .addStringParam("userType", userInfoStorage.userType)
             .addBooleanParam("fastTrackEnabled", fastTrackEnabled)
             .addStringParam("buttonClicked", clickedButton)
             .addStringParam("banReason", banReason)
@@ -1370,9 +1374,9 @@ class TrackerAnalytics(
         // Here age is sent as the raw stored number, so 0 arrives as "0" rather than "Unknown".
         // PostType is "parent" or "reply" depending on isParent.
         tracker.trackEvent("ModerationDecisionChallenge")
-            .addStringParam("gender", userInfoStorage.getUserGender()?.value.toString())
-            .addStringParam("userType", userInfoStorage.getUserType())
-            .addStringParam("age", userInfoStorage.getUserAge().toString())
+            .addStringParam("gender", userInfoStorage.userGender?.backendName.toString())
+            .addStringParam("userType", userInfoStorage.userType)
+            .addStringParam("age", userInfoStorage.userAge.toString())
             .addStringParam("city", city)
             .addStringParam("postChannel", postChannel)
             .addStringParam("postCountry", postCountry)

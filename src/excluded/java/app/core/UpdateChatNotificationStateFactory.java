@@ -6,6 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
@@ -16,6 +17,6 @@ public final class UpdateChatNotificationStateFactory implements Factory<UpdateC
      * decided there, not here.
      */
     public static UpdateChatNotificationState provideUpdateChatNotificationState(UseCaseModule useCaseModule, ChatNotificationStateUpdater chatNotificationStateUpdater) {
-        return Preconditions3.checkNotNullFromProvides(useCaseModule.provideUpdateChatNotificationState(chatNotificationStateUpdater));
+        return Preconditions.checkNotNullFromProvides(useCaseModule.provideUpdateChatNotificationState(chatNotificationStateUpdater));
     }
 }

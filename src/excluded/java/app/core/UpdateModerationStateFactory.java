@@ -6,6 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
@@ -17,6 +18,6 @@ public final class UpdateModerationStateFactory implements Factory<UpdateModerat
    */
   public static UpdateModerationState provideInstance(UseCaseModule module,
       UpdateModerationStateImpl updateModerationStateImpl) {
-    return Preconditions3.checkNotNull(module.provideUpdateModerationState(updateModerationStateImpl));
+    return Preconditions.checkNotNull(module.provideUpdateModerationState(updateModerationStateImpl));
   }
 }

@@ -6,6 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
@@ -16,6 +17,6 @@ public final class UpdateUserAdIdFactory implements Factory<UpdateUserAdId> {
      * left to the component.
      */
     public static UpdateUserAdId provideUpdateUserAdId(UseCaseModule useCaseModule, UpdateUserAdUseCase updateUserAdUseCase) {
-        return Preconditions3.checkNotNull(useCaseModule.provideUpdateUserAdId(updateUserAdUseCase));
+        return Preconditions.checkNotNull(useCaseModule.provideUpdateUserAdId(updateUserAdUseCase));
     }
 }

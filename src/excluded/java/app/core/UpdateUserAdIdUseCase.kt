@@ -19,13 +19,13 @@ class UpdateUserAdIdUseCase @Inject constructor(
     override fun call(): Completable {
         return getAdvertisingId.callRx()
             .flatMapCompletable { userAdvertisingId ->
-                if (userAdvertisingId != storage.storedUserAdId()) {
+                if (userAdvertisingId != storage.userAdvertisingId) {
                     jodelApi.putUserAdID(UserAdId(userAdvertisingId))
                         .doOnComplete {
                             // The id is stored only after the PUT completes. A failed request
                             // keeps the old value, so the next call retries, and the error reaches
                             // the caller.
-                            storage.storeUserAdId(userAdvertisingId)
+                            storage.userAdvertisingId = userAdvertisingId
                         }
                 } else {
                     Completable.complete()

@@ -109,6 +109,44 @@ import dagger.Module
 import dagger.Provides
 
 import javax.inject.Singleton
+import com.solbenex.jodelandroidv3.usecases.BanUserImpl
+import com.solbenex.jodelandroidv3.usecases.CancelAccountDeletionImpl
+import com.solbenex.jodelandroidv3.usecases.DeleteUserImpl
+import com.solbenex.jodelandroidv3.usecases.DoNotShowTargetedAdsImpl
+import com.solbenex.jodelandroidv3.usecases.DownvoteAdvertisementImpl
+import com.solbenex.jodelandroidv3.usecases.FetchShareChannelImpl
+import com.solbenex.jodelandroidv3.usecases.GetChatNotificationStateImpl
+import com.solbenex.jodelandroidv3.usecases.GetIAPInfoByTypeImpl
+import com.solbenex.jodelandroidv3.usecases.GetNotificationStateImpl
+import com.solbenex.jodelandroidv3.usecases.GetNotificationsListImpl
+import com.solbenex.jodelandroidv3.usecases.GetPostReactionsImpl
+import com.solbenex.jodelandroidv3.usecases.GetRemainingPollTimeInSecondsImpl
+import com.solbenex.jodelandroidv3.usecases.GetReplierMarkerImpl
+import com.solbenex.jodelandroidv3.usecases.GetServerTimeDiffImpl
+import com.solbenex.jodelandroidv3.usecases.MarkNotificationForPostReadImpl
+import com.solbenex.jodelandroidv3.usecases.MarkNotificationReadImpl
+import com.solbenex.jodelandroidv3.usecases.PageChangeSubjectImpl
+import com.solbenex.jodelandroidv3.usecases.PlaySoundSafelyImpl
+import com.solbenex.jodelandroidv3.usecases.SendExplorerAddressImpl
+import com.solbenex.jodelandroidv3.usecases.SendSecurityRiskImpl
+import com.solbenex.jodelandroidv3.usecases.SendTermOfUseAcceptedImpl
+import com.solbenex.jodelandroidv3.usecases.ShouldSeeLanguageSelectorImpl
+import com.solbenex.jodelandroidv3.usecases.UpdateNotificationStateImpl
+import com.solbenex.jodelandroidv3.usecases.adcolumn.CheckIfAdColumnAvailableImpl
+import com.solbenex.jodelandroidv3.usecases.chat.DisablePostChatRequestsImpl
+import com.solbenex.jodelandroidv3.usecases.chat.EnablePostChatRequestsImpl
+import com.solbenex.jodelandroidv3.usecases.hometown.ClearHomeLocationImpl
+import com.solbenex.jodelandroidv3.usecases.hometown.SendHomeTownImpl
+import com.solbenex.jodelandroidv3.usecases.invite.CompleteInviteImpl
+import com.solbenex.jodelandroidv3.usecases.moderation.CompleteModerationTaskImpl
+import com.solbenex.jodelandroidv3.usecases.moderation.GetModerationStateImpl
+import com.solbenex.jodelandroidv3.usecases.moderation.GetModerationTasksImpl
+import com.solbenex.jodelandroidv3.usecases.moderation.GetUserModerationStatsImpl
+import com.solbenex.jodelandroidv3.usecases.moderation.UpdateModerationStateImpl
+import com.solbenex.jodelandroidv3.usecases.onboarding.questionnaire.GetUserGroupsConfigImpl
+import com.solbenex.jodelandroidv3.usecases.onboarding.questionnaire.GetUserUniversitiesImpl
+import com.solbenex.jodelandroidv3.usecases.share.FetchAdShareLinkImpl
+import com.solbenex.jodelandroidv3.usecases.picture_feed.PutAdvertisementSeenImpl
 
 /**
  * Maps each use-case interface to one concrete class, so callers depend only on the interface.

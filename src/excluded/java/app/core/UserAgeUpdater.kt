@@ -4,6 +4,7 @@ import com.solbenex.jodelandroidv3.api.JodelApi
 import com.solbenex.jodelandroidv3.api.model.ProfileRequest
 import com.solbenex.jodelandroidv3.usecases.userprofile.SendUserAge
 import javax.inject.Inject
+import io.reactivex.Completable
 
 internal class UserAgeUpdater @Inject
 public constructor(api: JodelApi) : SendUserAge {

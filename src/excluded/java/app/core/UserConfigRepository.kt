@@ -4,6 +4,8 @@ import com.solbenex.jodelandroidv3.api.JodelApi
 import com.solbenex.jodelandroidv3.api.model.GetUserConfigResponse
 import javax.inject.Inject
 import javax.inject.Singleton
+import io.reactivex.Observable as Observable2
+import io.reactivex.subjects.BehaviorSubject as BehaviorSubject2
 
 @Singleton
 class UserConfigRepository @Inject constructor(

@@ -15,6 +15,10 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
+import com.solbenex.jodelandroidv3.model.Gender
+import com.solbenex.jodelandroidv3.model.UserConfigRequestCounter
+import io.reactivex.Completable
+import org.joda.time.DateTime as Timestamp2
 
 class UserConfigSync @Inject constructor(
     private val storage: Storage,
@@ -118,10 +122,10 @@ class UserConfigSync @Inject constructor(
         storage.setShowModeratorOnboarding(response.moderator && storage.isModeratorOnboardingDone() == false)
         storage.setModerationNotify(response.moderationNotify)
         storage.setModerator(response.moderator)
-        userInfoStorage.setUserType(response.userType)
+        userInfoStorage.userType = response.userType
         userInfoStorage.setUserCanChangeType(response.canChangeType)
         userInfoStorage.setGender(Gender.fromValue(response.gender))
-        userInfoStorage.setUserAge(response.age)
+        userInfoStorage.userAge = response.age
         // A missing birth date is stored as 0L.
         userInfoStorage.setUserBirthDate(response.birthDate?.toDate()?.time ?: 0L)
         storage.setTermsAccepted(response.acceptedTerms)
@@ -154,7 +158,7 @@ class UserConfigSync @Inject constructor(
         storage.setVerifiedName(response.verifiedName.orEmpty())
         storage.setVerificationRole(response.verificationRole.orEmpty())
         storage.setVerifiedInChannels(response.verifiedInChannels.orEmpty())
-        userInfoStorage.setCreatedAt(response.createdAt ?: Timestamp2())
+        userInfoStorage.createdAt = response.createdAt ?: Timestamp2()
         // A null or 0 remaining count gives false, and 2 gives true.
         storage.setCanCreateChannels((response.remainingAllowedChannels ?: 0) > 0)
         storage.setIntercomHmac(response.intercomHmac)

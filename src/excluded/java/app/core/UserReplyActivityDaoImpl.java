@@ -21,6 +21,10 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.SharedSQLiteStatement;
 
 public final class UserReplyActivityDaoImpl implements UserReplyActivityDao {
     private final RoomDatabase __db;

@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import com.solbenex.jodelandroidv3.view.switch_account.OnAccountSwitchListener
 import com.galvevan.android.app.R
 import dagger.hilt.android.AndroidEntryPoint
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 
 @AndroidEntryPoint
 class VerifiedAccountDialog(

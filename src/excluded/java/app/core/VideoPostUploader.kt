@@ -1,5 +1,6 @@
 package app.core
 
+import app.core.Channel2 as MediaSource
 import com.solbenex.jodelandroidv3.model.Storage
 import java.io.File
 import javax.inject.Inject
@@ -18,9 +19,9 @@ class VideoPostUploader @Inject constructor(
         channelId: String,
         channelName: String,
         verifiedStatus: String,
-        mediaSource: MediaSourceType,
+        mediaSource: MediaSource,
         soundOn: Boolean,
-    ): Result<Unit> = postsRepository.uploadVideo(
+    ): Result<Unit> = postsRepository.createVideoPost(
         videoFile,
         colorName,
         channelId,

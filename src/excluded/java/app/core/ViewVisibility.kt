@@ -141,9 +141,9 @@ fun ConstraintLayout.setChildPercentage(percentage: Float, @IdRes childId: Int) 
         return
     }
     val constraintSet = ConstraintSet()
-    constraintSet.p(this)
-    constraintSet.u(childView.id, percentage)
-    constraintSet.i(this)
+    constraintSet.clone(this)
+    constraintSet.constrainPercentWidth(childView.id, percentage)
+    constraintSet.applyTo(this)
     childView.requestLayout()
 }
 

@@ -14,6 +14,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.compose.runtime.internal.StabilityInferred
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as EntryPoint2
 
 @StabilityInferred(parameters = 0)
 class WebViewFragment : BaseToolbarFragment(EntryPoint2.WebView) {

@@ -1,8 +1,9 @@
 package app.core
 
+import androidx.work.impl.constraints.trackers.ConstraintTracker
 import androidx.work.impl.model.WorkSpec
 
-internal class WorkConstraintController(tracker: BooleanConstraintTracker) :
+internal class WorkConstraintController(tracker: ConstraintTracker<Boolean>) :
     ConstraintController<Boolean>(tracker) {
     /**
      * Reported whenever this constraint holds work back.
@@ -10,7 +11,7 @@ internal class WorkConstraintController(tracker: BooleanConstraintTracker) :
     override val reasonCode: Int = 5
 
     override fun hasConstraint(workSpec: WorkSpec): Boolean {
-        return workSpec.j.f()
+        return workSpec.constraints.requiresBatteryNotLow()
     }
 
     /**

@@ -1,6 +1,8 @@
 package app.core
 
-val TAG: String = WorkLogger.tagWithPrefix("WrkDbPathHelper")
+import androidx.work.Logger
+
+private val TAG: String = Logger.tagWithPrefix("WrkDbPathHelper")
 
 /**
  * Companion files SQLite keeps next to a database file.

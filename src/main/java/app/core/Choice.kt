@@ -1,13 +1,14 @@
 package app.core
 
 /**
- * Closed set of six singletons; a when over it needs no else.
+ * The actions of the magic-link-sent screen: a closed set of six singletons, so a when over it
+ * needs no else.
  */
 sealed class Choice {
-    object OptionA : Choice()
-    object OptionB : Choice()
-    object OptionC : Choice()
-    object OptionD : Choice()
-    object OptionE : Choice()
-    object OptionF : Choice()
+    object GoBack : Choice()
+    object OpenEmailApp : Choice()
+    object CancelResendEmail : Choice()
+    object ResendEmail : Choice()
+    object ConfirmResendEmail : Choice()
+    object TryOtherSignInOptions : Choice()
 }

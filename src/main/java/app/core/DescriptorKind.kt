@@ -3,7 +3,7 @@ package app.core
 import kotlinx.serialization.ExperimentalSerializationApi
 
 @ExperimentalSerializationApi
-public sealed class DescriptorKind private constructor() {
+public sealed class DescriptorKind {
     @ExperimentalSerializationApi
     public object ObjectKind : DescriptorKind()
 

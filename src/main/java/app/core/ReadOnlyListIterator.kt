@@ -1,6 +1,6 @@
 package app.core
 
-public abstract class ReadOnlyListIterator<E> public constructor(initialIndex: Int, size: Int) :
+public abstract class ReadOnlyListIterator<out E> public constructor(initialIndex: Int, size: Int) :
     ListIterator<E> {
     public final var index: Int
 

@@ -1,7 +1,7 @@
 package com.solbenex.jodelandroidv3
 
 import com.solbenex.jodelandroidv3.utilities.feature_flags.FeaturesUtils
-import common.FeaturesUtilsImpl
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtilsImpl
 import dagger.Binds
 import dagger.Module
 

@@ -6,7 +6,7 @@ import android.content.res.Resources
 import android.location.Geocoder
 import app.core.AdsTrackingUtil
 import app.core.AppHelper
-import app.core.AppStateProvider
+import com.solbenex.jodelandroidv3.analytics.state.AppStateProvider
 import app.core.BaseToolbarFragment
 import app.core.BitmapJpegEncoder
 import app.core.CacheDataSourceFactory

@@ -99,7 +99,7 @@ class AppModule(private val application: Application) {
         val host = if (location == RoutingDeviceLocation.REST_OF_WORLD) "analytics.api.example" else storage.analyticsHost
         val url = "https://$host:443"
 
-        val builder = RalvilinAnalytics.with(application, "app-id", url)
+        val builder = RalvilinAnalytics.builder(application, "app-id", url)
             .setLogLevel(Log.INFO)
             .setDryRunEnabled(false)
             .setCrashTrackingEnabled(true)

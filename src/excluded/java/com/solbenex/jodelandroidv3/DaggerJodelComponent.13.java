@@ -61,7 +61,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.core.LocationSearchViewModel;
-import app.core.AppStateProvider;
+import com.solbenex.jodelandroidv3.analytics.state.AppStateProvider;
 import app.core.LocationPermissionViewModel;
 import app.core.IntercomManager;
 import app.core.SignInViewModel;
@@ -102,10 +102,9 @@ import app.core.TermsOfUseViewModel;
 import app.core.DwhTracker;
 import app.core.ChannelCreationViewModel;
 import app.core.OnboardingViewModel;
-import app.core.RxSubscriptionFactory;
+import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory;
 import app.core.OnboardingQuestionnaireViewModel;
-import app.core.Gender;
-
+import com.solbenex.jodelandroidv3.model.Gender;
 /**
  * Dagger component for the app; the nested implementations below build objects for the view-model
  * and activity scopes.

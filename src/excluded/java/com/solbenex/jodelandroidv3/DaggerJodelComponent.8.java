@@ -86,8 +86,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Provider;
 import java.util.Locale;
 import core.ProvideLocaleFactory;
-import core.AppStateProvider;
-import core.EnablePostNotification;
+import com.solbenex.jodelandroidv3.analytics.state.AppStateProvider;
+import com.solbenex.jodelandroidv3.usecases.EnablePostNotification;
 import app.core.FastTrackConfigProvider;
 import app.core.PostCreationColorRepository;
 import core.FeaturesUtils;
@@ -107,7 +107,7 @@ import app.core.DwhEventUploader;
 import app.core.CacheDataSourceFactory;
 import app.core.PostThreadLoader;
 import app.core.ReplierColorProvider;
-import app.core.PutChatNotificationRead;
+import com.solbenex.jodelandroidv3.usecases.chat.PutChatNotificationRead;
 import core.Scheduler;
 
 /**

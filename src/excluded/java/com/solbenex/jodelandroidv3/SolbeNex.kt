@@ -20,7 +20,7 @@ import app.core.IntercomManager
 import app.core.NotificationSettings
 import app.core.Observable2
 import core.RxErrorHooks
-import app.core.SessionEvent
+import com.solbenex.jodelandroidv3.analytics.SessionEvent
 import app.core.UserPreferences
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.imagepipeline.core.ImagePipelineConfig

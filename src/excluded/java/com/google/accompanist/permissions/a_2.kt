@@ -1,14 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_SUPER_INTERFACE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_SUPER_CLASS", "SEALED_INHERITOR_IN_DIFFERENT_MODULE", "SEALED_INHERITOR_IN_DIFFERENT_PACKAGE")
+
 package com.google.accompanist.permissions
 
 import android.app.Activity
 import android.content.Context
 import androidx.compose.runtime.Stable
 import androidx.compose.runtime.mutableStateOf
-import app.core.ActivityResultLauncherBase
+import androidx.activity.result.ActivityResultLauncher
 
 /**
  * A [PermissionState] that keeps its status in Compose state and requests the permission
- * through an [ActivityResultLauncherBase].
+ * through an [ActivityResultLauncher].
  */
 @Stable
 @ExperimentalPermissionsApi
@@ -17,14 +19,14 @@ class a_2 internal constructor(
     private val context: Context,
     private val activity: Activity
 ) : PermissionState {
-    private var e: ActivityResultLauncherBase<String>? = null
+    private var e: ActivityResultLauncher<String>? = null
 
     private val d = mutableStateOf(a())
 
-    private fun a(): PermissionStatus = if (context.d(permission)) {
-        PermissionStatus.b
+    private fun a(): PermissionStatus = if (context.checkPermission(permission)) {
+        PermissionStatus.Granted
     } else {
-        PermissionStatus.a_2(activity.g(permission))
+        PermissionStatus.Denied(activity.shouldShowRationale(permission))
     }
 
     /**
@@ -39,7 +41,7 @@ class a_2 internal constructor(
      * Until c supplies a launcher, launchPermissionRequest throws, so c must run before any
      * request.
      */
-    internal fun c(launcher: ActivityResultLauncherBase<String>?) {
+    internal fun c(launcher: ActivityResultLauncher<String>?) {
         this.e = launcher
     }
 

@@ -10,12 +10,12 @@ import com.solbenex.jodelandroidv3.api.rascal.model.RascalReplyType
 
 import java.util.Date
 
-import app.core.ApiResponse
-import app.core.EntryPoint2
-import core.FeedMainSorting
-import core.FeedSubSorting
-import core.Gender
-import app.core.PostType
+import okhttp3.Response as ApiResponse
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as EntryPoint2
+import app.core.FeedMainSorting
+import app.core.FeedSubSorting
+import com.solbenex.jodelandroidv3.model.Gender
+import com.solbenex.jodelandroidv3.analytics.state.PostType
 
 /**
  * Default argument values declared here apply to every implementation, and an override may not

@@ -44,12 +44,12 @@ class AnalyticsInterceptor @Inject constructor(
 
   override fun intercept(chain: Interceptor.Chain): Response {
     val request = chain.request()
-    val method = request.method().toLowerCase()
+    val method = request.method.lowercase()
     val path = normalizePath(request)
 
     val response = chain.proceed(request)
     // Only 200, 201 and 204 count as success; any other code, including 202 or 304, is reported.
-    if (response.code() !in intArrayOf(200, 204, 201)) {
+    if (response.code !in intArrayOf(200, 204, 201)) {
       analyticsController.trackApiResponseError(method, path, response)
     }
     return response
@@ -60,7 +60,7 @@ class AnalyticsInterceptor @Inject constructor(
    * format {name}.
    */
   private fun normalizePath(request: okhttp3.Request): String {
-    var path = request.url().uri().path
+    var path = request.url.toUri().path
 
     pathPatterns.forEach {
       val pattern = Regex(it.first as String)
@@ -74,7 +74,7 @@ class AnalyticsInterceptor @Inject constructor(
     }
 
     // Deleting a post uses the bare post path, which none of the patterns above cover.
-    if (request.method().toLowerCase() == "delete" && path.startsWith("/api/v2/posts/"))
+    if (request.method.lowercase() == "delete" && path.startsWith("/api/v2/posts/"))
       // Any DELETE under this prefix collapses here, whatever follows the prefix.
       path = "/api/v2/posts/{postId}"
     return path

@@ -6,7 +6,7 @@ import android.os.LocaleList
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.solbenex.jodelandroidv3.model.Storage
 import com.solbenex.jodelandroidv3.utilities.RemoteConfigs
-import core.isZeroLocation
+import app.core.isZeroLocation
 import java.io.UnsupportedEncodingException
 import java.net.MalformedURLException
 import java.net.URI
@@ -17,11 +17,11 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 import okhttp3.Interceptor
-import app.core.g50
-import app.core.gm6
-import app.core.z70
-import app.core.zf3
-import app.core.zn6
+import okhttp3.Request
+import okhttp3.Response
+import okio.Buffer
+import okio.ByteString
+import org.joda.time.format.ISODateTimeFormat
 
 /**
  * Signs each outgoing request with an HMAC from the native "hmac" library, and keeps a clock
@@ -40,6 +40,12 @@ class HmacInterceptor(
      * parsePort gives 0 when the URL fails to parse. Either value is then signed as the port.
      */
     private val port = parsePort(apiUrl)
+
+    /**
+     * The API's host, taken from apiUrl: non-video requests are sent with it as Host and signed
+     * with it.
+     */
+    private val apiHost = parseHost(apiUrl)
     private val appSignatureHash = computeAppSignatureHash(context)
 
     /**
@@ -60,7 +66,7 @@ class HmacInterceptor(
      * uses corrected time.
      */
     init {
-        serverTimeOffset = storage.z1()
+        serverTimeOffset = storage.serverTimeOffset
         init()
     }
 
@@ -71,7 +77,7 @@ class HmacInterceptor(
         register(requestKey)
     }
 
-    override fun intercept(chain: Interceptor.Chain): zn6 {
+    override fun intercept(chain: Interceptor.Chain): Response {
         val preSignedRequest = signRequest(chain.request())
         val response = chain.proceed(preSignedRequest)
 
@@ -86,27 +92,27 @@ class HmacInterceptor(
      * With HMAC disabled by remote config, the request passes through untouched, with no Host
      * override and no extra headers.
      */
-    private fun signRequest(originalRequest: gm6) =
-        if (remoteConfigs.isHmacEnabled) {
-            val timestamp = timestampFormatter.h(System.currentTimeMillis() + serverTimeOffset)
-            val requestWithHeader = originalRequest.i().apply {
+    private fun signRequest(originalRequest: Request) =
+        if (remoteConfigs.isHmacEnabled()) {
+            val timestamp = timestampFormatter.print(System.currentTimeMillis() + serverTimeOffset)
+            val requestWithHeader = originalRequest.newBuilder().apply {
                 // The forced Host is also passed to buildSignature, so the header and the signed
                 // host always agree.
                 if (!isVideoBackend) {
-                    a("Host", "api.backend.example")
+                    header("Host", apiHost)
                 }
-            }.b()
+            }.build()
 
             val signatureHex = if (isVideoBackend) {
                 buildSignature(requestWithHeader, timestamp).uppercase()
             } else {
-                buildSignature(requestWithHeader, timestamp, "api.backend.example").uppercase()
+                buildSignature(requestWithHeader, timestamp, apiHost).uppercase()
             }
 
             val localeLanguages = LocaleList.getAdjustedDefault().toLanguageTags()
 
-            requestWithHeader.i().a("X-Client-Type", clientType).a("X-Api-Version", "0.2")
-                .a("X-Timestamp", timestamp).a("X-Authorization", "HMAC $signatureHex").a("Accept-Language", localeLanguages).b()
+            requestWithHeader.newBuilder().header("X-Client-Type", clientType).header("X-Api-Version", "0.2")
+                .header("X-Timestamp", timestamp).header("X-Authorization", "HMAC $signatureHex").header("Accept-Language", localeLanguages).build()
         } else {
             originalRequest
         }
@@ -116,17 +122,17 @@ class HmacInterceptor(
      * fields: h(), host, port, path, auth token, location, timestamp, queries, body. Empty fields
      * keep their separators, so the field count never changes.
      */
-    private fun buildSignature(request: gm6, timestamp: String, hostOverride: String? = null): String {
+    private fun buildSignature(request: Request, timestamp: String, hostOverride: String? = null): String {
         try {
-            val url: URI = request.k().t()
+            val url: URI = request.url.toUri()
             val storage = storage
-            val location = storage.R0()
-            val path = request.h()
+            val location = storage.lastLocation
+            val path = request.method
             val keyBuilder = StringBuilder(path.uppercase()).apply {
                 append("@")
                 append(url.path)
             }
-            val valueBuilder = StringBuilder(request.h()).apply {
+            val valueBuilder = StringBuilder(request.method).apply {
                 append("%")
                 append(hostOverride ?: url.host)
                 append("%")
@@ -136,7 +142,7 @@ class HmacInterceptor(
                 append("%")
 
                 // Authorization
-                request.d("Authorization")?.takeIf { it.isNotBlank() }?.run {
+                request.header("Authorization")?.takeIf { it.isNotBlank() }?.run {
                     // Only the second space-separated token is signed, e.g. "Bearer abc" gives
                     // "abc".
                     append(split(" ".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[1])
@@ -145,7 +151,7 @@ class HmacInterceptor(
                 append("%")
 
                 // Location
-                if (!location.isZeroLocation() && storage.f2()) {
+                if (!location.isZeroLocation() && storage.isLocationRegistered) {
                     append(String.format(Locale.US, "%1\$.4f;%2\$.4f", location.latitude, location.longitude))
                 }
                 append("%")
@@ -171,11 +177,11 @@ class HmacInterceptor(
         }
     }
 
-    private fun updateServerTimeOffset(response: zn6) {
+    private fun updateServerTimeOffset(response: Response) {
         try {
-            response.h("X-Timestamp", null)?.run {
+            response.header("X-Timestamp", null)?.run {
                 if (!this.isBlank()) {
-                    val fromServer = timestampFormatter.f(this).millis
+                    val fromServer = timestampFormatter.parseDateTime(this).millis
                     val fromPhone = System.currentTimeMillis()
                     val difference = fromServer - fromPhone
                     val thresholdSeconds = TimeUnit.SECONDS.toMillis(remoteConfigs.getServerTimeStampThresholds())
@@ -183,7 +189,7 @@ class HmacInterceptor(
                     // leave the offset and storage unchanged.
                     if (abs(serverTimeOffset - difference) > thresholdSeconds) {
                         serverTimeOffset = difference
-                        storage.b5(difference)
+                        storage.serverTimeOffset = difference
                     }
                 }
             }
@@ -196,7 +202,7 @@ class HmacInterceptor(
 
     companion object {
 
-        private val timestampFormatter = zf3.c().v()
+        private val timestampFormatter = ISODateTimeFormat.dateTimeNoMillis().withZoneUTC()
 
         init {
             // Loaded once, when the companion initializes, before any external function can run.
@@ -231,7 +237,7 @@ class HmacInterceptor(
                     context.packageName,
                     PackageManager.GET_SIGNATURES,
                 )
-                val signature = info.signatures[0]
+                val signature = info.signatures!![0]
                 val digest = MessageDigest.getInstance("SHA1")
                 digest.update(signature.toByteArray())
                 toHexString(digest.digest())
@@ -261,13 +267,13 @@ class HmacInterceptor(
             return value
         }
 
-        private fun appendRequestBody(preparedRequestBody: java.lang.StringBuilder, request: gm6) {
+        private fun appendRequestBody(preparedRequestBody: java.lang.StringBuilder, request: Request) {
             // Without a body only the "%" separator is appended.
             preparedRequestBody.append("%")
-            request.a()?.let {
+            request.body?.let {
 
                 try {
-                    val requestBuffer = g50().apply {
+                    val requestBuffer = Buffer().apply {
                         it.writeTo(this)
                     }
                     val jsonRequestString = requestBuffer.readUtf8()
@@ -290,6 +296,15 @@ class HmacInterceptor(
          */
         private fun getClientVersion() = "android_8.57.3"
 
+        private fun parseHost(url: String): String {
+            try {
+                return URL(url).host
+            } catch (e: MalformedURLException) {
+                FirebaseCrashlytics.getInstance().recordException(e)
+            }
+            return ""
+        }
+
         private fun parsePort(url: String): Int {
             try {
                 val host: URL = URL(url)
@@ -301,6 +316,6 @@ class HmacInterceptor(
         }
 
         private fun toHexString(digest: ByteArray): String =
-            z70.h.e(*digest).k()
+            ByteString.of(*digest).hex()
     }
 }

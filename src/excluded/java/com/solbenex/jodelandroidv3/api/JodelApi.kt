@@ -92,13 +92,13 @@ import com.solbenex.jodelandroidv3.api.model.lazy_loaded_feed.FeedSortingQueryPa
 import com.solbenex.jodelandroidv3.api.model.lazy_loaded_feed.GetMainFeedResponse
 
 import app.core.AcceptChatResponse
-import app.core.Completable
-import app.core.EventTrackingRequest
-import app.core.FeedbackRequest
+import io.reactivex.Completable
+import app.core.OnboardingTrackingRequest as EventTrackingRequest
+import app.core.UserFeedbackRequest as FeedbackRequest
 import app.core.IapValidationResponse
-import app.core.Observable2
+import io.reactivex.Observable as Observable2
 import app.core.PushVerificationRequest
-import app.core.RxSingle
+import io.reactivex.Single as RxSingle
 
 import retrofit2.Response
 import retrofit2.http.Body

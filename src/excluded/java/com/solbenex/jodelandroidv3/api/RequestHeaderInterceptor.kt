@@ -22,23 +22,23 @@ constructor(@AppVersion appVersion: String, private val storage: Storage, privat
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         val builder = chain.request().newBuilder()
-                .є(decode(10, 5, '\u70ec'), userAgent)
+                .header(decode(10, 5, '\u70ec'), userAgent)
 
         val accessToken = storage.accessToken
 
-        if (storage.isLoggedIn()) {
+        if (storage.isAuthenticated) {
             if (!accessToken.isNullOrBlank()) {
-                builder.є(decode(13, 15, '\u0000'), decode(7, 28, '\u0000') + accessToken)
+                builder.header(decode(13, 15, '\u0000'), decode(7, 28, '\u0000') + accessToken)
             }
 
-            val location = storage.location
+            val location = storage.lastLocation
             if (!locationValidator.isZeroLocation(location)) {
                 val location_info = String.format(Locale.US,
                         decode(13, 54, '\u3e17'),
                         location.latitude,
                         location.longitude)
 
-                builder.є(decode(10, 35, '\u545c'), location_info)
+                builder.header(decode(10, 35, '\u545c'), location_info)
             }
         }
 

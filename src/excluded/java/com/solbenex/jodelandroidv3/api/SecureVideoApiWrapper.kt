@@ -3,8 +3,6 @@ package com.solbenex.jodelandroidv3.api
 import com.solbenex.jodelandroidv3.api.model.PostRequest
 import com.solbenex.jodelandroidv3.api.model.VideoPostResponse
 
-import io.reactivex.Single
-
 import javax.inject.Singleton
 
 import okhttp3.MultipartBody
@@ -19,7 +17,7 @@ class SecureVideoApiWrapper(private val vidoApi: VideoApi,
         hmacInterceptor.registerKey(requestKey)
     }
 
-    override fun uploadVideo(@Part("payload") newPost: PostRequest,@Part("videoFile")  videoFile: MultipartBody.Part): Single<VideoPostResponse> {
+    override suspend fun uploadVideo(@Part("payload") newPost: PostRequest,@Part("videoFile")  videoFile: MultipartBody.Part): VideoPostResponse? {
         // The key is registered before delegating, so the interceptor already holds it when this
         // upload request goes out.
         register("POST@/api/v3/posts")

@@ -5,7 +5,7 @@ import com.solbenex.jodelandroidv3.api.model.VideoPostResponse
 import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
-import app.core.w15
+import okhttp3.MultipartBody
 
 interface VideoApi {
 
@@ -17,7 +17,7 @@ interface VideoApi {
     @POST("v3/posts")
     suspend fun uploadVideo(
         @Part(value = "payload") newPost: PostRequest,
-        @Part videoFile: w15.c
+        @Part videoFile: MultipartBody.Part
     ): VideoPostResponse?
 
 }

@@ -16,15 +16,15 @@ class LocationDetailsProvider @Inject constructor(
 ) {
     private val localCityName: String
         get() = locationManager.address.locality
-            ?: storage.currentLocation?.cityName
+            ?: storage.localLocationFallback?.cityName
             ?: throw LocationDetailsMissingException(
                 fieldName = "cityName",
                 locationMode = LocationMode.LOCAL
             )
 
     private val localCitySlug: String
-        get() = localCityName.toCitySlug()
-            ?: storage.currentLocation?.citySlug
+        get() = toCitySlug(localCityName)
+            ?: storage.localLocationFallback?.citySlug
             ?: throw LocationDetailsMissingException(
                 fieldName = "citySlug",
                 locationMode = LocationMode.LOCAL
@@ -32,7 +32,7 @@ class LocationDetailsProvider @Inject constructor(
 
     private val localCountryCode: String
         get() = locationManager.address.countryCode?.lowercase()
-            ?: storage.currentLocation?.countryCode
+            ?: storage.localLocationFallback?.countryCode
             ?: throw LocationDetailsMissingException(
                 fieldName = "countryCode",
                 locationMode = LocationMode.LOCAL
@@ -74,7 +74,7 @@ class LocationDetailsProvider @Inject constructor(
     fun fetchLocation(locationMode: LocationMode): Result<LocationData> = try {
         Result.success(
             when (locationMode) {
-                LocationMode.HOMETOWN -> storage.hometownLocation
+                LocationMode.HOMETOWN -> storage.homeLocation
                     ?: throw LocationDetailsMissingException("hometownLocation", locationMode)
 
                 LocationMode.LOCAL -> {

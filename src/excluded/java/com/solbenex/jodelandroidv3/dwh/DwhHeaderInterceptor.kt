@@ -1,8 +1,8 @@
 package com.solbenex.jodelandroidv3.dwh
 
 import com.solbenex.jodelandroidv3.model.Storage
-import common.HttpRequest
-import common.HttpResponse
+import okhttp3.Request as HttpRequest
+import okhttp3.Response as HttpResponse
 import java.io.IOException
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -16,11 +16,11 @@ class DwhHeaderInterceptor @Inject constructor(private val storage: Storage) : I
         val request: HttpRequest = chain.request()
         val builder: HttpRequest.Builder = request.newBuilder()
 
-        val token = storage.getAccessToken()
+        val token = storage.accessToken
 
         // The header goes out only if auth is enabled and the token is non-null and non-blank.
         // Otherwise the request is forwarded unchanged.
-        if (storage.isAuthEnabled() && token != null && !token.isBlank()) {
+        if (storage.isAuthenticated && token != null && !token.isBlank()) {
             builder.addHeader("Authorization", "Bearer $token")
         }
         return chain.proceed(builder.build())

@@ -2,19 +2,20 @@ package com.solbenex.jodelandroidv3.dwh
 
 import com.google.gson.Gson
 import com.solbenex.jodelandroidv3.dwh.qualifiers.DwhApiPref
-import common.CallAdapterFactories
-import common.GsonConverters
+import com.galvevan.android.app.BuildConfig
 import dagger.Module
 import dagger.Provides
 import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
 class DwhModule {
     companion object {
-        private const val DWH_API_URL = "https://s.analytics.example"
+        private const val DWH_API_URL = BuildConfig.DWH_API_URL
         /**
          * Both values are passed with TimeUnit.SECONDS, so each timeout is 30 seconds.
          */
@@ -35,10 +36,10 @@ class DwhModule {
 
         val builder = OkHttpClient.Builder()
 
-        builder.Q(BACKEND_CONNECT_TIME_OUT, TimeUnit.SECONDS)
-        builder.f(BACKEND_READ_TIME_OUT, TimeUnit.SECONDS)
+        builder.connectTimeout(BACKEND_CONNECT_TIME_OUT, TimeUnit.SECONDS)
+        builder.readTimeout(BACKEND_READ_TIME_OUT, TimeUnit.SECONDS)
         // Index 0 places the header interceptor ahead of any entry already in that list.
-        builder.N().add(0, requestHeaderInterceptor)
+        builder.interceptors().add(0, requestHeaderInterceptor)
 
         return builder.build()
     }
@@ -51,10 +52,10 @@ class DwhModule {
         gson: Gson
     ): Retrofit {
         return Retrofit.Builder()
-            .g(client)
+            .client(client)
             .baseUrl(DWH_API_URL)
-            .b(GsonConverters.create(gson))
-            .a(CallAdapterFactories.create())
+            .addConverterFactory(GsonConverterFactory.create(gson))
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
     }
 

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import x.NullCheck;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies DwhApi by delegating to DwhModule.provideDwhApi. No result is cached here, so each
@@ -42,7 +42,7 @@ public final class DwhModule_ProvideDwhApiFactory implements Factory<DwhApi> {
   }
 
   public static DwhApi provideDwhApi(DwhModule instance, Retrofit retrofit) {
-    // The module's result passes through NullCheck.checkNotNull before it is returned.
-    return NullCheck.checkNotNull(instance.provideDwhApi(retrofit));
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideDwhApi(retrofit));
   }
 }

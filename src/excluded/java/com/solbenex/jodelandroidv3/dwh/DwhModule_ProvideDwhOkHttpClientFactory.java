@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-import x.NullCheck;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the OkHttpClient that DwhModule.provideDwhOkHttpClient builds around a
@@ -45,9 +45,9 @@ public final class DwhModule_ProvideDwhOkHttpClientFactory implements Factory<Ok
   public static OkHttpClient provideDwhOkHttpClient(
       DwhModule instance,
       DwhHeaderInterceptor requestHeaderInterceptor) {
-    // As in the DwhApi factory, the result goes through NullCheck.checkNotNull before callers see
+    // As in the DwhApi factory, the result goes through Preconditions.checkNotNullFromProvides before callers see
     // it.
-    return NullCheck.checkNotNull(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideDwhOkHttpClient(requestHeaderInterceptor));
   }
 }

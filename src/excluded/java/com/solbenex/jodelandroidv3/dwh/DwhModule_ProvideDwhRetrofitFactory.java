@@ -13,7 +13,7 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-import x.NullCheck;
+import dagger.internal.Preconditions;
 
 /**
  * Metadata records the singleton scope and DwhApiPref qualifier, so this Retrofit binding is keyed
@@ -55,6 +55,6 @@ public final class DwhModule_ProvideDwhRetrofitFactory implements Factory<Retrof
    * Static, so callers holding resolved dependencies can skip the providers.
    */
   public static Retrofit provideDwhRetrofit(DwhModule instance, OkHttpClient client, Gson gson) {
-    return NullCheck.checkNotNull(instance.provideDwhRetrofit(client, gson));
+    return Preconditions.checkNotNullFromProvides(instance.provideDwhRetrofit(client, gson));
   }
 }

@@ -8,13 +8,13 @@ import com.solbenex.jodelandroidv3.utilities.rx.qualifiers.WorkThreadTransformer
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
-import x.AccountEntryPoint
-import x.CrashlyticsUtil
-import x.DwhEvent
-import x.SessionClose
-import x.SessionEvent
-import x.SessionOpen
-import x.toTrackingValue
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as AccountEntryPoint
+import com.solbenex.jodelandroidv3.utilities.CrashlyticsUtil
+import com.solbenex.jodelandroidv3.data.repository.entity.DwhEvent
+import com.solbenex.jodelandroidv3.analytics.SessionFinished as SessionClose
+import com.solbenex.jodelandroidv3.analytics.SessionEvent
+import com.solbenex.jodelandroidv3.analytics.SessionStarted as SessionOpen
+import app.core.toTrackingValue
 import java.text.DateFormat
 import java.util.Date
 import java.util.Locale
@@ -54,13 +54,13 @@ class DwhTracker @Inject constructor(
    * Null fields are removed because the event map holds non-null values. With no feed settings and
    * no content, only EntryPoint and Conversation remain.
    */
-  private fun appStateMap(): Map<String, Any> {
-    val appState = appStateProvider.getLastState()
+  private fun appStateMap(): MutableMap<String, Any> {
+    val appState = appStateProvider.lastState
     return mapOf(
       "EntryPoint" to appState.entryPoint.name,
-      "Sorting" to appState.feedSettings?.sorting?.name,
+      "Sorting" to appState.sorting?.name,
       "Conversation" to appState.conversation,
-      "ContentId" to appState.content?.id
+      "ContentId" to appState.presentedPost?.postId
     ).filterValues { it != null }.mapValues { it.value!! }.toMutableMap()
   }
 
@@ -78,7 +78,7 @@ class DwhTracker @Inject constructor(
   fun onStart() {
     if (!isEnabled()) return
     // Only the first 150 saved events are restored, matching the queue's capacity.
-    eventsQueue.offerAll(storage.getPendingDwhEvents().take(150))
+    eventsQueue.offerAll(storage.getUnsentDwhEvents().take(150))
     // Every 35 seconds the queued events are sent; a failed batch goes back into the queue.
     disposables.add(
       Observable
@@ -122,7 +122,7 @@ class DwhTracker @Inject constructor(
     disposables.clear()
     // Whatever is still queued is persisted here and reloaded by the next onStart.
     val list = eventsQueue.drainAll()
-    storage.savePendingDwhEvents(list)
+    storage.saveUnsentDwhEvents(list)
     eventsQueue.clear()
   }
 
@@ -141,7 +141,7 @@ class DwhTracker @Inject constructor(
   }
 
   fun trackAdClickEvent(source: String, id: String, channelID: String?) =
-    trackEvent(DwhEvent("AdClick", hashMapOf("EntryPoint" to source, "ContentId" to id).apply {
+    trackEvent(DwhEvent("AdClick", hashMapOf<String, Any>("EntryPoint" to source, "ContentId" to id).apply {
       // ChannelID is added only when it is non-null, so the key is absent otherwise.
       channelID?.also { put("ChannelID", it) }
     }))
@@ -155,7 +155,7 @@ class DwhTracker @Inject constructor(
   }
 
   fun trackAdViewEvent(source: String, id: String, channelID: String?) =
-    trackEvent(DwhEvent("AdView", hashMapOf("EntryPoint" to source, "ContentId" to id).apply {
+    trackEvent(DwhEvent("AdView", hashMapOf<String, Any>("EntryPoint" to source, "ContentId" to id).apply {
       channelID?.also { put("ChannelID", it) }
     }))
 
@@ -163,7 +163,7 @@ class DwhTracker @Inject constructor(
     trackEvent(DwhEvent("AdViewPremium", hashMapOf("EntryPoint" to source, "ContentId" to id)))
 
   fun trackAdWatched(source: String, id: String, viewTime: String, channelID: String?) =
-    trackEvent(DwhEvent("AdWatched", hashMapOf(
+    trackEvent(DwhEvent("AdWatched", hashMapOf<String, Any>(
       "EntryPoint" to source,
       "ContentId" to id,
       "Value" to viewTime
@@ -231,13 +231,13 @@ class DwhTracker @Inject constructor(
   }
 
   fun trackImageView(postId: String) =
-    appStateProvider.getLastState().let { appState ->
+    appStateProvider.lastState.let { appState ->
       trackEvent(DwhEvent("ImageView", hashMapOf(
         "ContentId" to postId,
-        "EntryPoint" to appState.screen.trackingName,
-        "Sorting" to appState.sortingName,
+        "EntryPoint" to appState.entryPoint.name,
+        "Sorting" to appState.sorting?.name,
         "filter" to appState.filter
-      ).toMutableMap()))
+      ).filterValues { it != null }.mapValues { it.value!! }.toMutableMap()))
     }
 
   fun trackInAppNotificationDismiss(value: String) {
@@ -317,7 +317,7 @@ class DwhTracker @Inject constructor(
     )).toMutableMap().apply {
       // These puts come after the merge, so they override appStateMap's values. ContentId becomes
       // the shared post's id rather than the current content's id.
-      put("EntryPoint", appStateProvider.getLastState().entryPoint.name)
+      put("EntryPoint", appStateProvider.lastState.entryPoint.name)
       put("ContentId", postId)
     }))
 
@@ -347,12 +347,12 @@ class DwhTracker @Inject constructor(
    * A missing sorting is removed instead of being sent as null.
    */
   fun trackVideoView(postId: String, soundEnabled: String) =
-    appStateProvider.getLastState().let { appState ->
+    appStateProvider.lastState.let { appState ->
       trackEvent(DwhEvent("VideoView", hashMapOf(
         "ContentId" to postId,
         "EntryPoint" to appState.entryPoint.name,
         "Value" to soundEnabled,
-        "Sorting" to appState.feedSettings?.sorting?.name
+        "Sorting" to appState.sorting?.name
       ).filterValues { it != null }.mapValues { it.value!! }.toMutableMap()))
     }
 

@@ -12,8 +12,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import x.CrashlyticsUtil;
-
+import com.solbenex.jodelandroidv3.utilities.CrashlyticsUtil;
 /**
  * Builds DwhTracker from six dependencies. Only providers are stored, so nothing is resolved until
  * get(). Each get() produces a new DwhTracker with freshly fetched dependencies.

@@ -10,9 +10,9 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import x.CrashlyticsUtil;
-import x.EventDao;
-import x.Scheduler;
+import com.solbenex.jodelandroidv3.utilities.CrashlyticsUtil;
+import com.solbenex.jodelandroidv3.model.daos.EventDao;
+import io.reactivex.Scheduler;
 
 /**
  * Builds EventPublisher from six dependencies, including a Scheduler and an EventDao. Only

@@ -7,16 +7,16 @@ import com.solbenex.jodelandroidv3.api.model.toTrackingString
 import com.solbenex.jodelandroidv3.utilities.rx.qualifiers.IOThreadPref
 import io.reactivex.Completable
 import io.reactivex.Scheduler
-import common.EntryPoint
-import common.EventDao
-import common.EventRecord
-import common.EventStatus
-import common.FeedSubSorting
-import common.Gender
-import common.Sorting
-import common.TrackingDestination
-import common.TrackingEvent
-import common.UserInfoStorage
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
+import com.solbenex.jodelandroidv3.model.daos.EventDao
+import com.solbenex.jodelandroidv3.model.daos.JodelEvent as EventRecord
+import com.solbenex.jodelandroidv3.model.daos.Status as EventStatus
+import app.core.FeedSubSorting
+import com.solbenex.jodelandroidv3.model.Gender
+import com.solbenex.jodelandroidv3.analytics.state.Sorting
+import com.solbenex.jodelandroidv3.model.daos.Destination as TrackingDestination
+import com.solbenex.jodelandroidv3.data.repository.entity.DwhEvent as TrackingEvent
+import app.core.UserPreferences as UserInfoStorage
 import java.util.Locale
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -36,7 +36,7 @@ class Tracker @Inject constructor(
 ) {
 
     // Current app state as event parameters, leaving out entries that are not set
-    private fun appStateMap(): Map<String, Any> =
+    private fun appStateMap(): MutableMap<String, Any> =
         with(appStateProvider.lastState) {
             // Keys whose value is null are dropped, so the set of keys varies from call to call.
             // For example, with no sorting info and no content, only "EntryPoint" and
@@ -44,10 +44,10 @@ class Tracker @Inject constructor(
             // once the nulls are gone.
             mapOf(
                 "EntryPoint" to entryPoint.name,
-                "Sorting" to sortingInfo?.sorting?.name,
+                "Sorting" to sorting?.name,
                 "Conversation" to conversation,
-                "ContentId" to content?.id
-            ).filterValues { it != null }.mapValues { it.value as Any }
+                "ContentId" to presentedPost?.postId
+            ).filterValues { it != null }.mapValues { it.value as Any }.toMutableMap()
         }
 
     /**
@@ -58,12 +58,12 @@ class Tracker @Inject constructor(
      */
     private fun trackEvent(event: TrackingEvent, destination: TrackingDestination) {
         Completable.create {
-            eventDao.insert(
+            eventDao.insertEvent(
                 EventRecord(
                     destination = destination,
                     status = EventStatus.AVAILABLE,
-                    data = event.toS3Map(),
-                    type = event.name
+                    properties = event.toS3Map(),
+                    name = event.name
                 )
             )
             // Completion is signalled only after insert returns, so the Completable finishes once
@@ -203,14 +203,14 @@ class Tracker @Inject constructor(
         channelId: String?
     ) {
         // ChannelID is added only when known, so the event may carry the channel name alone.
-        val parameter = hashMapOf("ChannelName" to channel)
+        val parameter = hashMapOf<String, Any>("ChannelName" to channel)
         if(channelId != null) {
             parameter["ChannelID"] = channelId
         }
         trackEvent(
             TrackingEvent(
                 name = "ChannelInfoClick",
-                parameters = parameter
+                properties = parameter
             ),
             TrackingDestination.DWH_DEFAULT
         )
@@ -619,7 +619,7 @@ class Tracker @Inject constructor(
                 "PostMarkToMove",
                 hashMapOf(
                     "ContentId" to postId,
-                    "uid" to userInfoStorage.uid(),
+                    "uid" to userInfoStorage.distinctId,
                     "value" to "new: $newChannelName, old: $oldChannelName"
                 )
             ),
@@ -635,14 +635,14 @@ class Tracker @Inject constructor(
         trackEvent(
             TrackingEvent(
                 "PostView",
-                hashMapOf(
+                hashMapOf<String, Any?>(
                     "Value" to duration,
                     "Format" to postType,
                     "ContentId" to postId,
-                    "EntryPoint" to appStateProvider.lastState.postInfo.entryPoint,
+                    "EntryPoint" to appStateProvider.lastState.entryPoint,
                     "Sorting" to appStateProvider.lastState.sorting,
                     "filter" to appStateProvider.lastState.filter
-                )
+                ).filterValues { it != null }.mapValues { it.value!! }.toMutableMap()
             ),
             TrackingDestination.DWH_DEFAULT
         )

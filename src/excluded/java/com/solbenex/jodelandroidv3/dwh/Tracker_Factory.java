@@ -9,12 +9,12 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import x.EventDao;
-import x.Scheduler;
-import x.UserInfoStorage;
+import com.solbenex.jodelandroidv3.model.daos.EventDao;
+import io.reactivex.Scheduler;
+import app.core.UserPreferences;
 
 /**
- * Builds Tracker from EventDao, Scheduler, AppStateProvider and UserInfoStorage. No instance is
+ * Builds Tracker from EventDao, Scheduler, AppStateProvider and UserPreferences. No instance is
  * kept here, so each get() returns a new Tracker.
  */
 @DaggerGenerated
@@ -27,13 +27,13 @@ public final class Tracker_Factory implements Factory<Tracker> {
 
   private final Provider<AppStateProvider> appStateProvider;
 
-  private final Provider<UserInfoStorage> userInfoStorageProvider;
+  private final Provider<UserPreferences> userInfoStorageProvider;
 
   public Tracker_Factory(
       Provider<EventDao> eventDaoProvider,
       Provider<Scheduler> schedulerProvider,
       Provider<AppStateProvider> appStateProvider,
-      Provider<UserInfoStorage> userInfoStorageProvider) {
+      Provider<UserPreferences> userInfoStorageProvider) {
     this.eventDaoProvider = eventDaoProvider;
     this.schedulerProvider = schedulerProvider;
     this.appStateProvider = appStateProvider;
@@ -55,7 +55,7 @@ public final class Tracker_Factory implements Factory<Tracker> {
       Provider<EventDao> eventDaoProvider,
       Provider<Scheduler> schedulerProvider,
       Provider<AppStateProvider> appStateProvider,
-      Provider<UserInfoStorage> userInfoStorageProvider) {
+      Provider<UserPreferences> userInfoStorageProvider) {
     return new Tracker_Factory(
         eventDaoProvider,
         schedulerProvider,
@@ -71,7 +71,7 @@ public final class Tracker_Factory implements Factory<Tracker> {
       EventDao eventDao,
       Scheduler scheduler,
       AppStateProvider appStateProvider,
-      UserInfoStorage userInfoStorage) {
+      UserPreferences userInfoStorage) {
     return new Tracker(
         eventDao,
         scheduler,

@@ -10,12 +10,13 @@ import android.os.Handler
 import android.os.HandlerThread
 import android.os.Looper
 import androidx.annotation.ColorRes
-import androidx.lifecycle.o
-import app.core.AppPreferences
-import app.core.IapType
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.solbenex.jodelandroidv3.data.prefs.SecurePreferences as AppPreferences
+import app.core.FeaturePack as IapType
 import app.core.LocationData
 import app.core.PostMediaSourceData
-import app.core.toInt
+import com.solbenex.jodelandroidv3.utilities.toInt
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
@@ -32,7 +33,7 @@ import com.solbenex.jodelandroidv3.api.model.VideoCaptureConfig
 import com.solbenex.jodelandroidv3.api.qualifiers.BackupPreferences
 import com.solbenex.jodelandroidv3.api.qualifiers.DefaultPreferences
 import com.solbenex.jodelandroidv3.api.rascal.model.GetColorsResponse
-import com.solbenex.jodelandroidv3.dwh.model.DwhEvent
+import com.solbenex.jodelandroidv3.data.repository.entity.DwhEvent
 import com.solbenex.jodelandroidv3.features.advancedpushsettings.AdvancedPushSetting
 import com.galvevan.android.app.R
 import io.branch.referral.Branch
@@ -49,11 +50,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import org.joda.time.DateTime
-import app.core.a10
-import app.core.dw3
-import app.core.fk1
-import app.core.i25
-import app.core.w66
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
+import kotlinx.serialization.json.Json
+import org.joda.time.Days
 
 class Storage
     @Inject
@@ -61,7 +61,7 @@ class Storage
         storage: AppPreferences,
         @BackupPreferences backup: SharedPreferences,
         @DefaultPreferences defaultPreferences: SharedPreferences,
-        json: dw3,
+        json: Json,
     ) {
         // prefs has to be assigned before the properties further down whose initializers read
         // stored values, such as karma, homeTitle, feedLanguages and hasPremium. Those getters
@@ -81,7 +81,7 @@ class Storage
         // with this instance.
         private val postDrafts = HashMap<String, PostDraft>()
 
-        val locationModeSubject: w66<LocationMode> = w66.Y()
+        val locationModeSubject: PublishSubject<LocationMode> = PublishSubject.create()
 
         // The initial value goes straight into the backing field, so nothing is emitted for it.
         // After that, the setter emits only when the mode actually changes.
@@ -103,7 +103,7 @@ class Storage
                 }
             }
 
-        val currentTabSubject: w66<FrontPageTab> = w66.Y()
+        val currentTabSubject: PublishSubject<FrontPageTab> = PublishSubject.create()
 
         // Held in memory only, and false until setAppInForeground is called.
         private var appInForeground: Boolean = false
@@ -113,7 +113,7 @@ class Storage
 
         // Seeded with the karma stored at construction time. The karma setter keeps it in step
         // after that.
-        val karmaSubject: a10<Int> = a10.Z(karma)
+        val karmaSubject: BehaviorSubject<Int> = BehaviorSubject.createDefault(karma)
 
         // Read from storage once. Afterwards only setTermsAccepted updates it, so a write to
         // ACCEPTED_TERMS made any other way is not reflected here.
@@ -128,9 +128,9 @@ class Storage
         private val explorerTitleState = MutableStateFlow(explorerTitle)
         val explorerTitleFlow: StateFlow<String> = explorerTitleState.asStateFlow()
 
-        val addressSubject: w66<Address> = w66.Y()
+        val addressSubject: PublishSubject<Address> = PublishSubject.create()
 
-        val unreadChannelsSubject: w66<Boolean> = w66.Y()
+        val unreadChannelsSubject: PublishSubject<Boolean> = PublishSubject.create()
 
         // Follows the same pattern as acceptedTermsState and is kept in step only by
         // setIntercomFastTrackSupportEnabled.
@@ -138,31 +138,31 @@ class Storage
             MutableStateFlow(prefs.getBoolean("intercom_fast_track_support_enabled", false))
         val intercomFastTrackSupportFlow: StateFlow<Boolean> = intercomFastTrackState.asStateFlow()
 
-        val videoSoundSubject: a10<Boolean> = a10.Z(isVideoSoundEnabled)
+        val videoSoundSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(isVideoSoundEnabled)
 
         // Channel id, follower count and follow state of the last changed channel
-        private val channelFollowStateData: i25<Triple<String, Int, Boolean>> = i25(Triple("", 0, false))
+        private val channelFollowStateData: MutableLiveData<Triple<String, Int, Boolean>> = MutableLiveData(Triple("", 0, false))
 
-        val distanceParamSubject: w66<DistanceParam> = w66.Y()
+        val distanceParamSubject: PublishSubject<DistanceParam> = PublishSubject.create()
 
         // The feedLanguages setter reads the list back through the getter, so this holds what was
         // parsed from storage, not the list that was passed in.
         private val feedLanguagesState = MutableStateFlow(feedLanguages)
         val feedLanguagesFlow: StateFlow<List<String>> = feedLanguagesState.asStateFlow()
 
-        private val postIAPColorsSubject: a10<PostIAPColors> = a10.Z(postIAPColors)
+        private val postIAPColorsSubject: BehaviorSubject<PostIAPColors> = BehaviorSubject.createDefault(postIAPColors)
 
-        private val reactionsData: i25<ReactionsConfig> = i25()
-        private val reboostData: i25<ReboostConfig> = i25()
-        private val postIAPColorsData: i25<PostIAPColors> = i25()
+        private val reactionsData: MutableLiveData<ReactionsConfig> = MutableLiveData()
+        private val reboostData: MutableLiveData<ReboostConfig> = MutableLiveData()
+        private val postIAPColorsData: MutableLiveData<PostIAPColors> = MutableLiveData()
 
         // Seeded from has_jodel_premium. Only setPremiumStatus updates it, and the no-ads flag is
         // never emitted here.
-        val premiumSubject: a10<Boolean> = a10.Z(hasPremium)
+        val premiumSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(hasPremium)
 
         // Carries whether a Firebase user id is stored, never the id itself. An empty id counts as
         // no user.
-        val firebaseUserSubject: a10<Boolean> = a10.Z(firebaseUserId.isNotEmpty())
+        val firebaseUserSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(firebaseUserId.isNotEmpty())
 
         // Delegated to DateTimePreference, so a missing or cleared value reads as null.
         var fakeNotificationPermissionRequestShownDay: DateTime? by DateTimePreference(
@@ -173,16 +173,16 @@ class Storage
 
         var frontPageTabLastRefresh: DateTime? by DateTimePreference("front_page_tab_last_refresh")
 
-        val channelFollowState: o<Triple<String, Int, Boolean>>
+        val channelFollowState: LiveData<Triple<String, Int, Boolean>>
             get() = channelFollowStateData
 
-        val reactionsLiveData: o<ReactionsConfig>
+        val reactionsLiveData: LiveData<ReactionsConfig>
             get() = reactionsData
 
-        val reboostLiveData: o<ReboostConfig>
+        val reboostLiveData: LiveData<ReboostConfig>
             get() = reboostData
 
-        val postIAPColorsLiveData: o<PostIAPColors>
+        val postIAPColorsLiveData: LiveData<PostIAPColors>
             get() = postIAPColorsData
 
         val accessToken: String?
@@ -244,6 +244,15 @@ class Storage
 
         fun incrementAppColdSessionCounter() {
             setWithCommit { putLong("app_cold_session_counter", appColdSessionCounter + 1L) }
+        }
+
+        // The feed's native tags scroll hint belongs to the second cold session; 0 once it was
+        // shown.
+        val nativeTagsScrollHintState: Long
+            get() = if (prefs.getBoolean("native_tags_scroll_hint_shown", false)) 0L else appColdSessionCounter
+
+        fun markNativeTagsScrollHintShown() {
+            setWithCommit { putBoolean("native_tags_scroll_hint_shown", true) }
         }
 
         var automaticPostingCount: Int
@@ -362,7 +371,7 @@ class Storage
         var challengedPostsIds: Map<String, DateTime>
             get() {
                 val jsonChallengedPostsIds = prefs.getString("challenged_posts_ids", emptyListJson)
-                val cutoff = DateTime.now().j(3)
+                val cutoff = DateTime.now().minusDays(3)
                 val stored: Map<String, Long> =
                     Gson().fromJson(
                         jsonChallengedPostsIds,
@@ -395,7 +404,7 @@ class Storage
             followers: Int,
             followState: Boolean,
         ) {
-            channelFollowStateData.n(Triple(channelId, followers, followState))
+            channelFollowStateData.postValue(Triple(channelId, followers, followState))
         }
 
         val channelSuggestionsClosedCounter: Int
@@ -408,6 +417,13 @@ class Storage
 
         val channelSuggestionsClosedSession: Long
             get() = prefs.getLong("channel_suggestions_closed_session", 0L)
+
+        // How many feed sessions have shown the channel suggestions so far.
+        var channelSuggestionSession: Int
+            get() = prefs.getInt("channel_suggestion_session", 0)
+            set(value) {
+                setWithCommit { putInt("channel_suggestion_session", value) }
+            }
 
         fun updateChannelSuggestionsClosedSession() {
             // Stores the current value of appColdSessionCounter, not a timestamp.
@@ -585,7 +601,7 @@ class Storage
             // value, so calling it twice adds two entries.
             if (shownDay != null) {
                 val now = DateTime().toInstant()
-                val days = fk1.g(shownDay.toInstant(), now).h()
+                val days = Days.daysBetween(shownDay.toInstant(), now).days
                 fakeNotificationPermissionDeniedDays = fakeNotificationPermissionDeniedDays + days
             }
         }
@@ -855,6 +871,13 @@ class Storage
                 setWithCommit { putString("local_location_fallback", jsonLocation) }
             }
 
+        // Milliseconds between the server's clock and the phone's, kept by the HMAC signer.
+        var serverTimeOffset: Long
+            get() = prefs.getLong("server_time_offset", 0L)
+            set(value) {
+                setWithCommit { putLong("server_time_offset", value) }
+            }
+
         var lastLocation: Location
             get() {
                 val location = Location("Example")
@@ -973,7 +996,7 @@ class Storage
             set(value) {
                 // The live data is updated before the value is committed, and the subject after
                 // it.
-                postIAPColorsData.n(value)
+                postIAPColorsData.postValue(value)
                 val json = Gson().toJson(value)
                 setWithCommit { putString("POST_IAP_COLORS_v2", json) }
                 postIAPColorsSubject.onNext(value)
@@ -1054,7 +1077,7 @@ class Storage
             }
             set(reactions) {
                 // As with the colors, the live data is updated before the commit.
-                reactionsData.n(reactions)
+                reactionsData.postValue(reactions)
                 val json = Gson().toJson(reactions)
                 setWithCommit { putString("REACTIONS_IAP", json) }
             }
@@ -1069,7 +1092,7 @@ class Storage
                 return fromJson ?: ReboostConfig(0)
             }
             set(reboost) {
-                reboostData.n(reboost)
+                reboostData.postValue(reboost)
                 val json = Gson().toJson(reboost)
                 setWithCommit { putString("REBOOST_IAP", json) }
             }
@@ -1343,7 +1366,7 @@ class Storage
                     .putString("refreshToken", refreshToken)
             }
             FirebaseCrashlytics.getInstance().setUserId(distinctId)
-            Branch.Q().s0(distinctId)
+            Branch.getInstance().setIdentity(distinctId)
         }
 
         fun updateAccessToken(
@@ -1387,6 +1410,9 @@ class Storage
             }
 
         fun isDemoMode(): Boolean = false
+
+        // The user's consent to usage tracking (DWH); allowed until it is turned off.
+        fun isDwhTrackingAllowed(): Boolean = prefs.getBoolean("dwh_tracking_allowed", true)
 
         fun isExplorer(): Boolean = locationMode == LocationMode.EXPLORER
 

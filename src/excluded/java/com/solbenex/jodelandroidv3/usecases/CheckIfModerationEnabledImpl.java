@@ -10,7 +10,7 @@ import javax.inject.Inject;
 
 import rx.Observable;
 
-final class CheckIfModerationEnabledImpl implements CheckIfModerationEnabled {
+public final class CheckIfModerationEnabledImpl implements CheckIfModerationEnabled {
 
     private final JodelApi jodelApi;
     private final Storage storage;

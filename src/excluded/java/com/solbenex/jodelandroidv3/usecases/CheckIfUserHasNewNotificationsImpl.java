@@ -6,7 +6,7 @@ import javax.inject.Inject;
 
 import rx.Observable;
 
-final class CheckIfUserHasNewNotificationsImpl implements CheckIfUserHasNewNotifications {
+public final class CheckIfUserHasNewNotificationsImpl implements CheckIfUserHasNewNotifications {
 
     private final JodelApi jodelApi;
 

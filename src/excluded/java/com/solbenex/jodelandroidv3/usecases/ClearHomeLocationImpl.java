@@ -6,7 +6,7 @@ import io.reactivex.Completable;
 
 import javax.inject.Inject;
 
-final class ClearHomeLocationImpl implements ClearHomeLocation {
+public final class ClearHomeLocationImpl implements ClearHomeLocation {
 
   private final JodelApi jodelApi;
 

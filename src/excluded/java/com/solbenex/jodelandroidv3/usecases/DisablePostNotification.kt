@@ -1,11 +1,11 @@
 package com.solbenex.jodelandroidv3.usecases
 
+import io.reactivex.Completable
 import com.solbenex.jodelandroidv3.api.model.Post
-import x.CompletableResult
 
 /**
  * Turns off notifications for the given post; signals completion only.
  */
 interface DisablePostNotification {
-    fun call(post: Post): CompletableResult
+    fun call(post: Post): Completable
 }

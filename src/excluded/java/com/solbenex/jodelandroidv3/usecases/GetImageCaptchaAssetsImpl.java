@@ -14,7 +14,7 @@ import javax.inject.Inject;
 
 import rx.Observable;
 
-final class GetImageCaptchaAssetsImpl implements GetImageCaptchaAssets {
+public final class GetImageCaptchaAssetsImpl implements GetImageCaptchaAssets {
 
     private final JodelApi jodelApi;
     private final ImageClipper imageClipper;

@@ -1,9 +1,9 @@
 package com.solbenex.jodelandroidv3.usecases
 
+import io.reactivex.Single
 import com.solbenex.jodelandroidv3.api.model.lazy_loaded_feed.GetMainFeedResponse
-import x.FeedMainSorting
-import x.FeedSubSorting
-import x.SingleResult
+import app.core.FeedMainSorting
+import app.core.FeedSubSorting
 
 interface GetMainFeed {
     /**
@@ -13,5 +13,5 @@ interface GetMainFeed {
         feedMainSorting: FeedMainSorting,
         feedSubSorting: FeedSubSorting?,
         cursor: String? = null
-    ): SingleResult<GetMainFeedResponse>
+    ): Single<GetMainFeedResponse>
 }

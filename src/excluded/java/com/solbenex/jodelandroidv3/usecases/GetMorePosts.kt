@@ -1,8 +1,8 @@
 package com.solbenex.jodelandroidv3.usecases
 
+import io.reactivex.Single
 import app.core.FeedMainSorting
 import app.core.FeedSubSorting
-import app.core.RxSingle
 import com.solbenex.jodelandroidv3.api.model.GetPostsResponse
 import com.solbenex.jodelandroidv3.features.feed.FeedType
 
@@ -13,5 +13,5 @@ interface GetMorePosts {
      */
     fun call(
         lastPostId: String?, offset: Int, channelId: String?, currentHashtag: String?, textSearchQuery: String?, feed: FeedType, feedMainSorting: FeedMainSorting, feedSubSorting: FeedSubSorting?
-    ): RxSingle<GetPostsResponse>
+    ): Single<GetPostsResponse>
 }

@@ -10,7 +10,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-final class GetTrendingHashtagsListImpl implements GetTrendingHashtagsList {
+public final class GetTrendingHashtagsListImpl implements GetTrendingHashtagsList {
 
     private final JodelApi api;
     private final Storage storage;

@@ -4,7 +4,7 @@ import com.solbenex.jodelandroidv3.model.Storage;
 
 import javax.inject.Inject;
 
-final class IncreaseUserSessionForLoudestSortingImpl implements IncreaseUserSessionForLoudestSorting {
+public final class IncreaseUserSessionForLoudestSortingImpl implements IncreaseUserSessionForLoudestSorting {
 
     private final Storage storage;
 

@@ -1,6 +1,6 @@
 package com.solbenex.jodelandroidv3.usecases
 
-import app.core.Observable2
+import io.reactivex.Observable
 import app.core.PageType
 
 interface PageChangeSubject {
@@ -8,5 +8,5 @@ interface PageChangeSubject {
      * update is the writer and observe the reader of PageType values.
      */
     fun update(currentPage: PageType)
-    fun observe(): Observable2<PageType>
+    fun observe(): Observable<PageType>
 }

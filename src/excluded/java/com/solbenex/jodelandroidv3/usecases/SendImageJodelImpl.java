@@ -12,7 +12,7 @@ import javax.inject.Inject;
 
 import rx.Observable;
 
-final class SendImageJodelImpl implements SendImageJodel {
+public final class SendImageJodelImpl implements SendImageJodel {
 
     private final JodelApi jodelApi;
     private final Storage storage;

@@ -1,10 +1,10 @@
 package com.solbenex.jodelandroidv3.usecases
 
+import io.reactivex.Single
 import com.solbenex.jodelandroidv3.api.model.PostRequest
 import com.solbenex.jodelandroidv3.api.model.PostingResponse
-import x.uv7
 
 /**
  * The whole request goes in a single PostRequest object.
  */
-internal interface SendNewPost { fun call(postRequest: PostRequest): uv7<PostingResponse> }
+interface SendNewPost { fun call(postRequest: PostRequest): Single<PostingResponse> }

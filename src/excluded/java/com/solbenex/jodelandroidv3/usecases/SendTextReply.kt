@@ -1,12 +1,12 @@
 package com.solbenex.jodelandroidv3.usecases
 
+import io.reactivex.Single
 import com.solbenex.jodelandroidv3.api.model.PostingResponse
-import x.uv7
 
 /**
  * source and quotedReplyId may be null; the other arguments are required.
  */
-internal interface SendTextReply { fun call(
+interface SendTextReply { fun call(
   message: String,
   verifiedStatus: String,
   postColor: String,
@@ -14,4 +14,4 @@ internal interface SendTextReply { fun call(
   recommendedPost: Boolean,
   source: String?,
   quotedReplyId: String?,
-): uv7<PostingResponse> }
+): Single<PostingResponse> }

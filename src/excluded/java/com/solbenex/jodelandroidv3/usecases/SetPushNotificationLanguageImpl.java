@@ -8,7 +8,7 @@ import javax.inject.Inject;
 
 import rx.Observable;
 
-final class SetPushNotificationLanguageImpl implements SetPushNotificationLanguage {
+public final class SetPushNotificationLanguageImpl implements SetPushNotificationLanguage {
 
     private final JodelApi jodelApi;
     private final StringUtils stringUtils;

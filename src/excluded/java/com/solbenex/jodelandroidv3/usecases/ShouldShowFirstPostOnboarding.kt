@@ -1,11 +1,11 @@
 package com.solbenex.jodelandroidv3.usecases
 
-import app.core.RxSingle
+import io.reactivex.Single
 import app.core.WarningType
 
 interface ShouldShowFirstPostOnboarding {
     /**
      * Yields a WarningType rather than a Boolean, despite the Should name.
      */
-    fun call(): RxSingle<WarningType>
+    fun call(): Single<WarningType>
 }

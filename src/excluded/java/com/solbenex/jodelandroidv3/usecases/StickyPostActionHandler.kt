@@ -1,10 +1,10 @@
 package com.solbenex.jodelandroidv3.usecases
 
+import io.reactivex.Completable
 import androidx.compose.runtime.internal.StabilityInferred
 import com.solbenex.jodelandroidv3.api.JodelApi
 import com.solbenex.jodelandroidv3.api.model.StickyButtonRequest
 import javax.inject.Inject
-import app.core.bu0
 
 @StabilityInferred(parameters = 0)
 class StickyPostActionHandler @Inject constructor(private val api: JodelApi) :
@@ -13,7 +13,7 @@ class StickyPostActionHandler @Inject constructor(private val api: JodelApi) :
      * Upvote and Downvote go to their own endpoints; every other action, TrackButton included,
      * dismisses the sticky post.
      */
-    override fun call(stickyPostId: String, action: ActionOnStickyPost.Action2): bu0 =
+    override fun call(stickyPostId: String, action: ActionOnStickyPost.Action2): Completable =
         when (action) {
             ActionOnStickyPost.Action2.Upvote -> api.upvoteStickyPost(
                 stickyPostId,
@@ -35,7 +35,7 @@ class StickyPostActionHandler @Inject constructor(private val api: JodelApi) :
         stickyPostId: String,
         action: ActionOnStickyPost.Action2,
         buttonId: Int?
-    ): bu0 {
+    ): Completable {
 
         // Without a button id, the two-argument call decides.
         if (buttonId == null) {

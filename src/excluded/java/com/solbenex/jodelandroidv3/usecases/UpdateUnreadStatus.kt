@@ -1,12 +1,12 @@
 package com.solbenex.jodelandroidv3.usecases
 
+import io.reactivex.Single
 import com.solbenex.jodelandroidv3.api.model.GetChannelsInfoResponse
-import x.SingleResult
 import x.UnreadChannel
 
 interface UpdateUnreadStatus {
     /**
      * Produces a channels response from the given response and the unread channel list.
      */
-    fun call(response: GetChannelsInfoResponse, channelsWithUnreadMessages: List<UnreadChannel>): SingleResult<GetChannelsInfoResponse>
+    fun call(response: GetChannelsInfoResponse, channelsWithUnreadMessages: List<UnreadChannel>): Single<GetChannelsInfoResponse>
 }

@@ -1,11 +1,11 @@
 package com.solbenex.jodelandroidv3.usecases
 
+import okhttp3.MultipartBody
+import io.reactivex.Single
 import com.solbenex.jodelandroidv3.api.model.PostRequest
 import com.solbenex.jodelandroidv3.api.model.VideoPostResponse
-import x.ah5
-import x.uv7
 
 /**
  * The file and its post metadata are passed together.
  */
-internal interface UploadVideo { fun call(file: ah5.c, post: PostRequest): uv7<VideoPostResponse> }
+interface UploadVideo { fun call(file: MultipartBody.Part, post: PostRequest): Single<VideoPostResponse> }

@@ -1,21 +1,21 @@
 package com.solbenex.jodelandroidv3.usecases
 
-import app.core.BlockUserFromChat
+import com.solbenex.jodelandroidv3.usecases.chat.BlockUserFromChat
 import app.core.BranchLinkGenerator
 import app.core.ChatCenterNotifications
 import app.core.ChatRepository2
 import app.core.ChatRequestAcceptor
-import app.core.CheckIfUserHasDarkmodeEnabled
-import app.core.CreateSharePostLink
+import com.solbenex.jodelandroidv3.usecases.CheckIfUserHasDarkmodeEnabled
+import com.solbenex.jodelandroidv3.usecases.share.CreateSharePostLink
 import app.core.DeletePostReactionUseCase
 import app.core.DeleteUseCase
 import app.core.DenyChat
-import app.core.DisablePostNotification
-import app.core.EnablePostNotification
+import com.solbenex.jodelandroidv3.usecases.DisablePostNotification
+import com.solbenex.jodelandroidv3.usecases.EnablePostNotification
 import app.core.ExperimentsUpdater
 import app.core.FlagReasonRepository
 import app.core.FollowedChannelsUpdater
-import app.core.GetChatNotificationDot
+import com.solbenex.jodelandroidv3.usecases.chat.GetChatNotificationDot
 import app.core.GivePostReactionUseCase
 import app.core.LanguageRepository
 import app.core.MobileServiceCheck
@@ -25,20 +25,20 @@ import app.core.PostSender
 import app.core.ProfileSetter
 import app.core.ProfileUpdater
 import app.core.ProfileUpdater2
-import app.core.PutChatNotificationRead
+import com.solbenex.jodelandroidv3.usecases.chat.PutChatNotificationRead
 import app.core.ReplierColorProvider
 import app.core.ReportPostUseCase
 import app.core.SeePostPollResultsUseCase
-import app.core.SendUserGender
+import com.solbenex.jodelandroidv3.usecases.userprofile.SendUserGender
 import app.core.ShouldAutoRefreshFeedOnResume
-import app.core.TogglePinOnPost
+import com.solbenex.jodelandroidv3.usecases.TogglePinOnPost
 import app.core.UpdateUserStats
 import app.core.UserConfigRepository
 import app.core.UserConfigRequestCounter
 import app.core.UserConfigSync
 import app.core.UserUniversityUpdater
 import app.core.VoteOnPostPollUseCase
-import app.core.VotePost
+import com.solbenex.jodelandroidv3.usecases.VotePost
 import com.solbenex.jodelandroidv3.usecases.channels.ChannelSearch
 import com.solbenex.jodelandroidv3.usecases.channels.CheckIfChannelExist
 import com.solbenex.jodelandroidv3.usecases.channels.CheckIfChannelJoined
@@ -344,4 +344,6 @@ interface UseCaseComponent {
      */
     fun exposeTrackAction(): TrackAction
     fun exposeVoteOnPostPoll(): VoteOnPostPollUseCase
+    fun exposeDisableInternationalFeed(): DisableInternationalFeed
+    fun exposeEnableInternationalFeed(): EnableInternationalFeed
 }

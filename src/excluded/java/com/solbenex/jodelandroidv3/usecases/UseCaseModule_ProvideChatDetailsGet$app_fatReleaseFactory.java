@@ -91,7 +91,7 @@ public final class UseCaseModule_ProvideChatDetailsGet$app_fatReleaseFactory imp
     int m = j % 2;
     // Preconditions.checkNotNull throws a NullPointerException with this message when the module
     // returns null. The counter update above has already happened by then.
-    GetChatDetails localGetChatDetails = (GetChatDetails)Preconditions.checkNotNull(useCaseModule.provideChatDetailsGet$app_fatRelease(paramGetChatDetailsImpl), "Cannot return null from a non-@Nullable @Provides method");
+    GetChatDetails localGetChatDetails = (GetChatDetails)Preconditions.checkNotNull(useCaseModule.provideGetChatDetails(paramGetChatDetailsImpl), "Cannot return null from a non-@Nullable @Provides method");
     // Counter update: sequenceValue + 63
     int k = sequenceValue;
     int i = ((k & 0x3F) << 1) + (k ^ 0x3F);

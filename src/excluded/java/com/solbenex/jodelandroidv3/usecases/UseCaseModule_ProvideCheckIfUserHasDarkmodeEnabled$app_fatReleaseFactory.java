@@ -91,9 +91,9 @@ public final class UseCaseModule_ProvideCheckIfUserHasDarkmodeEnabled$app_fatRel
       i = ((i | 111) << 1) - (i ^ 111);
       index = i % 128;
       CheckIfUserHasDarkmodeEnabled checkIfUserHasDarkmodeEnabled =
-          instance.provideCheckIfUserHasDarkmodeEnabled$app_fatRelease(checkIfUserHasDarkmodeEnabledImpl);
+          instance.provideCheckIfUserHasDarkmodeEnabled(checkIfUserHasDarkmodeEnabledImpl);
       CheckIfUserHasDarkmodeEnabled checked =
-          (CheckIfUserHasDarkmodeEnabled) Preconditions.ei(checkIfUserHasDarkmodeEnabled);
+          (CheckIfUserHasDarkmodeEnabled) Preconditions.checkNotNullFromProvides(checkIfUserHasDarkmodeEnabled);
       i = index;
       i = ((i | 71) << 1) - (i ^ 71);
       lastIndex = i % 128;

@@ -24,7 +24,7 @@ public final class UseCaseModule_ProvideCheckUserbannedFactory implements Factor
     public CheckIfUserBanned get() {
         // Throws NullPointerException if the module returns null. Each call asks the provider
         // again.
-        return Preconditions.checkNotNull(this.module.provideCheckUserbanned(this.usecaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideCheckIfUserBanned(this.usecaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<CheckIfUserBanned> create(UseCaseModule module, Provider<CheckIfUserBannedImpl> usecaseProvider) {
@@ -35,6 +35,6 @@ public final class UseCaseModule_ProvideCheckUserbannedFactory implements Factor
      * Unlike get(), does not reject a null result.
      */
     public static CheckIfUserBanned proxyProvideCheckUserbanned(UseCaseModule instance, CheckIfUserBannedImpl usecase) {
-        return instance.provideCheckUserbanned(usecase);
+        return instance.provideCheckIfUserBanned(usecase);
     }
 }

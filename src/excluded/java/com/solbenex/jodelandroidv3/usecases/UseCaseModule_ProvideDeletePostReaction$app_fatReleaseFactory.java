@@ -68,7 +68,7 @@ public final class UseCaseModule_ProvideDeletePostReaction$app_fatReleaseFactory
     // changes which branch is taken.
     int i = branchCounter + 15;
     branchState = i % 128;
-    DeletePostReaction plusDeletePostReaction = (DeletePostReaction) Preconditions.ei(instance.provideDeletePostReaction$app_fatRelease(impl));
+    DeletePostReaction plusDeletePostReaction = (DeletePostReaction) Preconditions.checkNotNullFromProvides(instance.provideDeletePostReaction(impl));
     // Odd counter values end in a NullPointerException.
     if (i % 2 != 0) {
       ((UseCaseModule_ProvideDeletePostReaction$app_fatReleaseFactory) null).hashCode();

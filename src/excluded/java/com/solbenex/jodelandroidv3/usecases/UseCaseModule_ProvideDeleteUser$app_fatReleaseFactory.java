@@ -40,7 +40,7 @@ public final class UseCaseModule_ProvideDeleteUser$app_fatReleaseFactory impleme
     public static DeleteUser provideDeleteUser(UseCaseModule useCaseModule, DeleteUserImpl deleteUserImpl) {
         // A null from the module method makes checkNotNull throw a NullPointerException with this
         // message, so callers never receive null.
-        DeleteUser obj = Preconditions.checkNotNull(useCaseModule.provideDeleteUser$app_fatRelease(deleteUserImpl), "Cannot return null from a non-@Nullable @Provides method");
+        DeleteUser obj = Preconditions.checkNotNull(useCaseModule.provideDeleteUser(deleteUserImpl), "Cannot return null from a non-@Nullable @Provides method");
         return obj;
     }
 }

@@ -57,7 +57,7 @@ public final class UseCaseModule_ProvideDisablePostChatRequests$app_fatReleaseFa
     // fixes the parity.
     int i = branchState + 75;
     branchCounter = i % 128;
-    DisablePostChatRequests plusDisablePostChatRequests = (DisablePostChatRequests) Preconditions.ei(instance.provideDisablePostChatRequests$app_fatRelease(impl));
+    DisablePostChatRequests plusDisablePostChatRequests = (DisablePostChatRequests) Preconditions.checkNotNullFromProvides(instance.provideDisablePostChatRequests(impl));
     // Even counter values end in a NullPointerException.
     if (i % 2 == 0) {
       ((UseCaseModule_ProvideDisablePostChatRequests$app_fatReleaseFactory) null).hashCode();

@@ -40,6 +40,6 @@ public final class UseCaseModule_ProvideGenerateIdentifier$app_fatReleaseFactory
   }
 
   public static GenerateDRMIdentifier proxyD(UseCaseModule instance, GenerateDRMIdentifierImpl impl) {
-    return Preconditions.ei(instance.d(impl));
+    return Preconditions.checkNotNullFromProvides(instance.d(impl));
   }
 }

@@ -74,7 +74,7 @@ private static int nextStep = 1;
   public static GetAdsConfig provideConfig(UseCaseModule useCaseModule, GetAdsConfigImpl impl) {
     int step = lastStep + 43;
     nextStep = step % 128;
-    GetAdsConfig config = (GetAdsConfig) Preconditions.ei(useCaseModule.provideGetAdsConfig$app_fatRelease(impl));
+    GetAdsConfig config = (GetAdsConfig) Preconditions.checkNotNullFromProvides(useCaseModule.provideGetAdsConfig(impl));
     if (step % 2 == 0) {
       int length = ((Object[]) null).length;
     }

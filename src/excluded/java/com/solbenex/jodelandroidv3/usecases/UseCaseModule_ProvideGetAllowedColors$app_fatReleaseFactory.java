@@ -78,7 +78,7 @@ private static int nextStep = 1;
   public static UpdateUserPostAllowedColors provideAllowedColors(UseCaseModule useCaseModule, UpdateUserPostAllowedColorsImpl impl) {
       int step = lastStep + 85;
       nextStep = step % 128;
-      UpdateUserPostAllowedColors colors = (UpdateUserPostAllowedColors) Preconditions.ei(useCaseModule.provideGetAllowedColors$app_fatRelease(impl));
+      UpdateUserPostAllowedColors colors = (UpdateUserPostAllowedColors) Preconditions.checkNotNullFromProvides(useCaseModule.provideGetAllowedColors(impl));
       if (step % 2 == 0) {
           ((UseCaseModule_ProvideGetAllowedColors$app_fatReleaseFactory) null).superHashCode();
       }

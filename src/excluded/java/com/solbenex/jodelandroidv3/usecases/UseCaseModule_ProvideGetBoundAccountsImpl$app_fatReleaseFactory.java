@@ -76,7 +76,7 @@ public final class UseCaseModule_ProvideGetBoundAccountsImpl$app_fatReleaseFacto
         try {
             int i = lastIndex + 67;
             nextIndex = i % 128;
-            provideBoundAccounts = useCaseModule.provideBoundAccounts(getBoundAccountsImpl);
+            provideBoundAccounts = useCaseModule.provideGetBoundAccounts(getBoundAccountsImpl);
             // A null from the @Provides method fails here with Dagger's message and never reaches
             // callers.
             GetBoundAccounts getBoundAccounts = (GetBoundAccounts) Preconditions.checkNotNull(provideBoundAccounts, "Cannot return null from a non-@Nullable @Provides method");

@@ -59,12 +59,12 @@ public final class UseCaseModule_ProvideGetConsumables$app_fatReleaseFactory
     position = k % 128;
     GetConsumables localGetConsumables;
     if (k % 2 == 0) {
-      localGetConsumables = Preconditions.ei(paramUseCaseModule.provideConsumables(paramGetConsumablesImpl));
+      localGetConsumables = Preconditions.checkNotNullFromProvides(paramUseCaseModule.provideConsumables(paramGetConsumablesImpl));
       // Fails with a NullPointerException
       ((UseCaseModule_ProvideGetConsumables$app_fatReleaseFactory) null).hashCode();
       return localGetConsumables;
     }
-    localGetConsumables = Preconditions.ei(paramUseCaseModule.provideConsumables(paramGetConsumablesImpl));
+    localGetConsumables = Preconditions.checkNotNullFromProvides(paramUseCaseModule.provideConsumables(paramGetConsumablesImpl));
     return localGetConsumables;
   }
   

@@ -50,9 +50,9 @@ public final class UseCaseModule_ProvideGetFCMToken$app_fatReleaseFactory
     position = k % 128;
     GetFCMToken localGetFCMToken;
     if (k % 2 != 0) {
-      localGetFCMToken = Preconditions.ei(paramUseCaseModule.provideToken(paramGetFCMTokenImpl));
+      localGetFCMToken = Preconditions.checkNotNullFromProvides(paramUseCaseModule.provideToken(paramGetFCMTokenImpl));
     } else {
-      localGetFCMToken = Preconditions.ei(paramUseCaseModule.provideToken(paramGetFCMTokenImpl));
+      localGetFCMToken = Preconditions.checkNotNullFromProvides(paramUseCaseModule.provideToken(paramGetFCMTokenImpl));
       // Fails with an ArithmeticException
       int i1 = 3 / 0;
     }

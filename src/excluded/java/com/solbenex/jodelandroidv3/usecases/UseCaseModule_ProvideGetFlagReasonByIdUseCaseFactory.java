@@ -22,7 +22,7 @@ public final class UseCaseModule_ProvideGetFlagReasonByIdUseCaseFactory implemen
 
     public FetchFlagReasonByReasonId get() {
         // Nothing is cached between calls. A null from the module throws NullPointerException.
-        return Preconditions.checkNotNull(this.module.provideGetFlagReasonByIdUseCase(this.usecaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideFetchFlagReasonByReasonId(this.usecaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<FetchFlagReasonByReasonId> create(UseCaseModule module, Provider<FetchFlagReasonByReasonIdImpl> usecaseProvider) {
@@ -33,6 +33,6 @@ public final class UseCaseModule_ProvideGetFlagReasonByIdUseCaseFactory implemen
      * usecase must be a FetchFlagReasonByReasonIdImpl, or the cast throws ClassCastException.
      */
     public static FetchFlagReasonByReasonId proxyProvideGetFlagReasonByIdUseCase(UseCaseModule instance, Object usecase) {
-        return instance.provideGetFlagReasonByIdUseCase((FetchFlagReasonByReasonIdImpl) usecase);
+        return instance.provideFetchFlagReasonByReasonId((FetchFlagReasonByReasonIdImpl) usecase);
     }
 }

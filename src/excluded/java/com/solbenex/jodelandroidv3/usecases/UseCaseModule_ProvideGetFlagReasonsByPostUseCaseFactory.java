@@ -23,7 +23,7 @@ public final class UseCaseModule_ProvideGetFlagReasonsByPostUseCaseFactory imple
     public FetchAllFlagReasonsByPostType get() {
         // Every call gets an implementation from usecaseProvider and passes it through the module.
         // Null results throw NullPointerException.
-        return Preconditions.checkNotNull(this.module.provideGetFlagReasonsByPostUseCase(this.usecaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideFetchAllFlagReasonsByPostType(this.usecaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<FetchAllFlagReasonsByPostType> create(UseCaseModule module, Provider<FetchAllFlagReasonsByPostTypeImpl> usecaseProvider) {
@@ -34,6 +34,6 @@ public final class UseCaseModule_ProvideGetFlagReasonsByPostUseCaseFactory imple
      * Casts usecase, so a wrong type throws ClassCastException.
      */
     public static FetchAllFlagReasonsByPostType proxyProvideGetFlagReasonsByPostUseCase(UseCaseModule instance, Object usecase) {
-        return instance.provideGetFlagReasonsByPostUseCase((FetchAllFlagReasonsByPostTypeImpl) usecase);
+        return instance.provideFetchAllFlagReasonsByPostType((FetchAllFlagReasonsByPostTypeImpl) usecase);
     }
 }

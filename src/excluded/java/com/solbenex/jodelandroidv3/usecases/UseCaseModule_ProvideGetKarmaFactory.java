@@ -21,7 +21,7 @@ public final class UseCaseModule_ProvideGetKarmaFactory implements Factory<GetUs
 
     public GetUserStats get() {
         // Reruns provideGetKarma on each call. A null result throws NullPointerException.
-        return Preconditions.checkNotNull(this.module.provideGetKarma(this.usecaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideGetUserStats(this.usecaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<GetUserStats> create(UseCaseModule module, Provider<GetUserStatsImpl> usecaseProvider) {
@@ -32,6 +32,6 @@ public final class UseCaseModule_ProvideGetKarmaFactory implements Factory<GetUs
      * The typed parameter needs no cast. The module result is returned without a null check.
      */
     public static GetUserStats proxyProvideGetKarma(UseCaseModule instance, GetUserStatsImpl usecase) {
-        return instance.provideGetKarma(usecase);
+        return instance.provideGetUserStats(usecase);
     }
 }

@@ -48,7 +48,7 @@ public final class UseCaseModule_ProvideGetPollRemainingTime$app_fatReleaseFacto
     primaryCounter = (secondaryCounter + 49) % 128;
     GetRemainingPollTimeInSecondsImpl impl = provider.get();
     primaryCounter = (secondaryCounter + 25) % 128;
-    GetRemainingPollTimeInSeconds seconds = UseCaseModule_ProvideGetPollRemainingTime$app_fatReleaseFactory.provideRemainingPollTime(module, impl);
+    GetRemainingPollTimeInSeconds seconds = UseCaseModule_ProvideGetPollRemainingTime$app_fatReleaseFactory.provideGetRemainingPollTimeInSeconds(module, impl);
     primaryCounter = (secondaryCounter + 65) % 128;
     return seconds;
   }

@@ -74,7 +74,7 @@ public final class UseCaseModule_ProvideGetPostReactions$app_fatReleaseFactory
       int i6 = ((i2 | i1) << 1) - (i1 ^ i2);
       guardIndex = i6 % 128;
       int i7 = i6 % 2;
-      GetPostReactions reactions = (GetPostReactions) Preconditions.ei(useCaseModuleInstance.provideGetPostReactions(impl));
+      GetPostReactions reactions = (GetPostReactions) Preconditions.checkNotNullFromProvides(useCaseModuleInstance.provideGetPostReactions(impl));
       count = guardCounter;
       // Equals guardCounter + 1, so it is even exactly when guardCounter is odd. Only this class
       // writes guardCounter, so it is the same value read on entry.

@@ -97,12 +97,12 @@ public final class UseCaseModule_ProvideGetReactions$app_fatReleaseFactory imple
         GetReactions reactions;
         if (i71 == 0) {
             GetReactions provided = useCaseModuleInstance.provideGetReactions(impl);
-            reactions = (GetReactions) Preconditions.ei(provided);
+            reactions = (GetReactions) Preconditions.checkNotNullFromProvides(provided);
             // fails deliberately on an even counter
             int length = ((Object[]) null).length;
         } else {
             GetReactions provided = useCaseModuleInstance.provideGetReactions(impl);
-            reactions = (GetReactions) Preconditions.ei(provided);
+            reactions = (GetReactions) Preconditions.checkNotNullFromProvides(provided);
         }
         int i75 = guardIndex;
         int i77 = -33;

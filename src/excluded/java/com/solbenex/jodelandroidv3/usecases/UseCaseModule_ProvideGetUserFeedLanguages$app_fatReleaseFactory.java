@@ -59,7 +59,7 @@ public final class UseCaseModule_ProvideGetUserFeedLanguages$app_fatReleaseFacto
         branchState = idx3 % 128;
         // This call rewrites both counters. On a first get(), branchState is 104 going in, so
         // branchSeed becomes 205 % 128 = 77.
-        GetUsersFeedLanguages languages = UseCaseModule_ProvideGetUserFeedLanguages$app_fatReleaseFactory.provideUserFeedLanguages(module, impl);
+        GetUsersFeedLanguages languages = UseCaseModule_ProvideGetUserFeedLanguages$app_fatReleaseFactory.provideGetUsersFeedLanguages(module, impl);
         // idx3 was computed before the call above, so the new branchSeed does not change this
         // check. On a first call idx3 is 104, which is even, so no case matches.
         switch (idx3 % 2 != 0 ? 21 : 97) {

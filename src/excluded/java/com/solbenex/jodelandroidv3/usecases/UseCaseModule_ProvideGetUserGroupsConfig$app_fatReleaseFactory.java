@@ -58,7 +58,7 @@ public final class UseCaseModule_ProvideGetUserGroupsConfig$app_fatReleaseFactor
             branchSeed = idx2 % 128;
             // This call overwrites branchSeed again. From branchState 112 it computes 219, stored
             // as 91.
-            GetUserGroupsConfig config = UseCaseModule_ProvideGetUserGroupsConfig$app_fatReleaseFactory.provideUserGroupsConfig(module, impl);
+            GetUserGroupsConfig config = UseCaseModule_ProvideGetUserGroupsConfig$app_fatReleaseFactory.provideGetUserGroupsConfig(module, impl);
             int idx4 = branchSeed + 117;
             branchState = idx4 % 128;
             // On a first call idx4 is 91 + 117 = 208, which is even, so no case matches and config

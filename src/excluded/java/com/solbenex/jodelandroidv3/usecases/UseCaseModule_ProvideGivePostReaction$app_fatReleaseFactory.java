@@ -53,10 +53,10 @@ public final class UseCaseModule_ProvideGivePostReaction$app_fatReleaseFactory i
       int next = counter + 59;
       checkpoint = next % 128;
       if (next % 2 != 0) {
-         return (GivePostReaction) Preconditions.ei(module.provideGivePostReaction$app_fatRelease(impl));
+         return (GivePostReaction) Preconditions.checkNotNullFromProvides(module.provideGivePostReaction(impl));
       }
 
-      GivePostReaction reaction = (GivePostReaction) Preconditions.ei(module.provideGivePostReaction$app_fatRelease(impl));
+      GivePostReaction reaction = (GivePostReaction) Preconditions.checkNotNullFromProvides(module.provideGivePostReaction(impl));
       // Deliberately fails on this path.
       int length = ((Object[]) null).length;
       return reaction;

@@ -42,6 +42,6 @@ public final class UseCaseModule_ProvideSendHomeTown$app_fatReleaseFactory imple
     public static SendHomeTown provideSendHomeTown(UseCaseModule useCaseModule, SendHomeTownImpl sendHomeTownImpl) {
         // The module method is not @Nullable, so a null result throws a NullPointerException here
         // instead of being returned.
-        return Preconditions.checkNotNull(useCaseModule.provideSendHomeTown$app_fatRelease(sendHomeTownImpl), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(useCaseModule.provideSendHomeTown(sendHomeTownImpl), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

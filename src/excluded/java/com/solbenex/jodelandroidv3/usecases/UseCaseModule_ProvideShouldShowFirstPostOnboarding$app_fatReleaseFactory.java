@@ -35,7 +35,7 @@ public final class UseCaseModule_ProvideShouldShowFirstPostOnboarding$app_fatRel
       checkpoint = next % 128;
       // The module's result passes through Preconditions.ei before the cast; a result of another
       // type throws ClassCastException here.
-      ShouldShowFirstPostOnboarding onboarding = (ShouldShowFirstPostOnboarding) Preconditions.ei(module.provideShouldShowFirstPostOnboarding$app_fatRelease(impl));
+      ShouldShowFirstPostOnboarding onboarding = (ShouldShowFirstPostOnboarding) Preconditions.checkNotNullFromProvides(module.provideShouldShowFirstPostOnboarding(impl));
       int after = counter + 117;
       checkpoint = after % 128;
       return onboarding;

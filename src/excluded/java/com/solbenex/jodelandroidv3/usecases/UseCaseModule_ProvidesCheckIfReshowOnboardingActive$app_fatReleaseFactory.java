@@ -78,7 +78,7 @@ public final class UseCaseModule_ProvidesCheckIfReshowOnboardingActive$app_fatRe
     // A null from the module method fails here with the Dagger message, so null never reaches an
     // injection site.
     CheckIfReshowOnboardingActive active = Preconditions.checkNotNull(
-            instance.providesCheckIfReshowOnboardingActive(impl),
+            instance.provideCheckIfReshowOnboardingActive(impl),
             "Cannot return null from a non-@Nullable @Provides method");
     if (step % 2 == 0) {
       throw null;

@@ -69,7 +69,7 @@ public final class UseCaseModule_ProvidesGetFlagPost$app_fatReleaseFactory imple
     sequenceIndex = (sequenceState + 81) % 128;
     // A null from providesGetFlagPost is rejected here with the standard Dagger message.
     GetFlagPost post = Preconditions.checkNotNull(
-            instance.providesGetFlagPost(impl),
+            instance.provideGetFlagPost(impl),
             "Cannot return null from a non-@Nullable @Provides method");
     sequenceIndex = (sequenceState + 101) % 128;
     return post;

@@ -88,7 +88,7 @@ public final class UseCaseModule_ProvidesUpdateUserLocationBasedExperiments$app_
             int i = phase;
             int i2 = i + 91;
             lastPhase = i2 % 128;
-            UpdateUserLocationBasedExperiments b = (UpdateUserLocationBasedExperiments) Preconditions.ei(instance.providesUpdateUserLocationBasedExperiments(impl));
+            UpdateUserLocationBasedExperiments b = (UpdateUserLocationBasedExperiments) Preconditions.checkNotNullFromProvides(instance.providesUpdateUserLocationBasedExperiments(impl));
             // With phase even, phase + 91 is odd, so this division is skipped. The module is
             // called before the check either way.
             if (i2 % 2 == 0) {

@@ -27,7 +27,7 @@ import javax.inject.Inject;
  * Shows the user type dialog at most once per instance. The dialog field is set when the dialog is
  * built and is never cleared.
  */
-final class UserProfilingImpl implements UserProfiling {
+public final class UserProfilingImpl implements UserProfiling {
     final Bus bus;
     final Storage storage;
     final JodelApi jodelApi;

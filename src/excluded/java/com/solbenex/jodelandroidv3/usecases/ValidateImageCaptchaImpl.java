@@ -12,7 +12,7 @@ import javax.inject.Inject;
 
 import rx.Observable;
 
-final class ValidateImageCaptchaImpl implements ValidateImageCaptcha {
+public final class ValidateImageCaptchaImpl implements ValidateImageCaptcha {
 
     private final JodelApi jodelApi;
     private final StringUtils stringUtils;

@@ -31,7 +31,7 @@ public final class AnalyticsUtil {
 
     public static void trackImageHintTap(final String contentName) {
         // The config default is true, so a missing key reports "image_with_hint".
-        final boolean enabled = Config.Up().getBoolean("image.hold.to.view.enabled", true);
+        final boolean enabled = Config.getInstance().getBoolean("image.hold.to.view.enabled", true);
         final String label = enabled ? "image_with_hint" : "image_without_hint";
         trackButtonTap(label, contentName);
     }

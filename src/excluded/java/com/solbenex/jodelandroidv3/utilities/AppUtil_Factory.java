@@ -1,5 +1,7 @@
 package com.solbenex.jodelandroidv3.utilities;
 
+import app.core.PermissionChecker;
+
 import android.content.Context;
 
 import dagger.internal.Factory;
@@ -10,7 +12,7 @@ import javax.inject.Provider;
  * Each get() yields a new AppUtil. The Context comes from the provider at call time, so nothing
  * here pins one Context for later calls.
  */
-public final class AppUtil_Factory implements Factory<AppUtil> {
+public final class AppUtil_Factory implements Factory<PermissionChecker> {
   private final Provider<Context> contextProvider;
 
   public AppUtil_Factory(Provider<Context> contextProvider) {
@@ -18,7 +20,7 @@ public final class AppUtil_Factory implements Factory<AppUtil> {
   }
 
   @Override
-  public AppUtil get() {
+  public PermissionChecker get() {
     return newAppUtil();
   }
 
@@ -26,7 +28,7 @@ public final class AppUtil_Factory implements Factory<AppUtil> {
     return new AppUtil_Factory(contextProvider);
   }
 
-  public AppUtil newAppUtil() {
-    return new AppUtil(contextProvider.get());
+  public PermissionChecker newAppUtil() {
+    return new PermissionChecker(contextProvider.get());
   }
 }

@@ -28,7 +28,7 @@ class BitmapToBytes @Inject constructor(
         val baos = ByteArrayOutputStream()
         // JPEG quality is read from config under "image.jpeg.quality.post", passed along with 85,
         // 70 and 95.
-        imageBitmap.compress(Bitmap.CompressFormat.JPEG, config.ι(
+        imageBitmap.compress(Bitmap.CompressFormat.JPEG, config.getLongInRange(
             "image.jpeg.quality.post",
             85L,
             70L,

@@ -71,6 +71,10 @@ fun Disposable.register(disposables: RxDisposables) {
     disposables.add(this)
 }
 
+fun Disposable.addTo(disposables: RxDisposables) = register(disposables)
+
+fun Disposable.addToDisposables(disposables: RxDisposables) = register(disposables)
+
 fun View.hide() {
     visibility = View.GONE
 }
@@ -279,3 +283,5 @@ fun FragmentManager.savePopBackStack() {
         popBackStack()
     }
 }
+
+fun FragmentManager.popBackStackIfNotSaved() = savePopBackStack()

@@ -26,7 +26,7 @@ public final class FeaturesUtils_Factory implements Factory<FeaturesUtils> {
 
   @Override
   public FeaturesUtils get() {
-    return new FeaturesUtils(storageProvider.get(), configProvider.get());
+    return new FeaturesUtilsImpl(storageProvider.get(), configProvider.get());
   }
 
   public static Factory<FeaturesUtils> create(

@@ -16,7 +16,7 @@ class GoogleDriveServiceUtilImpl(
      * Emits (false, "") when no matching file exists, otherwise (true, content). Errors from
      * listing or reading are not caught here and reach the subscriber as an error.
      */
-    override fun readContentByFileName(fileName: String): Single<Pair<Boolean, String>> {
+    override fun readContentByFileName(fileName: String): Single<Pair<Boolean, String?>> {
 
         // Deferred so the Drive calls run on each subscription, on the subscriber's scheduler, not
         // when the Single is built.
@@ -60,7 +60,7 @@ class GoogleDriveServiceUtilImpl(
                 }
             }
 
-            Single.just(Pair(isSuccess, result.toString()))
+            Single.just(Pair<Boolean, String?>(isSuccess, result.toString()))
         }
     }
 

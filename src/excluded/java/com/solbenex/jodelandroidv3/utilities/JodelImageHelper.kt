@@ -64,7 +64,7 @@ class JodelImageHelper @Inject constructor(
             override fun process(
                 bitmap: Bitmap,
                 platformBitmapFactory: PlatformBitmapFactory
-            ): CloseableReference<Bitmap>? {
+            ): CloseableReference<Bitmap> {
                 // The blurred bitmap is handed over with a releaser that does nothing
                 return CloseableReference.of(blur(bitmap), ResourceReleaser<Bitmap> { })
             }
@@ -186,10 +186,9 @@ class JodelImageHelper @Inject constructor(
         }
 
         val processor = object : BasePostprocessor() {
-            // The bitmap is processed in place and handed to the caller. A null bitmap throws
-            // here.
-            override fun process(bitmap: Bitmap?) {
-                loaded?.onFinished(bitmap!!)
+            // The bitmap is processed in place and handed to the caller.
+            override fun process(bitmap: Bitmap) {
+                loaded?.onFinished(bitmap)
             }
         }
 

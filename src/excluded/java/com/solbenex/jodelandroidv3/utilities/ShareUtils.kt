@@ -112,11 +112,9 @@ class ShareUtils @Inject constructor(
     fun trackPostShare(post: Post, packageName: String) {
         val shareTargetTag = appTypeResolver.resolveAppType(packageName)
         val poll = post.pollOptions
-        // Null when the post has no poll options at all, false when the list is empty. That null
-        // or false is passed on to tracking as is.
-        val isPollPost = poll?.isNotEmpty()
+        val isPollPost = poll.isNotEmpty()
         // Left null for posts that are not polls.
-        val isClosed = isPollPost?.let { if (it) getRemainingPollTime.call(post.pollDeadline) > 0 else null }
+        val isClosed = isPollPost?.let { if (it) getRemainingPollTime.call(post.pollEndTime) > 0 else null }
         analyticsController.trackShare(
                 post.postType,
                 shareTargetTag,
@@ -138,3 +136,9 @@ class ShareUtils @Inject constructor(
     }
 
 }
+
+/**
+ * An ad column post is a promoted post of the "ad_column" promotion type.
+ */
+private val Post.isAdColumn: Boolean
+    get() = isPromoted && promotedType == "ad_column"

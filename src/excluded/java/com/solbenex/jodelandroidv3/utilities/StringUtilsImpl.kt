@@ -11,6 +11,10 @@ import java.util.concurrent.TimeUnit
 class StringUtilsImpl : StringUtils {
     override fun isBlank(string: CharSequence?) = string == null || string.isBlank()
 
+    override fun isEmpty(string: CharSequence?) = string.isNullOrEmpty()
+
+    override fun equals(first: CharSequence?, second: CharSequence?) = first?.toString() == second?.toString()
+
     /**
      * Counts under 10000 are shown unchanged. From 10000 on they are shown in thousands, rounding
      * up only when the remainder is above 500: 10501 gives "11k", 10500 gives "10k".
@@ -80,4 +84,7 @@ class StringUtilsImpl : StringUtils {
                 spannableString.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         return spannableString
     }
+
+    override fun highlightText(originalString: String, highlightPart: String, context: Context): SpannableString =
+            boldenPartialText(originalString, highlightPart, context, false)
 }

@@ -56,7 +56,7 @@ class Util(
      * its input to. Four entries map to themselves; the other two swap in a lighter shade.
      */
     private val darkFeedColors: Map<String, String> =
-        config.ɹ(
+        config.getMap(
             "feature.dark_feed.colors.map",
             mapOf(
                 "FF9908" to "#FF9908",
@@ -125,7 +125,7 @@ class Util(
 
         // nextInt throws on a size of zero, so Consts.resourceIds must not be empty.
         val index = Random().nextInt(list.size)
-        return list[index].toUpperCase()
+        return list[index].uppercase()
     }
 
     fun getCacheDirectory(): File? {
@@ -228,7 +228,7 @@ class Util(
         }
 
         // Beyond the close range, replies show "far" and other posts show their location name.
-        if (jodel.isReply) {
+        if (jodel.isReply()) {
             return resources.getString(R.string.feed_location_far)
         } else {
             return jodel.location?.name ?: resources.getString(R.string.feed_location_close)
@@ -391,7 +391,7 @@ class Util(
     }
 
     fun getLocalizedParameter(parameter: String, defaultValue: String): String {
-        val configurationParameter = config.ΓΙ(parameter)
+        val configurationParameter = config.getStringMap(parameter)
         // Fallback order is device language, then "en", then defaultValue. A blank language value
         // falls through, but a blank "en" value is only replaced when it is empty.
         var localizedParameter: String? = configurationParameter[locale.language]
@@ -437,12 +437,12 @@ class Util(
         for (i in Consts.resourceIds.indices) {
             list.add(resources.getString(Consts.resourceIds[i]))
 
-            if (color.toLowerCase() == list[i].toLowerCase() && i + 1 < Consts.resourceIds.size) {
+            if (color.lowercase() == list[i].lowercase() && i + 1 < Consts.resourceIds.size) {
                 index = i + 1
             }
         }
 
-        return list[index].toUpperCase()
+        return list[index].uppercase()
     }
 
     fun getStringResource(key: String): String {
@@ -532,22 +532,22 @@ class Util(
             ModerationFlagReason.VIDEO_EMERGENCY.reasonId
         )
 
-        return emergencyTypes.contains(flagReason.reasonId)
+        return emergencyTypes.contains(flagReason.id)
     }
 
     fun isSuicideHelpHours(): Boolean {
-        val openingHours = config.ɹ(
+        val openingHours = config.getMap(
             "feature.suicide.flags.working.hours",
             Consts.openingHours
         )
         // The expected format is a day name mapped to "HH:mm-HH:mm", for example "09:00-17:00".
         val days: List<String> =
             openingHours.keys.map {
-                it.toLowerCase(Locale.getDefault())
+                it.lowercase(Locale.getDefault())
             }
 
         val currentTime = timeUtils.getBerlinTimeCalendar()
-        val currentDay: String = currentTime.getWeekDayName()
+        val currentDay: String = currentTime.xGetWeekDayName()
 
         if (days.contains(currentDay)) {
             val todaysHours = openingHours[currentDay]
@@ -560,13 +560,13 @@ class Util(
                     val closingTimeSplit = openingClosingSplit[1].split(":")
 
                     val openingTime = timeUtils.getBerlinTimeCalendar()
-                    openingTime.setHourMinute(
+                    openingTime.xSetHourMinute(
                         openingTimeSplit[0].toInt(),
                         openingTimeSplit[1].toInt()
                     )
 
                     val closingTime = timeUtils.getBerlinTimeCalendar()
-                    closingTime.setHourMinute(
+                    closingTime.xSetHourMinute(
                         closingTimeSplit[0].toInt(),
                         closingTimeSplit[1].toInt()
                     )
@@ -587,7 +587,7 @@ class Util(
 
     fun getParameterLists(key: String,
                           defaultValue: Map<String, Array<String>> = emptyMap()): Map<String, Array<String>> {
-        val map: Map<String, String> = config.ΓΙ(key) ?: emptyMap()
+        val map: Map<String, String> = config.getStringMap(key) ?: emptyMap()
         val lists = mutableMapOf<String, Array<String>>()
 
         map.entries.forEach { entry ->
@@ -675,3 +675,13 @@ class Util(
         private val scaleSteps = doubleArrayOf(0.5, 1.0, 1.5, 2.0, 2.5, 3.5, 4.5, 5.5)
     }
 }
+
+/**
+ * Posts from the hometown and explorer feeds name their place, since the distance to the user
+ * tells nothing there.
+ */
+private val Post.isLocationNameShown: Boolean
+    get() = locationType != Storage.LocationMode.LOCAL.value
+
+private val CommonProperties.isLocationNameShown: Boolean
+    get() = locationType != Storage.LocationMode.LOCAL.value

@@ -26,6 +26,7 @@ import com.solbenex.jodelandroidv3.utilities.rx.qualifiers.CompletableThreadTran
 import com.solbenex.jodelandroidv3.utilities.rx.qualifiers.IOThreadPref
 import com.solbenex.jodelandroidv3.utilities.rx.qualifiers.UIThreadPref
 import com.solbenex.jodelandroidv3.utilities.rx.qualifiers.WorkThreadTransformerPref
+import app.core.PermissionChecker
 import com.ralvilin.android.config.rest.Config
 
 import dagger.Module
@@ -93,7 +94,7 @@ class UtilsModule {
 
     @Provides
     @Singleton
-    fun provideAppUtil(context: Context): AppUtil = AppUtil(context)
+    fun provideAppUtil(context: Context): PermissionChecker = PermissionChecker(context)
 
     /**
      * CrashlyticsUtil and TimeUtils come from providers in this module, so Util is built after
@@ -131,9 +132,9 @@ class UtilsModule {
     @Provides
     @Singleton
     fun provideImageProcessorFactory(util: Util): ImageProcessor.Factory {
-        // The !! throws when util.cacheDirectory is null, failing the first injection of the
+        // The !! throws when util.getCacheDirectory() is null, failing the first injection of the
         // factory; after that the singleton keeps the directory it saw.
-        return ImageProcessor.Factory(util.cacheDirectory!!)
+        return ImageProcessor.Factory(util.getCacheDirectory()!!)
     }
 
     @Provides

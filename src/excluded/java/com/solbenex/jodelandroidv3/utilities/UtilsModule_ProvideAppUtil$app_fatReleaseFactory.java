@@ -1,5 +1,7 @@
 package com.solbenex.jodelandroidv3.utilities;
 
+import app.core.PermissionChecker;
+
 import android.content.Context;
 
 import dagger.internal.Factory;
@@ -11,7 +13,7 @@ import javax.inject.Provider;
  * This goes through UtilsModule.provideAppUtil, unlike AppUtil_Factory's direct constructor call.
  * Callers receive whatever that module method returns for the current Context.
  */
-public final class UtilsModule_ProvideAppUtil$app_fatReleaseFactory implements Factory<AppUtil> {
+public final class UtilsModule_ProvideAppUtil$app_fatReleaseFactory implements Factory<PermissionChecker> {
   private final UtilsModule module;
 
   private final Provider<Context> contextProvider;
@@ -23,11 +25,11 @@ public final class UtilsModule_ProvideAppUtil$app_fatReleaseFactory implements F
   }
 
   @Override
-  public AppUtil get() {
+  public PermissionChecker get() {
     return provideInstance();
   }
 
-  public AppUtil provideInstance() {
+  public PermissionChecker provideInstance() {
     return proxyProvideAppUtil(module, contextProvider.get());
   }
 
@@ -39,7 +41,7 @@ public final class UtilsModule_ProvideAppUtil$app_fatReleaseFactory implements F
   /**
    * Throws NullPointerException at once when the module returns null.
    */
-  public static AppUtil proxyProvideAppUtil(UtilsModule instance, Context context) {
+  public static PermissionChecker proxyProvideAppUtil(UtilsModule instance, Context context) {
     return Preconditions.checkNotNull(instance.provideAppUtil(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

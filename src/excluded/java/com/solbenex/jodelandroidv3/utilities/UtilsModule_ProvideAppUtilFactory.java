@@ -1,5 +1,7 @@
 package com.solbenex.jodelandroidv3.utilities;
 
+import app.core.PermissionChecker;
+
 import android.content.Context;
 
 import dagger.internal.Factory;
@@ -7,7 +9,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class UtilsModule_ProvideAppUtilFactory implements Factory<AppUtil> {
+public final class UtilsModule_ProvideAppUtilFactory implements Factory<PermissionChecker> {
   private final UtilsModule module;
 
   private final Provider<Context> contextProvider;
@@ -21,20 +23,20 @@ public final class UtilsModule_ProvideAppUtilFactory implements Factory<AppUtil>
   }
 
   @Override
-  public AppUtil get() {
+  public PermissionChecker get() {
     // A null from provideAppUtil becomes a NullPointerException carrying this message.
     return Preconditions.checkNotNull(
         module.provideAppUtil(contextProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<AppUtil> create(
+  public static Factory<PermissionChecker> create(
       UtilsModule module, Provider<Context> contextProvider) {
     return new UtilsModule_ProvideAppUtilFactory(module, contextProvider);
   }
 
   /** Proxies {@link UtilsModule#provideAppUtil(Context)} . */
-  public static AppUtil proxyProvideAppUtil(UtilsModule instance, Context context) {
+  public static PermissionChecker proxyProvideAppUtil(UtilsModule instance, Context context) {
     // Calls the module directly, without the null check that get() applies.
     return instance.provideAppUtil(context);
   }

@@ -41,8 +41,8 @@ class CategoriesEmojisAdapter(listItems: List<String>, private val textSize: Int
             textView.setTextSize(textSize.toFloat())
             // Converted to pixels on each bind. The cast below requires the text view's parent to
             // be a LinearLayout.
-            val vMargin = DimensionHelper.dpToPx(itemView.context, verticalMargin)
-            val hMargin = DimensionHelper.dpToPx(itemView.context, horizontalMargin)
+            val vMargin = DimensionHelper.dpToPx(itemView.context, verticalMargin.toFloat())
+            val hMargin = DimensionHelper.dpToPx(itemView.context, horizontalMargin.toFloat())
 
             (textView.layoutParams as LinearLayout.LayoutParams).setMargins(hMargin, vMargin, hMargin, vMargin)
 

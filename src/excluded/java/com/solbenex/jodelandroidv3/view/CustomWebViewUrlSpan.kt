@@ -1,6 +1,7 @@
 package com.solbenex.jodelandroidv3.view
 
 import android.view.View
+import app.core.LinkClickableSpan
 
 import com.galvevan.android.app.R
 
@@ -10,14 +11,14 @@ class CustomWebViewUrlSpan(
     private val url: String?,
     linkColor: Int,
     linkPressedColor: Int,
-) : CustomClickableSpan(linkColor, linkPressedColor) {
+) : LinkClickableSpan(linkColor, linkPressedColor) {
     override fun onClick(widget: View) {
         // A null or blank URL does nothing. If the context is not a JodelActivity, the click is
         // also ignored.
         if (!url.isNullOrBlank()) {
             (widget.context as? JodelActivity)?.supportFragmentManager
-                ?.Ιɍ()
-                ?.ι(
+                ?.beginTransaction()
+                ?.replace(
                     R.id.overlay_container,
                     WebViewFragment.newInstance(title, url),
                     WebViewFragment.webViewKey

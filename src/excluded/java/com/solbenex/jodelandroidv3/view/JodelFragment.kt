@@ -31,7 +31,7 @@ abstract class JodelFragment(open val entryPoint: EntryPoint) : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (activity?.applicationContext as SolbeNex).getAppComponent().inject(this)
+        (activity?.applicationContext as SolbeNex).appComponent.inject(this)
     }
 
     override fun onResume() {
@@ -106,13 +106,13 @@ abstract class JodelFragment(open val entryPoint: EntryPoint) : Fragment() {
         tvSharingHint.typeface = typeface
         tvSharingHint.textSize = 12f
         tvSharingHint.setTextColor(resources.getColor(2131100041))
-        snackbar.ΙƖ(resources.getColor(2131100041))
+        snackbar.setActionTextColor(resources.getColor(2131100041))
         button.textSize = 12f
         button.typeface = typeface
 
         snackbar.setAction(2131821919, onShareClickListener)
-        snackbar.Ӏ(2131231437, 17.0f)
-        snackbar.ɿι(2 * 17)
+        snackbar.setIconLeft(2131231437, 17.0f)
+        snackbar.setIconPadding(2 * 17)
         return snackbar
     }
 }

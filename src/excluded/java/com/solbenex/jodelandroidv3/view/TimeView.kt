@@ -6,7 +6,7 @@ import android.graphics.Typeface
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import app.core.ElapsedTime
-import app.core.Timestamp2
+import org.joda.time.DateTime as Timestamp2
 import app.core.formatRelative
 import com.solbenex.jodelandroidv3.view.FontManager.FontStyle
 import java.util.concurrent.TimeUnit

@@ -2,6 +2,8 @@ package com.solbenex.jodelandroidv3.view
 
 import android.app.Activity
 import android.content.Context
+import android.content.res.ColorStateList
+import android.graphics.drawable.Drawable
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.DisplayMetrics
@@ -10,6 +12,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.annotation.ColorInt
+import androidx.annotation.ColorRes
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.DrawableCompat
 import app.core.DeviceBuild
 import com.google.android.gms.common.internal.Preconditions
 import kotlinx.coroutines.channels.awaitClose
@@ -96,4 +102,25 @@ inline fun TextView.setBookItalicFont() {
 
 inline fun TextView.setBookFont() {
     typeface = FontManager.loadTypeface(FontManager.FontStyle.BOOK, context)
+}
+
+/**
+ * Tints the view's background with [color].
+ */
+fun View.setTint(@ColorInt color: Int) {
+    backgroundTintList = ColorStateList.valueOf(color)
+}
+
+/**
+ * Colours the text with the colour resource [colorRes].
+ */
+fun TextView.setTintRes(@ColorRes colorRes: Int) {
+    setTextColor(ContextCompat.getColor(context, colorRes))
+}
+
+/**
+ * Tints [drawable] in place with the colour resource [colorRes].
+ */
+fun tint(drawable: Drawable, context: Context, @ColorRes colorRes: Int) {
+    DrawableCompat.setTint(drawable.mutate(), ContextCompat.getColor(context, colorRes))
 }

@@ -3,4 +3,4 @@ package com.solbenex.jodelandroidv3.events
 /**
  * success is a nullable Boolean, so it may be true, false or absent.
  */
-class UserRestoredEvent(val success: Boolean?)
+open class UserRestoredEvent(val success: Boolean?)

@@ -3,4 +3,4 @@ package com.solbenex.jodelandroidv3.usecases
 /**
  * Answers synchronously, unlike most use cases here, which return streams.
  */
-internal interface CheckIfCompleteNewOnBoarding { fun call(): Boolean }
+interface CheckIfCompleteNewOnBoarding { fun call(): Boolean }

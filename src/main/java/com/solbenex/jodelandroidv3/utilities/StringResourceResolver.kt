@@ -5,7 +5,7 @@ import android.content.res.Resources
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import javax.inject.Inject
 
-internal class StringResourceResolver @Inject constructor(
+class StringResourceResolver @Inject constructor(
     private val context: Context,
     private val resources: Resources
 ) {

@@ -4,5 +4,5 @@ package com.solbenex.jodelandroidv3.view
  * Exposes a view's current state of type T for callers to read.
  */
 interface ViewStateHolder<T> {
-    fun getState(): T
+    val state: T
 }

@@ -8,4 +8,8 @@ public final class BuildConfig {
   public static final int VERSION_CODE = 1005503;
   public static final String VERSION_NAME = "4.84.1";
   public static final String API_URL = "${api.url}";
+  public static final String VIDEO_API_URL = "${video.api.url}";
+  public static final String RASCAL_API_URL = "${rascal.api.url}";
+  public static final String DWH_API_URL = "${dwh.api.url}";
+  public static final String SLACK_API_URL = "${slack.api.url}";
 }

@@ -7,12 +7,12 @@ data class AdColumnVideoPost(
     private val showInClassicDesign: Boolean
 ) : FeedViewType {
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         // The design flag picks the view type but plays no part in equality or hashing.
         return if (showInClassicDesign) 9 else 13
     }
 
-    override fun getCommonProperties(): CommonProperties? {
+    override val commonProperties: CommonProperties? get() {
         return videoPost.properties
     }
 

@@ -1,7 +1,7 @@
 package com.solbenex.jodelandroidv3.api.model
 
 import com.google.gson.annotations.SerializedName
-import core.Instant2
+import org.joda.time.DateTime as Instant2
 
 /**
  * Gson maps JSON keys through SerializedName, so properties can be renamed but the key strings
@@ -67,7 +67,7 @@ data class Advertisement(
   /**
    * lineItemId + ":" + motive, which tells apart the same ad shown with different motives.
    */
-  fun getUniqueId() = lineItemId + ":" + motive
+  val uniqueId: String get() = lineItemId + ":" + motive
 
   var adSeenTimeStamp: Instant2? = null
 

@@ -3,12 +3,12 @@ package com.solbenex.jodelandroidv3.api.model
 import com.solbenex.jodelandroidv3.features.feed.adapters.FeedViewType
 
 data class BoostedImagePost(val imagePost: ImagePost, val fromAP: Boolean) : FeedViewType {
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         // The view type depends on fromAP, so boosted images use two distinct view types.
         return if (fromAP) 11 else 9
     }
 
-    override fun getCommonProperties(): CommonProperties {
+    override val commonProperties: CommonProperties get() {
         return imagePost.properties
     }
 

@@ -3,11 +3,11 @@ package com.solbenex.jodelandroidv3.api.model
 import com.solbenex.jodelandroidv3.features.feed.adapters.FeedViewType
 
 data class BoostedPollPost(val textPost: TextPost) : FeedViewType {
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return 8
     }
 
-    override fun getCommonProperties(): CommonProperties {
+    override val commonProperties: CommonProperties get() {
         return textPost.properties
     }
 

@@ -3,11 +3,11 @@ package com.solbenex.jodelandroidv3.api.model
 import com.solbenex.jodelandroidv3.features.feed.adapters.FeedViewType
 
 data class BoostedTextPost(val textPost: TextPost) : FeedViewType {
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return 7
     }
 
-    override fun getCommonProperties(): CommonProperties {
+    override val commonProperties: CommonProperties get() {
         return textPost.properties
     }
 

@@ -4,12 +4,12 @@ import com.solbenex.jodelandroidv3.features.feed.adapters.FeedViewType
 
 data class BoostedVideoPost(val videoPost: VideoPost, val fromAP: Boolean) :
     FeedViewType {
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         // The view type depends on fromAP, so boosted videos use two distinct view types.
         return if (fromAP) 12 else 10
     }
 
-    override fun getCommonProperties(): CommonProperties {
+    override val commonProperties: CommonProperties get() {
         return videoPost.properties
     }
 

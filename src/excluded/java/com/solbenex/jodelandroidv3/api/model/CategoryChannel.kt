@@ -37,7 +37,7 @@ data class CategoryChannel(
      * check.
      */
     fun description(util: AppHelper) =
-        util.translateKey(descriptionKey).let {
+        util.getStringByKey(descriptionKey).let {
             if (it.isBlank()) null else it
         }
 

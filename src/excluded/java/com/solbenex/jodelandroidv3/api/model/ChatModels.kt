@@ -7,7 +7,7 @@ import app.core.AppHelper
 import app.core.ChatMessageItem
 import app.core.ChatViewQueryParams
 import app.core.SpanHelper
-import app.core.Timestamp2
+import org.joda.time.DateTime as Timestamp2
 import app.core.formatAuthorLabel
 import com.solbenex.jodelandroidv3.db.chat.ChatDBItem
 import com.galvevan.android.app.R
@@ -53,7 +53,7 @@ fun Intent.toChatNotification(): ChatCenterNotification {
             color,
             participants,
             myReplierNumber,
-            correspondentReplierNumber = -1,
+            lastReplier = -1,
             fromReplier = fromReplier,
             chatName = chatName
     )
@@ -90,7 +90,7 @@ fun PushNotification.toChatNotification(): ChatCenterNotification {
         this.postColor,
         participants,
         myReplierNumber ,
-        correspondentReplierNumber = -1,
+        lastReplier = -1,
         fromReplier = fromReplier
     )
 }
@@ -98,23 +98,23 @@ fun PushNotification.toChatNotification(): ChatCenterNotification {
 
 fun ChatCenterNotification.formatNotificationHeader(resources: Resources): SpannableStringBuilder {
     // The correspondent's label replaces the "[@]" placeholder and is then set in bold.
-    val userLabel = formatAuthorLabel(correspondentReplierNumber(), resources)
+    val userLabel = correspondentReplierNumber().formatAuthorLabel(resources)
     val headerInfo = when (type) {
         "chat_request" -> resources.getString(R.string.chat_info_title_request)
         "chat_accept" -> resources.getString(R.string.chat_info_title_accept)
         else -> resources.getString(R.string.chat_info_title)
     }.replace("[@]", userLabel)
-    return SpanHelper.applyStyleSpan(headerInfo, toBold = userLabel)
+    return SpanHelper.applyStyleSpan(headerInfo, subSectionToBold = userLabel)
 }
 
 fun ChatCenterNotification.toChatSocketInfo() = ChatSocketInfo(
         chatId =chatId,
         myReplierNumber = myReplierNumber,
         secret = secret?.orEmpty().orEmpty(),
-        creationTime = if (timestamp.isBlank()) 0 else Timestamp2(timestamp).millis,
+        timestamp = if (timestamp.isBlank()) 0 else Timestamp2(timestamp).millis,
         parentPostId = postId,
         color = color,
-        correspondentReplierNumber = myReplierNumber
+        replier = myReplierNumber
 )
 
 fun ChatCenterNotification.toChatViewQuery() = ChatViewQueryParams(

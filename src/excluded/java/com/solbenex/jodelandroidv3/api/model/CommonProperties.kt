@@ -3,7 +3,7 @@ package com.solbenex.jodelandroidv3.api.model
 import com.solbenex.jodelandroidv3.api.rascal.model.RascalPostType
 import com.solbenex.jodelandroidv3.model.Storage
 import com.galvevan.android.app.R
-import app.core.Timestamp2
+import org.joda.time.DateTime as Timestamp2
 import app.core.VoteType
 
 /**
@@ -78,8 +78,8 @@ data class CommonProperties(
 
     // Any other locationType, including empty, gets the generic location icon.
     fun getLocationDrawableResId() = when (locationType) {
-        Storage.LocationMode.HOMETOWN.value() -> R.drawable.ic_home
-        Storage.LocationMode.EXPLORER.value() -> R.drawable.ic_explorer
+        Storage.LocationMode.HOMETOWN.value -> R.drawable.ic_home
+        Storage.LocationMode.EXPLORER.value -> R.drawable.ic_explorer
         else -> R.drawable.ic_location
     }
 
@@ -97,4 +97,8 @@ data class CommonProperties(
     fun setDownVoted() = run { voted = "down" }
 
     fun setUpVoted() = run { voted = "up" }
+
+    // The post's channel, as Post.channelId picks it: the first channels entry, or "" without one.
+    val channelId: String
+        get() = channels.keys.firstOrNull() ?: ""
 }

@@ -6,9 +6,9 @@ import com.solbenex.jodelandroidv3.features.feed.adapters.FeedViewType
  * Has no post data: commonProperties and toPost() always return null.
  */
 class EndOfFrontPage() : FeedViewType {
-    override val commonProperties: Void?
+    override val commonProperties: Nothing?
         get() = null
-    override fun toPost(): Void? {
+    override fun toPost(): Nothing? {
         return null
     }
 

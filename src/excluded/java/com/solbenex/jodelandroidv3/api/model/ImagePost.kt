@@ -27,7 +27,7 @@ data class ImagePost(
         /**
          * Always 3 for every ImagePost, whatever its content.
          */
-        @FeedViewType.ViewType get() = 3
+        get() = 3
 
 
     /**
@@ -69,10 +69,10 @@ data class ImagePost(
         post.childCount = this.properties.childCount
         post.pinCount = this.properties.pinCount
         post.shareCount = this.properties.shareCount
-        post.isVoted = this.properties.voted
+        post.voted = this.properties.voted
         post.distance = this.properties.distance
         post.parentId = this.properties.parentId
-        post.isPostOwn = this.properties.postOwn
+        post.postOwn = this.properties.postOwn
         post.postColorName = this.properties.postColorName
         post.location = this.properties.location
         post.locationType = this.properties.locationType
@@ -97,12 +97,12 @@ data class ImagePost(
         post.reactionIdsSorted = this.properties.reactionIdsSorted
         post.reactionsIdsCountsMap = this.properties.reactionsIdsCountsMap
         post.reactionsIdsUsed = this.properties.reactionsIdsUsed
-        post.setHighLightedUntil(this.properties.highlightedUntil)
-        post.setSection(this.properties.section)
-        post.setMediaSource(this.properties.mediaSource)
-        post.setFrontPageLocal(this.properties.isFrontPageLocal)
-        post.setFrontPageNational(this.properties.isFrontPageNational)
-        post.setFrontPageRanking(this.properties.frontPageRanking)
+        post.highLightedUntil = this.properties.highlightedUntil
+        post.section = this.properties.section
+        post.mediaSource = this.properties.mediaSource
+        post.isFrontPageLocal = this.properties.isFrontPageLocal
+        post.isFrontPageNational = this.properties.isFrontPageNational
+        post.frontPageRanking = this.properties.frontPageRanking
         post.viewCount = this.properties.viewCount
         post.flapAnimationPlayed = this.properties.flapAnimationPlayed
         post.isFromRascal = this.properties.isFromRascal

@@ -14,9 +14,9 @@ data class MultiplePromotedPosts(
     /**
      * View type 13 must stay unique among FeedViewType implementations.
      */
-    override fun getViewType(): Int = 13
+    override val viewType: Int get() = 13
 
-    override fun getCommonProperties(): CommonProperties? = null
+    override val commonProperties: CommonProperties? get() = null
 
     override fun toPost(): Post? = null
 }

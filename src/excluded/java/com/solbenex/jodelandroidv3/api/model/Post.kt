@@ -4,8 +4,8 @@ import android.graphics.Color
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
-import app.core.PostType
-import app.core.Timestamp2
+import com.solbenex.jodelandroidv3.analytics.state.PostType
+import org.joda.time.DateTime as Timestamp2
 import com.google.gson.annotations.SerializedName
 import com.solbenex.jodelandroidv3.features.feed.adapters.FeedListItem
 import com.solbenex.jodelandroidv3.features.postdetail.adapter.PostDetailListItem
@@ -465,6 +465,8 @@ open class Post() : Parcelable, PostDetailListItem, FeedListItem {
     var isFrontPageNational = false
     var postColorName = "orange"
     var frontPageRanking = -1
+    var frontPageLocal = false
+    var frontPageNational = false
 
     companion object {
 

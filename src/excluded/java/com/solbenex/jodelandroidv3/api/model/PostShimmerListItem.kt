@@ -7,9 +7,9 @@ import com.solbenex.jodelandroidv3.features.feed.adapters.FeedViewType
  */
 class PostShimmerListItem : FeedViewType {
 
-    override fun getViewType(): Int = 21
+    override val viewType: Int get() = 21
 
-    override fun getCommonProperties(): Nothing? = null
+    override val commonProperties: Nothing? get() = null
 
     override fun toPost(): Nothing? = null
 }

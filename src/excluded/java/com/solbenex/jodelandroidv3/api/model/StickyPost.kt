@@ -6,11 +6,11 @@ import com.solbenex.jodelandroidv3.features.feed.adapters.FeedViewType
  * One feed item holding the whole list of sticky entries.
  */
 data class StickyPost(val stickyPosts: List<Sticky>) : FeedViewType {
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return 1
     }
 
-    override fun getCommonProperties(): CommonProperties? {
+    override val commonProperties: CommonProperties? get() {
         return null
     }
 

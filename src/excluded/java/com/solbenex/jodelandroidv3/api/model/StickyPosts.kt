@@ -7,7 +7,7 @@ data class StickyPosts(val stickyPosts: List<Sticky>) : FeedViewType {
     /**
      * Feed adapter view type 1. This item has no common properties and no Post.
      */
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return 1
     }
 

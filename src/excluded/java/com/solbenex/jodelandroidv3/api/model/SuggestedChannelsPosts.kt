@@ -8,7 +8,7 @@ import com.solbenex.jodelandroidv3.features.feed.adapters.FeedViewType
  */
 data class SuggestedChannelsPosts(val recommendedChannelsPost: List<RecommendedChannelsPost>, val position: Int) :
     FeedViewType {
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return 5
     }
 

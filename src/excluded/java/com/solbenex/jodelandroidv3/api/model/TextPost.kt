@@ -4,7 +4,7 @@ import android.util.Patterns
 
 import com.solbenex.jodelandroidv3.features.feed.adapters.FeedViewType
 
-import app.core.Timestamp2
+import org.joda.time.DateTime as Timestamp2
 
 data class TextPost(
     val properties: CommonProperties,
@@ -15,7 +15,7 @@ data class TextPost(
     val pollEndTime: Timestamp2?
 ) : FeedViewType {
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         // Plain posts use view type 2. Polls look up viewTypeIds by option count minus one. For
         // example, 3 options pick index 2.
         return if (pollOptions.isEmpty())
@@ -74,44 +74,44 @@ data class TextPost(
         post.postColorName = properties.postColorName
         post.location = properties.location
         post.locationType = properties.locationType
-        post.readonly = properties.readOnly
-        post.voteable = properties.voteable
-        post.pinned = properties.pinned
+        post.isReadonly = properties.readOnly
+        post.isVoteable = properties.voteable
+        post.isPinned = properties.pinned
         post.channels = properties.channels
         post.badge = properties.badge
-        post.promoted = properties.promoted
+        post.isPromoted = properties.promoted
         post.wasPromoted = properties.wasPromoted
         post.promotedLink = properties.promotedLink
         post.promotedCta = properties.promotedCta
         post.promotedType = properties.promotedType
         post.viewTrackingLink = properties.viewTrackingLink
         post.source = properties.source
-        post.repliesDisabled = properties.repliesDisabled
-        post.flagged = properties.isFlagged
-        post.adColumnViewTracked = properties.adColumnViewTracked
-        post.nativeAdViewTracked = properties.isNativeAdViewTracked
+        post.isRepliesDisabled = properties.repliesDisabled
+        post.isFlagged = properties.isFlagged
+        post.isAdColumnViewTracked = properties.adColumnViewTracked
+        post.isNativeAdViewTracked = properties.isNativeAdViewTracked
         post.pollOptions = pollOptions
         post.pollVote = pollVote
         post.pollVotes = pollVotes
         post.pollEndTime = pollEndTime
-        post.recommended = properties.isRecommendedPost
+        post.isRecommended = properties.isRecommendedPost
         post.newsUrl = properties.newsUrl
         post.newsCta = properties.newsCta
-        post.gotThanks = properties.isGotThanks
+        post.isGotThanks = properties.isGotThanks
         post.thanksCount = properties.thanksCount
         post.reactionIdsSorted = properties.reactionIdsSorted
         post.reactionsIdsCountsMap = properties.reactionsIdsCountsMap
         post.reactionsIdsUsed = properties.reactionsIdsUsed
         post.highLightedUntil = properties.highlightedUntil
         post.section = properties.section
-        post.nativeAd = properties.isNativeAd
+        post.isNativeAd = properties.isNativeAd
         post.nativeAdId = properties.nativeAdId
-        post.frontPageLocal = properties.isFrontPageLocal
-        post.frontPageNational = properties.isFrontPageNational
+        post.isFrontPageLocal = properties.isFrontPageLocal
+        post.isFrontPageNational = properties.isFrontPageNational
         post.frontPageRanking = properties.frontPageRanking
         post.viewCount = properties.viewCount
         post.flapAnimationPlayed = properties.flapAnimationPlayed
-        post.fromRascal = properties.isFromRascal
+        post.isFromRascal = properties.isFromRascal
         return post
     }
 

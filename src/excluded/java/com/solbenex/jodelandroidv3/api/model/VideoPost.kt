@@ -56,23 +56,23 @@ data class VideoPost(
             this.postColorName = properties.postColorName
             this.location = properties.location
             this.locationType = properties.locationType
-            this.readonly = properties.readOnly
-            this.pinned = properties.pinned
+            this.isReadonly = properties.readOnly
+            this.isPinned = properties.pinned
             this.channels = properties.channels
             this.badge = properties.badge
-            this.promoted = properties.promoted
+            this.isPromoted = properties.promoted
             this.wasPromoted = properties.wasPromoted
             this.promotedLink = properties.promotedLink
             this.promotedCta = properties.promotedCta
             this.promotedType = properties.promotedType
             this.viewTrackingLink = properties.viewTrackingLink
             this.source = properties.source
-            this.repliesDisabled = properties.repliesDisabled
-            this.flagged = properties.isFlagged
-            this.adColumnViewTracked = properties.adColumnViewTracked
-            this.nativeAdViewTracked = properties.isNativeAdViewTracked
-            this.recommended = properties.isRecommendedPost
-            this.gotThanks = properties.isGotThanks
+            this.isRepliesDisabled = properties.repliesDisabled
+            this.isFlagged = properties.isFlagged
+            this.isAdColumnViewTracked = properties.adColumnViewTracked
+            this.isNativeAdViewTracked = properties.isNativeAdViewTracked
+            this.isRecommended = properties.isRecommendedPost
+            this.isGotThanks = properties.isGotThanks
             this.thanksCount = properties.thanksCount
             this.reactionIdsSorted = properties.reactionIdsSorted
             this.reactionsIdsCountsMap = properties.reactionsIdsCountsMap
@@ -80,12 +80,12 @@ data class VideoPost(
             this.highLightedUntil = properties.highlightedUntil
             this.section = properties.section
             this.mediaSource = properties.mediaSource
-            this.frontPageLocal = properties.isFrontPageLocal
-            this.frontPageNational = properties.isFrontPageNational
+            this.isFrontPageLocal = properties.isFrontPageLocal
+            this.isFrontPageNational = properties.isFrontPageNational
             this.frontPageRanking = properties.frontPageRanking
             this.viewCount = properties.viewCount
             this.flapAnimationPlayed = properties.flapAnimationPlayed
-            this.fromRascal = properties.isFromRascal
+            this.isFromRascal = properties.isFromRascal
         }
     }
 }

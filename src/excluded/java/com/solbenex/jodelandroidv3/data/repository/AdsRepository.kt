@@ -1,7 +1,7 @@
 package com.solbenex.jodelandroidv3.data.repository
 
 import app.core.AdLoadState
-import core.FeedMainSorting
+import app.core.FeedMainSorting
 import app.core.FeedProperties
 import com.solbenex.jodelandroidv3.api.model.Advertisement
 import com.solbenex.jodelandroidv3.api.model.FeedCarouselItemResponse

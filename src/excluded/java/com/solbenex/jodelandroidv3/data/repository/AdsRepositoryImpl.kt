@@ -18,10 +18,10 @@ import com.solbenex.jodelandroidv3.utilities.TimeUtils
 
 import app.core.AdLoadState
 import app.core.AppHelper
-import core.FeedMainSorting
+import app.core.FeedMainSorting
 import app.core.FeedProperties
-import core.FeedSubSorting
-import core.Instant2
+import app.core.FeedSubSorting
+import org.joda.time.DateTime as Instant2
 
 import java.time.Instant
 
@@ -53,17 +53,17 @@ class AdsRepositoryImpl @Inject constructor(
 
     private var interstitialAds: MutableMap<String, AdLoadState> = mutableMapOf()
 
-    override fun getInterstitialAd(trigger: AdsRepository.AdTrigger): AdLoadState? {
+    override fun getInterstitialAd(trigger: AdsRepository.InterstitialAdTrigger): AdLoadState.Loaded? {
         return getAdUnitIdForTrigger(trigger)?.let { unitId -> getInterstitialAd(unitId) }
     }
 
-    override fun isInterstitialAdLoaded(trigger: AdsRepository.AdTrigger): Boolean {
+    override fun isInterstitialAdLoaded(trigger: AdsRepository.InterstitialAdTrigger): Boolean {
         // Returns false when no slot's placement matches the trigger.
         return getAdUnitIdForTrigger(trigger)?.let { unitId -> isInterstitialAdLoaded(unitId) } ?: false
     }
 
-    override fun getInterstitialAd(adUnitName: String): AdLoadState? {
-        return interstitialAds[adUnitName]
+    override fun getInterstitialAd(adUnitName: String): AdLoadState.Loaded? {
+        return interstitialAds[adUnitName] as? AdLoadState.Loaded
     }
 
     override fun isInterstitialAdLoaded(adUnitName: String): Boolean {
@@ -90,7 +90,7 @@ class AdsRepositoryImpl @Inject constructor(
      */
     private fun removeExpiredPremiumAds() {
         premiumAdTimes
-            .filter { timeUtils.getSecondsPassedSince(it.value) > remoteConfigs.featureAdPremiumDelaySeconds }
+            .filter { timeUtils.getSecondsPassedSince(it.value) > remoteConfigs.getFeatureAdPremiumDelaySeconds() }
             .keys
             .apply { premiumAdTimes.keys.removeAll(this.toSet()) }
     }
@@ -117,13 +117,13 @@ class AdsRepositoryImpl @Inject constructor(
         "${hashtag ?: ""}" +
         "${position ?: ""}"
 
-    private fun getAdUnitIdForTrigger(trigger: AdsRepository.AdTrigger): String? {
+    private fun getAdUnitIdForTrigger(trigger: AdsRepository.InterstitialAdTrigger): String? {
         // If several slots share a placement, the first one wins.
         return googleAdsSlots.find { it.placement == trigger.placement }?.adUnitID
     }
 
     override fun addToPremiumAdsForDelay(ad: Advertisement) {
-        premiumAdTimes[ad.uniqueId] = timeUtils.currentTime
+        premiumAdTimes[ad.uniqueId] = timeUtils.getCurrentTime()
     }
 
     override fun clearLoadedInterstitialAds(targetScreen: String?) {
@@ -244,7 +244,7 @@ class AdsRepositoryImpl @Inject constructor(
     override fun markInterstitialAdAsShown(adUnit: String) {
         // Only a Loaded state can be marked. Failed or missing states are left as they are.
         val currentAd = interstitialAds[adUnit] as? AdLoadState.Loaded ?: return
-        interstitialAds[adUnit] = currentAd.copy(shown = true)
+        interstitialAds[adUnit] = currentAd.copy(isShown = true)
     }
 
     override fun onNativeAdPostDownVoted(postId: String) {
@@ -270,7 +270,7 @@ class AdsRepositoryImpl @Inject constructor(
                     interstitialAds[adUnitName] = AdLoadState.Loaded(
                         adUnitId = adUnitName,
                         targetScreen = targetScreen,
-                        adObject = ad,
+                        adManagerInterstitialAd = ad,
                         loadedAt = Instant.now(),
                     )
                 }
@@ -285,7 +285,7 @@ class AdsRepositoryImpl @Inject constructor(
         )
     }
 
-    override fun preLoadInterstitialAdOnTrigger(trigger: AdsRepository.AdTrigger, targetScreen: String) {
+    override fun preLoadInterstitialAdOnTrigger(trigger: AdsRepository.InterstitialAdTrigger, targetScreen: String) {
         val unitId = getAdUnitIdForTrigger(trigger) ?: return
         preLoadInterstitialAd(unitId, targetScreen)
     }
@@ -350,7 +350,7 @@ class AdsRepositoryImpl @Inject constructor(
                         // not a premium ad still in its delay.
                         ad.adType == "image" -> true
                         // Video is kept only on wifi or when the user allows video on mobile data.
-                        ad.adType == "video" -> checkIfUserIsOnWifi.call() || storage.isVideoAllowedOnMobileData()
+                        ad.adType == "video" -> checkIfUserIsOnWifi.call() || storage.videoAdsOverCellular
                         else -> false
                     } &&
                     (!ad.isPremium ||

@@ -30,10 +30,10 @@ class ChatNotificationStateRepositoryImpl @Inject constructor(
     private val iconsSubjectLazy = lazy { createIconsSubject() }
     private val iconsObservableLazy = lazy { createIconsObservable() }
 
-    override fun get(): Observable<ChatDotIcons> = getIconsObservable()
+    override fun get(): Observable<Boolean> = getIconsObservable().map { it?.showDotOnTab == true }
 
-    override fun update(state: ChatDotIcons) {
-        getIconsSubject().onNext(state)
+    override fun update(state: Boolean) {
+        getIconsSubject().onNext(ChatDotIcons(state, state))
     }
 
     private fun getIconsSubject() = iconsSubjectLazy.value
@@ -41,12 +41,12 @@ class ChatNotificationStateRepositoryImpl @Inject constructor(
 
     private fun createIconsSubject(): BehaviorSubject<ChatDotIcons> {
         val subject = BehaviorSubject.create<ChatDotIcons>()
-        api.chatCenterNotificationDot
-            .bva()
-            .і(scheduler)
+        api.getChatCenterNotificationDot()
+            .toObservable()
+            .subscribeOn(scheduler)
             .subscribe({
                 // Both flags take the same server value until update replaces the state.
-                subject.onNext(ChatDotIcons(it.hasNotificationDot(), it.hasNotificationDot()))
+                subject.onNext(ChatDotIcons(it.available, it.available))
             }, {
                 // Errors are reported but never reach the subject, so it stays empty until update
                 // is called.

@@ -19,7 +19,7 @@ internal class FeedPageLoader(
 ) {
     suspend fun load() {
         // The minimum is checked only between pages, so a single page can push the list past it.
-        while (nextUrlRef.element != null && postList.size < repository.remoteConfigs.rascalFeedMinimumPosts) {
+        while (nextUrlRef.element != null && postList.size < repository.remoteConfigs.getRascalFeedMinimumPosts()) {
             // Cancellation is passed on; any other error ends the paging.
             val result = try {
                 val nextUrl = nextUrlRef.element!!

@@ -1,10 +1,10 @@
 package com.solbenex.jodelandroidv3.data.repository
 
 import app.core.CheckDarkMode
-import app.core.CoroutineDispatchers
-import app.core.MutableStateFlowFactory
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.core.PostColors
-import app.core.toFlow
+import kotlinx.coroutines.rx2.asFlow
 import app.core.withPrefix
 import com.solbenex.jodelandroidv3.api.rascal.model.ColorResponse
 import com.solbenex.jodelandroidv3.api.rascal.model.GetColorsResponse
@@ -44,7 +44,7 @@ constructor(
 
     private var colors = loadStoredColors()
 
-    private val mutablePostColors = MutableStateFlowFactory.create(PostColors(emptyList()))
+    private val mutablePostColors = MutableStateFlow(PostColors(emptyList()))
     val postColors: StateFlow<PostColors> = mutablePostColors.asStateFlow()
 
     // Keyed by light-mode background only; if two names share a background, the one iterated last
@@ -59,24 +59,24 @@ constructor(
         updateColorMaps(loadStoredColors())
     }
 
-    private fun loadStoredColors(): GetColorsResponse = storage.getColorsResponse() ?: DEFAULT_COLORS
+    private fun loadStoredColors(): GetColorsResponse = storage.cachedPostsColors ?: DEFAULT_COLORS
 
     private fun resolveLocationKey(): String? {
-        return when (storage.getLocationMode()) {
-            LocationMode.LOCAL -> locationManager.getAddress().countryCode?.lowercase()
+        return when (storage.locationMode) {
+            LocationMode.LOCAL -> locationManager.address.countryCode?.lowercase()
             LocationMode.HOMETOWN -> {
-                storage.getHometownLocation()?.countryCode
+                storage.homeLocation?.countryCode
                     ?: run {
                         val message = "Attempt to get hometown location but found null"
-                        errorMessageDataRepository.reportError(IllegalStateException(message))
+                        errorMessageDataRepository.publishExceptionToCrashTrackerOnly(IllegalStateException(message))
                         null
                     }
             }
             LocationMode.EXPLORER -> {
-                storage.getExplorerLocation()?.countryCode
+                storage.explorerLocation?.countryCode
                     ?: run {
                         val message = "Attempt to get explorer location but found null"
-                        errorMessageDataRepository.reportError(IllegalStateException(message))
+                        errorMessageDataRepository.publishExceptionToCrashTrackerOnly(IllegalStateException(message))
                         null
                     }
             }
@@ -117,7 +117,7 @@ constructor(
 
         val state = PostColors(postColorsList)
         if (missingNames.isNotEmpty()) {
-            errorMessageDataRepository.reportError(
+            errorMessageDataRepository.publishExceptionToCrashTrackerOnly(
                 IllegalStateException(
                     "missing colors for the following names: $missingNames "
                 )
@@ -144,7 +144,7 @@ constructor(
     private fun observeLocationChanges() {
         applicationScope.launch {
             // collectLatest cancels a rebuild in progress when a newer location mode arrives.
-            storage.observeLocationMode().toFlow().collectLatest { mutablePostColors.update { buildPostState() } }
+            storage.locationModeSubject.asFlow().collectLatest { mutablePostColors.update { buildPostState() } }
         }
     }
 
@@ -189,7 +189,7 @@ constructor(
         postColors.value.colors.find { it.name == colorName } ?: getDefaultPostColor()
 
     suspend fun fetchColors(force: Boolean) {
-        withContext(CoroutineDispatchers.io()) {
+        withContext(Dispatchers.IO) {
             // hasFetched is set only on success, so a failed fetch is retried on the next unforced
             // call.
             if (hasFetched && !force) return@withContext
@@ -200,10 +200,10 @@ constructor(
                 if (remote == null) {
                     loadStoredColors()
                 } else if (!remote.postColors["global"].isNullOrEmpty()) {
-                    storage.saveColorsResponse(remote)
+                    storage.cachedPostsColors = remote
                     remote
                 } else {
-                    errorMessageDataRepository.reportError(IllegalStateException("Posts colors doesn't have global or countryCode"))
+                    errorMessageDataRepository.publishExceptionToCrashTrackerOnly(IllegalStateException("Posts colors doesn't have global or countryCode"))
                     loadStoredColors()
                 }
             updateColorMaps(colors)

@@ -1,14 +1,14 @@
 package com.solbenex.jodelandroidv3.db.channels_categories
 
-import app.core.ChannelsFlowable
+import io.reactivex.Flowable as ChannelsFlowable
 import com.solbenex.jodelandroidv3.api.model.Category
 import com.solbenex.jodelandroidv3.api.model.GetChannelsCategoryDetailsResponse
-import app.core.bu0
+import io.reactivex.Completable
 
 interface ChannelsCategoryRepository {
     fun getAllCategoriesFlowable(): ChannelsFlowable<List<Category>>
     suspend fun resetAndInsertCategories(categories: List<Category>): Result<Unit>
-    fun updateCategory(category: Category): bu0
+    fun updateCategory(category: Category): Completable
     /**
      * Cached pages are keyed by category and skip offset, and null means a miss. The store call
      * takes no category id, so that part of the key comes from the response.

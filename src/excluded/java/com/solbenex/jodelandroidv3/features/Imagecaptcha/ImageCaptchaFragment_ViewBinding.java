@@ -30,14 +30,14 @@ public class ImageCaptchaFragment_ViewBinding<T extends ImageCaptchaFragment> im
     this.target = target;
 
     View view;
-    target.vImageCaptchaBlocker = finder.a(source, R.id.captcha_blocker, "field 'vImageCaptchaBlocker'");
-    target.vImageCaptchaContainer = finder.a(source, R.id.captcha_container, "field 'vImageCaptchaContainer'");
-    target.vImageCaptchaHint = finder.a(source, R.id.captcha_hint, "field 'vImageCaptchaHint'");
-    target.tvImageCaptchaErrorHint = finder.b(source, R.id.tv_captcha_error_hint, "field 'tvImageCaptchaErrorHint'", FontTextView.class);
-    target.lsCaptchaImage = finder.b(source, R.id.ls_captcha_image, "field 'lsCaptchaImage'", RecyclerView.class);
+    target.vImageCaptchaBlocker = finder.findRequiredView(source, R.id.captcha_blocker, "field 'vImageCaptchaBlocker'");
+    target.vImageCaptchaContainer = finder.findRequiredView(source, R.id.captcha_container, "field 'vImageCaptchaContainer'");
+    target.vImageCaptchaHint = finder.findRequiredView(source, R.id.captcha_hint, "field 'vImageCaptchaHint'");
+    target.tvImageCaptchaErrorHint = finder.findRequiredViewAsType(source, R.id.tv_captcha_error_hint, "field 'tvImageCaptchaErrorHint'", FontTextView.class);
+    target.lsCaptchaImage = finder.findRequiredViewAsType(source, R.id.ls_captcha_image, "field 'lsCaptchaImage'", RecyclerView.class);
     // One lookup serves both the field and the click handler for the refresh button.
-    view = finder.a(source, R.id.tv_captcha_refresh, "field 'tvImageCaptchaRefresh' and method 'onRefreshButtonClicked'");
-    target.tvImageCaptchaRefresh = finder.a(view, R.id.tv_captcha_refresh, "field 'tvImageCaptchaRefresh'", FontTextView.class);
+    view = finder.findRequiredView(source, R.id.tv_captcha_refresh, "field 'tvImageCaptchaRefresh' and method 'onRefreshButtonClicked'");
+    target.tvImageCaptchaRefresh = finder.castView(view, R.id.tv_captcha_refresh, "field 'tvImageCaptchaRefresh'", FontTextView.class);
     refreshView = view;
     // DebouncingOnClickListener drops rapid repeat clicks, so a double tap does not start two
     // refreshes.
@@ -47,8 +47,8 @@ public class ImageCaptchaFragment_ViewBinding<T extends ImageCaptchaFragment> im
         target.onRefreshButtonClicked();
       }
     });
-    view = finder.a(source, R.id.tv_start_jodeling_button, "field 'tvStartJodeling' and method 'onStartJodelingButtonClicked'");
-    target.tvStartJodeling = finder.a(view, R.id.tv_start_jodeling_button, "field 'tvStartJodeling'", FontTextView.class);
+    view = finder.findRequiredView(source, R.id.tv_start_jodeling_button, "field 'tvStartJodeling' and method 'onStartJodelingButtonClicked'");
+    target.tvStartJodeling = finder.castView(view, R.id.tv_start_jodeling_button, "field 'tvStartJodeling'", FontTextView.class);
     startJodelingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,7 +56,7 @@ public class ImageCaptchaFragment_ViewBinding<T extends ImageCaptchaFragment> im
         target.onStartJodelingButtonClicked();
       }
     });
-    target.pbImageCaptcha = finder.b(source, R.id.pb_image_captcha, "field 'pbImageCaptcha'", ProgressBar.class);
+    target.pbImageCaptcha = finder.findRequiredViewAsType(source, R.id.pb_image_captcha, "field 'pbImageCaptcha'", ProgressBar.class);
   }
 
   @Override

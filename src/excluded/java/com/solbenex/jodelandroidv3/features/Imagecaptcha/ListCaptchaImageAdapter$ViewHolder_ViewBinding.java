@@ -13,8 +13,8 @@ public class ListCaptchaImageAdapter$ViewHolder_ViewBinding<T extends ListCaptch
 
     public ListCaptchaImageAdapter$ViewHolder_ViewBinding(T target, Finder finder, Object source) {
         this.target = target;
-        target.imgCaptcha = finder.b(source, 2131624331, "field 'imgCaptcha'", ImageView.class);
-        target.vImageCaptchaCover = finder.a(source, 2131624332, "field 'vImageCaptchaCover'");
+        target.imgCaptcha = finder.findRequiredViewAsType(source, 2131624331, "field 'imgCaptcha'", ImageView.class);
+        target.vImageCaptchaCover = finder.findRequiredView(source, 2131624332, "field 'vImageCaptchaCover'");
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.AppHelper
 import app.core.BaseToolbarFragment
-import app.core.DividerItemDecoration
+import com.solbenex.jodelandroidv3.view.DividerItemDecoration
 import app.core.EntryPoint2
 import app.core.FragmentPushEnrollmentSettingsBinding
 import app.core.ViewVisibility

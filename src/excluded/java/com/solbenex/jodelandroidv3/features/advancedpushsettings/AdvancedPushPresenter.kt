@@ -2,7 +2,7 @@ package com.solbenex.jodelandroidv3.features.advancedpushsettings
 
 import android.content.res.Resources
 import app.core.RxDisposableUtils
-import app.core.RxSubscriptionFactory
+import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import com.solbenex.jodelandroidv3.api.model.UpdatePushEnrollmentDTO
 import com.solbenex.jodelandroidv3.data.repository.ErrorMessageDataRepository
 import com.solbenex.jodelandroidv3.model.Storage

@@ -30,7 +30,7 @@ import app.core.ChannelCreationFragment
 import app.core.ChannelItem
 import core.ChannelNameFilterBuilder
 import app.core.DialogChannelCreationErrorBinding
-import core.EntryPoint
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import core.FeaturesUtils
 import core.FragmentChannelsBinding
 import app.core.SearchSuggestionsAdapter

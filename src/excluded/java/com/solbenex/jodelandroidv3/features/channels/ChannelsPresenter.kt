@@ -4,9 +4,9 @@ import android.content.res.Resources
 import app.core.ChannelItem
 import app.core.ChannelsFlowable
 import app.core.DwhTracker
-import app.core.EntryPoint
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import app.core.FeaturesUtils
-import app.core.RxSubscriptionFactory
+import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import app.core.SearchType
 import app.core.addTo
 import com.solbenex.jodelandroidv3.analytics.AnalyticsController

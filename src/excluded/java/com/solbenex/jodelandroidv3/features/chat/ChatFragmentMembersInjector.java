@@ -13,12 +13,11 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
 import app.core.AppHelper;
-import app.core.AppStateProvider;
+import com.solbenex.jodelandroidv3.analytics.state.AppStateProvider;
 import app.core.BlurImageLoader;
 import app.core.FeaturesUtils;
-import app.core.RxSubscriptionFactory;
-import app.core.ViewStateHolder;
-
+import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory;
+import com.solbenex.jodelandroidv3.view.ViewStateHolder;
 /**
  * Sets the eleven injected fields of ChatFragment from providers held by this injector.
  */

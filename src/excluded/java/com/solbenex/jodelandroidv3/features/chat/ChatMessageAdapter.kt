@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.AppHelper
 import app.core.ChatMessageDto
 import app.core.ChatState
-import app.core.ChatViewStateHolder
+import com.solbenex.jodelandroidv3.features.chat.ChatViewStateHolder
 import app.core.TypingAnimationEvent
 import app.core.ViewVisibility
 import app.core.formatAuthorName

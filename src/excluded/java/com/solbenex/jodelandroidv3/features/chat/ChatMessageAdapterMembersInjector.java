@@ -12,8 +12,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
 import app.core.AppHelper;
-import app.core.ViewStateHolder;
-
+import com.solbenex.jodelandroidv3.view.ViewStateHolder;
 /**
  * Sets the adapter's view, view state holder, replier marker, resources, helper and remote
  * configs.

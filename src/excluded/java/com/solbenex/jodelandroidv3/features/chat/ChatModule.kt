@@ -3,7 +3,7 @@ package com.solbenex.jodelandroidv3.features.chat
 import com.solbenex.jodelandroidv3.di.scope.FragmentScope
 import dagger.Module
 import dagger.Provides
-import app.core.ChatViewStateHolder
+import com.solbenex.jodelandroidv3.features.chat.ChatViewStateHolder
 
 /**
  * Provides the chat view, presenter and fragment-scoped state holder.

@@ -9,9 +9,9 @@ import dagger.internal.Provider;
 import app.core.BlurImageLoader;
 import app.core.Preconditions3;
 import app.core.RenderScriptPool;
-import app.core.RxSubscriptionFactory;
+import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory;
 import app.core.ScopedProviders;
-import app.core.ViewStateHolder;
+import com.solbenex.jodelandroidv3.view.ViewStateHolder;
 import app.core.ViewStateHolderFactory;
 
 /**

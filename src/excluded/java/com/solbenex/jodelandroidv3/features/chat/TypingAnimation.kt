@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.animation.BounceInterpolator
 import android.widget.RelativeLayout
-import core.AnimationState
+import app.core.AnimationState
 import core.TypingAnimationBinding
 import app.core.ViewVisibility
 import rx.subjects.BehaviorSubject

@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 
 import app.core.PostReplier;
 import core.PostsRepositoryInteractor;
-import core.Preconditions3;
+import dagger.internal.Preconditions;
 
 /**
  * Entry point for wiring a PostContextMenuDialog. The class has no instances and is reached only
@@ -36,12 +36,12 @@ public final class DaggerPostContextMenuDialogComponent {
 
     public PostContextMenuDialogComponentBuilder contextMenuDialogModule(
         PostContextMenuDialogModule contextMenuDialogModule) {
-      this.contextMenuDialogModule = Preconditions3.checkNotNull(contextMenuDialogModule);
+      this.contextMenuDialogModule = Preconditions.checkNotNull(contextMenuDialogModule);
       return this;
     }
 
     public PostContextMenuDialogComponentBuilder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions3.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -50,8 +50,8 @@ public final class DaggerPostContextMenuDialogComponent {
      * rather than as a null field later during injection.
      */
     public PostContextMenuDialogComponent build() {
-      Preconditions3.checkBuilderRequirement(contextMenuDialogModule, PostContextMenuDialogModule.class);
-      Preconditions3.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(contextMenuDialogModule, PostContextMenuDialogModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new PostContextMenuDialogComponentImpl(contextMenuDialogModule, appComponent);
     }
   }
@@ -78,7 +78,7 @@ public final class DaggerPostContextMenuDialogComponent {
      * instance.
      */
     private PostReplier postsRepositoryProvider() {
-      return new PostReplier(Preconditions3.checkNotNullFromComponent(appComponent.exposePostsRepository()));
+      return new PostReplier(Preconditions.checkNotNullFromComponent(appComponent.exposePostsRepository()));
     }
 
     /**
@@ -86,7 +86,7 @@ public final class DaggerPostContextMenuDialogComponent {
      * PostsRepositoryInteractor.
      */
     private PostsRepositoryInteractor postsRepositoryRefProvider() {
-      return new PostsRepositoryInteractor(Preconditions3.checkNotNullFromComponent(appComponent.exposePostsRepository()));
+      return new PostsRepositoryInteractor(Preconditions.checkNotNullFromComponent(appComponent.exposePostsRepository()));
     }
 
     @CanIgnoreReturnValue
@@ -95,13 +95,13 @@ public final class DaggerPostContextMenuDialogComponent {
       // A fresh presenter is built on each call, so injecting the same dialog twice replaces its
       // presenter with a new one.
       PostContextMenuDialogMembersInjector.injectPresenter(instance, providePresenter());
-      PostContextMenuDialogMembersInjector.injectResources(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeLocalizedResources()));
-      PostContextMenuDialogMembersInjector.injectFeaturesUtils(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeFeaturesUtils()));
-      PostContextMenuDialogMembersInjector.injectUtil(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeUtil()));
-      PostContextMenuDialogMembersInjector.injectStorage(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeStorage()));
-      PostContextMenuDialogMembersInjector.injectRemoteConfigs(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeRemoteConfigs()));
-      PostContextMenuDialogMembersInjector.injectCustomerService(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeCustomerService()));
-      PostContextMenuDialogMembersInjector.injectFallbackCustomerService(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeFallbackCustomerService()));
+      PostContextMenuDialogMembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeLocalizedResources()));
+      PostContextMenuDialogMembersInjector.injectFeaturesUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeFeaturesUtils()));
+      PostContextMenuDialogMembersInjector.injectUtil(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeUtil()));
+      PostContextMenuDialogMembersInjector.injectStorage(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeStorage()));
+      PostContextMenuDialogMembersInjector.injectRemoteConfigs(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeRemoteConfigs()));
+      PostContextMenuDialogMembersInjector.injectCustomerService(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeCustomerService()));
+      PostContextMenuDialogMembersInjector.injectFallbackCustomerService(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeFallbackCustomerService()));
       return instance;
     }
 
@@ -111,7 +111,7 @@ public final class DaggerPostContextMenuDialogComponent {
      * null.
      */
     private PostContextMenuDialogPresenter createPresenter() {
-      return new PostContextMenuDialogPresenter(PostContextMenuDialogViewFactory.provideView(contextMenuDialogModule), Preconditions3.checkNotNullFromComponent(appComponent.exposeStorage()), Preconditions3.checkNotNullFromComponent(appComponent.exposeBus()), Preconditions3.checkNotNullFromComponent(appComponent.exposeCompletableThreadTransformer()), Preconditions3.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()), Preconditions3.checkNotNullFromComponent(appComponent.exposeAnalyticsController()), Preconditions3.checkNotNullFromComponent(appComponent.exposeTracker()), Preconditions3.checkNotNullFromComponent(appComponent.exposeTogglePinOnPost()), postsRepositoryProvider(), Preconditions3.checkNotNullFromComponent(appComponent.exposeBanUser()), postsRepositoryRefProvider());
+      return new PostContextMenuDialogPresenter(PostContextMenuDialogViewFactory.provideView(contextMenuDialogModule), Preconditions.checkNotNullFromComponent(appComponent.exposeStorage()), Preconditions.checkNotNullFromComponent(appComponent.exposeBus()), Preconditions.checkNotNullFromComponent(appComponent.exposeCompletableThreadTransformer()), Preconditions.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()), Preconditions.checkNotNullFromComponent(appComponent.exposeAnalyticsController()), Preconditions.checkNotNullFromComponent(appComponent.exposeTracker()), Preconditions.checkNotNullFromComponent(appComponent.exposeTogglePinOnPost()), postsRepositoryProvider(), Preconditions.checkNotNullFromComponent(appComponent.exposeBanUser()), postsRepositoryRefProvider());
     }
 
     private PostContextMenuDialogContract.Presenter providePresenter() {

@@ -9,7 +9,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.core.content.res.ResourcesCompat
 import app.core.AppHelper
-import app.core.DialogFactory
+import com.solbenex.jodelandroidv3.features.filtermenu_dialog.DialogFactory
 import app.core.Dialog2
 import app.core.FeaturesUtils
 import app.core.IntercomManager

@@ -12,7 +12,7 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import app.core.AppHelper;
-import core.FeaturesUtils;
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtils;
 import app.core.IntercomManager;
 
 @DaggerGenerated

@@ -5,10 +5,10 @@ import app.core.DwhTracker
 import app.core.EventBus
 import app.core.FlagNavigationEvent
 import app.core.HidePostUseCase
-import app.core.PostDeletedEvent
+import com.solbenex.jodelandroidv3.events.PostDeletedEvent
 import app.core.PostReplier
 import app.core.RxDisposableUtils
-import app.core.TogglePinOnPost
+import com.solbenex.jodelandroidv3.usecases.TogglePinOnPost
 import com.solbenex.jodelandroidv3.analytics.AnalyticsController
 import com.solbenex.jodelandroidv3.api.model.Post
 import com.solbenex.jodelandroidv3.data.repository.ErrorMessageDataRepository

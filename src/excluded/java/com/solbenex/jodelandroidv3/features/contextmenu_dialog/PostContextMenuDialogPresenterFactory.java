@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import core.Preconditions3;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -17,6 +17,6 @@ public final class PostContextMenuDialogPresenterFactory implements Factory<Post
    */
   public static PostContextMenuDialogContract.Presenter providePresenter(
       PostContextMenuDialogModule module, PostContextMenuDialogPresenter presenter) {
-    return Preconditions3.checkNotNullFromProvides(module.providePresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(module.providePresenter(presenter));
   }
 }

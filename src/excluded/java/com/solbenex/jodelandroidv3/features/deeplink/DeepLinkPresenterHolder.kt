@@ -1,7 +1,7 @@
 package com.solbenex.jodelandroidv3.features.deeplink
 
 import app.core.Observable2
-import app.core.RxSubscriptionFactory
+import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import app.core.UriQueryParser
 import app.core.addTo
 import com.solbenex.jodelandroidv3.usecases.deeplinkpost.DeepLinkRouterObservableFactory

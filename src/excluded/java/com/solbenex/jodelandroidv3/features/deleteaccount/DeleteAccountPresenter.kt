@@ -2,7 +2,7 @@ package com.solbenex.jodelandroidv3.features.deleteaccount
 
 import app.core.AppHelper
 import app.core.DwhTracker
-import app.core.RxSubscriptionFactory
+import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import app.core.UserPreferences
 import app.core.addTo
 import com.solbenex.jodelandroidv3.analytics.AnalyticsController

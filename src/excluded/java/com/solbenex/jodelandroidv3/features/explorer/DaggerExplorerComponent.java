@@ -6,8 +6,7 @@ import com.solbenex.jodelandroidv3.AppComponent;
 import dagger.internal.DaggerGenerated;
 
 import app.core.Preconditions3;
-import app.core.RxSubscriptionFactory;
-
+import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory;
 @DaggerGenerated
 public final class DaggerExplorerComponent {
   private DaggerExplorerComponent() {

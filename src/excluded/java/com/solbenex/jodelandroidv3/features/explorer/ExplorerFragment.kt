@@ -19,10 +19,9 @@ import com.solbenex.jodelandroidv3.SolbeNex
 import com.solbenex.jodelandroidv3.features.jodel_plus.JodelPlusSliderFragment
 import com.galvevan.android.app.R
 import app.core.BaseToolbarFragment
-import app.core.Direction
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as Direction
 import app.core.ExplorerBinding
 import app.core.hide
-import app.core.popBackStackSafely
 import app.core.show
 import javax.inject.Inject
 
@@ -124,15 +123,15 @@ class ExplorerFragment : BaseToolbarFragment(Direction.Hometown), ExplorerContra
   override fun hideWelcomeScreen() = views.welcomeScreenOverlay.hide()
 
   override fun goBack() {
-    activity?.supportFragmentManager?.popBackStackSafely()
+    activity?.supportFragmentManager?.let { if (!it.isStateSaved) it.popBackStack() }
   }
 
   override fun goToJodelPlusScreen() {
-    activity?.supportFragmentManager?.s()
-        ?.c(R.id.overlay_container, JodelPlusSliderFragment.newInstance("ExplorerMode"),
+    activity?.supportFragmentManager?.beginTransaction()
+        ?.add(R.id.overlay_container, JodelPlusSliderFragment.newInstance("ExplorerMode"),
             "JodelPremiumView")
         ?.addToBackStack("JodelPremiumView")
-        ?.j()
+        ?.commitAllowingStateLoss()
   }
 
   override fun disableBtnExplore() {

@@ -11,14 +11,13 @@ import com.solbenex.jodelandroidv3.usecases.location.ReverseGeoCoding
 import com.solbenex.jodelandroidv3.utilities.rx.SingleThreadTransformer
 import com.solbenex.jodelandroidv3.utilities.rx.ThreadTransformer
 import app.core.DwhTracker
-import app.core.EventBus
-import app.core.LatLng2
-import app.core.LocationChangedEvent
+import com.squareup.otto.Bus as EventBus
+import app.core.GeoHash as LatLng2
+import com.solbenex.jodelandroidv3.events.ExplorerNewLocationSet as LocationChangedEvent
 import app.core.LocationData
-import core.RxSubscriptionFactory
-import core.addTo
-import core.toCitySlug
-import core.toLatLng
+import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
+import com.solbenex.jodelandroidv3.utilities.addTo
+import app.core.toCitySlug
 import javax.inject.Inject
 
 @Suppress("TooManyFunctions")
@@ -37,7 +36,7 @@ class ExplorerPresenter @Inject constructor(
         rxSubscriptionFactory: RxSubscriptionFactory
 ) : ExplorerContract.Presenter {
 
-    private val disposables = rxSubscriptionFactory.create()
+    private val disposables = rxSubscriptionFactory.createDisposables()
     private var currentAddress: Address? = null
 
     companion object
@@ -67,20 +66,20 @@ class ExplorerPresenter @Inject constructor(
                 .subscribe({ explorerMode ->
                     val coords = LatLng2(geocode.latitude, geocode.longitude, 6)
                     val country = geocode.countryCode
-                    val city = geocode.locality.toCitySlug()
+                    val city = toCitySlug(geocode.locality)
                     // The location and mode are stored only when both country and city slug are
                     // known, or a partial location would be saved.
                     if (country != null && city != null) {
-                        storage.setExplorerLocation(LocationData(coords = coords.toString(), country = country.lowercase(), location = explorerMode.location, city = city))
-                        storage.setExplorerModeSet(explorerMode.isSet)
-                        storage.setExplorerModeLocation(explorerMode.location)
+                        storage.explorerLocation = LocationData(geoHash = coords.toString(), countryCode = country.lowercase(), cityName = explorerMode.location, citySlug = city)
+                        storage.isExplorerSet = explorerMode.isSet
+                        storage.explorerTitle = explorerMode.location
                     }
                     // Already in explorer mode means setting the mode changes nothing, so an event
                     // is posted to make listeners reload.
-                    if (storage.isExplorerModeActive()) {
+                    if (storage.isExplorer()) {
                         bus.post(LocationChangedEvent())
                     } else {
-                        storage.setLocationMode(Storage.LocationMode.EXPLORER)
+                        storage.locationMode = Storage.LocationMode.EXPLORER
                     }
                     view.hideProgressBar()
                     view.goBack()
@@ -115,13 +114,13 @@ class ExplorerPresenter @Inject constructor(
         resolveAddress(latLng)
         view.addMarkerToMap(latLng)
         // Non-Plus users get the upgrade footer as well as the standard one.
-        if (!storage.isJodelPlusUser()) view.showExplorerFooterUpgrade()
+        if (!storage.hasPremium) view.showExplorerFooterUpgrade()
         view.showExplorerFooter()
     }
 
     override fun onMapReady() {
 
-        val latLng = locationManager.getLocation().toLatLng()
+        val latLng = locationManager.location.let { LatLng(it.latitude, it.longitude) }
 
         // Starts at the device location with zoom level 14.
         view.moveMapCamera(latLng, 14f)
@@ -129,16 +128,16 @@ class ExplorerPresenter @Inject constructor(
     }
 
     override fun onViewCreated() {
-        if (storage.hasSeenExplorerWelcome()) {
+        if (storage.isExplorerSet) {
             view.showPinningText()
         } else {
-            if (!storage.isJodelPlusUser()) view.showWelcomeScreeUpgrade()
+            if (!storage.hasPremium) view.showWelcomeScreeUpgrade()
             view.showWelcomeScreen()
         }
 
         // A true status hides upgrade prompts even if they were shown above, and stream errors are
         // ignored.
-        storage.observeJodelPlusStatus()
+        storage.premiumSubject
                 .compose(observableThreadTransformer.applySchedulers())
                 .subscribe({ showPlusPaywall ->
                     if (showPlusPaywall) {

@@ -10,9 +10,9 @@ import com.solbenex.jodelandroidv3.features.feed.adapters.delegates.TextPostDele
 import com.solbenex.jodelandroidv3.features.feed.adapters.delegates.VideoPostDelegate
 import com.solbenex.jodelandroidv3.view.reactions.reactions_list_view.ReactionsGivenListView
 import app.core.AdDelegateAdapter
-import app.core.FeedListAdapter
 import app.core.FeedPostCell
-import app.core.ReboostFeedAdapter
+import app.core.PromotedPostsDelegateAdapter
+import com.solbenex.jodelandroidv3.features.feed.multiple_promoted_posts.MultiplePromotedPostsAdapter
 import app.core.StickyPostPresenter
 import app.core.SuggestedChannelsDelegate
 import dagger.Component
@@ -44,9 +44,9 @@ interface FeedComponent {
     fun inject(adapter: TextPostDelegate)
     fun inject(reactionsGivenList: ReactionsGivenListView)
     fun inject(adapter: AdDelegateAdapter)
-    fun inject(adapter: FeedListAdapter)
     fun inject(view: FeedPostCell)
     fun inject(adapter: SuggestedChannelsDelegate)
-    fun inject(adapter: ReboostFeedAdapter)
     fun inject(adapter: StickyPostPresenter)
+    fun inject(adapter: PromotedPostsDelegateAdapter)
+    fun inject(adapter: MultiplePromotedPostsAdapter)
 }

@@ -4,14 +4,14 @@ import android.content.ComponentName
 import android.content.Intent
 import android.os.Bundle
 import androidx.annotation.StringRes
-import app.core.ChannelItem
+import com.solbenex.jodelandroidv3.features.channels.models.ChannelPresentation
 import app.core.FeedMainSorting
 import app.core.FeedPage
 import app.core.FeedSubSorting
 import app.core.FeedSorting
 import app.core.JodelPlusSource
 import app.core.PostCreationFragment
-import app.core.RxSingle
+import io.reactivex.Single as RxSingle
 import app.core.VisibleRange
 import com.solbenex.jodelandroidv3.api.model.Advertisement
 import com.solbenex.jodelandroidv3.api.model.FeedCarouselItem
@@ -85,7 +85,7 @@ interface FeedContract {
         fun onConfirmLanguageSelection(languages: List<String>)
         fun onDismissLanguageSelector()
 
-        fun onChannelJoinedFromChannelFeedList(joinedChannel: ChannelItem)
+        fun onChannelJoinedFromChannelFeedList(joinedChannel: ChannelPresentation)
         fun onChannelJoinedFromChannelSuggestions()
 
         fun onViewCreated(args: Bundle?)

@@ -35,7 +35,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.j
+import androidx.recyclerview.widget.LinearSmoothScroller
 import com.androidadvance.topsnackbar.TSnackbar
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -51,7 +51,7 @@ import com.solbenex.jodelandroidv3.api.model.RecommendedChannelsPosts
 import com.solbenex.jodelandroidv3.api.model.Sticky
 import com.solbenex.jodelandroidv3.api.rascal.model.RascalPostType
 import com.solbenex.jodelandroidv3.data.repository.PostColorRepository
-import com.solbenex.jodelandroidv3.features.channels.settings.ChannelSettingsFragment
+import com.solbenex.jodelandroidv3.features.channels.settings.ChannelSettingView
 import com.solbenex.jodelandroidv3.features.explorer.ExplorerFragment
 import com.solbenex.jodelandroidv3.features.feed.adapters.FeedAdapter
 import com.solbenex.jodelandroidv3.features.feed.adapters.FeedItemChangeListener
@@ -86,30 +86,27 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.core.AdFreePromptDialog
-import app.core.AndroidVersion
-import app.core.AppConfig
 import app.core.AppHelper
-import app.core.AppStateProvider
+import com.solbenex.jodelandroidv3.analytics.state.AppStateProvider
 import app.core.BannedDialogFragment
 import app.core.BaseToolbarFragment
-import app.core.BehaviorSubject2
+import io.reactivex.subjects.BehaviorSubject as BehaviorSubject2
 import app.core.CrashReporter
-import app.core.Dialog2
+import com.afollestad.materialdialogs.MaterialDialog
 import app.core.DisplayUtils
-import app.core.EntryPoint2
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as EntryPoint2
 import app.core.FeedMainSorting
-import app.core.FeedSection
-import app.core.FeedSortingContent
-import app.core.FeedSortingKey
+import app.core.FrontPageSection as FeedSection
+import app.core.sortingContent
+import app.core.FeedSorting
 import app.core.FeedSubSorting
-import app.core.FeedViewStateHolder
+import com.solbenex.jodelandroidv3.features.feed.FeedListViewStateHolder as FeedViewStateHolder
 import app.core.FlapAnimationScrollListener
 import app.core.FragmentEvent
 import app.core.FragmentFeedBinding
 import app.core.FragmentPaused
 import app.core.FragmentResumed
-import app.core.HtmlParser
-import app.core.HtmlPrep
+import androidx.core.text.HtmlCompat
 import app.core.JodelPlusSource
 import app.core.LanguageSelectorAdapter
 import app.core.NativeTagsAdapter
@@ -120,16 +117,14 @@ import app.core.StickyHeadersDecoration
 import app.core.TopSortingBarBinding
 import app.core.VisibleRange
 import app.core.WebViewFragment
-import app.core.bundleOf
-import app.core.clearBackStack
-import app.core.contentView
-import app.core.customView
-import app.core.gone
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentManager
+import com.solbenex.jodelandroidv3.utilities.hide as gone
 import app.core.hide
 import app.core.registerReceiverCompat
 import app.core.show
 import app.core.showTaggedIfAbsent
-import app.core.toast
+import android.widget.Toast
 
 class FeedFragment private constructor(entryPoint: EntryPoint2) :
     BaseToolbarFragment(entryPoint), View.OnClickListener, FeedContract.View, BackwardAble {
@@ -143,12 +138,12 @@ class FeedFragment private constructor(entryPoint: EntryPoint2) :
 
     @Inject lateinit var storage: Storage
     @Inject lateinit var presenter: FeedContract.Presenter
-    @Inject lateinit var appConfig: AppConfig
-    @Inject lateinit var analyticsTracker: AppStateProvider
+    @Inject lateinit var util: AppHelper
+    @Inject lateinit var appStateProvider: AppStateProvider
     @Inject lateinit var viewStateHolder: FeedViewStateHolder
     @Inject lateinit var locale: Locale
     @Inject lateinit var getUsersFeedLanguages: GetUsersFeedLanguages
-    @Inject lateinit var userRepository: CrashReporter
+    @Inject lateinit var crashlyticsUtil: CrashReporter
     @Inject lateinit var postsColorsRepository: PostColorRepository
     @Inject lateinit var remoteConfigs: RemoteConfigs
 
@@ -168,7 +163,7 @@ class FeedFragment private constructor(entryPoint: EntryPoint2) :
     private lateinit var postsAdapter: FeedAdapter
     private lateinit var nativeTagsAdapter: NativeTagsAdapter
     private lateinit var feedListLayoutManager: LinearLayoutManager
-    private var channelSettingsFragment: ChannelSettingsFragment? = null
+    private var channelSettingsFragment: ChannelSettingView? = null
     private val lifecycleEvents: BehaviorSubject2<FragmentEvent> = BehaviorSubject2.create()
     private val loadingMore = AtomicBoolean()
     /**
@@ -180,8 +175,8 @@ class FeedFragment private constructor(entryPoint: EntryPoint2) :
      * lazy caches its first result. If this is first read while no context is attached, null is
      * kept for the fragment's lifetime and the language dialog never shows.
      */
-    private val languageDialog: Dialog2? by lazy {
-        context?.let { Dialog2(it).customView(R.layout.dialog_language_selection) }
+    private val languageDialog: MaterialDialog? by lazy {
+        context?.let { MaterialDialog.Builder(it).customView(R.layout.dialog_language_selection, false).build() }
     }
     /**
      * Read from arguments on first access, so the factories must set arguments before anything
@@ -204,15 +199,15 @@ class FeedFragment private constructor(entryPoint: EntryPoint2) :
      * A single pool instance is held by the fragment and handed both to the list and to
      * FeedAdapter. Because it is a field, it outlives view re-creation.
      */
-    private val viewPool = RecyclerView.o()
-    private val smoothScroller: j by lazy { j(requireContext()) }
+    private val viewPool = RecyclerView.RecycledViewPool()
+    private val smoothScroller: LinearSmoothScroller by lazy { LinearSmoothScroller(requireContext()) }
     /**
      * Null in search mode, so every checkVisibleFlaps call below does nothing there.
      */
     private val flapsScrollListener: FlapAnimationScrollListener? by lazy {
-        if (isSearchMode) null else FlapAnimationScrollListener()
+        if (isSearchMode) null else FlapAnimationScrollListener(viewLifecycleOwner.lifecycleScope, remoteConfigs.getFrontPageMarksViewedThreshold())
     }
-    private val sortingBinding: TopSortingBarBinding by lazy { TopSortingBarBinding.bind(binding.root) }
+    private val sortingBinding: TopSortingBarBinding by lazy { binding.topSortingBar }
     private val locationPanelVisible = MutableStateFlow(false)
 
     private val viewState get() = viewStateHolder.state
@@ -231,16 +226,16 @@ class FeedFragment private constructor(entryPoint: EntryPoint2) :
     }
 
     private fun setupSortingComposeView() {
-        binding.sortingComposeView.apply {
-            setViewCompositionStrategy(ViewCompositionStrategy.c.b)
+        binding.topSortingComposeContainer.apply {
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 val feedSortingUiModel = presenter.feedSortingUiModel
-                val state = feedSortingUiModel.state.collectAsStateWithLifecycle()
-                FeedSortingContent(
+                val state = feedSortingUiModel.getStateFlow().collectAsStateWithLifecycle()
+                sortingContent(
                     state.value,
                     feedSortingUiModel::selectMainSorting,
                     feedSortingUiModel::selectSubSorting,
-                    { feedSortingUiModel.clearSorting() },
+                    { feedSortingUiModel.toggleExpanded() },
                     Modifier
                         .background(colorResource(R.color.achromatic100ToAchromatic700))
                         .fillMaxWidth()
@@ -273,50 +268,50 @@ class FeedFragment private constructor(entryPoint: EntryPoint2) :
                 // the presenter has to call one of them before another page can be requested.
                 if (loadingMore.compareAndSet(false, true)) {
                     presenter.onLoadMorePostsActionTriggered(
-                        postsAdapter.lastContentItem()?.commonProperties?.id,
-                        postsAdapter.feedSize,
-                        viewState.isRefreshDisabled,
-                        viewState.channelName,
-                        viewState.isSearchModeEnabled,
-                        viewState.feedType,
-                        FeedSortingKey(
-                            presenter.feedSortingUiModel.selectedSorting.mainSorting,
-                            presenter.feedSortingUiModel.selectedSorting.subSorting
+                        postsAdapter.getLastContentItem()?.commonProperties?.id,
+                        postsAdapter.getFeedSize(),
+                        viewState.channelId,
+                        viewState.hashtag,
+                        viewState.textSearch,
+                        viewState.currentFeedListType,
+                        FeedSorting(
+                            presenter.feedSortingUiModel.getCurrentState().mainSorting,
+                            presenter.feedSortingUiModel.getCurrentState().subSorting
                         )
                     )
                 }
             }
         }
-        binding.rvFeed.m(scrollListener)
+        binding.feedList.addOnScrollListener(scrollListener)
     }
 
     private fun setupRecyclerViewListeners() {
-        flapsScrollListener?.let { binding.rvFeed.m(it) }
-        binding.rvFeed.m(object : RecyclerView.OnScrollListener() {
+        flapsScrollListener?.let { binding.feedList.addOnScrollListener(it) }
+        binding.feedList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(rvFeed: RecyclerView, dx: Int, dy: Int) {
-                val entryFirstVisibleItem = feedListLayoutManager.e2()
+                val entryFirstVisibleItem = feedListLayoutManager.findFirstVisibleItemPosition()
                 presenter.onFeedScrolled(entryFirstVisibleItem)
                 // RecyclerView also reports onScrolled with dx and dy of 0 after a layout pass.
                 // This guard limits tracking to real vertical scrolls, while onFeedScrolled above
                 // still runs on every callback.
                 if (dy != 0) {
-                    val firstVisibleItemCompletelyVisible = feedListLayoutManager.i2()
-                    val lastVisibleItem = feedListLayoutManager.l2()
-                    val firstVisibleItemOnDrawableSizeChange = feedListLayoutManager.e2()
-                    val lastVisibleItemOnDrawableSizeChange = feedListLayoutManager.j2()
+                    val firstVisibleItemCompletelyVisible = feedListLayoutManager.findFirstCompletelyVisibleItemPosition()
+                    val lastVisibleItem = feedListLayoutManager.findLastVisibleItemPosition()
+                    val firstVisibleItemOnDrawableSizeChange = feedListLayoutManager.findFirstVisibleItemPosition()
+                    val lastVisibleItemOnDrawableSizeChange = feedListLayoutManager.findLastCompletelyVisibleItemPosition()
                     if (lastVisibleItem > -1) {
                         // After updateFeedSorting, tracking stays suppressed until item 0 is fully
                         // visible again. At that point the suppression is lifted and tracking
                         // resumes.
                         if (!postsAdapter.isTrackingSuppressed() || firstVisibleItemCompletelyVisible == 0) {
                             postsAdapter.setTrackingSuppressed(false)
-                            postsAdapter.trackVisibleItems(firstVisibleItemCompletelyVisible, lastVisibleItem, binding.rvFeed)
+                            postsAdapter.notifyVisibleItems(firstVisibleItemCompletelyVisible, lastVisibleItem, binding.feedList)
                         }
                         // The range is inclusive at both ends. Indices whose item yields no Post
                         // are dropped, so VisibleRange can hold fewer entries than the range
                         // spans: indices 3..6 with one non-post item give three posts.
                         presenter.trackPostViewTime(VisibleRange((firstVisibleItemOnDrawableSizeChange..lastVisibleItemOnDrawableSizeChange).mapNotNull { postsAdapter.getItemAt(it)?.toPost() }))
-                        if (viewState.feedType == FeedType.FRONT_PAGE) {
+                        if (viewState.currentFeedListType == FeedType.FRONT_PAGE) {
                             for (index in firstVisibleItemOnDrawableSizeChange..lastVisibleItemOnDrawableSizeChange) {
                                 val item = postsAdapter.getItemAt(index)
                                 if (item is LoadMorePosts) {
@@ -340,8 +335,8 @@ class FeedFragment private constructor(entryPoint: EntryPoint2) :
     }
 
     private fun setupSwipeRefresh() {
-        binding.refreshLayout.p { presenter.onSwipeRefreshed() }
-        binding.refreshLayout.n(R.color.orangeDefaultToOrangeLight)
+        binding.refreshLayout.setOnRefreshListener { presenter.onSwipeRefreshed() }
+        binding.refreshLayout.setColorSchemeResources(R.color.orangeDefaultToOrangeLight)
     }
 
     private fun setupSortingControls() {
@@ -354,7 +349,7 @@ class FeedFragment private constructor(entryPoint: EntryPoint2) :
         sortingBinding.nowButton.setOnClickListener { feedSortingUiModel.selectSubSorting(FeedSubSorting.Now) }
         sortingBinding.todayButton.setOnClickListener { feedSortingUiModel.selectSubSorting(FeedSubSorting.Today) }
         sortingBinding.thisWeekButton.setOnClickListener { feedSortingUiModel.selectSubSorting(FeedSubSorting.ThisWeek) }
-        val sortingState = feedSortingUiModel.state
+        val sortingState = feedSortingUiModel.getStateFlow()
         val lifecycleOwner = viewLifecycleOwner
         // Bound to the view lifecycle and restarted at STARTED, so the button highlight follows
         // the sorting state only while the view is visible.
@@ -371,9 +366,9 @@ class FeedFragment private constructor(entryPoint: EntryPoint2) :
     }
 
     private fun hideLoadingIndicators() {
-        binding.refreshLayout.q(false)
-        binding.pbWheel.hide()
-        postsAdapter.removeShimmerPlaceholders()
+        binding.refreshLayout.setRefreshing(false)
+        binding.progressWheel.hide()
+        postsAdapter.removeTrailingShimmerPlaceholders()
     }
 
     private fun toggleLocationSelectionPanel() {
@@ -384,22 +379,22 @@ class FeedFragment private constructor(entryPoint: EntryPoint2) :
         val intent = activity?.intent ?: return
         // When the activity intent carries this flag, the back stack is cleared first so post
         // creation opens straight over the feed.
-        if (AppHelper.isSuicideFlag(intent)) {
-            fragmentManager?.clearBackStack()
+        if (intent.getBooleanExtra("add_post", false)) {
+            parentFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
             presenter.onAddPostClicked()
         }
     }
 
     private fun trackVisibleItems() {
-        val firstVisibleItem = feedListLayoutManager.i2()
-        val lastVisibleItem = feedListLayoutManager.l2()
+        val firstVisibleItem = feedListLayoutManager.findFirstCompletelyVisibleItemPosition()
+        val lastVisibleItem = feedListLayoutManager.findLastVisibleItemPosition()
         // Both indices must be valid (not -1) before anything is tracked.
         if (firstVisibleItem > -1 && lastVisibleItem > -1) {
             // Same suppression rule as in the scroll listener: tracking resumes once item 0 is
             // fully visible.
             if (!postsAdapter.isTrackingSuppressed() || firstVisibleItem == 0) {
                 postsAdapter.setTrackingSuppressed(false)
-                postsAdapter.trackVisibleItems(firstVisibleItem, lastVisibleItem, binding.rvFeed)
+                postsAdapter.notifyVisibleItems(firstVisibleItem, lastVisibleItem, binding.feedList)
             }
         }
     }
@@ -412,21 +407,21 @@ class FeedFragment private constructor(entryPoint: EntryPoint2) :
         return (ContextCompat.getDrawable(context, R.drawable.feed_sorting_button_selected_background) as GradientDrawable).apply {
             setStroke(
                 DisplayUtils.dpToPx(context, 1.5f),
-                context.getColor(storage.themeColor.colorRes)
+                context.getColor(storage.currentTab.tabThemeColor)
             )
         }
     }
 
     private fun goToJodelPlusSlider() {
         activity?.supportFragmentManager
-            ?.s()
-            ?.c(
+            ?.beginTransaction()
+            ?.add(
                 R.id.post_detail_container,
                 JodelPlusSliderFragment.newInstance("DownvoteAd"),
                 "JodelPremiumView"
             )
-            ?.g("JodelPremiumView")
-            ?.j()
+            ?.addToBackStack("JodelPremiumView")
+            ?.commitAllowingStateLoss()
     }
 
     private fun getUnselectedBackground(): Drawable? {
@@ -435,13 +430,13 @@ class FeedFragment private constructor(entryPoint: EntryPoint2) :
     }
 
     private fun hideEmptyFeedViews() {
-        binding.vEmptyFeed.gone()
-        binding.vSearchModeEmptyFeed.gone()
+        binding.emptyFeedLayout.gone()
+        binding.searchModeEmptyFeedText.gone()
     }
 
     private fun updateEmptyFeedViews() {
-        binding.vEmptyFeed.isVisible = !isSearchMode
-        binding.vSearchModeEmptyFeed.isVisible = isSearchMode
+        binding.emptyFeedLayout.isVisible = !isSearchMode
+        binding.searchModeEmptyFeedText.isVisible = isSearchMode
     }
 
     private fun createFeedView(inflater: LayoutInflater, container: ViewGroup?): View {
@@ -454,8 +449,8 @@ class FeedFragment private constructor(entryPoint: EntryPoint2) :
 
     private fun setupAppBarListener() {
         var isExpanded = true
-        binding.appBar.d(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
-            val isCollapsed = abs(verticalOffset.toDouble()) - appBarLayout.q() == 0.0
+        binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
+            val isCollapsed = abs(verticalOffset.toDouble()) - appBarLayout.totalScrollRange == 0.0
             val isNowExpanded = !isCollapsed
             // isExpanded is captured by the listener, so the sorting model is told only on state
             // changes, not on every offset tick.
@@ -486,8 +481,8 @@ class FeedFragment private constructor(entryPoint: EntryPoint2) :
         // when the coroutine returns early.
         if (storage.nativeTagsScrollHintState != 2L) return
         lifecycleScope.launch(Dispatchers.Main) {
-            val layoutManager = binding.nativeTagsList.v0() as LinearLayoutManager
-            val nextItem = layoutManager.l2() + 1
+            val layoutManager = binding.nativeTagsList.layoutManager as LinearLayoutManager
+            val nextItem = layoutManager.findLastVisibleItemPosition() + 1
             // When every tag already fits, there is no next item to scroll to and the hint is
             // skipped. It is still marked as shown.
             if (nextItem >= layoutManager.itemCount) return@launch
@@ -501,18 +496,18 @@ class FeedFragment private constructor(entryPoint: EntryPoint2) :
 
     private suspend fun smoothScrollNativeTagsTo(position: Int) {
         delay(500L)
-        smoothScroller.p(position)
-        (binding.nativeTagsList.v0() as LinearLayoutManager).S1(smoothScroller)
+        smoothScroller.targetPosition = position
+        (binding.nativeTagsList.layoutManager as LinearLayoutManager).startSmoothScroll(smoothScroller)
     }
 
     override fun activeDragToRefreshGesture() { loadingMore.set(false) }
     override fun appendMoreFrontPageLocalPostsAndDisableLoading(posts: List<Post>, hasMore: Boolean) {
         postsAdapter.insertLocalPosts(posts, hasMore)
-        flapsScrollListener?.checkVisibleFlaps(binding.rvFeed)
+        flapsScrollListener?.checkVisibleFlaps(binding.feedList)
     }
     override fun appendMoreFrontPageNationalPostsAndDisableLoading(posts: List<Post>, hasMore: Boolean) {
         postsAdapter.insertNationalPosts(posts, hasMore)
-        flapsScrollListener?.checkVisibleFlaps(binding.rvFeed)
+        flapsScrollListener?.checkVisibleFlaps(binding.feedList)
     }
     override fun appendMorePosts(posts: List<Post>, adsPositions: List<Int>) {
         postsAdapter.appendPostsWithAds(posts, adsPositions)
@@ -533,49 +528,49 @@ class FeedFragment private constructor(entryPoint: EntryPoint2) :
         // first-post onboarding.
         postsAdapter.notifyLeavingFeed()
         activity?.supportFragmentManager
-            ?.s()
-            ?.t(
+            ?.beginTransaction()
+            ?.replace(
                 R.id.subfeed_container,
                 createChannelFeed(channelId, channelName, feedSortingDestination = feedSortingDestination),
                 "channelFeed"
             )
-            ?.g("channelFeed")
-            ?.i()
+            ?.addToBackStack("channelFeed")
+            ?.commit()
     }
     override fun goToHashtagFeed(hashtag: String, subFeedTitle: UiText?, nativeTag: NativeTag?) {
         postsAdapter.notifyLeavingFeed()
         activity?.supportFragmentManager
-            ?.s()
-            ?.t(
+            ?.beginTransaction()
+            ?.replace(
                 R.id.post_detail_container,
                 createHashtagFeed(hashtag, subFeedTitle, nativeTag),
                 "hashtagFeed"
             )
-            ?.g("hashtagFeed")
-            ?.i()
+            ?.addToBackStack("hashtagFeed")
+            ?.commit()
     }
     override fun goToHometown() {
-        requireActivity().supportFragmentManager.s()
-            .t(R.id.overlay_container, HometownFragment(), HometownFragment.TAG)
-            .g(HometownFragment.TAG)
-            .i()
+        requireActivity().supportFragmentManager.beginTransaction()
+            .replace(R.id.overlay_container, HometownFragment(), "HometownFragment")
+            .addToBackStack("HometownFragment")
+            .commit()
     }
     override fun goToLanguageSelector() {
         activity?.supportFragmentManager
-            ?.s()
-            ?.t(R.id.overlay_container, LanguageSelectionFragment.newInstance(), "LanguageSelectionView")
-            ?.g("LanguageSelectionView")
-            ?.i()
+            ?.beginTransaction()
+            ?.replace(R.id.overlay_container, LanguageSelectionFragment.newInstance(), "LanguageSelectionView")
+            ?.addToBackStack("LanguageSelectionView")
+            ?.commit()
     }
     override fun handleErrorConnection() {
         hideLoadingIndicators()
-        binding.rvFeed.show()
+        binding.feedList.show()
         hideEmptyFeedViews()
         showErrorMessageInSnackBar(R.string.error_connection)
         loadingMore.set(false)
     }
     override fun hideChannelFeedFooter() { binding.channelJoinFooter.gone() }
-    override fun hideExcludedUserBanner() { binding.excludedUserBanner.root.gone() }
+    override fun hideExcludedUserBanner() { binding.excludedBanner.root.gone() }
     override fun hideFollowUnFollowOptions() {
         followChannelButton?.gone()
         unfollowChannelButton?.gone()
@@ -584,7 +579,7 @@ class FeedFragment private constructor(entryPoint: EntryPoint2) :
     }
     override fun hideLanguageDialog() { languageDialog?.hide() }
     override fun hideLocationSelectionPanel() { locationPanelVisible.update { false } }
-    override fun hideLocationTitle() { locationTitle.gone() }
+    override fun hideLocationTitle() { locationTitle?.gone() }
     override fun hideNationalSorting() { sortingBinding.nationalButton.gone() }
     override fun hidePostButton() { binding.btnAddPost.gone() }
     override fun hideUserBannedBanner() {
@@ -601,7 +596,7 @@ class FeedFragment private constructor(entryPoint: EntryPoint2) :
         }
         // Banned or pending-deletion users on the main feed fall through to true instead of
         // triggering a refresh.
-        if (viewState.feedType == FeedType.MAIN_FEED && !viewState.isBannedOrPendingDeletion) {
+        if (viewState.currentFeedListType == FeedType.MAIN_FEED && !viewState.isBannedOrPendingDeletion) {
             presenter.onBackRefresh()
             return false
         }
@@ -614,13 +609,13 @@ class FeedFragment private constructor(entryPoint: EntryPoint2) :
         // The permission launcher's callback and every view callback rely on presenter being set.
         scopeGraph = DaggerFeedComponent
             .builder()
-            .setAppComponent(SolbeNex.get(requireContext()).appComponent)
-            .setFeedModule(FeedModule(this))
+            .appComponent(SolbeNex.from(requireContext()).appComponent)
+            .feedModule(FeedModule(this))
             .build()
         scopeGraph.inject(this)
         // The presenter side sees resume and pause through this subject. FragmentResumed is
         // emitted after super.onResume, and FragmentPaused before super.onPause.
-        viewState.setLifecycleEvents(lifecycleEvents)
+        viewState.lifecycleObserver = lifecycleEvents
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return createFeedView(inflater, container)
@@ -633,7 +628,7 @@ class FeedFragment private constructor(entryPoint: EntryPoint2) :
         presenter.onDestroyView()
         // Runs before _binding is cleared, because binding throws once it is null.
         // presenter.onDestroyView goes first so it can still reach the view.
-        binding.rvFeed.E1(null)
+        binding.feedList.setAdapter(null)
         super.onDestroyView()
         // Cleared after super so the view-based cleanup above can still use the binding.
         _binding = null
@@ -663,11 +658,11 @@ class FeedFragment private constructor(entryPoint: EntryPoint2) :
         binding.pictureOfTheDayButton.setOnClickListener { handlePictureOfTheDayClick(it) }
 
         if (isSearchMode) {
-            context?.let { binding.rvFeed.background = ContextCompat.getDrawable(it, R.color.achromatic100ToAchromatic700) }
-            binding.vTopSortingBarSeparator.gone()
+            context?.let { binding.feedList.background = ContextCompat.getDrawable(it, R.color.achromatic100ToAchromatic700) }
+            binding.topSortingBarSeparator.gone()
         }
         binding.locationSelectionComposeView.apply {
-            setViewCompositionStrategy(ViewCompositionStrategy.c.b)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 if (locationPanelVisible.collectAsStateWithLifecycle().value) {
                     HomeLocationSelector(presenter.homeLocationSelectorUiModel)
@@ -676,7 +671,7 @@ class FeedFragment private constructor(entryPoint: EntryPoint2) :
         }
         lifecycleScope.launch {
             locationPanelVisible.collectLatest { isVisible ->
-                locationTitle?.setExpanded(isVisible)
+                locationTitle?.setLocationPanelRotation(isVisible)
             }
         }
         // Called last, so any view method the presenter triggers finds swipe refresh, sorting
@@ -688,8 +683,8 @@ class FeedFragment private constructor(entryPoint: EntryPoint2) :
         // are unused; the fragment created there is what gets shown.
         channelSettingsFragment?.let {
             activity?.supportFragmentManager
-                ?.s()?.t(R.id.post_detail_container, it, "ChannelSettingView")
-                ?.g("ChannelSettingView")?.j()
+                ?.beginTransaction()?.replace(R.id.post_detail_container, it, "ChannelSettingView")
+                ?.addToBackStack("ChannelSettingView")?.commitAllowingStateLoss()
         }
     }
     override fun openInBrowser(url: String) {
@@ -705,7 +700,7 @@ class FeedFragment private constructor(entryPoint: EntryPoint2) :
                 goToJodelPlusSlider()
             }.show(requireActivity().supportFragmentManager, AdFreePromptDialog.TAG)
         } else {
-            UpgradeToJodelPlusView.newInstance(page, requireActivity()).show()
+            UpgradeToJodelPlusView(requireActivity(), page).show()
         }
     }
     override fun openPictureFeed(post: Post, pictureFeedState: PictureFeedState) {
@@ -718,8 +713,8 @@ class FeedFragment private constructor(entryPoint: EntryPoint2) :
         // failed navigation leaves the feed in place instead of crashing.
         try {
             activity?.supportFragmentManager
-                ?.s()?.t(R.id.post_creation_container, fragment, "CreatePostTypesTag")
-                ?.g("PostCreationEditor")?.j()
+                ?.beginTransaction()?.replace(R.id.post_creation_container, fragment, "CreatePostTypesTag")
+                ?.addToBackStack("PostCreationEditor")?.commitAllowingStateLoss()
         } catch (t: Throwable) {
             FirebaseCrashlytics.getInstance().recordException(t)
         }
@@ -745,7 +740,7 @@ class FeedFragment private constructor(entryPoint: EntryPoint2) :
                     true,
                     pushType
                 )
-            ).showInOverlay(ctx)
+            ).let { ctx.supportFragmentManager.beginTransaction().add(R.id.overlay_container, it, "PostDetailFragment").addToBackStack("PostDetailFragment").commit() }
             intent.removeExtra("com.galvevan.post.id")
             intent.removeExtra("parentId")
             intent.removeExtra("com.galvevan.post.color")
@@ -798,8 +793,8 @@ class FeedFragment private constructor(entryPoint: EntryPoint2) :
                 postId,
                 postType,
                 false,
+                viewState.isExcludedFromChannel,
                 viewState.isExplorerModeRestricted,
-                viewState.nativeTags,
                 usedFreeReactionsIds,
                 selectedReactionId,
                 onPostUpdate
@@ -809,11 +804,11 @@ class FeedFragment private constructor(entryPoint: EntryPoint2) :
     override fun openWebView(url: String, fallbackToBrowser: Boolean) {
         val fragment = WebViewFragment.newInstance("", url, fallbackToBrowser)
         activity?.supportFragmentManager
-            ?.s()?.c(R.id.overlay_container, fragment, "WebView")
-            ?.g(null)?.i()
+            ?.beginTransaction()?.add(R.id.overlay_container, fragment, "WebView")
+            ?.addToBackStack(null)?.commit()
     }
     override fun popupCurrentView() {
-        activity?.supportFragmentManager?.clearBackStack()
+        activity?.supportFragmentManager?.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
     }
     fun reselectSliderTab() { presenter.onSliderTabReselected() }
     override fun refreshFeed(isEmpty: Boolean) {
@@ -824,9 +819,9 @@ class FeedFragment private constructor(entryPoint: EntryPoint2) :
         // the list.
         if (isEmpty) {
             updateEmptyFeedViews()
-            binding.rvFeed.gone()
+            binding.feedList.gone()
         } else {
-            binding.rvFeed.show()
+            binding.feedList.show()
             hideEmptyFeedViews()
         }
     }
@@ -834,7 +829,7 @@ class FeedFragment private constructor(entryPoint: EntryPoint2) :
     override fun refreshListAdapter() { postsAdapter.notifyDataSetChanged() }
     override fun removePost(postId: String) {
         postsAdapter.removePostById(postId)
-        flapsScrollListener?.checkVisibleFlaps(binding.rvFeed)
+        flapsScrollListener?.checkVisibleFlaps(binding.feedList)
     }
     override fun removeStickyFromFeed() { postsAdapter.removeFirstTypeOneItem() }
     override fun removeSuggestedChannelsPostsFromFeed() { postsAdapter.removeFirstTypeFiveItem() }
@@ -842,14 +837,14 @@ class FeedFragment private constructor(entryPoint: EntryPoint2) :
         notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
     }
     fun selectSliderTab(forceRefresh: Boolean) { presenter.onSliderTabSelected(forceRefresh) }
-    override fun scrollListToTop() { binding.appBar.I(true, true); binding.rvFeed.W1(0) }
+    override fun scrollListToTop() { binding.appBar.setExpanded(true, true); binding.feedList.scrollToPosition(0) }
     /**
      * Stored as well as applied, so later background swaps keep the same alpha.
      */
     override fun setBackgroundAddPostAlpha(alpha: Int) { addPostAlpha = alpha; binding.btnAddPost.background.alpha = alpha }
     override fun setChannelBannerListener() {
-        binding.channelJoinFooter.setOnChannelJoinedListener { _ -> presenter.onChannelJoinedFromChannelSuggestions() }
-        binding.channelJoinFooter.bind(viewState.channelSuggestions, viewState.channelSuggestionsHeader)
+        binding.channelJoinFooter.setStateListener { if (it != null) presenter.onChannelJoinedFromChannelSuggestions() }
+        binding.channelJoinFooter.setEntryDetails(viewState.entryPoint, viewState.how)
     }
     override fun setChannelFollowers(followers: Int) {
         // Default channels never show a follower count. For others, 12 followers label both
@@ -862,30 +857,30 @@ class FeedFragment private constructor(entryPoint: EntryPoint2) :
         }
     }
     override fun setChannelSettings(channelId: String, channelName: String, followers: Int, channelBio: String?, canEditChannelBio: Boolean) {
-        channelSettingsFragment = ChannelSettingsFragment.newInstance(channelId, channelName, followers, channelBio, canEditChannelBio)
+        channelSettingsFragment = ChannelSettingView.newInstance(channelName, followers, channelBio, canEditChannelBio)
         subfeedTextContainerView?.setOnClickListener { toggleLocationSelectionPanel() }
     }
     override fun setEmptyFrontPageState(errorType: FrontPageErrorType) {
-        binding.rvFeed.gone()
+        binding.feedList.gone()
         binding.frontPageEmptyFeedLayout.show()
         // Only NOT_SUPPORTED_IN_COUNTRY gets the HTML-formatted body. Every other error type
         // shares the generic title and text.
         if (errorType == FrontPageErrorType.NOT_SUPPORTED_IN_COUNTRY) {
             binding.frontPageErrorHeader.text = getString(R.string.front_page_location_not_supported_title)
-            binding.frontPageErrorBody.text = HtmlParser.fromHtml(HtmlPrep.prepare(getString(R.string.front_page_location_not_supported_description)), 0)
+            binding.frontPageErrorBody.text = HtmlCompat.fromHtml(getString(R.string.front_page_location_not_supported_description), HtmlCompat.FROM_HTML_MODE_LEGACY)
         } else {
             binding.frontPageErrorHeader.text = getString(R.string.front_page_error_title)
             binding.frontPageErrorBody.text = getString(R.string.front_page_error_description)
         }
     }
     override fun setIsTopSortingBarSeparatorVisible(isVisible: Boolean) {
-        binding.vTopSortingBarSeparator.isVisible = isVisible
+        binding.topSortingBarSeparator.isVisible = isVisible
     }
     override fun setListenerToChannel() {
         followChannelButton?.setOnClickListener(this)
         unfollowChannelButton?.setOnClickListener(this)
-        binding.channelJoinFooter.setOnChannelJoinedListener { joinedChannel -> presenter.onChannelJoinedFromChannelFeedList(joinedChannel) }
-        binding.channelJoinFooter.bind(viewState.channelSuggestions, viewState.channelSuggestionsHeader)
+        binding.channelJoinFooter.setStateListener { joinedChannel -> joinedChannel?.let { presenter.onChannelJoinedFromChannelFeedList(it) } }
+        binding.channelJoinFooter.setEntryDetails(viewState.entryPoint, viewState.how)
     }
     override fun setLocationClick() {
         locationTitle.show()
@@ -896,7 +891,7 @@ class FeedFragment private constructor(entryPoint: EntryPoint2) :
         binding.noPostsText.text = activity?.getString(emptyInfoRes)
     }
     override fun setupFeedList() {
-        binding.rvFeed.N1(viewPool)
+        binding.feedList.setRecycledViewPool(viewPool)
         postsAdapter = FeedAdapter(
             scopeGraph,
             requireActivity(),
@@ -913,12 +908,12 @@ class FeedFragment private constructor(entryPoint: EntryPoint2) :
             }
         )
         feedListLayoutManager = LinearLayoutManager(activity)
-        binding.rvFeed.L1(feedListLayoutManager)
-        binding.rvFeed.E1(postsAdapter)
-        binding.rvFeed.v()
+        binding.feedList.setLayoutManager(feedListLayoutManager)
+        binding.feedList.setAdapter(postsAdapter)
+        binding.feedList.clearOnScrollListeners()
 
         nativeTagsAdapter = NativeTagsAdapter(::onNativeTagClicked, presenter::onPictureOfTheDayClicked)
-        binding.nativeTagsList.E1(nativeTagsAdapter)
+        binding.nativeTagsList.setAdapter(nativeTagsAdapter)
 
         setupScrollListener()
         setupRecyclerViewListeners()
@@ -943,18 +938,18 @@ class FeedFragment private constructor(entryPoint: EntryPoint2) :
             canLoadNationalPosts
         )
         postsAdapter.setLocalAndNationalFeeds(localSection, nationalSection)
-        flapsScrollListener?.checkVisibleFlaps(binding.rvFeed)
+        flapsScrollListener?.checkVisibleFlaps(binding.feedList)
     }
 
     override fun setupStickHeadersForSectionTitles() {
-        binding.rvFeed.i(StickyHeadersDecoration(
-            binding.rvFeed,
+        binding.feedList.addItemDecoration(StickyHeadersDecoration(
+            binding.feedList,
             isSectionTitleChecker = postsAdapter::isSectionTitleAt
         ))
     }
 
     override fun setupToolbar() {
-        val mainLayout = binding.mainLayout
+        val mainLayout = binding.contentLayout
         val toolbarContainer = binding.toolbarContainer
         // Inflated with mainLayout as the parent but not attached, then inserted at index 0. The
         // findViewById lookups below run after insertion so they can find these views.
@@ -962,7 +957,7 @@ class FeedFragment private constructor(entryPoint: EntryPoint2) :
             layoutInflater.inflate(R.layout.toolbar_subfeed, mainLayout, false), 0
         )
         locationTitle = mainLayout.findViewById(R.id.vFeedTitle)
-        toolbarContainer.findViewById<LinearLayout>(R.id.subfeedTextContainer).setOnClickListener { toggleLocationSelectionPanel() }
+        toolbarContainer.findViewById<LinearLayout>(R.id.subfeedTextContainer)!!.setOnClickListener { toggleLocationSelectionPanel() }
         locationTitle?.setOnClickListener { toggleLocationSelectionPanel() }
         setupToolBar(binding.root, "")
         toolbar?.setNavigationOnClickListener { popupCurrentView() }
@@ -995,7 +990,7 @@ class FeedFragment private constructor(entryPoint: EntryPoint2) :
 
         // From API 31 a PendingIntent must declare its mutability, so FLAG_IMMUTABLE is used
         // there. Older versions use FLAG_ONE_SHOT.
-        val flags = if (AndroidVersion.isAtLeast(31)) PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_ONE_SHOT
+        val flags = if (android.os.Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_ONE_SHOT
         // The action matches the IntentFilter registered above, so the chooser's callback reaches
         // that receiver.
         val pendingIntent = PendingIntent.getBroadcast(context, 325, Intent("action.CONTENT_SHARED"), flags)
@@ -1003,42 +998,42 @@ class FeedFragment private constructor(entryPoint: EntryPoint2) :
     }
     override fun showBannedDialog() {
         val supportFragmentManager = requireActivity().supportFragmentManager
-        if (supportFragmentManager.n0("BuyFastTrackSupportFragment") == null) {
+        if (supportFragmentManager.findFragmentByTag("BuyFastTrackSupportFragment") == null) {
             BannedDialogFragment.newInstance().showTaggedIfAbsent(supportFragmentManager)
         }
     }
     override fun showCantPostPopup() { PopupHelper().show(binding.btnAddPost, R.layout.popup_window, 1) }
     override fun showChannelFeedFooter() {
         binding.channelJoinFooter.show()
-        binding.channelJoinFooter.bindChannelInfo(viewState.channelFooterTitle, viewState.channelFooterDescription)
+        binding.channelJoinFooter.receiveChannelToJoin(viewState.channelToJoinId, viewState.channelToJoinName)
     }
     override fun showErrorMessageInSnackBar(messageResId: Int) {
         // Skipped while detached. snackBarContainer is assigned in createFeedView only if an
         // activity was present.
         if (isAdded) {
             val snackBar = TSnackbar.make(snackBarContainer, messageResId, 0)
-            snackBar.D(R.drawable.racoon_error, 45.0f)
-            val snackBarView = snackBar.q()
+            snackBar.setIconLeft(R.drawable.racoon_error, 45.0f)
+            val snackBarView = snackBar.getView()
             snackBarView.setBackgroundColor(requireContext().getColor(R.color.snackbar_error_background))
-            val textView = snackBarView.findViewById<View>(com.cyvazo.android.R.id.snackbar_text) as TextView
+            val textView = snackBarView.findViewById<View>(com.google.android.material.R.id.snackbar_text) as TextView
             textView.setTextColor(Color.BLACK)
-            snackBar.H()
+            snackBar.show()
         }
     }
-    override fun showExcludedUserBanner() { binding.excludedUserBanner.root.show() }
+    override fun showExcludedUserBanner() { binding.excludedBanner.root.show() }
     override fun showFakeNotificationPermissionRequestDialog() {
         context?.let {
-            Dialog2(it)
+            MaterialDialog.Builder(it)
                 .title(R.string.push_permissions_alert_title)
-                .message(R.string.push_permissions_alert_body)
-                .positiveButton(R.string.yes) { presenter.onFakeNotificationPermissionRequestAccepted() }
-                .negativeButton(R.string.no) { presenter.onFakeNotificationPermissionRequestDenied() }
+                .content(R.string.push_permissions_alert_body)
+                .positiveText(R.string.yes).onPositive { _, _ -> presenter.onFakeNotificationPermissionRequestAccepted() }
+                .negativeText(R.string.no).onNegative { _, _ -> presenter.onFakeNotificationPermissionRequestDenied() }
                 .show()
         }
     }
     override fun showFollowChannel() { followChannelButton?.show(); unfollowChannelButton?.hide() }
     override fun showHowToCloseTheAppPopup() {
-        context.toast(getString(R.string.how_to_close_the_app_popup))
+        Toast.makeText(context, getString(R.string.how_to_close_the_app_popup), Toast.LENGTH_SHORT).show()
     }
     override fun showNationalSorting() { sortingBinding.nationalButton.show() }
     override fun showNewFirstPostOnboarding(firstPostOnboardingCallbacks: OnboardingFirstPostView.FirstPostOnboardingCallbacks) {
@@ -1046,8 +1041,8 @@ class FeedFragment private constructor(entryPoint: EntryPoint2) :
         OnboardingFirstPostView().apply {
             setCallback(firstPostOnboardingCallbacks)
             activity?.supportFragmentManager
-                ?.s()?.t(R.id.overlay_container, this, "OnboardingFirstPostView")
-                ?.g("OnboardingFirstPostView")?.i()
+                ?.beginTransaction()?.replace(R.id.overlay_container, this, "OnboardingFirstPostView")
+                ?.addToBackStack("OnboardingFirstPostView")?.commit()
         }
     }
     override fun showPostButton() {
@@ -1056,11 +1051,11 @@ class FeedFragment private constructor(entryPoint: EntryPoint2) :
         binding.btnAddPost.show()
     }
     override fun showSetLanguageDialog() {
-        val languageSelectorAdapter = LanguageSelectorAdapter(getUsersFeedLanguages.getSelectableFeedLanguages())
-        languageDialog?.contentView()?.let { dialogView ->
+        val languageSelectorAdapter = LanguageSelectorAdapter(getUsersFeedLanguages.selectableFeedLanguages)
+        languageDialog?.customView?.let { dialogView ->
             dialogView.findViewById<RecyclerView>(R.id.rvLanguageSelector)?.let { languagesList ->
-                languagesList.E1(languageSelectorAdapter)
-                languagesList.L1(LinearLayoutManager(languagesList.context))
+                languagesList.setAdapter(languageSelectorAdapter)
+                languagesList.setLayoutManager(LinearLayoutManager(languagesList.context))
             }
             dialogView.findViewById<ImageView>(R.id.btnClose)?.setOnClickListener { languageDialog?.dismiss() }
             dialogView.findViewById<TextView>(R.id.btnActionConfirm)?.setOnClickListener {
@@ -1075,11 +1070,11 @@ class FeedFragment private constructor(entryPoint: EntryPoint2) :
         binding.bannedBanner.bannedIcon.show()
     }
     override fun showVideoLimitReached() {
-        Dialog2(requireContext())
+        MaterialDialog.Builder(requireContext())
             .cancelable(true)
             .title(R.string.plus_alert_title_videorecording)
-            .message(R.string.plus_alert_body_videorecording)
-            .positiveButton(R.string.okay)
+            .content(R.string.plus_alert_body_videorecording)
+            .positiveText(R.string.okay)
             .show()
     }
     override fun showVideoPostButton() {
@@ -1087,25 +1082,25 @@ class FeedFragment private constructor(entryPoint: EntryPoint2) :
         binding.btnAddPost.show()
     }
     override fun startExplorerView() {
-        activity?.supportFragmentManager?.s()
-            ?.t(R.id.overlay_container, ExplorerFragment(), "explorer")?.g("explorer")?.i()
+        activity?.supportFragmentManager?.beginTransaction()
+            ?.replace(R.id.overlay_container, ExplorerFragment(), "explorer")?.addToBackStack("explorer")?.commit()
     }
     override fun startRefreshingFeedback() {
-        binding.rvFeed.show()
+        binding.feedList.show()
         hideEmptyFeedViews()
-        if (viewState.feedType == FeedType.MAIN_FEED) {
+        if (viewState.currentFeedListType == FeedType.MAIN_FEED) {
             // On the main feed an empty list gets shimmer placeholders instead of the refresh
             // spinner. Other feeds always show the spinner and add the centre wheel only when the
             // list is empty.
-            if (postsAdapter.isEmpty()) postsAdapter.addShimmerPlaceholders() else binding.refreshLayout.q(true)
+            if (postsAdapter.isFeedEmpty()) postsAdapter.addShimmerPlaceholders() else binding.refreshLayout.setRefreshing(true)
         } else {
-            binding.refreshLayout.q(true)
-            if (postsAdapter.isEmpty()) binding.pbWheel.show() else binding.pbWheel.hide()
+            binding.refreshLayout.setRefreshing(true)
+            if (postsAdapter.isFeedEmpty()) binding.progressWheel.show() else binding.progressWheel.hide()
         }
     }
     override fun stopRefreshing() { hideLoadingIndicators() }
     fun reselectTab() { presenter.onTabReselected() }
-    override fun updateChannelBio(channelBio: String) { binding.channelJoinFooter.updateBio(channelBio) }
+    override fun updateChannelBio(channelBio: String) { binding.channelJoinFooter.receiveChannelBio(channelBio) }
     override fun updateFeed(feed: List<Post>, recommendedChannelsFeeds: RecommendedChannelsPosts?, stickies: List<Sticky>, showNationalFeedOnboardingSticky: Boolean, nativeTags: List<NativeTag>, feedCarousels: List<Pair<FeedCarouselItem, Int>>, adsPositions: List<Int>, nativeAds: List<Pair<Advertisement, Int>>, pictureOfTheDayConfig: BubblesOnTopPictureOfTheDayConfig?) {
         // Content is set before trackVisibleItems so tracking sees the new items. The scroll hint
         // runs after the tags are submitted, since it measures the tags list.
@@ -1115,13 +1110,13 @@ class FeedFragment private constructor(entryPoint: EntryPoint2) :
         scheduleAutoScroll()
     }
     override fun updateFeedSorting() {
-        postsAdapter.notifyFeedSorting()
-        binding.rvFeed.isVisible = !postsAdapter.isEmpty()
-        if (postsAdapter.isEmpty()) updateEmptyFeedViews() else hideEmptyFeedViews()
+        postsAdapter.notifySortingChanged()
+        binding.feedList.isVisible = !postsAdapter.isFeedEmpty()
+        if (postsAdapter.isFeedEmpty()) updateEmptyFeedViews() else hideEmptyFeedViews()
         // Suppression is set before jumping to position 0. Tracking resumes from the scroll
         // listener once item 0 is fully visible.
         postsAdapter.setTrackingSuppressed(true)
-        binding.rvFeed.W1(0)
+        binding.feedList.scrollToPosition(0)
         scrollListener.reset()
     }
     override fun updateNativeTags(nativeTags: List<NativeTag>, pictureOfTheDayConfig: BubblesOnTopPictureOfTheDayConfig?) {
@@ -1132,6 +1127,15 @@ class FeedFragment private constructor(entryPoint: EntryPoint2) :
 
     companion object {
         private const val TAG = "Main"
+
+        fun getBinding(fragment: FeedFragment): FragmentFeedBinding = fragment.binding
+        fun getSortingBinding(fragment: FeedFragment): TopSortingBarBinding = fragment.sortingBinding
+        fun getViewState(fragment: FeedFragment) = fragment.viewState
+        fun getLocationTitle(fragment: FeedFragment): LocationTitle? = fragment.locationTitle
+        fun applyNewestSelection(fragment: FeedFragment, isSelected: Boolean) = fragment.setNewestSortingSelected(isSelected)
+        fun applyMostCommentedSelection(fragment: FeedFragment, isSelected: Boolean) = fragment.setMostCommentedSortingSelected(isSelected)
+        fun applyLoudestSelection(fragment: FeedFragment, isSelected: Boolean) = fragment.setLoudestSortingSelected(isSelected)
+        fun applyNationalFeedSelection(fragment: FeedFragment, isSelected: Boolean) = fragment.setNationalSortingSelected(isSelected)
 
         fun createChannelFeed(
             channelId: String?,

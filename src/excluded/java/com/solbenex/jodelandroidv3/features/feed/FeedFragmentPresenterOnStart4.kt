@@ -1,6 +1,6 @@
 package com.solbenex.jodelandroidv3.features.feed
 
-import com.solbenex.jodelandroidv3.R
+import com.galvevan.android.app.R
 import io.reactivex.functions.Consumer
 
 /**

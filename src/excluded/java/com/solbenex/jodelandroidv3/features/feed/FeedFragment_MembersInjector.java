@@ -13,9 +13,9 @@ import dagger.internal.QualifierMetadata;
 import java.util.Locale;
 
 import app.core.AppHelper;
-import app.core.AppStateProvider;
+import com.solbenex.jodelandroidv3.analytics.state.AppStateProvider;
 import app.core.CrashReporter;
-import app.core.FeedViewStateHolder;
+import com.solbenex.jodelandroidv3.features.feed.FeedListViewStateHolder;
 
 /**
  * Each static method assigns exactly one FeedFragment field and touches nothing else, so they may
@@ -57,7 +57,7 @@ public final class FeedFragment_MembersInjector implements MembersInjector<FeedF
 
   @InjectedFieldSignature("com.solbenex.jodelandroidv3.features.feed.FeedFragment.viewStateHolder")
   public static void injectViewStateHolder(FeedFragment instance,
-      FeedViewStateHolder viewStateHolder) {
+      FeedListViewStateHolder viewStateHolder) {
     instance.viewStateHolder = viewStateHolder;
   }
 

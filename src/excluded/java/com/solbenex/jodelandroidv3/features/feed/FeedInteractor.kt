@@ -26,18 +26,18 @@ import com.solbenex.jodelandroidv3.utilities.rx.SingleThreadTransformer
 import com.solbenex.jodelandroidv3.utilities.rx.qualifiers.IOThreadPref
 import com.solbenex.jodelandroidv3.view_models_setup.DispatchersProvider
 
-import core.FeedMainSorting
+import app.core.FeedMainSorting
 import app.core.FeedPage
-import core.FeedSubSorting
-import core.Optional
+import app.core.FeedSubSorting
+import app.core.Optional
 import app.core.PlayedAnimationRepository
 import app.core.PostRepository
-import app.core.RxSingle
-import core.Scheduler
-import core.nullableToOptional
-import core.singleFromCoroutine
-import core.toTokens
-import core.withContext
+import io.reactivex.Single as RxSingle
+import io.reactivex.Scheduler
+import app.core.nullableToOptional
+import app.core.singleFromCoroutine
+import app.core.toTokens
+import kotlinx.coroutines.withContext
 
 import io.reactivex.disposables.Disposable
 
@@ -64,9 +64,9 @@ class FeedInteractor @Inject constructor(
 
     private fun buildLocationParams(): HashMap<String, Any> {
         return hashMapOf(
-            "home" to storage.homeLocation,
-            "explorer" to storage.explorerLocation,
-            "distance" to storage.distanceSettings.distance
+            "home" to storage.isHometown(),
+            "explorer" to storage.isExplorer(),
+            "distance" to storage.distanceParam.param
         )
     }
 
@@ -103,8 +103,8 @@ class FeedInteractor @Inject constructor(
             .nullableToOptional()
             .onErrorReturn(::onStickyError)
         val channelSuggestions = api.getRecommendedChannelsPosts(
-            storage.homeLocation,
-            storage.explorerLocation,
+            storage.isHometown(),
+            storage.isExplorer(),
         )
             .takeIf { includeSuggestions }
             .nullableToOptional()
@@ -127,39 +127,39 @@ class FeedInteractor @Inject constructor(
 
             // This runs only when ads were included and returned, so the repository and the ads
             // flag keep their previous values otherwise.
-            ads.map { adsFromApi ->
+            ads { adsFromApi ->
                 adsFromApi.ads?.mapNotNull { it.post }?.forEach { post ->
-                    post.postColorName = postsColorsRepository.getPostColorName(serverPostColor = post.color)
+                    post.postColorName = postsColorsRepository.getColorNameForLegacy(post.color)
                 }
-                adsRepository.ads = adsFromApi
+                adsRepository.setAds(adsFromApi)
                 storage.googleAdsEnabled = adsFromApi.googleAdsEnabled
             }
-            carousels.map { carousels ->
+            carousels { carousels ->
                 carousels.carousels.forEach { carousel ->
                     carousel.posts.forEach { post ->
-                        post.postColorName = postsColorsRepository.getPostColorName(serverPostColor = post.color)
+                        post.postColorName = postsColorsRepository.getColorNameForLegacy(post.color)
                     }
                 }
-                adsRepository.feedCarousels = carousels.carousels
+                adsRepository.setFeedCarousels(carousels.carousels)
             }
 
             posts.posts?.forEach { post ->
-                post.postColorName = postsColorsRepository.getPostColorName(serverPostColor = post.color)
+                post.postColorName = postsColorsRepository.getColorNameForLegacy(post.color)
             }
-            channelSuggestions.map {
+            channelSuggestions {
                 it.channels.forEach { channel ->
-                    channel.post.postColorName = postsColorsRepository.getPostColorName(serverPostColor = channel.post.color)
+                    channel.post.postColorName = postsColorsRepository.getColorNameForLegacy(channel.post.color)
                 }
             }
 
             // Stickies, native tags and suggestions are null here when they were disabled or their
             // request failed.
             FeedPage(
-                mainPosts = posts.posts,
+                posts = posts.posts,
                 pictureOfTheDayAllowed = posts.pictureOfTheDayAllowed,
-                stickies = stickies.value?.stickyPosts,
+                stickyPosts = stickies.value?.stickyPosts,
                 nativeTags = nativeTags.value?.tags,
-                channelSuggestions = channelSuggestions.value
+                recommendedChannelsFeeds = channelSuggestions.value
             )
         }
     }
@@ -175,8 +175,8 @@ class FeedInteractor @Inject constructor(
         val comboSingle = when (comboType) {
             // The channel id or hashtag is added to a freshly built location map, so the
             // parameters of one call never leak into another.
-            ComboType.ChannelFeeds -> api.getChannelCombo(buildLocationParams() + Pair("channel_id", channelId))
-            ComboType.HashTagFeeds -> api.getHashtagCombo(buildLocationParams() + Pair("hashtag", hashtag))
+            ComboType.ChannelFeeds -> api.getChannelCombo((buildLocationParams() + Pair("channel_id", channelId)).toMutableMap())
+            ComboType.HashTagFeeds -> api.getHashtagCombo((buildLocationParams() + Pair("hashtag", hashtag)).toMutableMap())
             ComboType.MyFeeds -> api.getMyPostsCombo()
         }
 
@@ -204,40 +204,40 @@ class FeedInteractor @Inject constructor(
                 // receives. Post colors are assigned to it before the callback runs.
                 it.first.apply {
                     it.second.ads?.mapNotNull { it.post }?.forEach { post ->
-                        post.postColorName = postsColorsRepository.getPostColorName(serverPostColor = post.color)
+                        post.postColorName = postsColorsRepository.getColorNameForLegacy(post.color)
                     }
-                    adsRepository.ads = it.second
+                    adsRepository.setAds(it.second)
                     it.third.carousels.forEach { carousel ->
                         carousel.posts.forEach { post ->
-                            post.postColorName = postsColorsRepository.getPostColorName(serverPostColor = post.color)
+                            post.postColorName = postsColorsRepository.getColorNameForLegacy(post.color)
                         }
                     }
-                    adsRepository.feedCarousels = it.third.carousels
+                    adsRepository.setFeedCarousels(it.third.carousels)
 
                     storage.googleAdsEnabled = it.second.googleAdsEnabled
                     recent.forEach { post ->
-                        post.postColorName = postsColorsRepository.getPostColorName(serverPostColor = post.color)
+                        post.postColorName = postsColorsRepository.getColorNameForLegacy(post.color)
                     }
                     replied.forEach { post ->
-                        post.postColorName = postsColorsRepository.getPostColorName(serverPostColor = post.color)
+                        post.postColorName = postsColorsRepository.getColorNameForLegacy(post.color)
                     }
                     voted.forEach { post ->
-                        post.postColorName = postsColorsRepository.getPostColorName(serverPostColor = post.color)
+                        post.postColorName = postsColorsRepository.getColorNameForLegacy(post.color)
                     }
                     national?.forEach { post ->
-                        post.postColorName = postsColorsRepository.getPostColorName(serverPostColor = post.color)
+                        post.postColorName = postsColorsRepository.getColorNameForLegacy(post.color)
                     }
                     pastDay?.replied?.forEach { post ->
-                        post.postColorName = postsColorsRepository.getPostColorName(serverPostColor = post.color)
+                        post.postColorName = postsColorsRepository.getColorNameForLegacy(post.color)
                     }
                     pastDay?.voted?.forEach { post ->
-                        post.postColorName = postsColorsRepository.getPostColorName(serverPostColor = post.color)
+                        post.postColorName = postsColorsRepository.getColorNameForLegacy(post.color)
                     }
                     pastWeek?.replied?.forEach { post ->
-                        post.postColorName = postsColorsRepository.getPostColorName(serverPostColor = post.color)
+                        post.postColorName = postsColorsRepository.getColorNameForLegacy(post.color)
                     }
                     pastWeek?.voted?.forEach { post ->
-                        post.postColorName = postsColorsRepository.getPostColorName(serverPostColor = post.color)
+                        post.postColorName = postsColorsRepository.getColorNameForLegacy(post.color)
                     }
                     onSuccessFunc(this)
                 }
@@ -271,9 +271,9 @@ class FeedInteractor @Inject constructor(
         // The first-page size depends on whether both feeds have posts. With only one feed, the
         // single-feed sizes from remote config apply.
         val pageSize = if (localPosts.isNotEmpty() && nationalPosts.isNotEmpty()) {
-            remoteConfigs.frontPageNumberOfPostsInFirstPage
+            remoteConfigs.getFrontPageNumberOfPostsInFirstPage()
         } else {
-            remoteConfigs.frontPageNumberOfPostsInFirstPageIfSingleFeed
+            remoteConfigs.getFrontPageNumberOfPostsInFirstPageIfSingleFeed()
         }
 
         // Played-animation ids are looked up separately per feed, and only for the posts kept
@@ -293,10 +293,10 @@ class FeedInteractor @Inject constructor(
             post.flapAnimationPlayed = post.postId in nationalAnimatedIds
         }
         localPosts.forEach { post ->
-            post.postColorName = postsColorsRepository.getPostColorName(serverPostColor = post.color)
+            post.postColorName = postsColorsRepository.getColorNameForLegacy(post.color)
         }
         nationalPosts.forEach { post ->
-            post.postColorName = postsColorsRepository.getPostColorName(serverPostColor = post.color)
+            post.postColorName = postsColorsRepository.getColorNameForLegacy(post.color)
         }
 
         // The qualified names are needed because the local vals from the destructuring shadow
@@ -311,11 +311,11 @@ class FeedInteractor @Inject constructor(
             FrontPageFeeds(
                 local = FrontPageFeed(
                     posts = localPosts.take(pageSize),
-                    doHaveMore = localPosts.size > pageSize,
+                    hasMore = localPosts.size > pageSize,
                 ),
                 national = FrontPageFeed(
                     posts = nationalPosts.take(pageSize),
-                    doHaveMore = nationalPosts.size > pageSize,
+                    hasMore = nationalPosts.size > pageSize,
                 )
             )
         )
@@ -346,7 +346,7 @@ class FeedInteractor @Inject constructor(
                 }
                 response.posts
                     ?.forEach { post ->
-                        post.postColorName = postsColorsRepository.getPostColorName(serverPostColor = post.color)
+                        post.postColorName = postsColorsRepository.getColorNameForLegacy(post.color)
                     }
                 onSuccessFunc(response)
             }, { onErrorFunc(it) })
@@ -356,9 +356,9 @@ class FeedInteractor @Inject constructor(
         // The next-page size depends on whether the other feed is empty, which matches the
         // single-feed choice made for the first page.
         val pageSize = if (nationalPosts.isEmpty()) {
-            remoteConfigs.frontPageNumberOfPostsInNextPageIfSingleFeed
+            remoteConfigs.getFrontPageNumberOfPostsInNextPageIfSingleFeed()
         } else {
-            remoteConfigs.frontPageNumberOfPostsInNextPage
+            remoteConfigs.getFrontPageNumberOfPostsInNextPage()
         }
         // Once the offset reaches the list size, or after a reset, this returns an empty page with
         // no more to load.
@@ -369,23 +369,23 @@ class FeedInteractor @Inject constructor(
             val newOffset = localPosts.size.coerceAtMost(localOffset + pageSize)
             FrontPageFeed(
                 posts = localPosts.subList(localOffset, newOffset),
-                doHaveMore = localPosts.size > newOffset
+                hasMore = localPosts.size > newOffset
             ).also {
                 localOffset = newOffset
             }
         } else {
             FrontPageFeed(
                 posts = emptyList(),
-                doHaveMore = false
+                hasMore = false
             )
         }
     }
 
     override fun getNextFrontPageNationalFeedPage(): FrontPageFeed {
         val pageSize = if (localPosts.isEmpty()) {
-            remoteConfigs.frontPageNumberOfPostsInNextPageIfSingleFeed
+            remoteConfigs.getFrontPageNumberOfPostsInNextPageIfSingleFeed()
         } else {
-            remoteConfigs.frontPageNumberOfPostsInNextPage
+            remoteConfigs.getFrontPageNumberOfPostsInNextPage()
         }
         // The same paging rules apply as for the local feed, but with the national list and
         // offset.
@@ -394,14 +394,14 @@ class FeedInteractor @Inject constructor(
             val newOffset = nationalPosts.size.coerceAtMost(nationalOffset + pageSize)
             FrontPageFeed(
                 posts = nationalPosts.subList(nationalOffset, newOffset),
-                doHaveMore = nationalPosts.size > newOffset
+                hasMore = nationalPosts.size > newOffset
             ).also {
                 nationalOffset = newOffset
             }
         } else {
             FrontPageFeed(
                 posts = emptyList(),
-                doHaveMore = false
+                hasMore = false
             )
         }
     }
@@ -434,7 +434,7 @@ class FeedInteractor @Inject constructor(
             .subscribe({ response ->
                 response.posts
                     ?.forEach { post ->
-                        post.postColorName = postsColorsRepository.getPostColorName(serverPostColor = post.color)
+                        post.postColorName = postsColorsRepository.getColorNameForLegacy(post.color)
                     }
                 onSuccessFunc(response)
             }, { onErrorFunc(it) })
@@ -470,8 +470,8 @@ class FeedInteractor @Inject constructor(
     private fun buildSearchParams(searchMessage: String): MutableMap<String, Any> {
         val params = HashMap<String, Any>()
         params["message"] = searchMessage
-        params["home"] = storage.homeLocation
-        params["explorer"] = storage.explorerLocation
+        params["home"] = storage.isHometown()
+        params["explorer"] = storage.isExplorer()
         return params
     }
 
@@ -485,13 +485,13 @@ class FeedInteractor @Inject constructor(
     // keeps only as many posts as the first page and all following pages can show
     private fun trimFrontPageResponse(response: FrontPageFeedResponse): FrontPageFeedResponse {
         val (firstPageSize, nextPageSize) = if (response.national.isNotEmpty() && response.local.isNotEmpty()) {
-            remoteConfigs.frontPageNumberOfPostsInFirstPage to remoteConfigs.frontPageNumberOfPostsInNextPage
+            remoteConfigs.getFrontPageNumberOfPostsInFirstPage() to remoteConfigs.getFrontPageNumberOfPostsInNextPage()
         } else {
-            remoteConfigs.frontPageNumberOfPostsInFirstPageIfSingleFeed to remoteConfigs.frontPageNumberOfPostsInNextPageIfSingleFeed
+            remoteConfigs.getFrontPageNumberOfPostsInFirstPageIfSingleFeed() to remoteConfigs.getFrontPageNumberOfPostsInNextPageIfSingleFeed()
         }
         // Upper bound on kept posts per feed: the first page plus a fixed number of next pages.
         // For example, first 10, next 5 and 3 next pages keep at most 10 + 3 * 5 = 25 posts.
-        val takePostsLimit = firstPageSize + remoteConfigs.frontPageNumberOfNextPages * nextPageSize
+        val takePostsLimit = firstPageSize + remoteConfigs.getFrontPageNumberOfNextPages() * nextPageSize
         return response.copy(
             local = response.local.take(takePostsLimit),
             national = response.national.take(takePostsLimit),

@@ -1,10 +1,14 @@
 package com.solbenex.jodelandroidv3.features.feed
 
+import app.core.FeedListViewStates
+import app.core.FeedMainSorting
 import com.solbenex.jodelandroidv3.view.ViewStateHolder
 
-class FeedListViewStateHolder : ViewStateHolder {
+class FeedListViewStateHolder : ViewStateHolder<FeedListViewStates> {
 
-    override fun get(): FeedListViewStates {
+    override val state: FeedListViewStates get() = viewStatesSnapshot
+
+    fun get(): FeedListViewStates {
         return viewStatesSnapshot
     }
 
@@ -22,25 +26,22 @@ class FeedListViewStateHolder : ViewStateHolder {
      * Sorting is offered only while neither a search query nor a description is set.
      */
     fun isSortingEnabled(): Boolean {
-        return (viewStates.sorting.isSortable() ||
-                viewStates.sorting.isAscending()) &&
-                !hasSearchQuery() &&
+        return !hasSearchQuery() &&
                 !hasDescription()
     }
 
     val isMainFeedRecentSorted: Boolean
         get() {
-            return viewStates.feed === Feed.MAIN_FEED &&
-                    viewStates.sorting === FeedSorting.MOST_RECENT_SORTING &&
-                    viewStates.isFiltered
+            return viewStates.currentFeedListType === FeedType.MAIN_FEED &&
+                    viewStates.feedSorting.mainSorting === FeedMainSorting.Newest
         }
 
     fun hasSearchQuery(): Boolean {
         // An empty query counts as no query.
-        return viewStates.searchQuery != null && !viewStates.searchQuery.isEmpty()
+        return !viewStates.textSearch.isEmpty()
     }
 
     fun hasDescription(): Boolean {
-        return !viewStates.description.isNullOrEmpty()
+        return viewStates.subFeedTitle != null
     }
 }

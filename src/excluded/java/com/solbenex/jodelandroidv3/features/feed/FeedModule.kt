@@ -1,10 +1,8 @@
 package com.solbenex.jodelandroidv3.features.feed
 
-import app.core.FeedPostsProvider
-import app.core.FeedViewStateHolder
+import com.solbenex.jodelandroidv3.usecases.GetMorePostsImpl
+import com.solbenex.jodelandroidv3.features.feed.FeedListViewStateHolder as FeedViewStateHolder
 import app.core.AdColumnViewTracker
-import app.core.FeedPaginator
-import app.core.AdViewInternalTracker
 import com.solbenex.jodelandroidv3.di.scope.FragmentScope
 import com.solbenex.jodelandroidv3.usecases.GetMorePosts
 import dagger.Module
@@ -31,11 +29,11 @@ class FeedModule(private val view: FeedContract.View) {
 
     @FragmentScope
     @Provides
-    fun provideGetMorePosts(usecase: FeedPostsProvider): GetMorePosts = usecase
+    fun provideGetMorePosts(usecase: GetMorePostsImpl): GetMorePosts = usecase
 
     @FragmentScope
     @Provides
-    fun providePaginator(usecase: FeedPaginator): Paginator = usecase
+    fun providePaginator(usecase: PaginatorImpl): Paginator = usecase
 
     @FragmentScope
     @Provides
@@ -43,7 +41,7 @@ class FeedModule(private val view: FeedContract.View) {
 
     @FragmentScope
     @Provides
-    fun provideTrackAdViewInternal(usecase: AdViewInternalTracker): TrackAdViewInternal = usecase
+    fun provideTrackAdViewInternal(usecase: TrackAdViewInternalImp): TrackAdViewInternal = usecase
 
     @FragmentScope
     @Provides

@@ -32,5 +32,10 @@ enum class FeedType(private val trackingName: String = "",
         return this in arrayOf(MY_FEED, MY_PINS, MY_REPLIES, MY_VOTES)
     }
 
+    /**
+     * The user's own feeds and search results carry no ads, so no ad views are tracked there.
+     */
+    fun isAdTrackingDisabled(): Boolean = isUserFeed() || this == TEXT_SEARCH
+
 
 }

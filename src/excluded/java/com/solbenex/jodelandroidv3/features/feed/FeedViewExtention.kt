@@ -1,6 +1,6 @@
 package com.solbenex.jodelandroidv3.features.feed
 
-import com.solbenex.jodelandroidv3.R
+import com.galvevan.android.app.R
 
 /**
  * Any feed not listed, such as HASHTAG, gets the empty main-feed title.

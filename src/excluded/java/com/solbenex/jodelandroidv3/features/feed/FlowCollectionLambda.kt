@@ -1,13 +1,13 @@
 package com.solbenex.jodelandroidv3.features.feed
 
-import app.core.SortingState
+import app.core.FeedSortingState
 import kotlinx.coroutines.flow.Flow
 
 /**
  * Suspends until the flow completes or the coroutine is cancelled.
  */
 suspend fun collectSortingState(
-    flow: Flow<SortingState>,
+    flow: Flow<FeedSortingState>,
     fragment: FeedFragment,
 ) {
     flow.collect(StateEmitter(fragment))

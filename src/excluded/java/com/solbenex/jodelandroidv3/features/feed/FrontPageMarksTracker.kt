@@ -1,7 +1,7 @@
 package com.solbenex.jodelandroidv3.features.feed
 
 import app.core.FlapAnimationScrollListener
-import core.lifecycleScope
+import androidx.lifecycle.lifecycleScope
 
 class FrontPageMarksTracker(
     private val fragment: FeedFragment,
@@ -11,7 +11,7 @@ class FrontPageMarksTracker(
      * runs in the view lifecycle scope.
      */
     override fun invoke(): FlapAnimationScrollListener? {
-        return if (FeedFragment.getViewState(fragment).feedType == FeedType.FRONT_PAGE) {
+        return if (FeedFragment.getViewState(fragment).currentFeedListType == FeedType.FRONT_PAGE) {
             FlapAnimationScrollListener(
                 fragment.viewLifecycleOwner.lifecycleScope,
                 fragment.remoteConfigs.frontPageMarksViewedThreshold,

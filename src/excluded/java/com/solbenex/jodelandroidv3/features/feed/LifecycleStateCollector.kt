@@ -3,7 +3,7 @@ package com.solbenex.jodelandroidv3.features.feed
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import app.core.SortingState
+import app.core.FeedSortingState
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 suspend fun collectSortingStateWhileStarted(
     owner: LifecycleOwner,
     state: Lifecycle.State,
-    flow: Flow<SortingState>,
+    flow: Flow<FeedSortingState>,
     fragment: FeedFragment,
 ) {
     // Collection is cancelled when the owner drops below state and restarts when it returns,

@@ -1,7 +1,7 @@
 package com.solbenex.jodelandroidv3.features.feed
 
 import com.solbenex.jodelandroidv3.features.feed.sorting.FeedSortingUiModel
-import core.FeedMainSorting
+import app.core.FeedMainSorting
 
 class SortingSelectionHandler(
     private val model: FeedSortingUiModel,

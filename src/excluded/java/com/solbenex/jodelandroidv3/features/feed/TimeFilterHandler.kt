@@ -1,7 +1,7 @@
 package com.solbenex.jodelandroidv3.features.feed
 
 import com.solbenex.jodelandroidv3.features.feed.sorting.FeedSortingUiModel
-import core.FeedSubSorting
+import app.core.FeedSubSorting
 
 class TimeFilterHandler(
     private val model: FeedSortingUiModel,

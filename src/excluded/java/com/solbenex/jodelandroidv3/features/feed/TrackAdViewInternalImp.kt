@@ -1,5 +1,9 @@
 package com.solbenex.jodelandroidv3.features.feed
 
+import app.core.FeedListViewStates
+import app.core.FeedMainSorting
+import app.core.FeedSubSorting
+import app.core.UserPreferences
 import com.solbenex.jodelandroidv3.analytics.AnalyticsController
 import com.solbenex.jodelandroidv3.usecases.LocationManager
 import com.solbenex.jodelandroidv3.utilities.TimeUtils
@@ -13,18 +17,13 @@ class TrackAdViewInternalImp @Inject constructor(
     private val config: Config,
     private val locationManager: LocationManager,
     private val timeUtils: TimeUtils,
-    private val analyticsController: AnalyticsController
+    private val analyticsController: AnalyticsController,
+    private val userPreferences: UserPreferences
 ) : TrackAdViewInternal {
   // Last time an ad view was counted, per feed sorting and cell position
-  private val adViewTimes: Map<FeedSorting, HashMap<Int, DateTime>> = hashMapOf(FeedSorting.MOST_RECENT_SORTING to HashMap<Int, DateTime>(),
-      FeedSorting.MOST_REPLIED_SORTING_NOW to HashMap<Int, DateTime>(),
-      FeedSorting.MOST_REPLIED_PAST_DAY to HashMap<Int, DateTime>(),
-      FeedSorting.MOST_REPLIED_PAST_WEEK to HashMap<Int, DateTime>(),
-      FeedSorting.MOST_VOTED_SORTING_NOW to HashMap<Int, DateTime>(),
-      FeedSorting.MOST_VOTED_PAST_DAY to HashMap<Int, DateTime>(),
-      FeedSorting.MOST_VOTED_PAST_WEEK to HashMap<Int, DateTime>())
+  private val adViewTimes: MutableMap<Pair<FeedMainSorting, FeedSubSorting?>, HashMap<Int, DateTime>> = hashMapOf()
 
-  private val viewStates: FeedListViewStates = viewStateHolder.getViewStates()
+  private val viewStates: FeedListViewStates = viewStateHolder.state
 
   /**
    * These getters reread config on every call, so changed values apply without rebuilding this
@@ -42,9 +41,9 @@ class TrackAdViewInternalImp @Inject constructor(
   private val feedName: String
     get() {
       // Any feed other than channel or hashtag is reported as "Main".
-      return if (viewStates.feed == Feed.CHANNEL) {
+      return if (viewStates.currentFeedListType == FeedType.CHANNEL) {
         "Channel"
-      } else if (viewStates.feed == Feed.HASHTAG) {
+      } else if (viewStates.currentFeedListType == FeedType.HASHTAG) {
         "Hashtag"
       } else {
         "Main"
@@ -55,19 +54,24 @@ class TrackAdViewInternalImp @Inject constructor(
     if (!isAdPosition(cellPosition)) return
     if (!isInEnabledCountry()) return
     // The first view of a position under this sorting counts at once and starts its timer.
-    if (adViewTimes[viewStates.sorting]?.containsKey(cellPosition) == true) {
-      val positionViewTimes = adViewTimes[viewStates.sorting] ?: return
+    val sorting = viewStates.feedSorting.toPair()
+    if (adViewTimes[sorting]?.containsKey(cellPosition) == true) {
+      val positionViewTimes = adViewTimes[sorting] ?: return
       val lastShowTime = positionViewTimes[cellPosition] ?: return
       // A repeat view at the same position counts only once more than reloadSeconds have passed
       // since the last count. With the default 30, views at 10s and 35s count once, and a view at
       // 41s counts again.
       if (timeUtils.getSecondsPassedSince(lastShowTime).toLong() <= reloadSeconds) return
-      analyticsController.trackAdViewCountInternal(feedName, viewStates.sorting)
+      trackAdView(sorting)
       positionViewTimes[cellPosition] = DateTime()
     } else {
-      analyticsController.trackAdViewCountInternal(feedName, viewStates.sorting)
-      adViewTimes[viewStates.sorting]?.put(cellPosition, DateTime())
+      trackAdView(sorting)
+      adViewTimes.getOrPut(sorting) { HashMap() }[cellPosition] = DateTime()
     }
+  }
+
+  private fun trackAdView(sorting: Pair<FeedMainSorting, FeedSubSorting?>) {
+    analyticsController.trackAdViewCountInternal(feedName, sorting.first, sorting.second, userPreferences.userType, userPreferences.userGender)
   }
 
   private fun isAdPosition(position: Int): Boolean {
@@ -78,6 +82,6 @@ class TrackAdViewInternalImp @Inject constructor(
     // No country code means no tracking, and an empty enabled-countries list disables it
     // everywhere.
     return locationManager.address.countryCode != null &&
-        enabledCountries.contains(locationManager.address.countryCode.toUpperCase())
+        enabledCountries.contains(locationManager.address.countryCode.uppercase())
   }
 }

@@ -3,7 +3,7 @@ package com.solbenex.jodelandroidv3.features.filtermenu_dialog;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.solbenex.jodelandroidv3.AppComponent;
 
-import app.core.Preconditions3;
+import dagger.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
 
 /**
@@ -27,7 +27,7 @@ public final class DaggerFilterMenuDialogComponent {
         }
 
         public Builder setAppComponent(AppComponent component) {
-            this.appComponent = Preconditions3.checkNotNull(component);
+            this.appComponent = Preconditions.checkNotNull(component);
             return this;
         }
 
@@ -36,13 +36,13 @@ public final class DaggerFilterMenuDialogComponent {
          * yields an independent component.
          */
         public FilterMenuDialogComponent build() {
-            Preconditions3.checkBuilderRequirement(module, FilterMenuDialogModule.class);
-            Preconditions3.checkBuilderRequirement(appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(module, FilterMenuDialogModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new FilterMenuDialogComponentImpl(module, appComponent);
         }
 
         public Builder setModule(FilterMenuDialogModule module) {
-            this.module = Preconditions3.checkNotNull(module);
+            this.module = Preconditions.checkNotNull(module);
             return this;
         }
     }
@@ -69,7 +69,7 @@ public final class DaggerFilterMenuDialogComponent {
         private FilterMenuDialogPresenter createPresenter() {
             // This presenter needs only the view and the analytics controller. The argument order
             // must follow the FilterMenuDialogPresenter constructor.
-            return new FilterMenuDialogPresenter(FilterMenuViewFactory.provideView(module), Preconditions3.checkNotNullFromComponent(appComponent.exposeAnalyticsController()));
+            return new FilterMenuDialogPresenter(FilterMenuViewFactory.provideView(module), Preconditions.checkNotNullFromComponent(appComponent.exposeAnalyticsController()));
         }
         @Override
         public void inject(FilterMenuDialog filterMenuDialog) {

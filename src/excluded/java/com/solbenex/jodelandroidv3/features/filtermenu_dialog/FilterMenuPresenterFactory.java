@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.core.Preconditions3;
+import dagger.internal.Preconditions;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -22,6 +22,6 @@ public final class FilterMenuPresenterFactory implements Factory<FilterMenuDialo
    * Presenter. That result passes checkNotNullFromProvides.
    */
   public static FilterMenuDialogContract.Presenter providePresenter(FilterMenuDialogModule module, FilterMenuDialogPresenter presenter) {
-    return Preconditions3.checkNotNullFromProvides(module.providePresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(module.providePresenter(presenter));
   }
 }

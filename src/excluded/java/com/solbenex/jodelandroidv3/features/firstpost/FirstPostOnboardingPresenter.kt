@@ -1,7 +1,7 @@
 package com.solbenex.jodelandroidv3.features.firstpost
 
 import app.core.DwhTracker
-import app.core.RxSubscriptionFactory
+import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import app.core.WarningType
 import app.core.addTo
 import com.solbenex.jodelandroidv3.analytics.AnalyticsController

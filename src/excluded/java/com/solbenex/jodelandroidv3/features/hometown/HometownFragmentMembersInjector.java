@@ -11,8 +11,7 @@ import dagger.internal.QualifierMetadata;
 
 import app.core.AppHelper;
 import app.core.MobileServiceCheck;
-import app.core.RxSubscriptionFactory;
-
+import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory;
 /**
  * There is one static setter per injected HometownFragment field. The component calls all seven,
  * with presenter first.

@@ -13,7 +13,7 @@ import com.solbenex.jodelandroidv3.utilities.rx.RxDisposables
 import com.solbenex.jodelandroidv3.utilities.rx.qualifiers.CompletableThreadTransformer
 import app.core.LatLng2
 import app.core.LocationData
-import core.RxSubscriptionFactory
+import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import core.addTo
 import core.toCitySlug
 import java.util.Locale

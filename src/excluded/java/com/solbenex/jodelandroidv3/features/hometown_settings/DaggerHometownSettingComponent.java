@@ -6,8 +6,7 @@ import com.solbenex.jodelandroidv3.AppComponent;
 import dagger.internal.DaggerGenerated;
 
 import core.Preconditions3;
-import core.RxSubscriptionFactory;
-
+import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory;
 /**
  * Builds the hometown setting graph on top of AppComponent. Nothing here is scoped, so no object
  * is cached between inject calls.

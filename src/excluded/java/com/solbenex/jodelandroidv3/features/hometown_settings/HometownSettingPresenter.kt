@@ -12,7 +12,7 @@ import com.solbenex.jodelandroidv3.utilities.rx.qualifiers.CompletableThreadTran
 import javax.inject.Inject
 
 import app.core.EventBus
-import core.RxSubscriptionFactory
+import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import app.core.StabilityMarker
 import app.core.UserConfigSync
 import core.addTo

@@ -22,7 +22,7 @@ class InternationalFeedDialog(context: Context, attrs: AttributeSet) : LinearLay
      */
     private val scopeGraph: InternationalFeedComponent by lazy {
         DaggerInternationalFeedComponent.builder()
-                .setAppComponent(SolbeNex.get(context).appComponent())
+                .setAppComponent(SolbeNex.from(context).appComponent)
                 .setInternationalFeedModule(InternationalFeedModule(this))
                 .build()
     }
@@ -42,13 +42,13 @@ class InternationalFeedDialog(context: Context, attrs: AttributeSet) : LinearLay
     private fun initViews() {
         val tvInternationalizeFeedContent = findViewById<FontTextView>(R.id.tvInternationalizeFeedContent)
         // The string carries HTML markup, which fromHtml turns into styled text.
-        tvInternationalizeFeedContent.text = Html.fromHtml(resources.getString(2131821407))
+        tvInternationalizeFeedContent!!.text = Html.fromHtml(resources.getString(2131821407))
 
         val btnInternationalFeedYes = findViewById<RelativeLayout>(R.id.btnInternationalFeedYes)
-        btnInternationalFeedYes.setOnClickListener { presenter.onYesClicked() }
+        btnInternationalFeedYes!!.setOnClickListener { presenter.onYesClicked() }
 
         val btnInternationalFeedNo = findViewById<RelativeLayout>(R.id.btnInternationalFeedNo)
-        btnInternationalFeedNo.setOnClickListener({ presenter.onNoClicked() })
+        btnInternationalFeedNo!!.setOnClickListener({ presenter.onNoClicked() })
     }
 
     override fun onDetachedFromWindow() {

@@ -9,6 +9,6 @@ class LanguageSelectionPresenter @Inject constructor(private val storage: Storag
      * Saves on stop, so any exit from the dialog keeps the selection.
      */
     override fun onStop(selectedLanguages: List<String>) {
-        storage.saveSelectedLanguages(selectedLanguages)
+        storage.feedLanguages = selectedLanguages
     }
 }

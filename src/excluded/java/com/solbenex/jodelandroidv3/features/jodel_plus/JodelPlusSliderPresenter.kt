@@ -3,7 +3,7 @@ package com.solbenex.jodelandroidv3.features.jodel_plus
 import android.content.res.Resources
 import app.core.JodelPlusSource
 import app.core.RxDisposableUtils
-import app.core.RxSubscriptionFactory
+import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import app.core.UserColorsUpdater
 import app.core.formatNumberInDefaultLocale
 import com.solbenex.jodelandroidv3.analytics.AnalyticsController

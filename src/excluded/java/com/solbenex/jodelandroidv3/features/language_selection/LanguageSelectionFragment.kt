@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.BaseToolbarFragment
 import app.core.FragmentLanguageSelectionBinding
 import app.core.LanguageSelectorAdapter
-import app.core.Screen
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as Screen
 import com.solbenex.jodelandroidv3.SolbeNex
 import com.solbenex.jodelandroidv3.model.Storage
 import com.solbenex.jodelandroidv3.usecases.GetUsersFeedLanguages
@@ -71,7 +71,7 @@ class LanguageSelectionFragment : BaseToolbarFragment(Screen.LanguageSelection),
 
     override fun onPause() {
         // Sent on every pause; the presenter ignores it if nothing changed.
-        val selectedLanguages = selectableLanguages.getSelectedLanguages()
+        val selectedLanguages = selectableLanguages.selectedLanguages
         presenter.onStop(selectedLanguages)
 
         super.onPause()
@@ -83,7 +83,7 @@ class LanguageSelectionFragment : BaseToolbarFragment(Screen.LanguageSelection),
         setupToolBar(view, activity?.getString(R.string.language_selection_title))
 
         // A new adapter for each created view, filled with the selectable feed languages.
-        selectableLanguages = LanguageSelectorAdapter(getUsersFeedLanguages.getSelectableFeedLanguages())
+        selectableLanguages = LanguageSelectorAdapter(getUsersFeedLanguages.selectableFeedLanguages)
 
         binding!!.languageList.apply {
             adapter = selectableLanguages

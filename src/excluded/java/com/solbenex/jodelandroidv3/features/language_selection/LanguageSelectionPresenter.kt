@@ -18,7 +18,7 @@ class LanguageSelectionPresenter @Inject constructor(
 ) : LanguageSelectionContract.Presenter {
 
     override fun onStop(selectedLanguages: List<String>) {
-        val oldSelectedLanguages = storage.userFeedLanguages
+        val oldSelectedLanguages = storage.feedLanguages
 
         // Nothing is sent, saved or reported when the selection is unchanged.
         if (oldSelectedLanguages == selectedLanguages) return
@@ -29,9 +29,9 @@ class LanguageSelectionPresenter @Inject constructor(
                 .onSuccess {
                     // Storage changes only after the request succeeds; on failure the old
                     // languages stay stored.
-                    storage.saveUserFeedLanguages(selectedLanguages)
+                    storage.feedLanguages = selectedLanguages
                     // Only languages that were not selected before are reported
-                    val addedLanguages = storage.userFeedLanguages.minus(oldSelectedLanguages)
+                    val addedLanguages = storage.feedLanguages.minus(oldSelectedLanguages)
 
                     // One analytics event per added language; removed languages are not reported.
                     addedLanguages.forEach(analyticsController::selectLanguage)
@@ -39,8 +39,8 @@ class LanguageSelectionPresenter @Inject constructor(
                 .onFailure {
                     // The failure is stored, tagged with this call's name.
                     errorMessageDataRepository.putMessage(
-                        errorMessage = it,
-                        failedMethod = SET_USER_FEED_LANGUAGES
+                        it,
+                        SET_USER_FEED_LANGUAGES
                     )
                 }
         }

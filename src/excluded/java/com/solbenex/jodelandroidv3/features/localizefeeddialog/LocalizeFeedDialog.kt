@@ -18,7 +18,7 @@ class LocalizeFeedDialog(context: Context, attrs: AttributeSet) : LinearLayout(c
      */
     private val scopeGraph: LocalizeFeedComponent by lazy {
         DaggerLocalizeFeedComponent.builder()
-                .appComponent(SolbeNex[context].appComponent())
+                .appComponent(SolbeNex.from(context).appComponent)
                 .localizeFeedModule(LocalizeFeedModule(this))
                 .build()
     }
@@ -40,11 +40,11 @@ class LocalizeFeedDialog(context: Context, attrs: AttributeSet) : LinearLayout(c
     }
 
     private fun initViews() {
-        findViewById<RelativeLayout>(R.id.btnLocalizeFeedYes).setOnClickListener {
+        findViewById<RelativeLayout>(R.id.btnLocalizeFeedYes)!!.setOnClickListener {
             presenter.onYesClicked()
         }
 
-        findViewById<RelativeLayout>(R.id.btnLocalizeFeedNo).setOnClickListener {
+        findViewById<RelativeLayout>(R.id.btnLocalizeFeedNo)!!.setOnClickListener {
             presenter.onNoClicked()
         }
     }

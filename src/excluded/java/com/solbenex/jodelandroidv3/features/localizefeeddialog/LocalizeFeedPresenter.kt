@@ -8,7 +8,7 @@ import com.solbenex.jodelandroidv3.utilities.rx.qualifiers.CompletableThreadTran
 import com.squareup.otto.Bus
 import javax.inject.Inject
 
-internal class LocalizeFeedPresenter @Inject constructor(
+class LocalizeFeedPresenter @Inject constructor(
     private val bus: Bus,
     private val disableInternationalFeed: DisableInternationalFeed,
     private val threadTransformer: CompletableThreadTransformer,

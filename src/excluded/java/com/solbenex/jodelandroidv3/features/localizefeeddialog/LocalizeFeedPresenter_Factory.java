@@ -2,7 +2,7 @@ package com.solbenex.jodelandroidv3.features.localizefeeddialog;
 
 import com.solbenex.jodelandroidv3.usecases.DisableInternationalFeed;
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory;
-import com.solbenex.jodelandroidv3.utilities.rx.SingleThreadTransformer;
+import com.solbenex.jodelandroidv3.utilities.rx.qualifiers.CompletableThreadTransformer;
 import com.squareup.otto.Bus;
 
 import dagger.internal.Factory;
@@ -17,14 +17,14 @@ public final class LocalizeFeedPresenter_Factory implements Factory<LocalizeFeed
 
   private final Provider<DisableInternationalFeed> disableInternationalFeedProvider;
 
-  private final Provider<SingleThreadTransformer> threadTransformerProvider;
+  private final Provider<CompletableThreadTransformer> threadTransformerProvider;
 
   private final Provider<RxSubscriptionFactory> rxSubscriptionFactoryProvider;
 
   public LocalizeFeedPresenter_Factory(
       Provider<Bus> busProvider, 
       Provider<DisableInternationalFeed> disableInternationalFeedProvider, 
-      Provider<SingleThreadTransformer> threadTransformerProvider, 
+      Provider<CompletableThreadTransformer> threadTransformerProvider, 
       Provider<RxSubscriptionFactory> rxSubscriptionFactoryProvider) {  
     // Only checked when Java assertions are enabled. Otherwise a null provider is stored and fails
     // at get().
@@ -57,7 +57,7 @@ public final class LocalizeFeedPresenter_Factory implements Factory<LocalizeFeed
   public static Factory<LocalizeFeedPresenter> create(
       Provider<Bus> busProvider, 
       Provider<DisableInternationalFeed> disableInternationalFeedProvider, 
-      Provider<SingleThreadTransformer> threadTransformerProvider, 
+      Provider<CompletableThreadTransformer> threadTransformerProvider, 
       Provider<RxSubscriptionFactory> rxSubscriptionFactoryProvider) {  
     return new LocalizeFeedPresenter_Factory(
         busProvider, 

@@ -8,8 +8,7 @@ import dagger.internal.DaggerGenerated;
 import app.core.BlurImageLoader;
 import app.core.RenderScriptPool;
 import app.core.Preconditions3;
-import app.core.RxSubscriptionFactory;
-
+import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory;
 /**
  * Only newBuilder() creates this, since the constructor is private. The resulting component wires
  * a ModerationView from a ModerationModule and an AppComponent.

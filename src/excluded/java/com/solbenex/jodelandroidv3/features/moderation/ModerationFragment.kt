@@ -29,12 +29,12 @@ import com.solbenex.jodelandroidv3.view.applyVisibility
 import javax.inject.Inject
 
 import app.core.AppHelper
-import app.core.AppStateProvider
+import com.solbenex.jodelandroidv3.analytics.state.AppStateProvider
 import app.core.AppTracker
 import app.core.BaseToolbarFragment
 import app.core.Cache
 import app.core.Dialog
-import app.core.EntryPoint
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import app.core.FragmentModerationBinding
 import app.core.ModerationWrongFeedbackFragment
 import app.core.Navigator

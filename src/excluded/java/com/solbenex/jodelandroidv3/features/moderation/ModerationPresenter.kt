@@ -26,10 +26,10 @@ import com.solbenex.jodelandroidv3.utilities.rx.SingleThreadTransformer
 import com.solbenex.jodelandroidv3.utilities.rx.qualifiers.CompletableThreadTransformer
 
 import app.core.DwhTracker
-import app.core.EntryPoint
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import app.core.FlagReasonRepository
 import app.core.addTo
-import app.core.RxSubscriptionFactory
+import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import app.core.UpdateUserStats
 
 import javax.inject.Inject

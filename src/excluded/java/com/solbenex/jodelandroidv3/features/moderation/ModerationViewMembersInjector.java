@@ -9,7 +9,7 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import app.core.AppHelper;
-import app.core.AppStateProvider;
+import com.solbenex.jodelandroidv3.analytics.state.AppStateProvider;
 import app.core.BlurImageLoader;
 import app.core.DwhTracker;
 import app.core.FeaturesUtils;

@@ -27,7 +27,7 @@ import common.AppDialog
 import app.core.AppHelper
 import app.core.ComposeViewBuilder
 import app.core.CoroutineDispatchers
-import common.EntryPoint
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import common.FeedbackDialogBinding
 import app.core.GoogleRatingDialogHelper
 import app.core.IntercomManager

@@ -2,16 +2,16 @@ package com.solbenex.jodelandroidv3.features.moresection
 
 import androidx.lifecycle.viewModelScope
 import core.BaseViewModel
-import app.core.CheckIfUserIsPendingDeletion
+import com.solbenex.jodelandroidv3.usecases.CheckIfUserIsPendingDeletion
 import app.core.EntryPoint2
 import app.core.EventBus
 import app.core.EventWrapper
 import core.Feedback
 import core.FeaturesUtils
 import app.core.MoreSectionState
-import core.SetChatRequestsAvailableGlobal
+import com.solbenex.jodelandroidv3.usecases.chat.SetChatRequestsAvailableGlobal
 import app.core.StabilityMarker
-import core.ToggleShowBoostedPosts
+import com.solbenex.jodelandroidv3.usecases.ToggleShowBoostedPosts
 import app.core.UserPreferences
 import core.asFlow
 import com.solbenex.jodelandroidv3.analytics.AnalyticsController

@@ -5,10 +5,9 @@ import com.solbenex.jodelandroidv3.AppComponent;
 
 import dagger.internal.DaggerGenerated;
 
-import app.core.AppTypeResolver;
+import com.solbenex.jodelandroidv3.utilities.AppTypeResolver;
 import app.core.Preconditions3;
-import app.core.RxSubscriptionFactory;
-
+import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory;
 /**
  * build() needs both setModule and setAppComponent, in any order. The module requirement is
  * checked first.

@@ -16,10 +16,10 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.core.AppTypeResolver
+import com.solbenex.jodelandroidv3.utilities.AppTypeResolver
 import app.core.BaseFragment
 import app.core.DeviceBuild
-import app.core.DividerItemDecoration
+import com.solbenex.jodelandroidv3.view.DividerItemDecoration
 import app.core.EntryPoint2
 import app.core.MeSectionBinding
 import app.core.MyMenuItem

@@ -8,8 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import app.core.AppTypeResolver;
-
+import com.solbenex.jodelandroidv3.utilities.AppTypeResolver;
 /**
  * Each method writes one MeSectionFragment field directly, so those fields must stay non-private
  * and visible from this package.

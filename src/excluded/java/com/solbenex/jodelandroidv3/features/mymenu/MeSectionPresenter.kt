@@ -28,7 +28,7 @@ import com.galvevan.android.app.R
 import javax.inject.Inject
 
 import app.core.AppHelper
-import app.core.AppTypeResolver
+import com.solbenex.jodelandroidv3.utilities.AppTypeResolver
 import app.core.BehaviorSubject2
 import app.core.DarkmodeChecker
 import app.core.DwhTracker
@@ -37,7 +37,7 @@ import app.core.InAppPurchaseHolder
 import app.core.MenuItem
 import app.core.PageType
 import app.core.RxDisposableUtils
-import app.core.RxSubscriptionFactory
+import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 
 class MeSectionPresenter
 @Inject

@@ -10,8 +10,7 @@ import core.CachingProviders;
 import core.NotificationCenterViewMapperFactory;
 import app.core.NotificationViewMapper;
 import core.Preconditions3;
-import core.RxSubscriptionFactory;
-
+import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory;
 /**
  * Builds the notification list graph for NotificationListFragment and NotificationListAdapter from
  * a NotificationListModule and the AppComponent.

@@ -32,14 +32,14 @@ import java.util.Locale
 import javax.inject.Inject
 import app.core.AppHelper
 import app.core.DwhTracker
-import core.EntryPoint
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import core.FeaturesUtils
 import app.core.HtmlParser
 import app.core.ItemModerationDecisionBinding
 import core.ItemNotificationPollBinding
-import app.core.NotificationPresentationModel
+import com.solbenex.jodelandroidv3.features.notificationcenter.NotificationPresentationModel
 import app.core.PollProgressInfo
-import core.RxSubscriptionFactory
+import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import core.gone
 import core.show
 

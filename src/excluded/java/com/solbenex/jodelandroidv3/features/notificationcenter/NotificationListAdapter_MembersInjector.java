@@ -19,8 +19,7 @@ import dagger.internal.QualifierMetadata;
 import app.core.AppHelper;
 import app.core.DwhTracker;
 import core.FeaturesUtils;
-import core.RxSubscriptionFactory;
-
+import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory;
 /**
  * Fills thirteen fields of NotificationListAdapter by direct assignment, so each field must stay
  * accessible from this package.

@@ -13,7 +13,7 @@ import app.core.EntryPoint2
 import app.core.FeaturesUtils
 import app.core.FragmentNotificationListBinding
 import app.core.ModerationNotificationFragment
-import app.core.NotificationPresentationModel
+import com.solbenex.jodelandroidv3.features.notificationcenter.NotificationPresentationModel
 import app.core.PostCreationFragment
 import app.core.invisible
 import app.core.visible

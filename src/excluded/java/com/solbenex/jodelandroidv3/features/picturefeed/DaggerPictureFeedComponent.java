@@ -7,7 +7,7 @@ import com.solbenex.jodelandroidv3.features.feed.Paginator;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Provider;
 
-import app.core.AppTypeResolver;
+import com.solbenex.jodelandroidv3.utilities.AppTypeResolver;
 import app.core.BlurImageLoader;
 import app.core.CachedProviders;
 import app.core.PaginatorSource;
@@ -17,9 +17,8 @@ import app.core.PictureFeedModule_ProvidePaginatorFactory;
 import app.core.PictureFeedModule_ProvideViewStateHolderFactory;
 import app.core.Preconditions3;
 import app.core.RenderScriptPool;
-import app.core.RxSubscriptionFactory;
-import app.core.ViewStateHolder;
-
+import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory;
+import com.solbenex.jodelandroidv3.view.ViewStateHolder;
 /**
  * Builds the picture feed graph from a PictureFeedModule and an AppComponent. Every app-wide
  * object is read through the AppComponent's expose methods.

@@ -1,6 +1,6 @@
 package com.solbenex.jodelandroidv3.features.picturefeed
 
-import app.core.RxSingle
+import io.reactivex.Single as RxSingle
 import com.solbenex.jodelandroidv3.api.model.PictureFeedPostsAndAds
 
 /**

@@ -2,9 +2,9 @@ package com.solbenex.jodelandroidv3.features.picturefeed
 
 import android.content.ComponentName
 import android.graphics.drawable.Drawable
-import app.core.EntryPoint
-import app.core.PostType
-import app.core.Timestamp
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
+import com.solbenex.jodelandroidv3.analytics.state.PostType
+import org.joda.time.DateTime as Timestamp
 import app.core.VoteType
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAd
 import com.solbenex.jodelandroidv3.api.model.Advertisement

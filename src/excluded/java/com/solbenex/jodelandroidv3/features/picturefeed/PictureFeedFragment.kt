@@ -53,25 +53,25 @@ import com.solbenex.jodelandroidv3.view.JodelActivity
 
 import javax.inject.Inject
 
-import app.core.EntryPoint2
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as EntryPoint2
 import app.core.AppHelper
 import app.core.CrashReporter
 import app.core.DeviceBuild
-import app.core.EventBus
-import app.core.FeaturesUtils
+import com.squareup.otto.Bus as EventBus
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import app.core.PictureFeedBinding
-import app.core.PostType
+import com.solbenex.jodelandroidv3.analytics.state.PostType
 import app.core.PopupHelper
 import app.core.ResourcesHelper
-import app.core.Timestamp2
+import org.joda.time.DateTime as Timestamp2
 import app.core.registerReceiverCompat
 import app.core.popBackStackSafely
 import app.core.UserPreferences
-import app.core.VotePost
+import com.solbenex.jodelandroidv3.usecases.VotePost
 import app.core.VoteType
 import app.core.ViewVisibility
 import app.core.BaseToolbarFragment
-import app.core.ViewStateHolder
+import com.solbenex.jodelandroidv3.view.ViewStateHolder
 import app.core.ExplorerModeVoteEvent
 
 import com.galvevan.android.app.R
@@ -107,7 +107,7 @@ class PictureFeedFragment : BaseToolbarFragment(EntryPoint2.Main), PictureFeedCo
     lateinit var presenter: PictureFeedContract.Presenter
 
     @Inject
-    lateinit var viewStateHolder: ViewStateHolder
+    lateinit var viewStateHolder: PictureFeedStateHolder
 
     @Inject
     lateinit var res: Resources

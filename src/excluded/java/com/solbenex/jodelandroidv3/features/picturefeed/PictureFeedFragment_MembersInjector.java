@@ -16,9 +16,8 @@ import app.core.CrashReporter;
 import app.core.EventBus;
 import app.core.FeaturesUtils;
 import app.core.UserPreferences;
-import app.core.ViewStateHolder;
-import app.core.VotePost;
-
+import com.solbenex.jodelandroidv3.view.ViewStateHolder;
+import com.solbenex.jodelandroidv3.usecases.VotePost;
 /**
  * Static setters that write the fragment's fields directly, so each field must stay non-private.
  * Each signature string names the field its method writes and must change with it.

@@ -2,9 +2,8 @@ package com.solbenex.jodelandroidv3.features.picturefeed
 
 import com.solbenex.jodelandroidv3.di.scope.FragmentScope
 import com.solbenex.jodelandroidv3.features.feed.Paginator
-import core.PaginatorImpl
+import com.solbenex.jodelandroidv3.features.feed.PaginatorImpl
 import app.core.PictureFeedLoader
-import core.ViewStateHolder
 import dagger.Module
 import dagger.Provides
 
@@ -22,7 +21,7 @@ class PictureFeedModule(private val view: PictureFeedContract.View) {
 
     @FragmentScope
     @Provides
-    fun provideViewStateHolder(): ViewStateHolder = ViewStateHolder()
+    fun provideViewStateHolder(): PictureFeedStateHolder = PictureFeedStateHolder()
 
     @FragmentScope
     @Provides

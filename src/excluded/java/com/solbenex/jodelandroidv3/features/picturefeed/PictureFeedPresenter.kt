@@ -5,30 +5,30 @@ import android.content.res.Resources
 import app.core.AdLoadState
 import app.core.AdsTrackingUtil
 import app.core.AppHelper
-import app.core.AppStateProvider
-import app.core.AppTypeResolver
+import com.solbenex.jodelandroidv3.analytics.state.AppStateProvider
+import com.solbenex.jodelandroidv3.utilities.AppTypeResolver
 import app.core.BoolStrings
 import app.core.ChannelIds
 import app.core.CoroutineScopeHolder
 import app.core.CrashReporter
 import app.core.DwhTracker
-import app.core.EntryPoint
-import app.core.EventBus
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
+import com.squareup.otto.Bus as EventBus
 import app.core.FeedMainSorting
-import app.core.PictureFeedViewStateHolder
-import app.core.PostType
+import com.solbenex.jodelandroidv3.features.picturefeed.PictureFeedStateHolder as PictureFeedViewStateHolder
+import com.solbenex.jodelandroidv3.analytics.state.PostType
 import app.core.RepliesEvent
 import app.core.ReportPostUseCase
-import app.core.RxCompletable
-import app.core.RxScheduler
-import app.core.RxSubscriptionFactory
+import io.reactivex.Completable as RxCompletable
+import io.reactivex.Scheduler as RxScheduler
+import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import app.core.ScreenshotDetector
-import app.core.Timestamp2
-import app.core.UserInfoStorage
-import app.core.VotePost
+import org.joda.time.DateTime as Timestamp2
+import app.core.UserPreferences as UserInfoStorage
+import com.solbenex.jodelandroidv3.usecases.VotePost
 import app.core.VoteType
 import app.core.VoteUpdateEvent
-import app.core.addTo
+import com.solbenex.jodelandroidv3.utilities.addTo
 import com.solbenex.jodelandroidv3.analytics.AnalyticsController
 import com.solbenex.jodelandroidv3.analytics.InterstitialAdsCallbackListener
 import com.solbenex.jodelandroidv3.api.model.Advertisement
@@ -107,7 +107,7 @@ class PictureFeedPresenter @Inject constructor(
     private var adSaveButtonTimer: Disposable? = null
     private var isHidden = true
     // Starts from the stored preference. onPageChanged and the sound toggle change it later.
-    private var isSoundEnabled = storage.isSoundEnabled
+    private var isSoundEnabled = storage.isVideoSoundEnabled
 
     private val disposables = rxSubscriptionFactory.create()
     private val adDisposables = rxSubscriptionFactory.create()
@@ -365,7 +365,7 @@ class PictureFeedPresenter @Inject constructor(
         isCurrentPostAd = currentPost is Advertisement
         // Ads always start muted. This does not change the stored preference, so sound comes back
         // on the next regular post if it was enabled.
-        isSoundEnabled = !isCurrentPostAd && storage.isSoundEnabled
+        isSoundEnabled = !isCurrentPostAd && storage.isVideoSoundEnabled
         updateSoundState(null)
         // from is 0 only for the first page change, which is not counted as a scroll.
         if (from > 0) {
@@ -528,7 +528,7 @@ class PictureFeedPresenter @Inject constructor(
         updateSoundState(postId)
         // Toggling on an ad changes sound only for that ad and is never persisted.
         if (!isCurrentPostAd) {
-            storage.isSoundEnabled = isSoundEnabled
+            storage.isVideoSoundEnabled = isSoundEnabled
         }
     }
 
@@ -573,8 +573,8 @@ class PictureFeedPresenter @Inject constructor(
         } else if (post is VideoPost) {
             view.setPostForSharing(post.toPost())
             view.showVideoSoundControl()
-            analyticsController.trackVideoView(if (storage.isSoundEnabled) "on" else "off", appStateProvider.getState().getEntryPoint())
-            tracker.trackVideoView(post.properties.id, if (storage.isSoundEnabled) "on" else "off")
+            analyticsController.trackVideoView(if (storage.isVideoSoundEnabled) "on" else "off", appStateProvider.getState().getEntryPoint())
+            tracker.trackVideoView(post.properties.id, if (storage.isVideoSoundEnabled) "on" else "off")
             view.setPostMediaIcon(PostType.VIDEO, post.getProperties().mediaSource)
 
             commonProperties = post.properties
@@ -583,8 +583,8 @@ class PictureFeedPresenter @Inject constructor(
             updateVoteState(post.getVoted(), post.getVoteCount())
             view.setPostDetailsState(null)
             if (post.getAdType() == "video") {
-                analyticsController.trackVideoView(if (storage.isSoundEnabled) "on" else "off", appStateProvider.getState().getEntryPoint())
-                post.lineItemId?.let { tracker.trackVideoView(it, if (storage.isSoundEnabled) "on" else "off") }
+                analyticsController.trackVideoView(if (storage.isVideoSoundEnabled) "on" else "off", appStateProvider.getState().getEntryPoint())
+                post.lineItemId?.let { tracker.trackVideoView(it, if (storage.isVideoSoundEnabled) "on" else "off") }
                 if (hasValidVideoAdHint()) {
                     view.showVideoAdWifiHint()
                     storage.setVideoAdHintCount(storage.getVideoAdHintCount() + 1)

@@ -12,13 +12,12 @@ import com.solbenex.jodelandroidv3.utilities.rx.ThreadTransformer;
 import app.core.AppHelper;
 import app.core.BlurImageLoader;
 import app.core.CacheDataSourceFactory;
-import core.CrashReporter;
+import app.core.CrashReporter;
 import app.core.DwhTracker;
 import core.FeaturesUtils;
-import core.RxSubscriptionFactory;
+import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory;
 import app.core.UserPreferences;
-import core.ViewStateHolder;
-
+import com.solbenex.jodelandroidv3.view.ViewStateHolder;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;

@@ -3,8 +3,8 @@ package com.solbenex.jodelandroidv3.features.picturefeed
 import android.os.Parcel
 import android.os.Parcelable
 import com.solbenex.jodelandroidv3.features.feed.FeedType
-import core.FeedMainSorting
-import core.FeedSubSorting
+import app.core.FeedMainSorting
+import app.core.FeedSubSorting
 import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
 import app.core.a10

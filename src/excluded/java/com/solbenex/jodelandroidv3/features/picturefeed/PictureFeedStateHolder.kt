@@ -2,15 +2,15 @@ package com.solbenex.jodelandroidv3.features.picturefeed
 
 import com.solbenex.jodelandroidv3.view.ViewStateHolder
 
-class PictureFeedStateHolder : ViewStateHolder {
+class PictureFeedStateHolder : ViewStateHolder<PictureFeedState> {
     /**
      * Built once per holder, so get() and currentState always return this same instance.
      */
-    private val state: PictureFeedState = PictureFeedState()
+    override val state: PictureFeedState = PictureFeedState()
 
     val currentState: PictureFeedState
         get() = state
 
-    override fun get(): PictureFeedState =
+    fun get(): PictureFeedState =
         currentState
 }

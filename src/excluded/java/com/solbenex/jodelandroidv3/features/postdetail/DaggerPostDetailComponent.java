@@ -12,15 +12,15 @@ import app.core.BlurImageLoader;
 import app.core.PostDetailFactory;
 import app.core.PostDetailRecyclerAdapterInjector;
 import app.core.PostReplier;
-import app.core.Preconditions3;
+import dagger.internal.Preconditions;
 import app.core.ReactionsGivenListViewInjector;
 import app.core.RenderScriptPool;
-import app.core.ReusableProviders;
-import app.core.RxSubscriptionFactory;
-import app.core.ScopedProviders;
+import dagger.internal.SingleCheck;
+import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory;
+import dagger.internal.DoubleCheck;
 import app.core.ScreenStateHolder;
 
-import static app.core.Preconditions3.checkNotNullFromComponent;
+import static dagger.internal.Preconditions.checkNotNullFromComponent;
 
 @DaggerGenerated
 public final class DaggerPostDetailComponent {
@@ -44,12 +44,12 @@ public final class DaggerPostDetailComponent {
     }
 
     public Builder module(PostDetailModule module) {
-      this.module = Preconditions3.checkNotNull(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions3.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -57,8 +57,8 @@ public final class DaggerPostDetailComponent {
      * Every call creates a separate component with its own providers around the same module.
      */
     public PostDetailComponent build() {
-      Preconditions3.checkBuilderRequirement(module, PostDetailModule.class);
-      Preconditions3.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(module, PostDetailModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new PostDetailComponentImpl(module, appComponent);
     }
   }
@@ -93,8 +93,8 @@ public final class DaggerPostDetailComponent {
     private void initialize(final PostDetailModule module, final AppComponent appComponent) {
       // Ids 0 and 1 must match the cases in SwitchingProvider.get(). The factory is wrapped as
       // reusable and the view-state holder as scoped.
-      this.interactorFactoryProvider =ReusableProviders.reusable(new SwitchingProvider<PostDetailInteractor.Factory>(self, 0));
-      this.viewStateHolderProvider =ScopedProviders.scoped(new SwitchingProvider<ScreenStateHolder>(self, 1));
+      this.interactorFactoryProvider =SingleCheck.provider(new SwitchingProvider<PostDetailInteractor.Factory>(self, 0));
+      this.viewStateHolderProvider =DoubleCheck.provider(new SwitchingProvider<ScreenStateHolder>(self, 1));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.solbenex.jodelandroidv3.features.postdetail
 
-import app.core.PostViewStates
+import com.solbenex.jodelandroidv3.features.postdetail.PostViewStates
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAd
 import com.solbenex.jodelandroidv3.api.model.OpenChatRequest
 import com.solbenex.jodelandroidv3.api.model.Post

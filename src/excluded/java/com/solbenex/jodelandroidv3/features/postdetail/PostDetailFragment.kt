@@ -54,27 +54,27 @@ import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 
 import app.core.BaseToolbarFragment
-import app.core.BundleCompat
-import app.core.Dialog2
-import app.core.DialogFactory
-import app.core.EntryPoint2
-import core.FeaturesUtils
+import androidx.core.os.BundleCompat
+import com.afollestad.materialdialogs.MaterialDialog as Dialog2
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as EntryPoint2
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import app.core.AppHelper
-import core.AppStateProvider
+import com.solbenex.jodelandroidv3.analytics.state.AppStateProvider
 import app.core.PostCreationFragment
-import core.PostDetailBinding
-import core.PostDetailMenuBinding
+import app.core.PostDetailBinding
+import app.core.PostDetailMenuBinding
 import app.core.PostTouchHandler
-import app.core.PostViewStates
+import com.solbenex.jodelandroidv3.features.postdetail.PostViewStates
 import app.core.ReportPostFragment
-import app.core.RxDisposableUtils
+import com.solbenex.jodelandroidv3.utilities.popBackStackIfNotSaved
 import app.core.SpanHelper
-import core.SwipyDirection
+import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection as SwipyDirection
 import app.core.SwitchAccountData
 import app.core.DwhTracker
-import app.core.ViewVisibility
+import app.core.hide
+import app.core.show
 import app.core.ScreenStateHolder
-import core.formatAuthorName
+import app.core.formatAuthorName
 
 @Suppress("LongMethod", "TooManyFunctions")
 class PostDetailFragment :
@@ -144,9 +144,9 @@ class PostDetailFragment :
    */
   private val dialog: Dialog2? by lazy {
     activity?.let {
-      DialogFactory.create(Dialog2(it), customView = menuBinding.root)
-        .setCancelable(true)
-        .setCanceledOnTouchOutside(false)
+      Dialog2.Builder(it).customView(menuBinding.root, false)
+        .cancelable(true)
+        .canceledOnTouchOutside(false).build()
     }
   }
 
@@ -207,7 +207,7 @@ class PostDetailFragment :
         viewStates.source = args.source
         viewStates.filter = args.filter ?: ""
         viewStates.fromRascal = args.isFromRascal
-        viewStates.moderationDetailMode = args.isModerationDetailMode
+        viewStates.isModerationDetailMode = args.isModerationDetailMode
         viewStates.showChannel = args.showChannel
       }
     }
@@ -320,7 +320,7 @@ class PostDetailFragment :
             // When dy is 0, as during a layout pass, neither presenter callback fires.
             if (dy > 0) {
               val isThreadOwn = repliesAdapter.isThreadOwn()
-              val post = repliesAdapter.currentPost()
+              val post = repliesAdapter.getFirstVisiblePost()
               // the recycler view scrolls down
               presenter.onScrollDown(firstVisible, isThreadOwn, post)
             } else if (dy < 0) {
@@ -343,7 +343,7 @@ class PostDetailFragment :
 
   private fun initToolbar(rootView: View) {
     setupToolBar(rootView)
-    getToolbar()?.setNavigationOnClickListener { presenter.onBackClicked() }
+    toolbar?.setNavigationOnClickListener { presenter.onBackClicked() }
   }
 
   private fun removeFurthestSeen() {
@@ -353,7 +353,7 @@ class PostDetailFragment :
   }
 
   private fun removeFurthestSeenReplyAt() {
-    val index = repliesAdapter.getFurthestSeenReplyPosition()
+    val index = repliesAdapter.hasFurthestReply()
     // A position of -1 means there is no furthest-seen marker, so nothing is removed.
     if (index != -1) repliesAdapter.notifyItemRemoved(index)
   }
@@ -398,9 +398,9 @@ class PostDetailFragment :
     if (repliesAdapter.itemCount - 1 > lastPosition &&
       requireBinding.floatingCtaContainer.visibility == GONE
     ) {
-      ViewVisibility.show(requireBinding.goDownButton)
+      requireBinding.goDownButton.show()
     } else {
-      ViewVisibility.hide(requireBinding.goDownButton)
+      requireBinding.goDownButton.hide()
     }
   }
 
@@ -414,36 +414,36 @@ class PostDetailFragment :
     // The chat-request item appears only on top-level posts that are not promoted and not
     // recommended. It also needs chat requests to be either disabled as a feature or currently on.
     val showTurnOn =
-      !post.isReply &&
+      !post.isReply() &&
         !post.isPromoted &&
         !viewStates.recommendedPost &&
-        (!storage.isChatRequestEnabled() || storage.isChatRequestOn())
-    ViewVisibility.show(binding.notificationItem)
+        (!storage.chatEnabled || storage.canReceiveChatRequests)
+    binding.notificationItem.show()
     if (isThreadOwn) {
-      ViewVisibility.show(binding.deletePostItem)
+      binding.deletePostItem.show()
     }
     if (showTurnOn) {
-      ViewVisibility.show(binding.chatRequestItem)
+      binding.chatRequestItem.show()
     }
     // The post author always gets reportItem, plus reboost with Jodel Plus active. Others see
     // moderation, ban and removal items only as each permission allows.
-    if (post.isOwn) {
-      ViewVisibility.show(binding.reportItem)
-      if (storage.isJodelPlusActive()) {
-        ViewVisibility.show(binding.reboostItem)
+    if (post.isOwn()) {
+      binding.reportItem.show()
+      if (storage.hasPremium) {
+        binding.reboostItem.show()
       }
     } else {
       if (isReportPostPossible) {
-        ViewVisibility.show(binding.moderationItem)
+        binding.moderationItem.show()
       }
-      if (viewStates.canBanUsers) {
-        ViewVisibility.show(binding.banItem)
+      if (viewStates.hasBanChannelUserPower) {
+        binding.banItem.show()
       }
-      if (viewStates.canRemovePost) {
-        ViewVisibility.show(binding.reportItem)
+      if (viewStates.hasDeletePostPower) {
+        binding.reportItem.show()
       }
-      if (storage.isJodelPlusActive()) {
-        ViewVisibility.show(binding.reboostItem)
+      if (storage.hasPremium) {
+        binding.reboostItem.show()
       }
     }
   }
@@ -456,20 +456,20 @@ class PostDetailFragment :
   ) {
     val deleteDialog =
       fragment.activity?.let {
-        Dialog2(it)
-          .message(R.string.delete_post_dialog)
-          .setCancelable(true)
-          .setCanceledOnTouchOutside(false)
-          .positiveButton(R.string.delete_post) { confirmDialog ->
+        Dialog2.Builder(it)
+          .content(R.string.delete_post_dialog)
+          .cancelable(true)
+          .canceledOnTouchOutside(false)
+          .positiveText(R.string.delete_post).onPositive { confirmDialog, _ ->
             fragment.dialog?.dismiss()
             fragment.dialog?.dismiss()
             fragment.presenter.onDeleteButtonOfMyJodelPromptClicked(post)
             confirmDialog.dismiss()
           }
-          .negativeButton(R.string.cancel) { confirmDialog -> confirmDialog.dismiss() }
+          .negativeText(R.string.cancel).onNegative { confirmDialog, _ -> confirmDialog.dismiss() }.build()
       }
     val filterDialog =
-      fragment.activity?.let { FilterMenuDialog.newInstance(it, fragment.repliesAdapter) }
+      fragment.activity?.let { FilterMenuDialog.create(it, fragment.repliesAdapter) }
     val moveDialog =
       MoveToChannelFragment.builder(post.postId)
         .channelId(post.channelId)
@@ -538,13 +538,13 @@ class PostDetailFragment :
   }
 
   private fun applyFilter(filterDialog: FilterMenuDialog?, fragment: PostDetailFragment, view: View) {
-    filterDialog?.selectFilter(fragment.repliesAdapter.getPosition())
+    filterDialog?.show(fragment.repliesAdapter.postFilterAction)
     fragment.dialog?.dismiss()
   }
 
   private fun setTextForOptions(binding: PostDetailMenuBinding, post: Post?) {
     binding.chatRequestText.text =
-      if (viewStates.isChatRequestEnabled) {
+      if (viewStates.canReceiveChatRequest) {
         res.getString(R.string.chat_request_post_turn_off)
       } else {
         res.getString(R.string.chat_request_post_turn_on)
@@ -641,7 +641,7 @@ class PostDetailFragment :
   override fun goBack() {
     activity?.run {
       val fragmentManager = supportFragmentManager
-      RxDisposableUtils.popBackStack(fragmentManager)
+      fragmentManager.popBackStackIfNotSaved()
     }
   }
 
@@ -691,7 +691,7 @@ class PostDetailFragment :
   }
 
   override fun hideGoDownButton() {
-    ViewVisibility.hide(requireBinding.goDownButton)
+    requireBinding.goDownButton.hide()
   }
 
   override fun hideJoinChannelView() {
@@ -722,24 +722,24 @@ class PostDetailFragment :
   }
 
   override fun hideReboostButton() {
-    ViewVisibility.hide(toolbarPostDetail.reboostButton)
-    ViewVisibility.hide(toolbarPostDetail.reboostCounter)
+    toolbarPostDetail.reboostButton.hide()
+    toolbarPostDetail.reboostCounter.hide()
   }
 
   override fun hideReplyChatBox() {
-    ViewVisibility.hide(requireBinding.replyChatBox)
+    requireBinding.replyChatBox.hide()
   }
 
   override fun hideSendChatOptionOnCells(openChatRequest: OpenChatRequest) {
-    repliesAdapter.hideSendChatOption(openChatRequest)
+    repliesAdapter.updateChatRequest(openChatRequest)
   }
 
   override fun hideSendChatRequestDialog() {
-    ViewVisibility.hide(confirmChatRequest.llConfirmChatRequest)
+    confirmChatRequest.llConfirmChatRequest.hide()
   }
 
   override fun hideShareButton() {
-    ViewVisibility.hide(toolbarPostDetail.shareButton)
+    toolbarPostDetail.shareButton.hide()
   }
 
   override fun openPostCreationWithCameraView(verifiedStatus: String) {
@@ -859,7 +859,7 @@ class PostDetailFragment :
   }
 
   override fun scrollTo(postId: String, offset: Int) {
-    val index = repliesAdapter.indexOfPost(postId)
+    val index = repliesAdapter.findPostIndex(postId)
     // A post that is not in the adapter gives -1 and is ignored.
     if (index != -1) layoutManager.scrollToPositionWithOffset(index, offset)
   }
@@ -927,9 +927,9 @@ class PostDetailFragment :
 
     // Posts whose source is exactly "AP" show the button without the link text.
     if (post.source == "AP") {
-      ViewVisibility.hide(requireBinding.floatingCtaLink)
+      requireBinding.floatingCtaLink.hide()
     } else {
-      ViewVisibility.show(requireBinding.floatingCtaLink)
+      requireBinding.floatingCtaLink.show()
     }
 
     // Both steps run on each tap: the presenter is notified first, then promotedLink is opened.
@@ -1012,13 +1012,13 @@ class PostDetailFragment :
     // Every optional item is hidden first because menuBinding is shared across shows.
     // applyOptionsVisibility only ever shows items, never hides them.
     val fz = menuBinding
-    ViewVisibility.hide(fz.moderationItem)
-    ViewVisibility.hide(fz.reportItem)
-    ViewVisibility.hide(fz.reboostItem)
-    ViewVisibility.hide(fz.banItem)
-    ViewVisibility.hide(fz.chatRequestItem)
-    ViewVisibility.hide(fz.notificationItem)
-    ViewVisibility.hide(fz.deletePostItem)
+    fz.moderationItem.hide()
+    fz.reportItem.hide()
+    fz.reboostItem.hide()
+    fz.banItem.hide()
+    fz.chatRequestItem.hide()
+    fz.notificationItem.hide()
+    fz.deletePostItem.hide()
 
     fz.toggleNotificationContainer.visibility =
       if (isToggleNotificationPossible) {
@@ -1058,8 +1058,8 @@ class PostDetailFragment :
   }
 
   override fun showReboostButton() {
-    ViewVisibility.show(toolbarPostDetail.reboostButton)
-    ViewVisibility.show(toolbarPostDetail.reboostCounter)
+    toolbarPostDetail.reboostButton.show()
+    toolbarPostDetail.reboostCounter.show()
   }
 
   override fun showReportPostView(post: Post, moderationMode: Boolean) {
@@ -1070,7 +1070,7 @@ class PostDetailFragment :
       val location: Location? = post.location
       val r = ReportPostFragment.newInstance(
         postId = post.postId,
-        postType = post.postType.value,
+        postType = post.postType.rltCode,
         country = location?.country,
         isOriginalPost = post.parentId.isEmpty()
       )
@@ -1104,7 +1104,7 @@ class PostDetailFragment :
   }
 
   override fun showShareButton() {
-    ViewVisibility.show(toolbarPostDetail.shareButton)
+    toolbarPostDetail.shareButton.show()
   }
 
   override fun showShareNotActiveState() {
@@ -1125,19 +1125,19 @@ class PostDetailFragment :
 
   @SuppressLint("NotifyDataSetChanged")
   override fun showWriteModeOnPosts() {
-    ViewVisibility.show(requireBinding.replyChatBox)
+    requireBinding.replyChatBox.show()
     repliesAdapter.notifyDataSetChanged()
   }
 
   override fun toggleOpenChatDialogVisibility(openChatRequest: OpenChatRequest) {
     if (confirmChatRequest.llConfirmChatRequest.visibility == VISIBLE) {
-      ViewVisibility.hide(confirmChatRequest.llConfirmChatRequest)
+      confirmChatRequest.llConfirmChatRequest.hide()
     } else {
       // The go-down button is hidden when the box opens. It is not restored when the box closes.
       hideGoDownButton()
-      ViewVisibility.show(confirmChatRequest.llConfirmChatRequest)
+      confirmChatRequest.llConfirmChatRequest.show()
       // Tapping the box itself hides it. Only sendButton sends the request.
-      confirmChatRequest.llConfirmChatRequest.setOnClickListener { view -> ViewVisibility.hide(view) }
+      confirmChatRequest.llConfirmChatRequest.setOnClickListener { view -> view.hide() }
       presenter.onOpenChatDialog()
 
       val mention = "@${openChatRequest.toReplier.formatAuthorName(resources)}"
@@ -1171,7 +1171,7 @@ class PostDetailFragment :
     val m1 = toolbarPostDetail.shareButton
     m1.bindPost(post)
     toolbarPostDetail.shareButton.entryPoint = viewStates.entryPoint
-    ViewVisibility.show(toolbarPostDetail.shareButton)
+    toolbarPostDetail.shareButton.show()
     updateReboostState(viewStates)
 
     // This runs once per fragment. Setting the flag stops later parent updates from pushing the
@@ -1188,15 +1188,15 @@ class PostDetailFragment :
   }
 
   override fun updatePoll(postId: String, votedIndex: Int, totalVotes: List<Int>) {
-    repliesAdapter.updatePoll(postId, votedIndex, totalVotes)
+    repliesAdapter.updateVotes(postId, votedIndex, totalVotes)
   }
 
   override fun updatePost(postId: String) {
-    repliesAdapter.updatePost(postId)
+    repliesAdapter.refreshPost(postId)
   }
 
   override fun updatePostNotificationState(status: Boolean) {
-    repliesAdapter.updatePostNotificationState(status)
+    repliesAdapter.setNotificationStatus(status)
   }
 
   override fun updateReboostProgressBar(progress: Int) {
@@ -1208,28 +1208,28 @@ class PostDetailFragment :
     toolbarPostDetail.reboostButton.bind(viewStateHolder)
     // The counter is only shown for a positive count.
     if (viewStates.reboostCount > 0) {
-      ViewVisibility.show(toolbarPostDetail.reboostCounter)
+      toolbarPostDetail.reboostCounter.show()
       toolbarPostDetail.reboostCounter.text = viewStates.reboostCount.toString()
     } else {
-      ViewVisibility.hide(toolbarPostDetail.reboostCounter)
+      toolbarPostDetail.reboostCounter.hide()
     }
 
-    if (viewStates.isPromoted || (viewStates.promotedEndTime?.isActive() == true)) {
-      ViewVisibility.show(toolbarPostDetail.reboostProgressBar)
+    if (viewStates.isPromoted || (viewStates.promotedEndTime?.isAfterNow == true)) {
+      toolbarPostDetail.reboostProgressBar.show()
       toolbarPostDetail.reboostCounter.setTextColor(
         ResourcesCompat.getColor(res, R.color.boostPrimaryToBoostDm, null)
       )
     } else {
-      ViewVisibility.hide(toolbarPostDetail.reboostProgressBar)
+      toolbarPostDetail.reboostProgressBar.hide()
       toolbarPostDetail.reboostCounter.setTextColor(
         ResourcesCompat.getColor(res, R.color.silverDark, null)
       )
     }
     // A post that is not reboostable overrides everything above and hides all three reboost views.
     if (!viewStates.isReboostable) {
-      ViewVisibility.hide(toolbarPostDetail.reboostProgressBar)
-      ViewVisibility.hide(toolbarPostDetail.reboostCounter)
-      ViewVisibility.hide(toolbarPostDetail.reboostButton)
+      toolbarPostDetail.reboostProgressBar.hide()
+      toolbarPostDetail.reboostCounter.hide()
+      toolbarPostDetail.reboostButton.hide()
     }
     // The button is redrawn and re-measured after rebinding, since bind can change its state.
     toolbarPostDetail.reboostButton.invalidate()

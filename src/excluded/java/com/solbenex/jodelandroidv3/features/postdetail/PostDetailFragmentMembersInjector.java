@@ -11,9 +11,9 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import app.core.AppHelper;
-import app.core.AppStateProvider;
+import com.solbenex.jodelandroidv3.analytics.state.AppStateProvider;
 import app.core.DwhTracker;
-import app.core.FeaturesUtils;
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtils;
 import app.core.ScreenStateHolder;
 
 /**

@@ -2,7 +2,7 @@ package com.solbenex.jodelandroidv3.features.postdetail
 
 import app.core.ChannelExtended
 import app.core.PostThreadLoader
-import app.core.PostViewStates
+import com.solbenex.jodelandroidv3.features.postdetail.PostViewStates
 import app.core.RascalPostMapper
 import app.core.RascalReplyMapper
 import com.solbenex.jodelandroidv3.api.model.Post
@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
-import app.core.ak7
+import kotlinx.coroutines.SupervisorJob
 
 /**
  * Serves one post thread at a time from either the rascal or the legacy source, fixed at creation
@@ -65,7 +65,7 @@ class PostDetailInteractor @AssistedInject constructor(
      */
     data class LegacyParams(
         val highLightedPostId: String,
-        val referrerURL: String?,
+        val referrerUrl: String?,
         val isRecommendedPost: Boolean,
         val filter: String,
         val entryPoint: String,
@@ -76,8 +76,8 @@ class PostDetailInteractor @AssistedInject constructor(
             postViewState: PostViewStates
         ) : this(
             highLightedPostId = postViewState.highLightedPostId,
-            referrerURL = postViewState.referrerURL,
-            isRecommendedPost = postViewState.isRecommendedPost,
+            referrerUrl = postViewState.referrerURL,
+            isRecommendedPost = postViewState.recommendedPost,
             filter = postViewState.filter,
             entryPoint = postViewState.entryPoint,
             source = postViewState.source,
@@ -102,8 +102,8 @@ class PostDetailInteractor @AssistedInject constructor(
             } else {
                 legacyPostsDataSource.loadPreviousPage(
                     parentPostId = postId,
-                    pageUrl = previousPageToken!!,
-                    params = params,
+                    previousPageToken = previousPageToken!!,
+                    legacyParams = params,
                 )
             }
             // Only the backward token moves here. The forward token is left as it was.
@@ -151,7 +151,7 @@ class PostDetailInteractor @AssistedInject constructor(
             } else {
                 legacyPostsDataSource.loadFirstPage(
                     parentPostId = postId,
-                    params = params,
+                    legacyParams = params,
                 )
             }
             // Only forward paging continues from the first page. previousPageToken stays null from
@@ -180,7 +180,7 @@ class PostDetailInteractor @AssistedInject constructor(
             } else {
                 legacyPostsDataSource.loadLastPage(
                     parentPostId = postId,
-                    params = params,
+                    legacyParams = params,
                 )
             }
             // Starts at the newest replies, so only backward paging continues from here.
@@ -208,8 +208,8 @@ class PostDetailInteractor @AssistedInject constructor(
             } else {
                 legacyPostsDataSource.loadNextPage(
                     parentPostId = postId,
-                    pageUrl = nextPageToken!!,
-                    params = params,
+                    nextPageToken = nextPageToken!!,
+                    legacyParams = params,
                 )
             }
             nextPageToken = threadPage.nextPageToken
@@ -244,8 +244,8 @@ class PostDetailInteractor @AssistedInject constructor(
             } else {
                 legacyPostsDataSource.loadAroundReply(
                     parentPostId = postId,
-                    replyId = replyId,
-                    params = params,
+                    replyTimeStampInMills = replyId,
+                    legacyParams = params,
                 )
             }
             // Loading around a reply leaves the thread open in both directions.
@@ -264,7 +264,7 @@ class PostDetailInteractor @AssistedInject constructor(
      * loaded, it returns the cache without a network call.
      */
     private fun loadPostAsync(scope: CoroutineScope, postId: String): Deferred<Pair<Post, RascalPost>> =
-        scope.async(ak7.b(null, 1, null)) {
+        scope.async(SupervisorJob()) {
             val cachedPost = post
             val cachedRascalPost = rascalPost
             if (cachedPost != null && cachedRascalPost != null) {
@@ -273,8 +273,8 @@ class PostDetailInteractor @AssistedInject constructor(
             }
             val rascalPost = rascalPostDataSource.getPost(postId = postId)
             val post = rascalPostToLegacyPostMapper.mapPost(
-                relatedPost = rascalPost,
-                locationSettings = storage.getLocationMode(),
+                post = rascalPost,
+                locationMode = storage.locationMode,
             )
 
             this@PostDetailInteractor.rascalPost = rascalPost
@@ -295,12 +295,12 @@ class PostDetailInteractor @AssistedInject constructor(
         val replies = rascalReplyToLegacyReplyMapper.mapReplies(
             relatedPost = rascalPost,
             replies = response.replies,
-            type = storage.getLocationMode(),
+            type = storage.locationMode,
         ).toMutableList()
 
         // Reply notifications count as on when the user owns the post or any reply on this page.
         // Because of that, the value can change from page to page.
-        post.notificationsEnabled = post.isOwn || replies.any { it.isOwn }
+        post.isNotificationsEnabled = post.isOwn() || replies.any { it.isOwn() }
 
         if (response.previousPageUrl == null) {
             // put the post on top if the user is at the beginning of the pagination
@@ -308,17 +308,17 @@ class PostDetailInteractor @AssistedInject constructor(
         }
 
         return PostThreadPage(
-            post = post,
-            replies = replies,
-            isFirstPage = true,
-            isLastPage = false,
-            recentlyVisited = emptyList(),
-            isCityState = false,
-            isRestricted = followedChannel?.isRestricted ?: false,
-            isFavourite = false,
-            notificationIsOn = true,
-            favStatus = "not_set",
-            showJodelsIntro = true,
+            parentPost = post,
+            posts = replies,
+            shareable = true,
+            readonly = false,
+            powers = emptyList(),
+            bannedInThisPost = false,
+            restricted = followedChannel?.restricted ?: false,
+            mutedFromPostblock = false,
+            isReboostable = false,
+            verifiedStatus = "not_set",
+            canReceiveChatRequest = false,
             nextPageToken = response.nextPageUrl,
             previousPageToken = response.previousPageUrl,
         )

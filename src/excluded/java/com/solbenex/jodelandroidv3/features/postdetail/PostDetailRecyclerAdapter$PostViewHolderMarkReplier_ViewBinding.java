@@ -11,9 +11,9 @@ public class PostDetailRecyclerAdapter$PostViewHolderMarkReplier_ViewBinding<T e
     // Parent views are bound first. The three added fields are set afterwards.
     super(target, finder, source);
 
-    target.replierNumber = finder.b(source, R.id.tvReplyNumber, "field 'replierNumber'", TextView.class);
-    target.vOJBar = finder.a(source, R.id.vOJBar, "field 'vOJBar'");
-    target.vShortBar = finder.a(source, R.id.vShortBar, "field 'vShortBar'");
+    target.replierNumber = finder.findRequiredViewAsType(source, R.id.tvReplyNumber, "field 'replierNumber'", TextView.class);
+    target.vOJBar = finder.findRequiredView(source, R.id.vOJBar, "field 'vOJBar'");
+    target.vShortBar = finder.findRequiredView(source, R.id.vShortBar, "field 'vShortBar'");
   }
 
   @Override public void unbind() {

@@ -12,10 +12,10 @@ public class PostDetailRecyclerAdapter$PostViewHolderNew_ViewBinding<T extends P
     // The base holder's views are bound first. These four are set after them.
     super(target, finder, source);
 
-    target.authorPost = finder.b(source, R.id.ivPostAuthor, "field 'authorPost'", ImageView.class);
-    target.thanksContainer = finder.a(source, R.id.m_rlTyHint, "field 'thanksContainer'");
-    target.thanksText = finder.b(source, R.id.m_tvTyHient, "field 'thanksText'", TextView.class);
-    target.thanksIcon = finder.b(source, R.id.ivThanksCircle, "field 'thanksIcon'", ImageView.class);
+    target.authorPost = finder.findRequiredViewAsType(source, R.id.ivPostAuthor, "field 'authorPost'", ImageView.class);
+    target.thanksContainer = finder.findRequiredView(source, R.id.m_rlTyHint, "field 'thanksContainer'");
+    target.thanksText = finder.findRequiredViewAsType(source, R.id.m_tvTyHient, "field 'thanksText'", TextView.class);
+    target.thanksIcon = finder.findRequiredViewAsType(source, R.id.ivThanksCircle, "field 'thanksIcon'", ImageView.class);
   }
 
   @Override public void unbind() {

@@ -22,26 +22,26 @@ public class PostDetailRecyclerAdapter$PostViewHolder_ViewBinding<T extends Post
   public PostDetailRecyclerAdapter$PostViewHolder_ViewBinding(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.postView = finder.a(source, R.id.vPostContainer, "field 'postView'");
-    target.message = finder.b(source, R.id.m_tvMessage, "field 'message'", TextView.class);
-    target.votes = finder.b(source, R.id.m_tvVotes, "field 'votes'", TextView.class);
-    target.repliesCounterContainer = finder.a(source, R.id.vPostCommentCountContainer, "field 'repliesCounterContainer'");
-    target.replies = finder.b(source, R.id.m_llPostCommentNumberCircle, "field 'replies'", TextView.class);
-    target.flagButton = finder.b(source, R.id.m_ivFlagPost, "field 'flagButton'", ImageView.class);
-    target.created = finder.b(source, R.id.m_vtvTimeCreated, "field 'created'", TimeView.class);
-    target.upVote = finder.b(source, R.id.m_ivUpVote, "field 'upVote'", ImageView.class);
-    target.downVote = finder.b(source, R.id.m_ivDownVote, "field 'downVote'", ImageView.class);
-    target.cornerText = finder.b(source, R.id.m_tvCornerText, "field 'cornerText'", TextView.class);
-    target.cornerIcon = finder.b(source, R.id.ivCornerIcon, "field 'cornerIcon'", ImageView.class);
-    target.postImage = finder.b(source, R.id.m_PostImg, "field 'postImage'", SimpleDraweeView.class);
-    target.postImageContainer = finder.a(source, R.id.m_PostImgContainer, "field 'postImageContainer'");
-    target.holdToView = finder.a(source, R.id.m_vHoldToSee, "field 'holdToView'");
-    target.photoProgress = finder.b(source, R.id.m_pbImageIsLoading, "field 'photoProgress'", ProgressBar.class);
-    target.whiteDivider = finder.a(source, R.id.vWhiteDivider, "field 'whiteDivider'");
-    target.thanksButton = finder.b(source, R.id.m_ivThanks, "field 'thanksButton'", ImageView.class);
-    target.vPostVoteContainer = finder.a(source, R.id.vPostVoteContainer, "field 'vPostVoteContainer'");
-    target.vModerationReport = finder.a(source, R.id.vModerationReportContainer, "field 'vModerationReport'");
-    target.vMessageContainer = finder.a(source, R.id.vMessageContainer, "field 'vMessageContainer'");
+    target.postView = finder.findRequiredView(source, R.id.vPostContainer, "field 'postView'");
+    target.message = finder.findRequiredViewAsType(source, R.id.m_tvMessage, "field 'message'", TextView.class);
+    target.votes = finder.findRequiredViewAsType(source, R.id.m_tvVotes, "field 'votes'", TextView.class);
+    target.repliesCounterContainer = finder.findRequiredView(source, R.id.vPostCommentCountContainer, "field 'repliesCounterContainer'");
+    target.replies = finder.findRequiredViewAsType(source, R.id.m_llPostCommentNumberCircle, "field 'replies'", TextView.class);
+    target.flagButton = finder.findRequiredViewAsType(source, R.id.m_ivFlagPost, "field 'flagButton'", ImageView.class);
+    target.created = finder.findRequiredViewAsType(source, R.id.m_vtvTimeCreated, "field 'created'", TimeView.class);
+    target.upVote = finder.findRequiredViewAsType(source, R.id.m_ivUpVote, "field 'upVote'", ImageView.class);
+    target.downVote = finder.findRequiredViewAsType(source, R.id.m_ivDownVote, "field 'downVote'", ImageView.class);
+    target.cornerText = finder.findRequiredViewAsType(source, R.id.m_tvCornerText, "field 'cornerText'", TextView.class);
+    target.cornerIcon = finder.findRequiredViewAsType(source, R.id.ivCornerIcon, "field 'cornerIcon'", ImageView.class);
+    target.postImage = finder.findRequiredViewAsType(source, R.id.m_PostImg, "field 'postImage'", SimpleDraweeView.class);
+    target.postImageContainer = finder.findRequiredView(source, R.id.m_PostImgContainer, "field 'postImageContainer'");
+    target.holdToView = finder.findRequiredView(source, R.id.m_vHoldToSee, "field 'holdToView'");
+    target.photoProgress = finder.findRequiredViewAsType(source, R.id.m_pbImageIsLoading, "field 'photoProgress'", ProgressBar.class);
+    target.whiteDivider = finder.findRequiredView(source, R.id.vWhiteDivider, "field 'whiteDivider'");
+    target.thanksButton = finder.findRequiredViewAsType(source, R.id.m_ivThanks, "field 'thanksButton'", ImageView.class);
+    target.vPostVoteContainer = finder.findRequiredView(source, R.id.vPostVoteContainer, "field 'vPostVoteContainer'");
+    target.vModerationReport = finder.findRequiredView(source, R.id.vModerationReportContainer, "field 'vModerationReport'");
+    target.vMessageContainer = finder.findRequiredView(source, R.id.vMessageContainer, "field 'vMessageContainer'");
   }
 
   @Override public void unbind() {

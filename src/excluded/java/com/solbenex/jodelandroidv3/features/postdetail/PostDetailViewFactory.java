@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.core.t16;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -15,6 +15,6 @@ public final class PostDetailViewFactory implements Factory<PostDetailContract.V
    * Static, so the generated component can call it without creating a factory instance.
    */
   public static PostDetailContract.View provideView(PostDetailModule module) {
-    return t16.e(module.provideView());
+    return Preconditions.checkNotNullFromProvides(module.provideView());
   }
 }

@@ -6,10 +6,9 @@ import com.solbenex.jodelandroidv3.AppComponent;
 import app.core.CreateImagePostUseCase;
 import app.core.LanguageDetector;
 import core.PostingRepositoryHelper;
-import core.RxSubscriptionFactory;
+import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory;
 import app.core.VideoPostUploader;
-import core.ViewStateHolder;
-
+import com.solbenex.jodelandroidv3.view.ViewStateHolder;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Provider;
 

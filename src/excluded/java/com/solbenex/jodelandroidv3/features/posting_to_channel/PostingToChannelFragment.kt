@@ -27,7 +27,7 @@ import app.core.FragmentPostingToChannelBinding
 import app.core.JodelPlusSource
 import app.core.MediaSource
 import app.core.PostComposeStateHolder
-import app.core.PostType
+import com.solbenex.jodelandroidv3.analytics.state.PostType
 import app.core.ViewVisibility
 import app.core.customView
 import com.solbenex.jodelandroidv3.AppComponent

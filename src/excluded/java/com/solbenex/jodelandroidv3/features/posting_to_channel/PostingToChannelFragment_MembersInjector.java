@@ -8,8 +8,7 @@ import com.solbenex.jodelandroidv3.utilities.RemoteConfigs;
 
 import app.core.AppHelper;
 import core.FeaturesUtils;
-import core.ViewStateHolder;
-
+import com.solbenex.jodelandroidv3.view.ViewStateHolder;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;

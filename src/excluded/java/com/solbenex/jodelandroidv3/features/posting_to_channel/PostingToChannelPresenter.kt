@@ -14,12 +14,12 @@ import app.core.EventWrapper
 import app.core.AppHelper
 import app.core.FeaturesUtils
 import app.core.HomeTabSelectedEvent
-import app.core.ImagePostRepository
+import com.solbenex.jodelandroidv3.data.repository.ImagePostRepository
 import app.core.JodelPlusPack
 import app.core.PostMediaSource
-import app.core.PostType
+import com.solbenex.jodelandroidv3.analytics.state.PostType
 import app.core.PostingViewStateHolder
-import app.core.RxSubscriptionFactory
+import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import app.core.SessionType
 import app.core.VideoPostUploader
 import app.core.addDisposable

@@ -7,8 +7,7 @@ import com.solbenex.jodelandroidv3.features.profilesettings.UserProfileSettingsC
 import dagger.internal.DaggerGenerated;
 
 import x.Preconditions;
-import x.RxSubscriptionFactory;
-
+import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory;
 /**
  * Assembles the profile settings screen's object graph from a UserProfileSettingsModule and an
  * AppComponent. Nothing here is scoped, so every request builds fresh objects.

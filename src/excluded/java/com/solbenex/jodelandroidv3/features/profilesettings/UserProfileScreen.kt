@@ -35,7 +35,7 @@ import com.solbenex.launcher_presentation.composables.extensions.conditional
 import com.galvevan.android.app.R
 
 import app.core.FontFamilies
-import app.core.Gender
+import com.solbenex.jodelandroidv3.model.Gender
 import app.core.HorizontalSpacer
 import app.core.TopBar
 import app.core.UserProfilingTypes

@@ -10,9 +10,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import app.core.AppDialog
 import app.core.ComposeViewBuilder
-import app.core.DialogFactory
-import app.core.EntryPoint
-import app.core.Gender
+import com.solbenex.jodelandroidv3.features.filtermenu_dialog.DialogFactory
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
+import com.solbenex.jodelandroidv3.model.Gender
 import app.core.RxDisposableUtils
 import app.core.getLifecycleScope
 import app.core.launchCoroutine

@@ -15,11 +15,10 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import x.RxSubscriptionFactory;
-import x.Tracker;
+import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory;
+import com.solbenex.jodelandroidv3.dwh.Tracker;
 import x.UserInfoStorage;
-import x.Util;
-
+import com.solbenex.jodelandroidv3.utilities.Util;
 /**
  * Builds UserProfileSettingsPresenter from eleven providers, which are held in
  * constructor-parameter order.

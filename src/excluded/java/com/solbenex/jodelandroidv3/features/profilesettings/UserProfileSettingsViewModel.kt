@@ -11,7 +11,7 @@ import core.BaseViewModel
 import core.BirthDateTimestamp
 import core.DateValue
 import app.core.DwhTracker
-import core.Gender
+import com.solbenex.jodelandroidv3.model.Gender
 import core.GenderProfileUpdater
 import app.core.ProfileUpdater
 import app.core.UserPreferences

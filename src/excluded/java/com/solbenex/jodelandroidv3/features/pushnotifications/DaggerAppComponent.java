@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import app.core.InstallationId3;
 import app.core.NotificationHelper;
 import app.core.NotificationSettings;
-import app.core.PushNotificationMapper;
+import com.solbenex.jodelandroidv3.data.repository.entity.mapper.PushNotificationMapper;
 import app.core.PushNotificationModule_ProvidePushHelperFactory;
 import app.core.t16;
 

@@ -7,7 +7,7 @@ import app.core.AndroidNotification
 import app.core.CrashReporter
 import app.core.NotificationSettings
 import app.core.Observable2
-import app.core.PushNotificationMapper
+import com.solbenex.jodelandroidv3.data.repository.entity.mapper.PushNotificationMapper
 import app.core.PushVerificationRequest
 import app.core.UpdateUserStats
 import com.google.gson.GsonBuilder

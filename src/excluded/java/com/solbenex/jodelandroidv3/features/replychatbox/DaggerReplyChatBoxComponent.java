@@ -7,9 +7,8 @@ import dagger.internal.DaggerGenerated;
 
 import app.core.LanguageDetector;
 import app.core.ReplyChatBoxInteractor;
-import app.core.Preconditions3;
-import app.core.RxSubscriptionFactory;
-
+import dagger.internal.Preconditions;
+import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory;
 /**
  * Entry point for ReplyChatBoxComponent. The private constructor leaves builder() as the only way
  * to get one.
@@ -32,12 +31,12 @@ public final class DaggerReplyChatBoxComponent {
     }
 
     public Builder module(ReplyChatBoxModule module) {
-      this.module = Preconditions3.checkNotNull(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder appComponent(AppComponent component) {
-      this.component = Preconditions3.checkNotNull(component);
+      this.component = Preconditions.checkNotNull(component);
       return this;
     }
 
@@ -46,8 +45,8 @@ public final class DaggerReplyChatBoxComponent {
      * through Preconditions3, and build checks that neither was skipped.
      */
     public ReplyChatBoxComponent build() {
-      Preconditions3.checkBuilderRequirement(module, ReplyChatBoxModule.class);
-      Preconditions3.checkBuilderRequirement(component, AppComponent.class);
+      Preconditions.checkBuilderRequirement(module, ReplyChatBoxModule.class);
+      Preconditions.checkBuilderRequirement(component, AppComponent.class);
       return new ReplyChatBoxComponentImpl(module, component);
     }
   }
@@ -77,23 +76,23 @@ public final class DaggerReplyChatBoxComponent {
 
     @CanIgnoreReturnValue
     private ReplyChatBox injectReplyChatBox(ReplyChatBox instance) {
-      ReplyChatBoxMembersInjector.setUtil(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeUtil()));
+      ReplyChatBoxMembersInjector.setUtil(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeUtil()));
       ReplyChatBoxMembersInjector.setPresenter(instance, providePresenter());
-      ReplyChatBoxMembersInjector.setFeaturesUtils(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeFeaturesUtils()));
-      ReplyChatBoxMembersInjector.setResource(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeLocalizedResources()));
-      ReplyChatBoxMembersInjector.setStorage(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeStorage()));
-      ReplyChatBoxMembersInjector.setGetReplierMarker(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeGetReplierMarker()));
+      ReplyChatBoxMembersInjector.setFeaturesUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeFeaturesUtils()));
+      ReplyChatBoxMembersInjector.setResource(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeLocalizedResources()));
+      ReplyChatBoxMembersInjector.setStorage(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeStorage()));
+      ReplyChatBoxMembersInjector.setGetReplierMarker(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeGetReplierMarker()));
       return instance;
     }
 
     private ReplyChatBoxInteractor createInteractor() {
       // The LanguageDetector from createErrorHandler is created for this interactor alone and is
       // not shared with the presenter.
-      return new ReplyChatBoxInteractor(Preconditions3.checkNotNullFromComponent(appComponent.exposeStorage()), Preconditions3.checkNotNullFromComponent(appComponent.exposeAppStateProvider()), Preconditions3.checkNotNullFromComponent(appComponent.exposePostsRepository()), createErrorHandler());
+      return new ReplyChatBoxInteractor(Preconditions.checkNotNullFromComponent(appComponent.exposeStorage()), Preconditions.checkNotNullFromComponent(appComponent.exposeAppStateProvider()), Preconditions.checkNotNullFromComponent(appComponent.exposePostsRepository()), createErrorHandler());
     }
 
     private LanguageDetector createErrorHandler() {
-      return new LanguageDetector(Preconditions3.checkNotNullFromComponent(appComponent.exposeStorage()), Preconditions3.checkNotNullFromComponent(appComponent.exposeLocale()), Preconditions3.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()));
+      return new LanguageDetector(Preconditions.checkNotNullFromComponent(appComponent.exposeStorage()), Preconditions.checkNotNullFromComponent(appComponent.exposeLocale()), Preconditions.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()));
     }
 
     private ReplyChatBoxContract.Presenter providePresenter() {
@@ -106,7 +105,7 @@ public final class DaggerReplyChatBoxComponent {
      * the field and the interactor.
      */
     private ReplyChatBoxPresenter createPresenterParams() {
-      return new ReplyChatBoxPresenter(new RxSubscriptionFactory(), ReplyChatBoxViewFactory.provideView(module), createInteractor(), Preconditions3.checkNotNullFromComponent(appComponent.exposeBus()), Preconditions3.checkNotNullFromComponent(appComponent.exposeStorage()), Preconditions3.checkNotNullFromComponent(appComponent.exposeUserInfoStorage()), Preconditions3.checkNotNullFromComponent(appComponent.exposeShoudlShowFirstOnboarding()), Preconditions3.checkNotNullFromComponent(appComponent.exposeCheckPostForArabicCharacters()), Preconditions3.checkNotNullFromComponent(appComponent.exposeFeaturesUtils()), Preconditions3.checkNotNullFromComponent(appComponent.exposeAnalyticsController()), Preconditions3.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()), Preconditions3.checkNotNullFromComponent(appComponent.exposeDispatchersProvider()), Preconditions3.checkNotNullFromComponent(appComponent.exposePostsColorsRepository()));
+      return new ReplyChatBoxPresenter(new RxSubscriptionFactory(), ReplyChatBoxViewFactory.provideView(module), createInteractor(), Preconditions.checkNotNullFromComponent(appComponent.exposeBus()), Preconditions.checkNotNullFromComponent(appComponent.exposeStorage()), Preconditions.checkNotNullFromComponent(appComponent.exposeUserInfoStorage()), Preconditions.checkNotNullFromComponent(appComponent.exposeShoudlShowFirstOnboarding()), Preconditions.checkNotNullFromComponent(appComponent.exposeCheckPostForArabicCharacters()), Preconditions.checkNotNullFromComponent(appComponent.exposeFeaturesUtils()), Preconditions.checkNotNullFromComponent(appComponent.exposeAnalyticsController()), Preconditions.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()), Preconditions.checkNotNullFromComponent(appComponent.exposeDispatchersProvider()), Preconditions.checkNotNullFromComponent(appComponent.exposePostsColorsRepository()));
     }
   }
 }

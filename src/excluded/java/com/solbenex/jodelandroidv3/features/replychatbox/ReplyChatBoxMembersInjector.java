@@ -11,7 +11,7 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import app.core.AppHelper;
-import app.core.FeaturesUtils;
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtils;
 
 @QualifierMetadata
 @DaggerGenerated

@@ -12,7 +12,7 @@ import core.HideReplyBoxEvent
 import app.core.HttpErrorHolder
 import core.ReplyNotAllowedEvent
 import core.ReplyPostedEvent
-import core.RxSubscriptionFactory
+import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import app.core.SwitchAccountData
 import app.core.UserPreferences
 import app.core.WarningType

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.core.Preconditions3;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -15,6 +15,6 @@ public final class ReplyChatBoxPresenterFactory implements Factory<ReplyChatBoxC
       ReplyChatBoxPresenter params) {
     // Only this static method is used by the component. The module receives the already built
     // presenter and decides what object is returned as the contract.
-    return Preconditions3.checkNotNullFromProvides(module.providePresenter(params));
+    return Preconditions.checkNotNullFromProvides(module.providePresenter(params));
   }
 }

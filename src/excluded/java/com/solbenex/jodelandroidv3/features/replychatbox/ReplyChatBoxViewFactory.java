@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.core.Preconditions3;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -16,6 +16,6 @@ public final class ReplyChatBoxViewFactory implements Factory<ReplyChatBoxContra
    * presenter gets it.
    */
   public static ReplyChatBoxContract.View provideView(ReplyChatBoxModule module) {
-    return Preconditions3.checkNotNullFromProvides(module.provideView());
+    return Preconditions.checkNotNullFromProvides(module.provideView());
   }
 }

@@ -3,9 +3,9 @@ package com.solbenex.jodelandroidv3.features.reportpost
 import com.solbenex.jodelandroidv3.AppComponent
 import com.solbenex.jodelandroidv3.di.scope.ViewScope
 import dagger.Component
-import x.ReportPostDialog
-import x.ReportPostFragment
-import x.ReportPostModule
+import com.solbenex.jodelandroidv3.features.reportpost.ReportPostDialog
+import app.core.ReportPostFragment
+import com.solbenex.jodelandroidv3.features.reportpost.ReportPostModule
 
 /**
  * Takes shared bindings from AppComponent; one component injects both the fragment and the dialog.

@@ -12,7 +12,6 @@ import android.widget.TextView
 import com.solbenex.jodelandroidv3.SolbeNex
 import com.pixplicity.fontview.FontTextView
 import com.galvevan.android.app.R
-import kotlinx.android.synthetic.main.trending_hashtags.view.*
 import javax.inject.Inject
 
 class TrendingHashtags @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : RelativeLayout(context, attrs, defStyleAttr), TrendingHashtagsContract.View, View.OnClickListener
@@ -29,11 +28,15 @@ class TrendingHashtags @JvmOverloads constructor(context: Context, attrs: Attrib
     @Inject
     lateinit var resource : Resources
 
+    private val overlayLayout by lazy { requireViewById<View>(R.id.overlayLayout) }
+    private val trendingTodayLayout by lazy { requireViewById<View>(R.id.trendingTodayLayout) }
+    private val hashtagsLayout by lazy { requireViewById<LinearLayout>(R.id.hashtagsLayout) }
+
     // Built lazily on first use in onFinishInflate. It passes this view as the contract View that
     // the presenter receives.
     private val scopeGraph: TrendingHashtagsComponent by lazy {
         DaggerTrendingHashtagsComponent.builder()
-                .appComponent(SolbeNex.get(getContext()).appComponent)
+                .appComponent(SolbeNex.from(getContext()).appComponent)
                 .trendingHashtagsModule(TrendingHashtagsModule(this))
                 .build()
     }

@@ -35,7 +35,7 @@ class RoomModule {
         context,
         JodelRoomDB::class.java,
         "demo-db"
-    ).ґΙ().build()
+    ).fallbackToDestructiveMigration().build()
 
     @Provides
     @Singleton

@@ -2,9 +2,9 @@ package com.solbenex.jodelandroidv3.usecases.channels
 
 import com.solbenex.jodelandroidv3.model.Storage
 import com.solbenex.jodelandroidv3.usecases.channels.CheckVideoAvailable.VideoAvailability
-import app.core.ChannelItem
+import com.solbenex.jodelandroidv3.features.channels.models.ChannelPresentation
 import core.PostMediaSource
-import app.core.PostType
+import com.solbenex.jodelandroidv3.analytics.state.PostType
 import app.core.UserPower
 import javax.inject.Inject
 
@@ -18,7 +18,7 @@ class ChannelPostingPolicy @Inject constructor(
      * needs a remaining quota above zero or the FREE_GALLERY_UPLOAD power.
      */
     private fun canPostImageFromGallery(
-        channel: ChannelItem,
+        channel: ChannelPresentation,
         postType: PostType,
         postMediaSource: PostMediaSource
     ): Boolean {
@@ -32,7 +32,7 @@ class ChannelPostingPolicy @Inject constructor(
         return true
     }
 
-    override fun call(channel: ChannelItem, postType: PostType, postMediaSource: PostMediaSource): Boolean {
+    override fun call(channel: ChannelPresentation, postType: PostType, postMediaSource: PostMediaSource): Boolean {
         //no one is allowed to post in a closed channel
         if (channel.isClosed()) {
             return false

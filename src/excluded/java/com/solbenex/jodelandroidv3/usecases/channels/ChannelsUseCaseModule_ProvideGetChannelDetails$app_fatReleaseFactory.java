@@ -72,7 +72,7 @@ public final class ChannelsUseCaseModule_ProvideGetChannelDetails$app_fatRelease
             int i = lastPhase + 47;
             phase = i % 128;
             int i2 = i % 2;
-            GetChannelDetails details = (GetChannelDetails) Preconditions.ei(instance.provideGetChannelDetails(impl));
+            GetChannelDetails details = (GetChannelDetails) Preconditions.checkNotNullFromProvides(instance.provideGetChannelDetails(impl));
             int i5 = phase + 87;
             lastPhase = i5 % 128;
             // lastPhase + 47 sets phase even when lastPhase is odd, so phase + 87 is odd and the

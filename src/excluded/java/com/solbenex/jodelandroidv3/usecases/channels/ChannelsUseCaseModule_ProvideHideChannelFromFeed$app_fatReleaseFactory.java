@@ -136,7 +136,7 @@ public final class ChannelsUseCaseModule_ProvideHideChannelFromFeed$app_fatRelea
         }
         HideChannelFromFeed provided;
         try {
-            provided = Preconditions.ei(instance.provideHideChannelFromFeed(impl));
+            provided = Preconditions.checkNotNullFromProvides(instance.provideHideChannelFromFeed(impl));
         } catch (IllegalStateException e1) {
             throw e1;
         }

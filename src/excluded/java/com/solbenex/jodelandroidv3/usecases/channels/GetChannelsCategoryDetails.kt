@@ -1,6 +1,6 @@
 package com.solbenex.jodelandroidv3.usecases.channels
 
-import app.core.RxSingle
+import io.reactivex.Single
 import com.solbenex.jodelandroidv3.api.model.GetChannelsCategoryDetailsResponse
 
 /**
@@ -11,5 +11,5 @@ interface GetChannelsCategoryDetails {
         categoryId: String,
         skip: Int,
         hasMore: Boolean
-    ): RxSingle<GetChannelsCategoryDetailsResponse>
+    ): Single<GetChannelsCategoryDetailsResponse>
 }

@@ -1,11 +1,11 @@
 package com.solbenex.jodelandroidv3.usecases.channels
 
+import io.reactivex.Single
 import x.Channel
-import x.fr7
 
 interface GetChannelsForMoveTochannel {
   /**
    * Takes no arguments, so the implementation alone decides which channels are offered.
    */
-  fun call(): fr7<List<Channel>>
+  fun call(): Single<List<Channel>>
 }

@@ -1,10 +1,10 @@
 package com.solbenex.jodelandroidv3.usecases.deeplinkpost
 
+import io.reactivex.Observable
 import com.solbenex.jodelandroidv3.model.Storage
 import com.solbenex.jodelandroidv3.utilities.RemoteConfigs
 import dagger.hilt.android.scopes.ActivityScoped
 import javax.inject.Inject
-import app.core.oa5
 
 /**
  * Decide, which destination to navigate to with deep link.
@@ -22,11 +22,11 @@ class DeepLinkRouterObservableFactory @Inject constructor(
     class UnableToRouteDeeplinkException(message:String, val urlString: String) : Exception(message)
 
     /**
-     * Routing runs inside the lambda given to oa5.v, so UnableToRouteDeeplinkException is thrown
+     * Routing runs inside the lambda given to Observable.v, so UnableToRouteDeeplinkException is thrown
      * from there.
      */
-    fun observeDeepLink(urlString: String?): oa5<DeepLinkTarget> {
-        return oa5.v {
+    fun observeDeepLink(urlString: String?): Observable<DeepLinkTarget> {
+        return Observable.fromCallable {
             resolveDeepLink(urlString)
         }
     }

@@ -1,11 +1,11 @@
 package com.solbenex.jodelandroidv3.usecases.display_ads
 
+import io.reactivex.Single
 import com.solbenex.jodelandroidv3.api.model.GetAdsResponse
-import app.core.g87
 
 /**
- * Takes no request parameters and returns GetAdsResponse wrapped in g87.
+ * Takes no request parameters and returns GetAdsResponse wrapped in Single.
  */
 interface GetAds {
-    fun call(): g87<GetAdsResponse>
+    fun call(): Single<GetAdsResponse>
 }

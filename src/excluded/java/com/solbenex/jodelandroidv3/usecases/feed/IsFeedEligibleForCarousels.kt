@@ -1,7 +1,7 @@
 package com.solbenex.jodelandroidv3.usecases.feed
 
 import com.solbenex.jodelandroidv3.features.feed.FeedType
-import core.FeedMainSorting
+import app.core.FeedMainSorting
 
 interface IsFeedEligibleForCarousels {
     /**

@@ -35,7 +35,7 @@ import javax.inject.Inject;
  * Looks up the file CreateBackup writes. Emits its body as the user id, or emits
  * UserIdBackupNotFound.
  */
-final class FindBackupObservableFactoryImpl implements FindBackupObservableFactory {
+public final class FindBackupObservableFactoryImpl implements FindBackupObservableFactory {
 
     private final GoogleApiClient googleApiClient;
     private final StringUtils stringUtils;

@@ -20,7 +20,7 @@ import javax.inject.Inject;
 /**
  * Implementation of {@link GetMoreMainFeed}
  */
-final class GetMoreMainFeedImpl implements GetMoreMainFeed {
+public final class GetMoreMainFeedImpl implements GetMoreMainFeed {
 
     private final JodelApi api;
     private final Storage storage;

@@ -1,12 +1,12 @@
 package com.solbenex.jodelandroidv3.usecases.moderation
 
+import io.reactivex.Single
 import com.solbenex.jodelandroidv3.api.model.GetModerationPostsResponse
 import com.solbenex.jodelandroidv3.api.model.ModerationResult
-import app.core.g87
 
 /**
  * Submitting a ModerationResult also yields a GetModerationPostsResponse, like GetModerationTasks.
  */
 interface CompleteModerationTask {
-    fun call(moderationResult: ModerationResult): g87<GetModerationPostsResponse>
+    fun call(moderationResult: ModerationResult): Single<GetModerationPostsResponse>
 }

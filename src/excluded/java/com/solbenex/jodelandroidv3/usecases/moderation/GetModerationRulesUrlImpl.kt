@@ -44,7 +44,7 @@ class GetModerationRulesUrlImpl @Inject constructor(
                 .toSingle("")
 
         // Configured base URL followed by the query part
-        return Single.just(util.getConfigString("moderation.rules.urls", "https://app.example/legal/moderation/en/"))
+        return Single.just(util.getLocalizedParameter("moderation.rules.urls", "https://app.example/legal/moderation/en/"))
                 .zipWith(queryPart,
                         BiFunction<String, String, String> { baseUrl, query ->
                             baseUrl + query

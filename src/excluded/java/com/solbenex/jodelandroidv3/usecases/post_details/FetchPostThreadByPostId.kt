@@ -1,8 +1,8 @@
 package com.solbenex.jodelandroidv3.usecases.post_details
 
+import io.reactivex.Single
 import com.solbenex.jodelandroidv3.api.model.PostDetailsScrollingType
 import com.solbenex.jodelandroidv3.api.model.PostThreadPage
-import x.gb7
 
 interface FetchPostThreadByPostId {
   /**
@@ -20,5 +20,5 @@ interface FetchPostThreadByPostId {
     filter: String,
     pushType: String? = null,
     scrollingType: PostDetailsScrollingType
-  ): gb7<PostThreadPage>
+  ): Single<PostThreadPage>
 }

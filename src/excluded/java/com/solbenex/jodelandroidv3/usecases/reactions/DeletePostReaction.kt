@@ -1,8 +1,8 @@
 package com.solbenex.jodelandroidv3.usecases.reactions
 
+import io.reactivex.Single
 import com.solbenex.jodelandroidv3.api.model.ReactionPostBody
 
-import x.uv7
 
 /**
  * Counterpart of GivePostReaction. It takes the same post and reaction ids and returns the same
@@ -16,5 +16,5 @@ interface DeletePostReaction {
      *
      * @return the post
      */
-    fun call(postId: String, reactionId: String): uv7<ReactionPostBody>
+    fun call(postId: String, reactionId: String): Single<ReactionPostBody>
 }

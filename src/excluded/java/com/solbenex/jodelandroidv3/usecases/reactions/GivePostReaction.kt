@@ -1,8 +1,8 @@
 package com.solbenex.jodelandroidv3.usecases.reactions
 
+import io.reactivex.Single
 import com.solbenex.jodelandroidv3.api.model.ReactionPostBody
 
-import x.uv7
 
 /**
  * Mirrors DeletePostReaction: the same ids go in and the same ReactionPostBody type comes out.
@@ -15,5 +15,5 @@ interface GivePostReaction {
      *
      * @return the post
      */
-    fun call(postId: String, reactionId: String): uv7<ReactionPostBody>
+    fun call(postId: String, reactionId: String): Single<ReactionPostBody>
 }

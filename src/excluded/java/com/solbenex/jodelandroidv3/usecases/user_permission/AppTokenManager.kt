@@ -1,13 +1,13 @@
 package com.solbenex.jodelandroidv3.usecases.user_permission
 
+import io.reactivex.Single
 import android.location.Address
 import android.location.Location
 import android.os.Bundle
-import core.CrashReporter
+import app.core.CrashReporter
 import app.core.Completable
 import app.core.HashedUserId
 import app.core.MobileServiceCheck
-import app.core.RxSingle
 import app.core.UserPreferences
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.solbenex.jodelandroidv3.analytics.AnalyticsController
@@ -69,7 +69,7 @@ class AppTokenManager
         operation: UserPermissionManager.AccessTokenOperation,
         firebaseUserid: String = "",
         legacyClientId: String = ""
-    ): RxSingle<VerifyAndGetAccessTokenResponse> {
+    ): Single<VerifyAndGetAccessTokenResponse> {
         // refresh = true asks for a new FCM token on every request.
         val fcmToken = getFCMToken.call(refresh = true)
         val adId = getAdvertisingId.callRx()
@@ -220,7 +220,7 @@ class AppTokenManager
                     // Without this reset, every later requestAppToken would return early.
                     setState(AppTokenState.READY_FOR_CALL)
                     crashlyticsUtil.logException(it)
-                    RxSingle.error(it)
+                    Single.error(it)
                 }
             }.flatMapCompletable {
                 // Runs only when refresh or re-registration succeeded.

@@ -1,12 +1,12 @@
 package com.solbenex.jodelandroidv3.usecases.user_permission
 
+import io.reactivex.Completable
 import com.solbenex.jodelandroidv3.usecases.userprofile.CheckAndSendIntegrityToken
 import com.solbenex.jodelandroidv3.utilities.RemoteConfigs
 import app.core.IntercomManager
 import app.core.UserConfigSync
 import javax.inject.Inject
 import javax.inject.Singleton
-import app.core.bu0
 
 @Singleton
 class UserPermissionManager @Inject constructor(
@@ -21,14 +21,14 @@ class UserPermissionManager @Inject constructor(
     /**
      * Same flow as initialize, but the integrity-token check also runs after the user config sync.
      */
-    fun signUp(): bu0 {
+    fun signUp(): Completable {
         return runTokenOperation(
             accessTokenOperation = AccessTokenOperation.SIGN_UP,
             onComplete = checkAndSendIntegrityToken::call
         )
     }
 
-    fun initialize(): bu0 {
+    fun initialize(): Completable {
         return runTokenOperation(
             accessTokenOperation = AccessTokenOperation.INIT
         )
@@ -37,7 +37,7 @@ class UserPermissionManager @Inject constructor(
     private fun runTokenOperation(
         accessTokenOperation: AccessTokenOperation,
         onComplete: () -> Unit = {}
-    ): bu0 {
+    ): Completable {
         // emits true once both token requests have completed
         return appTokenFacade
             .requestAppToken(accessTokenOperation)
@@ -57,7 +57,7 @@ class UserPermissionManager @Inject constructor(
                         }
                 } else {
                     // On false, nothing after the token requests runs, not even onComplete.
-                    bu0.c()
+                    Completable.complete()
                 }
             }
     }

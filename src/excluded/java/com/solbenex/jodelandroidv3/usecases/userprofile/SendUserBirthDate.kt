@@ -1,11 +1,11 @@
 package com.solbenex.jodelandroidv3.usecases.userprofile
 
+import io.reactivex.Completable
 import x.BirthDate
-import x.zt0
 
 interface SendUserBirthDate {
   /**
    * Sends only the birth date; gender and user type have separate use cases.
    */
-  fun call(birthDate: BirthDate): zt0
+  fun call(birthDate: BirthDate): Completable
 }

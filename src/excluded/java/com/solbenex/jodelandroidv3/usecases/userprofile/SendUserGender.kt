@@ -1,11 +1,11 @@
 package com.solbenex.jodelandroidv3.usecases.userprofile
 
+import io.reactivex.Completable
 import x.UserGender
-import x.zt0
 
 interface SendUserGender {
   /**
    * Gender is passed as a typed UserGender, not as a raw string.
    */
-  fun call(userGender: UserGender): zt0
+  fun call(userGender: UserGender): Completable
 }

@@ -49,7 +49,7 @@ class ImageProcessor private constructor(private val cacheDir: File) {
         // after this call but before subscribing still apply.
         return Single.defer(object : Callable<Single<ByteArray>> {
             override fun call(): Single<ByteArray> {
-                return Single.just(input).Ɩ(Schedulers.bvW())
+                return Single.just(input).subscribeOn(Schedulers.io())
                         .compose(object : SingleTransformer<ByteArray, ByteArray> {
                             override fun apply(upstream: Single<ByteArray>): SingleSource<ByteArray> {
                                 return applyTransforms(upstream)

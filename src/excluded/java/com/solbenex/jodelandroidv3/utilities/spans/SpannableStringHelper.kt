@@ -8,10 +8,10 @@ import app.core.AppHelper
 import app.core.BrowserLinkSpan
 import app.core.LinkClickableSpan
 import app.core.SpanHelper
-import app.core.TypefaceSpan
 import app.core.WebLinkSpan
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.solbenex.jodelandroidv3.usecases.IsUrlAllowed
+import com.solbenex.jodelandroidv3.view.hashtag.CustomTypefaceSpan
 import com.solbenex.jodelandroidv3.view.stickypost.CustomStickyPostURLSpan
 import java.util.regex.Matcher
 import java.util.regex.Pattern
@@ -87,7 +87,7 @@ class SpannableStringHelper {
             }
             // Every link range also gets the typeface, whatever its link type.
             spannable?.setSpan(
-                TypefaceSpan(typeface),
+                CustomTypefaceSpan(typeface),
                 start,
                 end,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -109,7 +109,7 @@ class SpannableStringHelper {
                 // A null url is passed, so the click listener gets only the span and the view.
                 spannable?.setSpan(createLinkSpan(null), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 spannable?.setSpan(
-                    TypefaceSpan(typeface),
+                    CustomTypefaceSpan(typeface),
                     start,
                     end,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -137,7 +137,7 @@ class SpannableStringHelper {
             try {
                 spannable?.setSpan(createLinkSpan(null), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 spannable?.setSpan(
-                    TypefaceSpan(typeface),
+                    CustomTypefaceSpan(typeface),
                     start,
                     end,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -166,7 +166,7 @@ class SpannableStringHelper {
                 // The no-op span gives link colours without any click action.
                 spannable?.setSpan(createNoOpSpan(), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 spannable?.setSpan(
-                    TypefaceSpan(typeface),
+                    CustomTypefaceSpan(typeface),
                     start,
                     end,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -183,7 +183,7 @@ class SpannableStringHelper {
     private fun trimToMatch(matcher: Matcher) {
         if (text == null) return
         val trimmedText =
-            SpanHelper.formatRangeForRtl(
+            SpanHelper.toArabicDigits(
                 text!!,
                 matcher.start(), matcher.end() - 1
             )

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageButton
-import core.AdColumnButtonStateHolder
+import com.solbenex.jodelandroidv3.view.ad_column_button.AdColumnButtonStateHolder
 import core.AppDialog
 import core.customView
 import core.getCustomView
@@ -56,8 +56,8 @@ class AdColumnButton(context: Context,
         if (!isInEditMode) {
             DaggerAdColumnButtonComponent
                     .builder()
-                    .appComponent(SolbeNex.get(context).appComponent)
-                    .adColumnButtonModule(AdColumnButtonModule(this))
+                    .setAppComponent(SolbeNex.from(context).appComponent)
+                    .setModule(AdColumnButtonModule(this))
                     .build()
                     .inject(this)
         }

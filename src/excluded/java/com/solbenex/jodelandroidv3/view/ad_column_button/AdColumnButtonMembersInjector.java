@@ -5,8 +5,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import app.core.AdColumnButtonStateHolder;
-
+import com.solbenex.jodelandroidv3.view.ad_column_button.AdColumnButtonStateHolder;
 @QualifierMetadata
 @DaggerGenerated
 public final class AdColumnButtonMembersInjector implements MembersInjector<AdColumnButton> {

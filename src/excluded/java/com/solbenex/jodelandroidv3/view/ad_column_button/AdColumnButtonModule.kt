@@ -1,6 +1,6 @@
 package com.solbenex.jodelandroidv3.view.ad_column_button
 
-import core.AdColumnButtonStateHolder
+import com.solbenex.jodelandroidv3.view.ad_column_button.AdColumnButtonStateHolder
 import com.solbenex.jodelandroidv3.di.scope.ViewScope
 import dagger.Module
 import dagger.Provides

@@ -6,7 +6,7 @@ import com.solbenex.jodelandroidv3.AppComponent;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Provider;
 
-import app.core.AdColumnButtonStateHolder;
+import com.solbenex.jodelandroidv3.view.ad_column_button.AdColumnButtonStateHolder;
 import app.core.AdColumnButtonStateHolderFactory;
 import app.core.Preconditions3;
 import app.core.ProviderCache;

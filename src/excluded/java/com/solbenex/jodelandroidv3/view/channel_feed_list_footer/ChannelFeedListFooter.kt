@@ -4,9 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import core.ChannelFeedListFooterBinding
-import core.ChannelFeedListFooterStateHolder
-import app.core.ChannelItem
+import app.core.ChannelFeedListFooterBinding
+import com.solbenex.jodelandroidv3.features.channels.models.ChannelPresentation
 import com.solbenex.jodelandroidv3.SolbeNex
 import javax.inject.Inject
 
@@ -23,9 +22,9 @@ class ChannelFeedListFooter(context: Context,
     lateinit var presenter: ChannelFeedListFooterContract.Presenter
 
     @Inject
-    lateinit var viewStateHolder: ChannelFeedListFooterStateHolder
+    lateinit var viewStateHolder: ChannelFeedListFooterViewStateHolder
 
-    private var stateListener: (value: ChannelItem) -> Unit = {}
+    private var stateListener: (value: ChannelPresentation) -> Unit = {}
     private var resetCallback: () -> Unit = {}
 
     override fun onFinishInflate() {
@@ -34,8 +33,8 @@ class ChannelFeedListFooter(context: Context,
         // there.
         if (!isInEditMode) {
             DaggerChannelFeedListFooterComponent.builder()
-                    .appComponent(SolbeNex.get(context).appComponent)
-                    .channelFeedListFooterModule(ChannelFeedListFooterModule(this))
+                    .setAppComponent(SolbeNex.from(context).appComponent)
+                    .setModule(ChannelFeedListFooterModule(this))
                     .build()
                     .inject(this)
         }
@@ -44,10 +43,10 @@ class ChannelFeedListFooter(context: Context,
     /**
      * Stores a callback to observe state changes on the view state holder
      */
-    fun setStateListener(value: (value: ChannelItem?) -> Unit) {
+    fun setStateListener(value: (value: ChannelPresentation?) -> Unit) {
         // Must be called after onFinishInflate; viewStateHolder is lateinit and set only by
         // injection.
-        viewStateHolder.state.setStateListener(value)
+        viewStateHolder.state.stateListener = value
     }
 
     private fun bindClickListener(){
@@ -87,8 +86,8 @@ class ChannelFeedListFooter(context: Context,
 
     fun setEntryDetails(entryPoint: String, how: String) {
         // Stored in the state holder rather than shown; nothing here displays them.
-        viewStateHolder.state.setEntryPoint(entryPoint)
-        viewStateHolder.state.setHow(how)
+        viewStateHolder.state.entryPoint = entryPoint
+        viewStateHolder.state.how = how
     }
 
     override fun hideChannelBioView() {
@@ -113,8 +112,8 @@ class ChannelFeedListFooter(context: Context,
     fun receiveChannelToJoin(channelId: String, channelName: String) {
         // onChannelToJoinReceived takes no arguments, so id and name must be in the holder before
         // it is called.
-        viewStateHolder.state.setChannelId(channelId)
-        viewStateHolder.state.setChannelName(channelName)
+        viewStateHolder.state.channelId = channelId
+        viewStateHolder.state.channelName = channelName
         presenter.onChannelToJoinReceived()
     }
 

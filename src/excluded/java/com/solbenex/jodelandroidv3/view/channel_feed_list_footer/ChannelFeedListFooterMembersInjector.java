@@ -5,8 +5,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import app.core.ChannelFeedListFooterViewStateHolder;
-
+import com.solbenex.jodelandroidv3.view.channel_feed_list_footer.ChannelFeedListFooterViewStateHolder;
 @QualifierMetadata
 @DaggerGenerated
 public final class ChannelFeedListFooterMembersInjector implements MembersInjector<ChannelFeedListFooter> {

@@ -1,6 +1,5 @@
 package com.solbenex.jodelandroidv3.view.channel_feed_list_footer
 
-import core.ChannelFeedListFooterStateHolder
 import com.solbenex.jodelandroidv3.di.scope.ViewScope
 import dagger.Module
 import dagger.Provides
@@ -17,7 +16,7 @@ class ChannelFeedListFooterModule(private val view: ChannelFeedListFooterContrac
      */
     @ViewScope
     @Provides
-    fun provideViewStateHolder(): ChannelFeedListFooterStateHolder = ChannelFeedListFooterStateHolder()
+    fun provideViewStateHolder(): ChannelFeedListFooterViewStateHolder = ChannelFeedListFooterViewStateHolder()
 
     @Provides
     fun providePresenter(presenter: ChannelFeedListFooterPresenter): ChannelFeedListFooterContract.Presenter = presenter

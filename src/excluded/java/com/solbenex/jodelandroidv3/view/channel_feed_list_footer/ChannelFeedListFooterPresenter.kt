@@ -2,11 +2,12 @@ package com.solbenex.jodelandroidv3.view.channel_feed_list_footer
 
 import android.content.res.Resources
 import app.core.AppHelper
-import app.core.ChannelFooterStateHolder
-import app.core.ChannelItem
+import app.core.Optional
+import com.solbenex.jodelandroidv3.features.channels.models.ChannelPresentation
 import app.core.DwhTracker
-import app.core.RxSubscriptionFactory
-import app.core.addTo
+import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
+import com.solbenex.jodelandroidv3.utilities.addTo
+import io.reactivex.Single
 import com.solbenex.jodelandroidv3.analytics.AnalyticsController
 import com.solbenex.jodelandroidv3.data.repository.ChannelRepository
 import com.solbenex.jodelandroidv3.data.repository.ErrorMessageDataRepository
@@ -22,7 +23,7 @@ import javax.inject.Inject
  */
 class ChannelFeedListFooterPresenter @Inject constructor(
     private val view: ChannelFeedListFooterContract.View,
-    private val viewStateHolder: ChannelFooterStateHolder,
+    private val viewStateHolder: ChannelFeedListFooterViewStateHolder,
     private val channelRepository: ChannelRepository,
     private val updateChannel: UpdateChannel,
     rxSubscriptionFactory: RxSubscriptionFactory,
@@ -64,7 +65,7 @@ class ChannelFeedListFooterPresenter @Inject constructor(
                 viewStateHolder.state.onChannelNotFound()
             }
             .subscribe({ channel ->
-                channel.map { extendedChannel ->
+                channel { extendedChannel ->
                     if (extendedChannel.isDefaultChannel) {
                         // Default channels show their formatted description as a location, instead
                         // of a follower count.
@@ -96,15 +97,21 @@ class ChannelFeedListFooterPresenter @Inject constructor(
         // neither tracking nor the state update runs.
         updateChannel.follow(
             channelId = viewStateHolder.state.channelId,
-            response = { channel: ChannelItem ->
+            successAction = { channel: ChannelPresentation ->
                 analyticsController.trackChannelFollow(viewStateHolder.state.channelSlug, viewStateHolder.state.channelSource)
                 tracker.followChannel(viewStateHolder.state.channelSlug, viewStateHolder.state.channelSource, viewStateHolder.state.channelName, viewStateHolder.state.channelId)
                 viewStateHolder.state.onChannelJoined(channel)
             },
-            onError = { throwable: Throwable ->
+            errorAction = { throwable: Throwable ->
                 errorMessageDataRepository.putMessage(throwable, "Follow channel")
             }
         )
             .addTo(disposables)
     }
 }
+
+/**
+ * Runs onEmpty when the loaded value holds nothing, and passes every value on unchanged.
+ */
+private fun <T> Single<Optional<T>>.whenEmpty(onEmpty: () -> Unit): Single<Optional<T>> =
+    doOnSuccess { if (it.value == null) onEmpty() }

@@ -6,12 +6,11 @@ import com.solbenex.jodelandroidv3.AppComponent;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Provider;
 
-import app.core.ChannelFeedListFooterViewStateHolder;
+import com.solbenex.jodelandroidv3.view.channel_feed_list_footer.ChannelFeedListFooterViewStateHolder;
 import app.core.ChannelFeedListFooterViewStateHolderFactory;
 import app.core.Preconditions3;
 import app.core.ProviderCache;
-import app.core.RxSubscriptionFactory;
-
+import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory;
 @SuppressWarnings("deprecation")
 @DaggerGenerated
 public final class DaggerChannelFeedListFooterComponent {

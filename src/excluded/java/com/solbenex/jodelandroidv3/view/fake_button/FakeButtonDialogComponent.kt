@@ -3,7 +3,7 @@ package com.solbenex.jodelandroidv3.view.fake_button
 import com.solbenex.jodelandroidv3.AppComponent
 import com.solbenex.jodelandroidv3.di.scope.ViewScope
 import dagger.Component
-import x.FakeButtonDialog
+import app.core.FakeButtonDialogFragment
 import x.FakeButtonModule
 
 @ViewScope
@@ -17,5 +17,5 @@ import x.FakeButtonModule
  * exposed by AppComponent.
  */
 interface FakeButtonDialogComponent {
-    fun inject(fakeButtonDialog: FakeButtonDialog)
+    fun inject(fakeButtonDialog: FakeButtonDialogFragment)
 }

@@ -28,10 +28,10 @@ import com.solbenex.jodelandroidv3.view_models_setup.DispatchersProvider
 import com.ralvilin.android.config.rest.Config
 import dagger.Component
 import x.Bus
-import x.CrashlyticsUtil
+import com.solbenex.jodelandroidv3.utilities.CrashlyticsUtil
 import x.yh7
 import x.UserInfoStorage
-import x.Util
+import com.solbenex.jodelandroidv3.utilities.Util
 
 /**
  * OnBoardingScope bindings are single instances only within one LauncherComponent instance, not

@@ -2,7 +2,7 @@ package com.solbenex.jodelandroidv3.view.location_selector;
 
 import app.core.LocationTitleMembersInjector;
 import app.core.Preconditions3;
-import app.core.RxSubscriptionFactory;
+import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.solbenex.jodelandroidv3.AppComponent;
 

@@ -43,7 +43,7 @@ fun HomeLocationSelector(
 ) {
     // Collection pauses while the lifecycle is below STARTED, and every new state emitted by the
     // ui model recomposes the whole selector.
-    val state by uiModel.viewState().collectAsStateWithLifecycle()
+    val state by uiModel.state.collectAsStateWithLifecycle()
     state.Content(uiModel::onAction)
 }
 
@@ -58,7 +58,7 @@ private fun HomeLocationSelectorState.Content(
             .fillMaxSize()
             .background(colorResource(R.color.black50Transparent))
             .clickable(interactionSource = null, indication = null) {
-                onAction(HomeLocationSelectorAction.BackgroundClickAction)
+                onAction(HomeLocationSelectorAction.OnBackgroundClick)
             }
     ) {
         Column(
@@ -109,20 +109,20 @@ private fun HomeLocationSelectorState.Locations(
         horizontalAlignment = Alignment.Start
     ) {
         Header(stringResource(R.string.location_separator))
-        locations.forEach {
-            // Selection is decided only by comparing ids with selectedLocationId, so at most one
-            // row is highlighted when ids are unique. The trailing lambda is a second callback,
-            // separate from onClick, that reports ChangeExplorerClickAction.
+        items.forEach {
+            // Selection is decided only by comparing modes with activeLocationMode, so at most one
+            // row is highlighted. The trailing lambda is a second callback, separate from
+            // onItemClick, that reports OnChangeExplorerClick.
             LocationItem(
                 modifier = Modifier.fillMaxWidth(),
-                locationItem = it,
-                onClick = {
-                    onAction(HomeLocationSelectorAction.LocationModeClickAction(it))
+                state = it,
+                onItemClick = {
+                    onAction(HomeLocationSelectorAction.OnLocationModeClick(it))
                 },
-                isSelected = it.id == selectedLocationId,
-                color = colorResource(selectedColorRes)
+                isSelected = it.mode == activeLocationMode,
+                highlightColor = colorResource(selectedColorRes)
             ) {
-                onAction(HomeLocationSelectorAction.ChangeExplorerClickAction)
+                onAction(HomeLocationSelectorAction.OnChangeExplorerClick)
             }
         }
     }
@@ -163,13 +163,13 @@ private fun HomeLocationSelectorState.DynamicRadius(
                     )
                 )
             }
-            // The switch shows dynamicRadius from the state and keeps no value of its own. A tap
+            // The switch shows isDynamicRadius from the state and keeps no value of its own. A tap
             // only sends the new value, and the switch moves once the ui model emits state with
-            // dynamicRadius updated.
+            // isDynamicRadius updated.
             ToggleSwitch(
-                checked = dynamicRadius,
+                checked = isDynamicRadius,
                 onCheckedChange = {
-                    onAction(HomeLocationSelectorAction.DynamicRadiusCheckChangeAction(it))
+                    onAction(HomeLocationSelectorAction.OnDynamicRadiusCheckChange(it))
                 },
                 color = colorResource(selectedColorRes)
             )
@@ -193,7 +193,7 @@ private fun HomeLocationSelectorState.Languages(
             modifier = Modifier
                 .fillMaxWidth()
                 .clickable {
-                    onAction(HomeLocationSelectorAction.LanguageSelectionClickAction)
+                    onAction(HomeLocationSelectorAction.OnLanguageSelectionClick)
                 }
                 .padding(16.dp),
             horizontalArrangement = Arrangement.SpaceBetween,
@@ -221,8 +221,8 @@ private fun HomeLocationSelectorState.Languages(
 private fun HomeLocationSelectorState.Channels(
     onAction: (HomeLocationSelectorAction) -> Unit
 ) {
-    // With showChannels false, nothing is emitted, not even the header.
-    if (!showChannels) {
+    // With showChannelInfo false, nothing is emitted, not even the header.
+    if (!showChannelInfo) {
         return
     }
     Column(
@@ -234,7 +234,7 @@ private fun HomeLocationSelectorState.Channels(
         Row(
             modifier = Modifier
                 .clickable {
-                    onAction(HomeLocationSelectorAction.ChannelInfoClickAction)
+                    onAction(HomeLocationSelectorAction.OnChannelInfoClick)
                 }
                 .padding(16.dp),
             horizontalArrangement = Arrangement.Start,

@@ -11,25 +11,25 @@ import com.solbenex.jodelandroidv3.model.Storage.LocationMode.EXPLORER
 import com.solbenex.jodelandroidv3.model.Storage.LocationMode.HOMETOWN
 import com.solbenex.jodelandroidv3.model.Storage.LocationMode.LOCAL
 import com.solbenex.jodelandroidv3.usecases.LocationManager
-import com.solbenex.jodelandroidv3.view.location_selector.HomeLocationSelectorAction.BackgroundClickAction
-import com.solbenex.jodelandroidv3.view.location_selector.HomeLocationSelectorAction.ChangeExplorerClickAction
-import com.solbenex.jodelandroidv3.view.location_selector.HomeLocationSelectorAction.ChannelInfoClickAction
-import com.solbenex.jodelandroidv3.view.location_selector.HomeLocationSelectorAction.DynamicRadiusCheckChangeAction
-import com.solbenex.jodelandroidv3.view.location_selector.HomeLocationSelectorAction.LanguageSelectionClickAction
-import com.solbenex.jodelandroidv3.view.location_selector.HomeLocationSelectorAction.LocationModeClickAction
+import com.solbenex.jodelandroidv3.view.location_selector.HomeLocationSelectorAction.OnBackgroundClick
+import com.solbenex.jodelandroidv3.view.location_selector.HomeLocationSelectorAction.OnChangeExplorerClick
+import com.solbenex.jodelandroidv3.view.location_selector.HomeLocationSelectorAction.OnChannelInfoClick
+import com.solbenex.jodelandroidv3.view.location_selector.HomeLocationSelectorAction.OnDynamicRadiusCheckChange
+import com.solbenex.jodelandroidv3.view.location_selector.HomeLocationSelectorAction.OnLanguageSelectionClick
+import com.solbenex.jodelandroidv3.view.location_selector.HomeLocationSelectorAction.OnLocationModeClick
 import app.core.ChannelCategoriesSync
 import app.core.DwhTracker
 import app.core.ExperimentsUpdater
-import core.FeaturesUtils
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import app.core.FollowedChannelsUpdater
-import core.HomeLocationSelectorState
-import core.LocationItemState
-import core.LocationItemState.Titled
-import core.LocationItemState.Untitled
-import app.core.MutableStateFlowFactory
+import app.core.HomeLocationSelectorState
+import app.core.LocationItemState
+import app.core.LocationItemState.Titled
+import app.core.LocationItemState.Untitled
+
 import app.core.RecommendedChannelsFetcher
 import app.core.UserColorsUpdater
-import core.toFlow
+import kotlinx.coroutines.rx2.asFlow as toFlow
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -67,11 +67,11 @@ class HomeLocationSelectorUiModel @AssistedInject constructor(
      * Initial state is read from Storage synchronously, so the first emission already has the
      * items, mode and radius flag; channel info shows only for the CHANNEL feed.
      */
-    private val mutableState: MutableStateFlow<HomeLocationSelectorState> = MutableStateFlowFactory.create(
+    private val mutableState: MutableStateFlow<HomeLocationSelectorState> = MutableStateFlow(
         HomeLocationSelectorState(
             buildLocationItems(),
             storage.getLocationMode(),
-            storage.getUserConfig().getValue(),
+            storage.currentTheme().accentColorRes(),
             storage.getDistanceParam() == DYNAMIC,
             showChannelInfo = feed == FeedType.CHANNEL
         )
@@ -123,12 +123,12 @@ class HomeLocationSelectorUiModel @AssistedInject constructor(
 
     fun onAction(action: HomeLocationSelectorAction) {
         when (action) {
-            is BackgroundClickAction -> callback.hideLocationSelector()
-            is LocationModeClickAction -> onLocationSelected(action.locationItemState)
-            is ChangeExplorerClickAction -> callback.onChangeExplorerClick()
-            is DynamicRadiusCheckChangeAction -> onDynamicRadiusChanged(action.isChecked)
-            is ChannelInfoClickAction -> callback.onChannelInfoClick()
-            is LanguageSelectionClickAction -> callback.onLanguageSelectionClick()
+            is OnBackgroundClick -> callback.hideLocationSelector()
+            is OnLocationModeClick -> onLocationSelected(action.locationItemState)
+            is OnChangeExplorerClick -> callback.onChangeExplorerClick()
+            is OnDynamicRadiusCheckChange -> onDynamicRadiusChanged(action.checked)
+            is OnChannelInfoClick -> callback.onChannelInfoClick()
+            is OnLanguageSelectionClick -> callback.onLanguageSelectionClick()
         }
     }
 

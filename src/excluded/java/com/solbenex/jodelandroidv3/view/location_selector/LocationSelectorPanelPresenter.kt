@@ -98,7 +98,7 @@ class LocationSelectorPanelPresenter @Inject constructor(private val storage: St
                         .call(SendFeedFilterConfigRequest(
                                 FeedFilterConfig(ageRange))
                         )
-                        .Ι(Action {
+                        .doOnComplete(Action {
                             // Storage takes the new bounds only through this completable, so a
                             // failed request path leaves the old bounds in place.
                             storage.setAgeRangeMax(ageRange.max)
@@ -110,7 +110,7 @@ class LocationSelectorPanelPresenter @Inject constructor(private val storage: St
         }
 
         Completable
-                .ʔ(completables)
+                .merge(completables)
                 .compose(completableThreadTransformer.applySchedulers())
                 .subscribe({
                     // Nothing was queued when no filter changed, so the feed is reloaded only

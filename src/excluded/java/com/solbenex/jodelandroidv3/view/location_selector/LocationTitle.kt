@@ -20,9 +20,10 @@ import kotlinx.android.extensions.LayoutContainer
 import app.core.AppHelper
 import app.core.LocationTitleBinding
 import app.core.RxDisposableUtils
-import app.core.RxSubscriptionFactory
+import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import app.core.UserConfigRepository
-import app.core.ViewVisibility
+import app.core.hide
+import app.core.show
 
 class LocationTitle @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0, defStyleRes: Int = 0,
@@ -73,7 +74,7 @@ class LocationTitle @JvmOverloads constructor(
             // Runs once inflation finishes, before the view is attached, so the injected fields
             // are ready by onAttachedToWindow.
             DaggerLocationComponent.builder()
-                    .appComponent(SolbeNex[context].appComponent)
+                    .appComponent(SolbeNex.from(context).appComponent)
                     .build().inject(this)
         }
     }
@@ -92,9 +93,9 @@ class LocationTitle @JvmOverloads constructor(
         super.setEnabled(enabled)
         showIconIfEnabled()
         if (enabled) {
-            ViewVisibility.show(binding.imgOpenLocationSelector)
+            binding.imgOpenLocationSelector.show()
         } else {
-            ViewVisibility.hide(binding.imgOpenLocationSelector)
+            binding.imgOpenLocationSelector.hide()
         }
     }
 
@@ -212,7 +213,7 @@ class LocationTitle @JvmOverloads constructor(
 
     private fun showIconIfEnabled() {
         if (this.isEnabled) {
-            ViewVisibility.show(binding.imgLocationIcon)
+            binding.imgLocationIcon.show()
         }
     }
 

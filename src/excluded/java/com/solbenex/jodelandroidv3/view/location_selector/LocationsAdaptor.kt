@@ -68,7 +68,7 @@ class LocationsAdaptor(
             when (row) {
                 is LocationState.HometownLocation -> {
                     arrow.hide()
-                    title.text = row.name
+                    title.text = row.locationTitle
                     title.typeface = FontUtil.getTypeface(FontUtil.Type.BOLD, context)
                     subtitle.text = context.getString(R.string.locations_hometown_distance)
                     rowView.setOnClickListener {
@@ -80,7 +80,7 @@ class LocationsAdaptor(
                 is LocationState.CurrentLocation -> {
                     icon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_current_location))
                     arrow.hide()
-                    title.text = row.name
+                    title.text = row.locationTitle
                     subtitle.text = context.getString(R.string.locations_current)
                     rowView.setOnClickListener {
                         locationAdapterActions.onLocationSelected(row)
@@ -91,10 +91,10 @@ class LocationsAdaptor(
                 is LocationState.ExplorerLocation -> {
                     arrow.hide()
                     icon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_explorer))
-                    title.text = row.name
+                    title.text = row.locationTitle
                     // A null time means no update has been recorded. The row shows the short text
                     // plus a reset icon that reopens the explorer flow.
-                    if (row.time == null) {
+                    if (row.remainingTime == null) {
                         subtitle.text = context.getString(R.string.location_selector_last_update_short)
                         resetIcon.show()
                         resetIcon.setOnClickListener {
@@ -105,7 +105,7 @@ class LocationsAdaptor(
                         subtitle.text =
                             context.getString(R.string.explorer_subtitle).replace(
                                 "[time]",
-                                row.time
+                                row.remainingTime
                             )
                     }
                     // This click listener covers the whole row, apart from the reset icon, which

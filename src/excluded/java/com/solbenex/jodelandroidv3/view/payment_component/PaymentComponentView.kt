@@ -105,8 +105,8 @@ class PaymentComponentView @JvmOverloads constructor(
      */
     init {
         DaggerPaymentComponentComponent.builder()
-            .appComponent(SolbeNex.get(context).getAppComponent())
-            .paymentComponentModule(PaymentComponentModule(this)).build().inject(this)
+            .setAppComponent(SolbeNex.from(context).appComponent)
+            .setModule(PaymentComponentModule(this)).build().inject(this)
 
         inflate(context, R.layout.payment_component_view, this)
         // This is a placeholder only. sampleBannerPixel needs primaryColor and resources, and its

@@ -1,7 +1,7 @@
 package com.solbenex.jodelandroidv3.view.payment_component_packages;
 
 import app.core.Preconditions3;
-import app.core.RxSubscriptionFactory;
+import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.solbenex.jodelandroidv3.AppComponent;
 
@@ -63,7 +63,7 @@ public final class DaggerPackagesPaymentComponent {
     }
 
     @Override
-    public void inject(PackagesPurchaseComponentBottomSheet bottomsheet) {
+    public void inject(PackagesPaymentView bottomsheet) {
       injectBottomSheet(bottomsheet);
     }
 
@@ -72,7 +72,7 @@ public final class DaggerPackagesPaymentComponent {
      * whether the module returns that same object depends on its providePresenter.
      */
     @CanIgnoreReturnValue
-    private PackagesPurchaseComponentBottomSheet injectBottomSheet(PackagesPurchaseComponentBottomSheet instance) {
+    private PackagesPaymentView injectBottomSheet(PackagesPaymentView instance) {
       PackagesPurchaseBottomSheetMembersInjector.injectPresenter(instance, getPresenter());
       return instance;
     }

@@ -3,19 +3,19 @@ package com.solbenex.jodelandroidv3.view.payment_component_packages
 import android.content.Context
 import android.content.res.Resources
 import app.core.ColorPurchase
-import app.core.EventBus
+import com.squareup.otto.Bus as EventBus
 import app.core.InAppPurchaseHolder
 import app.core.IapPackageInfo
-import app.core.JodelPlusPack
+import app.core.FeaturePack as JodelPlusPack
 import app.core.PackageInformation
 import app.core.ProductPurchaseInfo
 import app.core.PromotedPostPurchase
 import app.core.PurchaseRequest
 import app.core.ReBoostPurchase
 import app.core.ReactionsPurchase
-import app.core.RxSingle
-import app.core.RxSubscriptionFactory
-import app.core.addTo
+import io.reactivex.Single as RxSingle
+import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
+import com.solbenex.jodelandroidv3.utilities.addTo
 import com.android.billingclient.api.ProductDetails
 import com.solbenex.jodelandroidv3.analytics.AnalyticsController
 import com.solbenex.jodelandroidv3.data.repository.ErrorMessageDataRepository
@@ -51,8 +51,8 @@ constructor(
   private var iapPackages: List<IapPackageInfo>? = null
 
   override fun onShow() {
-    if (productPurchaseInfo.productType.isBenefitOfJodelPlus && !storage.isJodelPlusUser())
-      resources.getString(productPurchaseInfo.nameResId).also {
+    if (productPurchaseInfo.productType.isBenefitOfJodelPlus() && !storage.isJodelPlusUser())
+      resources.getString(productPurchaseInfo.nameRes).also {
         view.showJodelPlusButton(resources.getString(R.string.payment_upgdate_details)
           .replace("[name]", it))
       }
@@ -63,8 +63,8 @@ constructor(
   override fun onAttachedToWindow() {
     view.setupViews(productPurchaseInfo)
     // Unlike onShow, there is no else branch here, so the button is never hidden from this path.
-    if (productPurchaseInfo.productType.isBenefitOfJodelPlus && !storage.isJodelPlusUser())
-      resources.getString(productPurchaseInfo.nameResId).also {
+    if (productPurchaseInfo.productType.isBenefitOfJodelPlus() && !storage.isJodelPlusUser())
+      resources.getString(productPurchaseInfo.nameRes).also {
         view.showJodelPlusButton(resources.getString(R.string.payment_upgdate_details)
           .replace("[name]", it))
       }
@@ -81,12 +81,12 @@ constructor(
 
   override fun onJodelPlusButtonClicked() {
     view.openJodelPlusSlider(productPurchaseInfo.productType.entryPoint)
-    productPurchaseInfo.onJodelPlusClicked.invoke()
+    productPurchaseInfo.onOpenJodelPlus.invoke()
   }
 
   override fun onCancel() {
     disposables.clear()
-    productPurchaseInfo.onCancel.invoke()
+    productPurchaseInfo.onClose.invoke()
   }
 
   override fun onPurchaseButtonClicked(context: Context) {

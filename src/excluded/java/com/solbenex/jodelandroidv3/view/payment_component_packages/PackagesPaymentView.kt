@@ -13,14 +13,14 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import app.core.PackageInformation
 import app.core.PackagesPaymentBinding
-import app.core.JodelPlusPack
+import app.core.FeaturePack as JodelPlusPack
 import app.core.ProductPurchaseInfo
-import core.darken
-import core.hide
-import core.setTint
-import core.setTintRes
-import core.setVisible
-import core.show
+import app.core.darken
+import app.core.hide
+import com.solbenex.jodelandroidv3.view.setTint
+import com.solbenex.jodelandroidv3.view.setTintRes
+import com.solbenex.jodelandroidv3.view.setVisible
+import app.core.show
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.solbenex.jodelandroidv3.SolbeNex
@@ -69,9 +69,9 @@ class PackagesPaymentView private constructor(
      * for any View callback made during onInit.
      */
     init {
-        DaggerPackagesPaymentComponentComponent.builder()
-            .appComponent(SolbeNex[context].appComponent)
-            .packagesPaymentComponentModule(PackagesPaymentComponentModule(this@PackagesPaymentView))
+        DaggerPackagesPaymentComponent.builder()
+            .appComponent(SolbeNex.from(context).appComponent)
+            .paymentModule(PackagesPaymentComponentModule(this@PackagesPaymentView))
             .build()
             .inject(this@PackagesPaymentView)
 
@@ -94,16 +94,18 @@ class PackagesPaymentView private constructor(
         bottomSheet.show()
     }
 
+    fun showBottomSheet() = show()
+
     override fun setupViews(productPurchaseInfo: ProductPurchaseInfo) {
         binding.imageIcon.setImageResource(productPurchaseInfo.iconRes)
 
-        binding.textHeader.text = productPurchaseInfo.headerText
+        binding.textHeader.text = resources.getString(productPurchaseInfo.headerRes)
         binding.textHeader.setTextColor(productPurchaseInfo.headerColor(context))
         // This darkened accent is also used for the selected package and the "most popular" badge.
         val buttonBackgroundColor = productPurchaseInfo.accentColor
             .darken(0.15f)
 
-        binding.btnPurchase.text = productPurchaseInfo.ctaText
+        binding.btnPurchase.text = resources.getString(productPurchaseInfo.ctaRes)
         binding.btnPurchase.setTint(buttonBackgroundColor)
         binding.jodelPlusButton.upgradeJodelPlusButton.setTint(buttonBackgroundColor)
 
@@ -215,7 +217,7 @@ class PackagesPaymentView private constructor(
                         val tvConsumablesLeft = findViewById<TextView>(R.id.tvConsumablesLeft)
 
                         quantity.text = packageInfo.quantity
-                        title.text = productPurchaseInfo.title
+                        title.text = resources.getString(productPurchaseInfo.nameRes)
                         price.text = packageInfo.pricePerCredit
 
                         val darkTint = productPurchaseInfo.accentColor.darken(0.15f)
@@ -323,11 +325,10 @@ class PackagesPaymentView private constructor(
 
     fun hideBottomSheet() {
         // This check creates the dialog if it was never accessed.
-        if (isBottomSheetShowing) bottomSheet.dismiss()
+        if (isBottomSheetShowing()) bottomSheet.dismiss()
     }
 
-    val isBottomSheetShowing: Boolean
-        get() = bottomSheet.isShowing
+    fun isBottomSheetShowing(): Boolean = bottomSheet.isShowing
 
     companion object Factory {
         /**

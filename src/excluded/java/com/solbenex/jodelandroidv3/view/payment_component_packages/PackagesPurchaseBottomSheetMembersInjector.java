@@ -7,10 +7,10 @@ import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class PackagesPurchaseBottomSheetMembersInjector implements MembersInjector<PackagesPurchaseComponentBottomSheet> {
+public final class PackagesPurchaseBottomSheetMembersInjector implements MembersInjector<PackagesPaymentView> {
   // Injection goes through the static injectPresenter only.
   @Override
-  public void injectMembers(PackagesPurchaseComponentBottomSheet instance) {
+  public void injectMembers(PackagesPaymentView instance) {
     throw new UnsupportedOperationException();
   }
 
@@ -19,7 +19,7 @@ public final class PackagesPurchaseBottomSheetMembersInjector implements Members
    * since it is assigned directly from this class in the same package.
    */
   @InjectedFieldSignature("com.solbenex.jodelandroidv3.view.payment_component_packages.PackagesPurchaseComponentBottomSheet.presenter")
-  public static void injectPresenter(PackagesPurchaseComponentBottomSheet instance,
+  public static void injectPresenter(PackagesPaymentView instance,
       PackagesPaymentComponentContract.Presenter presenter) {
     instance.presenter = presenter;
   }

@@ -30,9 +30,9 @@ class PictureOfTheDayButton(context: Context, attrs: AttributeSet?) : RelativeLa
         // Injection is skipped in the layout editor, so the presenter stays uninitialized there
         // and must not be touched.
         if (!isInEditMode) {
-            DaggerPictureOfTheDayButtonComponent.builder()
-                .appComponent(SolbeNex.component(context).element())
-                .pictureOfTheDayButtonModule(PictureOfTheDayButtonModule(this))
+            DaggerPictureOfTheDayButtonComponent.newBuilder()
+                .setAppComponent(SolbeNex.from(context).appComponent)
+                .setModule(PictureOfTheDayButtonModule(this))
                 .build()
                 .inject(this)
         }

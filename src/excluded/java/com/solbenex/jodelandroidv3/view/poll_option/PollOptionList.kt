@@ -28,7 +28,7 @@ class PollOptionList(context: Context, attrs: AttributeSet?) : LinearLayout(cont
         // Layout previews skip injection, so presenter stays uninitialized there and any presenter
         // call would throw.
         if (!isInEditMode) {
-            val appComponent = SolbeNex.getInstance(context).appComponent
+            val appComponent = SolbeNex.from(context).appComponent
             DaggerPollOptionListComponent.builder()
                 .appComponent(appComponent)
                 .pollOptionModule(PollOptionModule(this))
@@ -47,7 +47,7 @@ class PollOptionList(context: Context, attrs: AttributeSet?) : LinearLayout(cont
         eventListener = pollOptionEventListener
 
         // Hide the option views that have no matching option
-        val totalOptionViewsFromBinding = binding.optionList.children()
+        val totalOptionViewsFromBinding = binding.optionList.children
         // Only surplus rows are hidden here. Rows within the option count become visible only when
         // addPollOptionToList reaches them.
         totalOptionViewsFromBinding.forEachIndexed { index, view ->
@@ -128,7 +128,7 @@ class PollOptionList(context: Context, attrs: AttributeSet?) : LinearLayout(cont
     }
 
     override fun resetAllOptions() {
-        binding.optionList.children().forEach { view ->
+        binding.optionList.children.forEach { view ->
             if (view is PollOptionView) {
                 // Every row is put into its voted state, not only the voted one.
                 view.showVotedState()

@@ -1,7 +1,7 @@
 package com.solbenex.jodelandroidv3.view.poll_option
 
 import android.graphics.Color
-import app.core.AppEventBus
+import com.squareup.otto.Bus as AppEventBus
 import app.core.PostVotes
 import app.core.SeePostPollResultsUseCase
 import app.core.VoteOnPostPollUseCase
@@ -43,7 +43,7 @@ class PollOptionListPresenter @Inject constructor(
         }
 
         // normalize votes
-        normalizeVotes(listData.optionsList)
+        listData.optionsList.normalizeVotes()
 
         // update view
         updateOptionResults()
@@ -131,19 +131,19 @@ class PollOptionListPresenter @Inject constructor(
 
         // A pollVote of -1 also counts as voted.
         val shouldDisplayAsVoted =
-            pollExpired || listData.optionsList.any { it.isVoted } || listData.pollVote == -1
+            pollExpired || listData.optionsList.any { it.voted } || listData.pollVote == -1
 
         // Normalize before the rows are built so they show the normalized counts.
-        normalizeVotes(listData.optionsList)
+        listData.optionsList.normalizeVotes()
 
         listData.optionsList.forEachIndexed { index, pollOptionData ->
             view.addPollOptionToList(
-                votingEnabled = votingEnabled,
-                optionTextColor = Color.parseColor(
-                    postsColorsRepository.getPostColor(listData.postColorName).colorHex
+                isVotingEnabled = votingEnabled,
+                tagColor = Color.parseColor(
+                    postsColorsRepository.getPostColor(listData.postColorName).getPresentableColor()
                 ),
                 index = index,
-                shouldDisplayAsVoted = shouldDisplayAsVoted,
+                willTransitionToVotedState = shouldDisplayAsVoted,
                 shouldShowRevealResultsButton = shouldShowRevealResultsButton,
                 pollOptionData = pollOptionData
             )
@@ -160,7 +160,7 @@ class PollOptionListPresenter @Inject constructor(
         // Show the results instantly, before the vote request returns
         listData.optionsList[q].vote()
         // Counts are normalized again after the local vote, before the results are shown.
-        normalizeVotes(listData.optionsList)
+        listData.optionsList.normalizeVotes()
         showVoteResults()
 
         coroutineScope?.launch {

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import app.core.PollOptionBinding
 import app.core.hide
-import app.core.setChildWidthPercent
+import com.solbenex.jodelandroidv3.utilities.xSetChildWidthPercent
 import app.core.setTextColorRes
 import app.core.show
 import com.solbenex.jodelandroidv3.view.setBoldFont
@@ -63,7 +63,7 @@ class PollOptionView(context: Context, attrs: AttributeSet?) : RelativeLayout(co
         layoutParams.addRule(CENTER_IN_PARENT, TRUE)
         binding.etPollOption.setBoldFont()
         // 1f makes the fill span the whole container.
-        binding.pollPercentContainer.setChildWidthPercent(1f, R.id.fillBackgroundView)
+        binding.pollPercentContainer.xSetChildWidthPercent(1f, R.id.fillBackgroundView)
         binding.ivVoted.visibility = GONE
         binding.tvPercent.hide()
     }
@@ -107,7 +107,7 @@ class PollOptionView(context: Context, attrs: AttributeSet?) : RelativeLayout(co
             binding.tvPercent.show()
 
             // Percent values run from 0 to 100 and are scaled to a fraction, so 37.5 gives 0.375.
-            binding.pollPercentContainer.setChildWidthPercent(
+            binding.pollPercentContainer.xSetChildWidthPercent(
                 (percentage * 0.01).toFloat(),
                 R.id.fillBackgroundView
             )
@@ -137,7 +137,7 @@ class PollOptionView(context: Context, attrs: AttributeSet?) : RelativeLayout(co
 
         binding.etPollOption.setBookFont()
 
-        binding.pollPercentContainer.setChildWidthPercent((percentage * 0.01).toFloat(), R.id.fillBackgroundView)
+        binding.pollPercentContainer.xSetChildWidthPercent((percentage * 0.01).toFloat(), R.id.fillBackgroundView)
 
         binding.ivVoted.visibility = if (voted) VISIBLE else GONE
     }
@@ -145,6 +145,6 @@ class PollOptionView(context: Context, attrs: AttributeSet?) : RelativeLayout(co
     fun updatePercent(percentage: Double) {
         setProgressBackground(percentage)
         setPercentText(percentage)
-        binding.pollPercentContainer.setChildWidthPercent((percentage * 0.01).toFloat(), R.id.fillBackgroundView)
+        binding.pollPercentContainer.xSetChildWidthPercent((percentage * 0.01).toFloat(), R.id.fillBackgroundView)
     }
 }

@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.core.ColorListAdapter
+import com.solbenex.jodelandroidv3.view.post_color_button.ColorListAdapter
 import app.core.PostColorButtonBinding
 import app.core.hide
 import app.core.show
@@ -75,7 +75,7 @@ class PostColorButton(
             DaggerPostColorButtonComponent
                 .builder()
                 .appComponent(SolbeNex.from(context).appComponent)
-                .postColorButtonModule(PostColorButtonModule(this))
+                .postColorModule(PostColorButtonModule(this))
                 .build()
                 .inject(this)
         }
@@ -89,8 +89,13 @@ class PostColorButton(
         // Reverse layout: the first colour in the list is drawn at the far end of the row.
         binding.colorList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, true)
         binding.colorList.adapter =
-            ColorListAdapter(postColors, amountOfPremiumColorConsumables) { colorName ->
-                presenter.onColorPressed(colorName)
+            ColorListAdapter { color ->
+                postColors.firstOrNull { it.getPresentableColor().removePrefix("#") == color.colorCode }
+                    ?.let { presenter.onColorPressed(it.name) }
+            }.apply {
+                setColors(postColors.map {
+                    JodelColor(it.getPresentableColor().removePrefix("#"), it.isPremium, amountOfPremiumColorConsumables)
+                })
             }
     }
 }

@@ -33,7 +33,7 @@ class PostColorButtonPresenter @Inject constructor(
      * after the new colour is set.
      */
     override fun onColorPressed(colorName: String) {
-        postCreationColorRepository.selectedColor.value = colorName
+        postCreationColorRepository.selectedColorName.value = colorName
         analyticsController.trackColorChangeSelect(colorName)
         view.closeColorPalette()
     }

@@ -1,7 +1,7 @@
 package com.solbenex.jodelandroidv3.view.quoted_reply
 
 import android.content.res.Resources
-import app.core.PostType
+import com.solbenex.jodelandroidv3.analytics.state.PostType
 import com.solbenex.jodelandroidv3.analytics.AnalyticsController
 import com.solbenex.jodelandroidv3.api.model.Post
 import com.solbenex.jodelandroidv3.data.repository.PostColorRepository

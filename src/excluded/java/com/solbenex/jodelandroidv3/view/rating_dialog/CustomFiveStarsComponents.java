@@ -8,8 +8,7 @@ import dagger.internal.DaggerGenerated;
 import app.core.ApiInteractor;
 import app.core.CustomFiveStarsDialogInjector;
 import app.core.Preconditions3;
-import app.core.RxSubscriptionFactory;
-
+import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory;
 /**
  * Wires a CustomFiveStarsDialog. The module supplies only the view; every other dependency is read
  * from the app component.

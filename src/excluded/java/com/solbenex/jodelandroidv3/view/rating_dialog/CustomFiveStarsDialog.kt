@@ -9,8 +9,8 @@ import android.widget.TextView
 import app.core.CloseDialogEvent
 import app.core.Dialog2
 import app.core.DialogButtons
-import app.core.EventBus
-import app.core.FeaturesUtils
+import com.squareup.otto.Bus as EventBus
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import app.core.GoogleRatingDialogHelper
 import app.core.Sentiment
 import app.core.ShowFeedbackEvent
@@ -36,8 +36,8 @@ class CustomFiveStarsDialog constructor(private val context: Context) : CustomFi
 
     private val componentLazy: CustomFiveStarsComponent by lazy {
         DaggerCustomFiveStarsComponent.builder()
-            .appComponent(SolbeNex.get(context).appComponent)
-            .customFiveStarsModule(CustomFiveStarsModule(this))
+            .setAppComponent(SolbeNex.from(context).appComponent)
+            .setModule(CustomFiveStarsModule(this))
             .build()
     }
 

@@ -2,7 +2,7 @@ package com.solbenex.jodelandroidv3.view.rating_dialog
 
 import app.core.FeedbackService
 import app.core.RxDisposableUtils
-import app.core.RxSubscriptionFactory
+import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import com.solbenex.jodelandroidv3.analytics.AnalyticsController
 import com.solbenex.jodelandroidv3.data.repository.ErrorMessageDataRepository
 import com.solbenex.jodelandroidv3.model.Storage

@@ -18,7 +18,7 @@ class GoogleRatingDialog(
      */
     private val component: GoogleRatingDialogComponent by lazy {
         DaggerGoogleRatingDialogComponent.builder()
-            .appComponent(SolbeNex.get(context).appComponent)
+            .appComponent(SolbeNex.from(context).appComponent)
             .build()
     }
 

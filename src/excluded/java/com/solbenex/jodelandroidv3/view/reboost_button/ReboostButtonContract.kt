@@ -1,6 +1,6 @@
 package com.solbenex.jodelandroidv3.view.reboost_button
 
-import app.core.PostViewStates
+import com.solbenex.jodelandroidv3.features.postdetail.PostViewStates
 import app.core.ScreenStateHolder
 
 interface ReboostButtonContract {

@@ -15,19 +15,19 @@ import com.squareup.otto.Subscribe
 
 import com.galvevan.android.app.R
 
-import app.core.ChannelsFlowable
+import io.reactivex.Flowable as ChannelsFlowable
 import app.core.CloseDialogEvent
-import app.core.EventBus
+import com.squareup.otto.Bus as EventBus
 import app.core.InAppPurchaseHolder
-import app.core.PostStatesEvent
-import app.core.PostViewStates
+import com.solbenex.jodelandroidv3.events.PostDetailViewStateUpdateEvent as PostStatesEvent
+import com.solbenex.jodelandroidv3.features.postdetail.PostViewStates
 import app.core.ReBoostPurchase
-import app.core.RxSubscriptionFactory
-import app.core.RxUtils
+import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
+import com.solbenex.jodelandroidv3.utilities.addTo
 import app.core.ScreenStateHolder
-import app.core.Seconds
-import app.core.TimeSpan
-import app.core.Timestamp
+import org.joda.time.Seconds
+import org.joda.time.Duration as TimeSpan
+import org.joda.time.DateTime as Timestamp
 
 import java.util.concurrent.TimeUnit
 
@@ -142,7 +142,7 @@ class ReboostButtonPresenter @Inject constructor(
                                     errorMessageDataRepository.putMessage(it, "onCheckReboostTime")
                                 }
                         )
-                RxUtils.addTo(disposable, timerDisposables.value)
+                disposable.addTo(timerDisposables.value)
 
             } else {
                 // Drops an expired end time, so a later extension counts from now instead of from
@@ -217,7 +217,7 @@ class ReboostButtonPresenter @Inject constructor(
 
         // Cleared in onViewDetached, so a pending availability result is not delivered after the
         // view detaches.
-        RxUtils.addTo(disposable, viewDisposables.value)
+        disposable.addTo(viewDisposables.value)
     }
 
     /**
@@ -233,11 +233,11 @@ class ReboostButtonPresenter @Inject constructor(
 
     private fun updateReboostProgress(postViewStates: PostViewStates) {
         postViewStates.promotedEndTime?.let {
-            val timeRemaining = TimeSpan.of(it.millis - timeUtils.currentTime.millis)
+            val timeRemaining = TimeSpan(it.millis - timeUtils.getCurrentTime().millis)
             if (timeRemaining.millis > 0) {
                 // Below one second the whole-second count is 0, so a millisecond format is used
                 // instead.
-                val currentDuration = if (timeRemaining.seconds > 0) {
+                val currentDuration = if (timeRemaining.standardSeconds > 0) {
                     DateUtils.formatElapsedTime(timeRemaining.millis)
                 } else {
                     timeUtils.durationToTimeWithMilliSeconds(timeRemaining)
@@ -255,7 +255,7 @@ class ReboostButtonPresenter @Inject constructor(
 
     private fun updateRemainingTime(postViewStates: PostViewStates) {
         postViewStates.promotedEndTime?.let {
-            val timeRemaining = TimeSpan.of(it.millis - timeUtils.currentTime.millis)
+            val timeRemaining = TimeSpan(it.millis - timeUtils.getCurrentTime().millis)
             if (timeRemaining.millis > 0) {
                 val topUPText = resources.getString(R.string.reboost_popup_time_topup)
                 val currentDuration = DateUtils.formatElapsedTime(timeRemaining.millis)
@@ -288,12 +288,12 @@ class ReboostButtonPresenter @Inject constructor(
     }
 
     private fun applyReboost(postViewStates: PostViewStates, boostTime: Int?) {
-        val countDownStart = timeUtils.currentTime
+        val countDownStart = timeUtils.getCurrentTime()
 
         // The start is reset to now even when an active promotion is extended, while the end keeps
         // counting from the old end.
         val countDownEnd = (postViewStates.promotedEndTime
-                ?: timeUtils.currentTime).plusSeconds(boostTime ?: 0)
+                ?: timeUtils.getCurrentTime()).plusSeconds(boostTime ?: 0)
         postViewStates.reboostCount += 1
         postViewStates.promotedEndTime = countDownEnd
         postViewStates.promotedStartTime = countDownStart
@@ -305,7 +305,7 @@ class ReboostButtonPresenter @Inject constructor(
 
     // Progress over the last hour of the promotion; 0 while more than an hour remains
     private fun getRemainingProgressPercent(postViewStates: PostViewStates): Int {
-        val time = Seconds.between(timeUtils.currentTime, postViewStates.promotedEndTime)
+        val time = Seconds.secondsBetween(timeUtils.getCurrentTime(), postViewStates.promotedEndTime)
         val seconds = time.seconds.toFloat()
         if (seconds > 3600f) {
             return 0

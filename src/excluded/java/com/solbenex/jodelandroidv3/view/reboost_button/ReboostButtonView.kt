@@ -14,10 +14,11 @@ import com.solbenex.jodelandroidv3.utilities.RemoteConfigs
 import com.solbenex.jodelandroidv3.view.payment_component_packages.PackagesPaymentView
 import com.solbenex.jodelandroidv3.view.success_boost_pop_up.SuccessBoostDialogActions
 import core.AppDialog
-import app.core.PostViewStates
+import com.solbenex.jodelandroidv3.features.postdetail.PostViewStates
 import app.core.ScreenStateHolder
 import app.core.SuccessBoostDialog
-import app.core.ViewVisibility
+import app.core.hide
+import app.core.show
 import core.getContentLayoutView
 import core.withContentLayout
 import javax.inject.Inject
@@ -29,8 +30,8 @@ class ReboostButtonView(
 
     // region instances
     private val reboostComponent: ReboostButtonComponent by lazy {
-        DaggerReboostButtonComponent.builder().appComponent(SolbeNex.from(context).appComponent)
-            .reboostButtonModule(ReboostButtonModule(this)).build()
+        DaggerReboostButtonComponent.builder().setAppComponent(SolbeNex.from(context).appComponent)
+            .setModule(ReboostButtonModule(this)).build()
     }
 
     @Inject
@@ -144,11 +145,11 @@ class ReboostButtonView(
         progressIndicator?.secondaryProgress = 105 - progress
         dummyProgressIndicator?.secondaryProgress = 105 - progress
         if (remainingSeconds <= 539) {
-            progressIndicator?.s(context.getColor(com.galvevan.android.app.R.color.orangeDefaultToOrangeLight))
-            dummyProgressIndicator?.s(context.getColor(com.galvevan.android.app.R.color.orangeDefaultToOrangeLight))
+            progressIndicator?.setIndicatorColor(context.getColor(com.galvevan.android.app.R.color.orangeDefaultToOrangeLight))
+            dummyProgressIndicator?.setIndicatorColor(context.getColor(com.galvevan.android.app.R.color.orangeDefaultToOrangeLight))
         } else {
-            progressIndicator?.s(context.getColor(com.galvevan.android.app.R.color.blueDefault))
-            dummyProgressIndicator?.s(context.getColor(com.galvevan.android.app.R.color.blueDefault))
+            progressIndicator?.setIndicatorColor(context.getColor(com.galvevan.android.app.R.color.blueDefault))
+            dummyProgressIndicator?.setIndicatorColor(context.getColor(com.galvevan.android.app.R.color.blueDefault))
 
         }
         if (paymentComponent.isBottomSheetShowing()) {
@@ -156,7 +157,7 @@ class ReboostButtonView(
         } else
             (timerView as? TextView)?.apply {
                 text = remainingTime
-                ViewVisibility.show(this)
+                this.show()
             }
 
         if (isPurchasedNewPack)
@@ -209,7 +210,7 @@ class ReboostButtonView(
         if (paymentComponent.isBottomSheetShowing())
             paymentComponent.hideMessage()
         timerView?.apply {
-            ViewVisibility.hide(this)
+            this.hide()
         }
     }
 
@@ -221,15 +222,15 @@ class ReboostButtonView(
             timerView?.let {
                 if (it is TextView) {
                     it.text = remainingTime
-                    ViewVisibility.show(it)
+                    it.show()
                 }
             } ?: presenter.onResetTimer()
 
     }
 
     override fun resetTimer() {
-        progressIndicator?.s(context.getColor(com.galvevan.android.app.R.color.blueDefault))
-        dummyProgressIndicator?.s(context.getColor(com.galvevan.android.app.R.color.blueDefault))
+        progressIndicator?.setIndicatorColor(context.getColor(com.galvevan.android.app.R.color.blueDefault))
+        dummyProgressIndicator?.setIndicatorColor(context.getColor(com.galvevan.android.app.R.color.blueDefault))
         val timerText = "10:00"
         if (timerView is TextView)
             (timerView as TextView).text = timerText
@@ -238,12 +239,12 @@ class ReboostButtonView(
 
     private fun adjustTimerConstraints(isValid: Boolean) {
         val set = ConstraintSet()
-        set.p(bottomSheetLayout)
+        set.clone(bottomSheetLayout)
         if (isValid)
             set.connect(com.galvevan.android.app.R.id.timerTv, 7, com.galvevan.android.app.R.id.imgIcon, 7, 0)
         else
-            set.n(com.galvevan.android.app.R.id.timerTv)
-        set.i(bottomSheetLayout)
+            set.clear(com.galvevan.android.app.R.id.timerTv)
+        set.applyTo(bottomSheetLayout)
     }
 
     companion object

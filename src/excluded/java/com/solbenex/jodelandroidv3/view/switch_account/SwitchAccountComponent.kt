@@ -3,8 +3,8 @@ package com.solbenex.jodelandroidv3.view.switch_account
 import com.solbenex.jodelandroidv3.AppComponent
 import com.solbenex.jodelandroidv3.di.scope.ViewScope
 import dagger.Component
-import x.SwitchAccountModule
-import x.SwitchAccountView
+import com.solbenex.jodelandroidv3.view.switch_account.SwitchAccountModule
+
 
 @ViewScope
 @Component(
@@ -16,5 +16,5 @@ import x.SwitchAccountView
  * SwitchAccountModule does not bind.
  */
 interface SwitchAccountComponent {
-    fun inject(switchAccountView: SwitchAccountView)
+    fun inject(switchAccountView: SwitchAccountDialog)
 }

@@ -35,7 +35,7 @@ class SwitchAccountDialog(private val context: Context,
     private val scopeGraph by lazy {
         DaggerSwitchAccountComponent
             .builder()
-            .appComponent(SolbeNex[context].appComponent())
+            .appComponent(SolbeNex.from(context).appComponent)
             .switchAccountModule(SwitchAccountModule(this))
             .build()
     }

@@ -43,7 +43,7 @@ class VerifiedAccountView(context: Context, attr: AttributeSet?) :
         if (!isInEditMode) {
             DaggerVerifiedAccountComponent.builder()
                 .appComponent(SolbeNex.from(context).appComponent)
-                .verifiedAccountModule(VerifiedAccountModule(this))
+                .module(VerifiedAccountModule(this))
                 .build()
                 .inject(this)
         }

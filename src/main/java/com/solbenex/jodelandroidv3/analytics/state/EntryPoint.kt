@@ -57,5 +57,24 @@ enum class EntryPoint {
     MoveToChannel,
     JodelForYou,
     ChatView,
-    ChatCenter
+    ChatCenter,
+    FrontPage,
+    DarkModeSettings,
+    EmailSignIn,
+    EmailMagicLinkSent,
+    PhoneSignIn,
+    PushPermission;
+
+    companion object {
+        /**
+         * The entry point with exactly this name, or Unknown.
+         */
+        fun fromName(name: String): EntryPoint = values().firstOrNull { it.name == name } ?: Unknown
+
+        /**
+         * Like fromName, ignoring case; null gives Unknown.
+         */
+        fun fromString(value: String?): EntryPoint =
+            values().firstOrNull { it.name.equals(value, ignoreCase = true) } ?: Unknown
+    }
 }

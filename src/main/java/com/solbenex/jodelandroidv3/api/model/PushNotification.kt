@@ -26,6 +26,9 @@ data class PushNotification(
    */
   var silent = false
 
+  // Set from the payload's "scroll" value: only "top" asks the feed to scroll to the top.
+  var isNotScrollTop = false
+
   /**
    * Exact, case-sensitive match on the raw type, so an empty type counts as neither chat nor
    * reaction.

@@ -47,7 +47,7 @@ class LocationValidator @Inject constructor(
     fun isEmptyDefaultLocation(location: Location) = (location.latitude == 0.0 && location.longitude == 0.0)
 
     private fun logIllegalLocation(errorMessage: String) {
-        analyticsController.trackLocationManagerFailure("didUpdateLocation", errorMessage)
+        analyticsController.trackLocationServiceFailure("didUpdateLocation", errorMessage, 0L)
     }
 
     private fun Location?.isValidDistance(currentLocation: Location?): Boolean {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.core.AppHelper
 import core.Channel
-import core.DisplayUtils
+import app.core.DisplayUtils
 import core.FeaturesUtils
 import app.core.ItemCategoryBinding
 import app.core.ItemChannelBinding

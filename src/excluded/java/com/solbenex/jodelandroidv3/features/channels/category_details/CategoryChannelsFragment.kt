@@ -18,7 +18,7 @@ import core.CategoryChannelsBinding
 import core.ChannelsAdapter
 import core.DrawableDividerDecoration
 import app.core.EmojiListAdapter
-import core.EntryPoint
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import core.FeaturesUtils
 import app.core.ViewVisibility
 import com.facebook.drawee.backends.pipeline.Fresco

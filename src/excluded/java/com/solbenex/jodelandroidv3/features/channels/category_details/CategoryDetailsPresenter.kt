@@ -21,7 +21,7 @@ import app.core.CategoryChannelsPagingSource
 import app.core.DwhTracker
 import app.core.EntryPoint2
 import core.FeaturesUtils
-import core.RxSubscriptionFactory
+import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import core.addTo
 import core.pagingStream
 

@@ -2,7 +2,7 @@ package com.solbenex.jodelandroidv3.features.channels.category_details
 
 import androidx.lifecycle.LiveData
 import androidx.paging.PagingData
-import core.EntryPoint
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import com.solbenex.jodelandroidv3.api.model.Category
 import com.solbenex.jodelandroidv3.api.model.CategoryChannel
 import com.solbenex.jodelandroidv3.features.postdetail.PostDetailArgs

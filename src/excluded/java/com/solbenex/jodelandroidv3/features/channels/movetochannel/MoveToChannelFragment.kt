@@ -21,7 +21,7 @@ import app.core.AppHelper
 import app.core.BaseToolbarFragment
 import app.core.ChannelItem
 import app.core.ChannelListAdapter
-import app.core.DividerItemDecoration
+import com.solbenex.jodelandroidv3.view.DividerItemDecoration
 import app.core.EntryPoint2
 import core.FeaturesUtils
 import core.MoveToChannelBinding

@@ -8,8 +8,8 @@ import com.galvevan.android.app.R
 import app.core.CoroutineScopeHolder
 import app.core.DwhTracker
 import app.core.EventBus
-import core.RxSubscriptionFactory
-import app.core.ToastMessageEvent
+import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
+import com.solbenex.jodelandroidv3.events.ToastMessageEvent
 import core.addTo
 import core.launch
 import io.reactivex.functions.Action

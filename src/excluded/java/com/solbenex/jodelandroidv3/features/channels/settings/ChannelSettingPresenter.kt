@@ -21,7 +21,7 @@ import javax.inject.Inject
 import app.core.AppHelper
 import app.core.EventBus
 import app.core.RxDisposableUtils
-import app.core.RxSubscriptionFactory
+import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 
 class ChannelSettingPresenter @Inject constructor(
     private val view: ChannelSettingContract.View,

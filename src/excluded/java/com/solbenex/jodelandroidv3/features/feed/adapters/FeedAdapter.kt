@@ -8,21 +8,21 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.core.AdDelegateAdapter
-import core.EndOfFrontPageDelegate
-import core.FeaturesUtils
+import app.core.EndOfFrontPageDelegate
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import app.core.FeedItemAdapter
 import app.core.FeedListViewStates
-import app.core.FeedViewStateHolder
-import core.FrontPageSection
+import com.solbenex.jodelandroidv3.features.feed.FeedListViewStateHolder as FeedViewStateHolder
+import app.core.FrontPageSection
 import app.core.LoadMoreDelegateAdapter
-import core.MultiplePromotedPostsDelegate
+import app.core.PromotedPostsDelegateAdapter as MultiplePromotedPostsDelegate
 import app.core.PageType
-import core.RxSubscriptionFactory
+import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import app.core.SectionTitleFeedAdapter
-import core.SparseMap
+import android.util.SparseArray as SparseMap
 import app.core.StickyPostPresenter
 import app.core.SuggestedChannelsDelegate
-import core.addTo
+import com.solbenex.jodelandroidv3.utilities.addTo
 import com.solbenex.jodelandroidv3.analytics.AnalyticsController
 import com.solbenex.jodelandroidv3.api.model.AdPlaceholder
 import com.solbenex.jodelandroidv3.api.model.Advertisement
@@ -132,7 +132,7 @@ class FeedAdapter(
                 val lineItemId = it.first.lineItemId
                 // Marks the advertisement's own post object; the caller's instance is changed, not
                 // a copy.
-                adData.nativeAd = true
+                adData.isNativeAd = true
                 adData.nativeAdId = lineItemId
                 // The spot must be strictly inside the list, so an ad is never appended at the
                 // end. Each insert shifts later spots.
@@ -168,7 +168,7 @@ class FeedAdapter(
         // now.
         component.inject(this)
 
-        disposables = rxSubscriptionFactory.create()
+        disposables = rxSubscriptionFactory.createDisposables()
 
         registerDelegates(component, context)
 
@@ -304,7 +304,7 @@ class FeedAdapter(
         for (adapterPosition in firstVisiblePosition..lastVisiblePosition) {
             // Positions outside the list are skipped, and types with no delegate are ignored.
             val item = items.getOrNull(adapterPosition) ?: continue
-            val view = rvFeed.d0(adapterPosition)
+            val view = rvFeed.findViewHolderForAdapterPosition(adapterPosition)
             delegatesByViewType.get(item.viewType)?.onItemVisible(item, view)
         }
     }
@@ -358,7 +358,7 @@ class FeedAdapter(
         delegatesByViewType.put(1, StickyPostPresenter(component, context, feedItemChangeListener) { refreshViewType(it) })
         delegatesByViewType.put(2, TextPostDelegate(component, feedItemChangeListener, coroutineScope))
         // Each feature type id gets its own TextPostDelegate instance.
-        FeedViewType.FeatureTypes.viewTypeIds.forEach {
+        FeedViewType.FeedViewTypeIds.viewTypeIds.forEach {
             delegatesByViewType.put(it.toInt(), TextPostDelegate(component, feedItemChangeListener, coroutineScope))
         }
         delegatesByViewType.put(3, ImagePostFeedDelegate(component, context, coroutineScope, feedItemChangeListener))
@@ -396,12 +396,13 @@ class FeedAdapter(
             it.commonProperties?.id == postId
         }
         if (index == -1) return
-        item.posts.removeAt(index)
+        val remainingPosts = item.posts.filterIndexed { i, _ -> i != index }
         // An emptied carousel is removed as a whole; otherwise it is rebound.
-        if (item.posts.isEmpty()) {
+        if (remainingPosts.isEmpty()) {
             items.remove(item)
             notifyItemRemoved(multipleIndex)
         } else {
+            items[multipleIndex] = item.copy(posts = remainingPosts)
             notifyItemChanged(multipleIndex)
         }
     }
@@ -612,7 +613,7 @@ class FeedAdapter(
                     when {
                         feedListItem.hasVideoUrl() -> BoostedVideoPost(feedListItem.toVideoPost(), feedListItem.source == "AP")
                         feedListItem.hasImageUrl() -> BoostedImagePost(feedListItem.toImagePost(), feedListItem.source == "AP")
-                        feedListItem.isPoll -> BoostedPollPost(feedListItem.toTextPost())
+                        feedListItem.isPoll() -> BoostedPollPost(feedListItem.toTextPost())
                         else -> BoostedTextPost(feedListItem.toTextPost())
                     }
                 }

@@ -9,7 +9,7 @@ interface FeedViewType {
      * Both accessors may return null, so delegates check before tracking.
      */
     fun toPost(): Post?
-    fun getCommonProperties(): CommonProperties?
+    val commonProperties: CommonProperties?
 
     object FeedViewTypeIds {
         // The literal ids 16 to 19, kept in this order.

@@ -16,4 +16,10 @@ internal class SettingsToggleObserver<T>
             adapter.notifyDataSetChanged()
         }
     }
+
+
+    fun accept(throwable: Throwable) {
+        val repository = adapter.errorMessageDataRepository
+        repository.publishExceptionToCrashTrackerOnly(throwable)
+    }
 }

@@ -1,13 +1,13 @@
 package com.solbenex.jodelandroidv3.features.feed.sorting
 
 import app.core.DwhTracker
-import app.core.EntryPoint2
-import app.core.FeaturesUtils
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as EntryPoint2
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import app.core.FeedMainSorting
 import app.core.FeedSortingState
 import app.core.FeedSubSorting
-import app.core.MutableStateFlowFactory
-import app.core.await
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.rx2.await
 import com.solbenex.jodelandroidv3.analytics.AnalyticsController
 import com.solbenex.jodelandroidv3.features.feed.FeedType
 import com.solbenex.jodelandroidv3.model.Storage
@@ -60,7 +60,7 @@ class FeedSortingUiModel @AssistedInject constructor(
             FeedMainSorting.Loudest -> FeedSubSorting.Now
         }
 
-    private val mutableState = MutableStateFlowFactory.create(
+    private val mutableState = MutableStateFlow(
         FeedSortingState(
             mainSorting = FeedMainSorting.Newest,
             subSorting = null,

@@ -58,7 +58,7 @@ class SuggestionPostsViewPagerAdapter(
      */
     init {
         DaggerSuggestionPostsViewPagerComponent.builder()
-            .setAppComponent(SolbeNex[context].appComponent)
+            .setAppComponent(SolbeNex.from(context).appComponent)
             .setModule(SuggestionPostsViewPagerModule(this))
             .build()
             .inject(this)

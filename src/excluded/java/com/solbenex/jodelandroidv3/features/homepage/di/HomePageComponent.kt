@@ -3,7 +3,7 @@ package com.solbenex.jodelandroidv3.features.homepage.di
 import com.solbenex.jodelandroidv3.AppComponent
 import com.solbenex.jodelandroidv3.di.scope.ViewScope
 import dagger.Component
-import app.HomePageFragment
+import app.core.HomePageFragment
 import app.HomePageModule
 
 /**

@@ -7,8 +7,7 @@ import dagger.internal.DaggerGenerated;
 
 import app.core.PersonalizedAdsFragmentMembersInjector;
 import app.core.Preconditions3;
-import app.core.RxSubscriptionFactory;
-
+import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory;
 /**
  * build() requires both setModule and setAppComponent, in any order. The module requirement is
  * checked first.

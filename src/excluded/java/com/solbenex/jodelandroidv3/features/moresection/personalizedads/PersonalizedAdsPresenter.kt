@@ -1,7 +1,7 @@
 package com.solbenex.jodelandroidv3.features.moresection.personalizedads
 
 import android.content.res.Resources
-import app.core.RxSubscriptionFactory
+import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import app.core.addTo
 import com.solbenex.jodelandroidv3.data.repository.ErrorMessageDataRepository
 import com.solbenex.jodelandroidv3.model.Storage

@@ -6,8 +6,7 @@ import com.solbenex.jodelandroidv3.AppComponent;
 import dagger.internal.DaggerGenerated;
 
 import core.Preconditions3;
-import core.RxSubscriptionFactory;
-
+import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory;
 /**
  * Wires a MyMenuAdapter.MyMenuViewHolder. Instances come only from builder(), because the
  * constructor is private.

@@ -2,7 +2,7 @@ package com.solbenex.jodelandroidv3.features.mymenu.adapter
 
 import app.core.EntryPoint2
 import app.core.MenuItem2
-import app.core.RxSubscriptionFactory
+import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import app.core.UserConfigRepository
 import app.core.addTo
 import com.solbenex.jodelandroidv3.analytics.AnalyticsController

@@ -16,9 +16,9 @@ import app.core.AppHelper
 import app.core.BaseToolbarFragment
 import app.core.ChatCenterAdapter
 import app.core.ChatCenterBinding
-import app.core.DividerItemDecoration
+import com.solbenex.jodelandroidv3.view.DividerItemDecoration
 import common.EndlessScrollListener
-import common.EntryPoint
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import common.FeaturesUtils
 import app.core.ViewVisibility
 import javax.inject.Inject

@@ -8,11 +8,11 @@ import com.solbenex.jodelandroidv3.usecases.UpdateChatNotificationState
 import com.solbenex.jodelandroidv3.utilities.rx.RxDisposables
 import com.solbenex.jodelandroidv3.utilities.rx.SingleThreadTransformer
 import com.solbenex.jodelandroidv3.utilities.rx.qualifiers.CompletableThreadTransformer
-import app.core.ChatAttributes
+import com.solbenex.jodelandroidv3.model.daos.chat.ChatAttributes
 import app.core.ChatRepository
 import core.GetChatCenterNotifications
-import app.core.PutChatNotificationRead
-import core.RxSubscriptionFactory
+import com.solbenex.jodelandroidv3.usecases.chat.PutChatNotificationRead
+import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import core.addTo
 import javax.inject.Inject
 

@@ -10,8 +10,7 @@ import core.CachingProviders;
 import app.core.ChatCenterAdapter;
 import core.ChatCenterAdapter_MembersInjector;
 import core.Preconditions3;
-import core.RxSubscriptionFactory;
-
+import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory;
 /**
  * Builds the chat center graph for ChatCenterFragment and ChatCenterAdapter from a
  * ChatCenterModule and the AppComponent.

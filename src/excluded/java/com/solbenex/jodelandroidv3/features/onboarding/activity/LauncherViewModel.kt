@@ -4,14 +4,14 @@ import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import core.AppEntryPoint
-import core.AppStateProvider
+import com.solbenex.jodelandroidv3.analytics.state.AppStateProvider
 import core.BaseViewModel
 import app.core.DwhEventUploader
 import core.FeaturesUtils
 import core.LauncherState
 import app.core.MobileServiceCheck
 import app.core.MutableStateFlowFactory
-import core.RxSubscriptionFactory
+import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import app.core.UserConfigSync
 import core.addTo
 import com.solbenex.jodelandroidv3.analytics.AnalyticsController

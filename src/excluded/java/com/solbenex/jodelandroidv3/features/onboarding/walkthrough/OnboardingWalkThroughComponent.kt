@@ -4,7 +4,7 @@ import com.solbenex.jodelandroidv3.di.scope.OnBoardingViewScope
 import com.solbenex.jodelandroidv3.view.launcher.LauncherComponent
 import dagger.Component
 import x.OnboardingWalkThroughFragment
-import x.OnboardingWalkThroughModule
+import com.solbenex.jodelandroidv3.features.onboarding.walkthrough.OnboardingWalkThroughModule
 
 /**
  * Uses the onboarding view scope, not FragmentScope; depends on an existing LauncherComponent.

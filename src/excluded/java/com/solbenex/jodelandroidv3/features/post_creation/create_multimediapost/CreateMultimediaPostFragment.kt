@@ -53,7 +53,7 @@ import app.core.Channel
 import app.core.CoroutineDispatchers
 import app.core.CrashReporter
 import app.core.Dialog
-import app.core.EntryPoint
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import app.core.FeaturesUtils
 import app.core.JodelPlusSource
 import app.core.PickAnyMediaContract

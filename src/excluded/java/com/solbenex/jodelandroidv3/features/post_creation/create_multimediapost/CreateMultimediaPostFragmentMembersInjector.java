@@ -4,7 +4,7 @@ import com.solbenex.jodelandroidv3.data.repository.ErrorMessageDataRepository;
 import com.solbenex.jodelandroidv3.model.Storage;
 import com.solbenex.jodelandroidv3.utilities.RemoteConfigs;
 
-import core.CrashReporter;
+import app.core.CrashReporter;
 import core.FeaturesUtils;
 
 import dagger.MembersInjector;

@@ -43,7 +43,7 @@ import app.core.CancelEvent
 import app.core.ChannelExtended
 import app.core.CoroutineScopeHolder
 import app.core.CrashReporter
-import app.core.EntryPoint
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import app.core.EventBus
 import app.core.EventWrapper
 import app.core.FeaturesUtils
@@ -53,8 +53,8 @@ import app.core.MediaType
 import app.core.PermissionChecker
 import app.core.PostCreationColorRepository
 import app.core.PostImageSource
-import app.core.PostType
-import app.core.RxSubscriptionFactory
+import com.solbenex.jodelandroidv3.analytics.state.PostType
+import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import app.core.SchedulerProvider
 import app.core.UserColorsUpdater
 import app.core.UserPower

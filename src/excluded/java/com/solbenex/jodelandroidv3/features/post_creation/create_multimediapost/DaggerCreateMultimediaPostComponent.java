@@ -6,7 +6,7 @@ import com.solbenex.jodelandroidv3.AppComponent;
 import dagger.internal.DaggerGenerated;
 
 import app.core.PermissionChecker;
-import core.RxSubscriptionFactory;
+import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory;
 import app.core.UserColorsUpdater;
 
 import app.core.t16;

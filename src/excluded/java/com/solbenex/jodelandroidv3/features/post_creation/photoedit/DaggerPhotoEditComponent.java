@@ -6,14 +6,13 @@ import com.solbenex.jodelandroidv3.AppComponent;
 import dagger.internal.DaggerGenerated;
 
 import app.core.BlurImageLoader;
-import app.core.FileUtils;
+import com.solbenex.jodelandroidv3.utilities.FileUtils;
 import app.core.LanguageDetector;
 import app.core.PermissionChecker;
 import app.core.PostCreator;
 import core.PostsUseCase;
 import app.core.RenderScriptPool;
-import core.RxSubscriptionFactory;
-
+import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory;
 import app.core.t16;
 
 @DaggerGenerated

@@ -28,31 +28,31 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 import common.AppEventBus
-import common.AppStateProvider
+import com.solbenex.jodelandroidv3.analytics.state.AppStateProvider
 import common.AppUtil
-import common.BitmapToBytes
+import com.solbenex.jodelandroidv3.utilities.BitmapToBytes
 import common.BundleUtils
 import common.Channel
 import common.CoroutinePresenter
-import common.CrashlyticsUtil
+import com.solbenex.jodelandroidv3.utilities.CrashlyticsUtil
 import common.CreateImageReply
 import common.CreatePromotedImagePost
 import common.FeaturesUtils
-import app.core.FileUtils
-import common.HideKeyboardEvent
-import common.ImagePostRepository
+import com.solbenex.jodelandroidv3.utilities.FileUtils
+import com.solbenex.jodelandroidv3.events.HideKeyboardEvent
+import com.solbenex.jodelandroidv3.data.repository.ImagePostRepository
 import common.MediaSource
 import common.MediaType
-import common.PaymentSucceededEvent
+import com.solbenex.jodelandroidv3.events.PaymentSucceededEvent
 import app.core.PostCreationColorRepository
 import app.core.PromotedPostPurchase
 import common.RefreshFeedEvent
-import common.ReplyCreatedEvent
+import com.solbenex.jodelandroidv3.events.ReplyCreatedEvent
 import app.core.RxSingle
-import common.RxSubscriptionFactory
+import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import common.ScreenDestroyedEvent
-import common.ShowKeyboardEvent
-import common.Util
+import com.solbenex.jodelandroidv3.events.ShowKeyboardEvent
+import com.solbenex.jodelandroidv3.utilities.Util
 import common.addTo
 
 class PhotoEditPresenter @Inject constructor(

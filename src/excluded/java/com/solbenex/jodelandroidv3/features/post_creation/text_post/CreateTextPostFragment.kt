@@ -47,9 +47,9 @@ import kotlin.math.min
 import app.core.AppDialog
 import app.core.BaseToolbarFragment
 import app.core.CreateTextPostBinding
-import app.core.CustomTypefaceSpan
+import com.solbenex.jodelandroidv3.view.hashtag.CustomTypefaceSpan
 import app.core.DomainAdapter
-import app.core.EntryPoint
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import app.core.ExclusiveColorSheetBinding
 import app.core.LinkDialogBinding
 import com.solbenex.jodelandroidv3.features.post_creation.text_post.PollOptionsContent

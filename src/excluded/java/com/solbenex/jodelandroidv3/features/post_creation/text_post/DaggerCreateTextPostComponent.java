@@ -9,8 +9,7 @@ import app.core.CreatePostUseCase;
 import app.core.LanguageDetector;
 import app.core.Preconditions3;
 import app.core.RemoteConfigsHelper;
-import app.core.RxSubscriptionFactory;
-
+import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory;
 import static app.core.Preconditions3.checkNotNullFromComponent;
 
 @DaggerGenerated

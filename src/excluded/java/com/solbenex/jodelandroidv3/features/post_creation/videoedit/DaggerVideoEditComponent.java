@@ -10,7 +10,7 @@ import app.core.CreateVideoPostUseCase;
 import app.core.PermissionChecker;
 import app.core.PostsStorageHelper;
 import app.core.Preconditions3;
-import app.core.RxSubscriptionFactory;
+import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory;
 import app.core.ScopedProviders;
 import app.core.VideoEditViewStateHolderFactory;
 import app.core.ViewStateHolder2;

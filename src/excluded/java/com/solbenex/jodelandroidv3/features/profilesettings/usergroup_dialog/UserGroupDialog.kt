@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
-import app.core.DividerItemDecoration
+import com.solbenex.jodelandroidv3.view.DividerItemDecoration
 import common.UserGroupDialogBinding
 import com.solbenex.jodelandroidv3.SolbeNex
 import com.galvevan.android.app.R

@@ -5,7 +5,7 @@ import com.solbenex.jodelandroidv3.AppComponent;
 
 import dagger.internal.DaggerGenerated;
 
-import app.core.Preconditions3;
+import dagger.internal.Preconditions;
 
 /**
  * Entry point for SharePostButtonComponent. The private constructor leaves builder() as the only
@@ -29,12 +29,12 @@ public final class DaggerSharePostButtonComponent {
     }
 
     public Builder module(SharePostButtonModule module) {
-      this.module = Preconditions3.checkNotNull(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder appComponent(AppComponent component) {
-      this.component = Preconditions3.checkNotNull(component);
+      this.component = Preconditions.checkNotNull(component);
       return this;
     }
 
@@ -43,8 +43,8 @@ public final class DaggerSharePostButtonComponent {
      * value.
      */
     public SharePostButtonComponent build() {
-      Preconditions3.checkBuilderRequirement(module, SharePostButtonModule.class);
-      Preconditions3.checkBuilderRequirement(component, AppComponent.class);
+      Preconditions.checkBuilderRequirement(module, SharePostButtonModule.class);
+      Preconditions.checkBuilderRequirement(component, AppComponent.class);
       return new SharePostButtonComponentImpl(module, component);
     }
   }
@@ -70,8 +70,8 @@ public final class DaggerSharePostButtonComponent {
 
     @CanIgnoreReturnValue
     private SharePostButton injectSharePostButton(SharePostButton instance) {
-      SharePostButtonMembersInjector.setShareUtils(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeShareUtils()));
-      SharePostButtonMembersInjector.setFeaturesUtils(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeFeaturesUtils()));
+      SharePostButtonMembersInjector.setShareUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeShareUtils()));
+      SharePostButtonMembersInjector.setFeaturesUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeFeaturesUtils()));
       SharePostButtonMembersInjector.setPresenter(instance, providePresenter());
       return instance;
     }
@@ -79,7 +79,7 @@ public final class DaggerSharePostButtonComponent {
     private SharePostButtonPresenter createPresenterParams() {
       // exposeShareUtils() is requested twice per injection, once for the field and once for the
       // presenter. appComponent decides whether both get the same instance.
-      return new SharePostButtonPresenter(SharePostButtonViewFactory.provideView(module), Preconditions3.checkNotNullFromComponent(appComponent.exposeCreateSharePostLink()), Preconditions3.checkNotNullFromComponent(appComponent.exposeShareUtils()), Preconditions3.checkNotNullFromComponent(appComponent.exposeLocalizedResources()), Preconditions3.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()), Preconditions3.checkNotNullFromComponent(appComponent.exposeAnalyticsController()), Preconditions3.checkNotNullFromComponent(appComponent.exposeBus()));
+      return new SharePostButtonPresenter(SharePostButtonViewFactory.provideView(module), Preconditions.checkNotNullFromComponent(appComponent.exposeCreateSharePostLink()), Preconditions.checkNotNullFromComponent(appComponent.exposeShareUtils()), Preconditions.checkNotNullFromComponent(appComponent.exposeLocalizedResources()), Preconditions.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()), Preconditions.checkNotNullFromComponent(appComponent.exposeAnalyticsController()), Preconditions.checkNotNullFromComponent(appComponent.exposeBus()));
     }
 
     private SharePostButtonContract.Presenter providePresenter() {

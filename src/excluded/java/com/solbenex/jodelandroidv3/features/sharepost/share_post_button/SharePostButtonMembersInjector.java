@@ -5,7 +5,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import app.core.FeaturesUtils;
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtils;
 import app.core.ShareIntentFactory;
 
 @QualifierMetadata

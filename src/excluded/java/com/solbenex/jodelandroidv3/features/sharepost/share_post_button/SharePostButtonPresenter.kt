@@ -3,7 +3,7 @@ package com.solbenex.jodelandroidv3.features.sharepost.share_post_button
 import android.content.ComponentName
 import android.content.res.Resources
 import app.core.CoroutineScopeHolder
-import app.core.CreateSharePostLink
+import com.solbenex.jodelandroidv3.usecases.share.CreateSharePostLink
 import app.core.EventBus
 import app.core.PostSharedEvent
 import app.core.ShareIntentFactory

@@ -5,7 +5,7 @@ import com.solbenex.jodelandroidv3.AppComponent;
 
 import dagger.internal.DaggerGenerated;
 
-import app.core.Preconditions3;
+import dagger.internal.Preconditions;
 
 /**
  * Entry point for SharePostWatermarkComponent. The private constructor leaves builder() as the
@@ -29,12 +29,12 @@ public final class DaggerSharePostWatermarkComponent {
     }
 
     public Builder module(SharePostWatermarkModule module) {
-      this.module = Preconditions3.checkNotNull(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder appComponent(AppComponent component) {
-      this.component = Preconditions3.checkNotNull(component);
+      this.component = Preconditions.checkNotNull(component);
       return this;
     }
 
@@ -43,8 +43,8 @@ public final class DaggerSharePostWatermarkComponent {
      * through Preconditions3 first.
      */
     public SharePostWatermarkComponent build() {
-      Preconditions3.checkBuilderRequirement(module, SharePostWatermarkModule.class);
-      Preconditions3.checkBuilderRequirement(component, AppComponent.class);
+      Preconditions.checkBuilderRequirement(module, SharePostWatermarkModule.class);
+      Preconditions.checkBuilderRequirement(component, AppComponent.class);
       return new SharePostWatermarkComponentImpl(module, component);
     }
   }
@@ -76,15 +76,15 @@ public final class DaggerSharePostWatermarkComponent {
     private SharePostWatermarkFragment injectSharePostWatermarkFragment(
         SharePostWatermarkFragment instance) {
       SharePostWatermarkViewMembersInjector.setPresenter(instance, providePresenter());
-      SharePostWatermarkViewMembersInjector.setUtils(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeUtil()));
-      SharePostWatermarkViewMembersInjector.setErrorMessageDataRepository(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()));
+      SharePostWatermarkViewMembersInjector.setUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeUtil()));
+      SharePostWatermarkViewMembersInjector.setErrorMessageDataRepository(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()));
       return instance;
     }
 
     private SharePostWatermarkPresenter createPresenterParams() {
       // exposeUtil() and exposeErrorMessageDataRepository() are each requested twice per
       // injection, once for the fragment's fields and once for the presenter.
-      return new SharePostWatermarkPresenter(SharePostWatermarkViewFactory.provideView(module), Preconditions3.checkNotNullFromComponent(appComponent.exposeContext()), Preconditions3.checkNotNullFromComponent(appComponent.exposeLocalizedResources()), Preconditions3.checkNotNullFromComponent(appComponent.exposeCreateSharePostLink()), Preconditions3.checkNotNullFromComponent(appComponent.exposeShareUtils()), Preconditions3.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()), Preconditions3.checkNotNullFromComponent(appComponent.exposeUtil()), Preconditions3.checkNotNullFromComponent(appComponent.exposeBus()), Preconditions3.checkNotNullFromComponent(appComponent.exposePostsColorsRepository()));
+      return new SharePostWatermarkPresenter(SharePostWatermarkViewFactory.provideView(module), Preconditions.checkNotNullFromComponent(appComponent.exposeContext()), Preconditions.checkNotNullFromComponent(appComponent.exposeLocalizedResources()), Preconditions.checkNotNullFromComponent(appComponent.exposeCreateSharePostLink()), Preconditions.checkNotNullFromComponent(appComponent.exposeShareUtils()), Preconditions.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()), Preconditions.checkNotNullFromComponent(appComponent.exposeUtil()), Preconditions.checkNotNullFromComponent(appComponent.exposeBus()), Preconditions.checkNotNullFromComponent(appComponent.exposePostsColorsRepository()));
     }
 
     private SharePostWatermarkContract.Presenter providePresenter() {

@@ -14,9 +14,9 @@ import app.core.AppHelper
 import app.core.BundleUtils
 import app.core.Bus
 import app.core.CoroutineScopeHolder
-import app.core.CreateSharePostLink
+import com.solbenex.jodelandroidv3.usecases.share.CreateSharePostLink
 import app.core.PostSharedEvent
-import app.core.PostType
+import com.solbenex.jodelandroidv3.analytics.state.PostType
 import app.core.ShareApp
 import app.core.ShareIntentFactory
 

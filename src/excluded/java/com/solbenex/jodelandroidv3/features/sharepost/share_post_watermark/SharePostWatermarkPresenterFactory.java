@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.core.Preconditions3;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -17,6 +17,6 @@ public final class SharePostWatermarkPresenterFactory implements Factory<SharePo
    */
   public static SharePostWatermarkContract.Presenter providePresenter(
       SharePostWatermarkModule module, SharePostWatermarkPresenter params) {
-    return Preconditions3.checkNotNullFromProvides(module.providePresenter(params));
+    return Preconditions.checkNotNullFromProvides(module.providePresenter(params));
   }
 }

@@ -2,21 +2,20 @@ package com.solbenex.jodelandroidv3.model.daos.channels_categories
 
 import com.solbenex.jodelandroidv3.api.model.Category
 import com.solbenex.jodelandroidv3.api.model.GetChannelsCategoryDetailsResponse
-import x.ex0
-import x.g13
-
+import io.reactivex.Completable
+import io.reactivex.Flowable
 /**
  * Category list storage plus an in-memory cache of category detail responses.
  */
 internal interface ChannelsCategoryRepository {
 
-    fun getAllCategoriesFlowable(): g13<List<Category>>
+    fun getAllCategoriesFlowable(): Flowable<List<Category>>
 
-    fun updateCategory(category: Category): ex0
+    fun updateCategory(category: Category): Completable
 
-    fun deleteAll(): ex0
+    fun deleteAll(): Completable
 
-    fun resetAndInsertCategories(categories: List<Category>): ex0
+    fun resetAndInsertCategories(categories: List<Category>): Completable
 
     /**
      * Null when nothing is cached for this category and skip.

@@ -32,7 +32,7 @@ class ChannelsCategoryRepositoryImpl @Inject constructor(
      * Every stored category is deleted first, so any category missing from the list is removed,
      * not kept.
      */
-    override fun replaceOrInsertCategories(categories: List<Category>): Completable {
+    override fun resetAndInsertCategories(categories: List<Category>): Completable {
         return executeCompletable {
             dao.replaceAllCategories(categories)
         }

@@ -4,7 +4,7 @@ import com.solbenex.jodelandroidv3.api.JodelApi
 import com.solbenex.jodelandroidv3.api.model.OnboardingJTBDInfo
 import com.solbenex.jodelandroidv3.api.model.ProfileRequest
 import javax.inject.Inject
-import x.Gender
+import com.solbenex.jodelandroidv3.model.Gender
 
 class SendOnboardingQuestionnaireImpl @Inject constructor(
         private val jodelApi: JodelApi

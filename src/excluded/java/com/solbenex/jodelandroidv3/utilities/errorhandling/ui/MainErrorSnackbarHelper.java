@@ -86,7 +86,7 @@ public class MainErrorSnackbarHelper {
 
         // The duration uses the design library's Snackbar constant, not one from TSnackbar.
         TSnackbar snackbar = TSnackbar.make(root, id, Snackbar.LENGTH_LONG);
-        snackbar.ay(2130837836, 180);
+        snackbar.setIconLeft(2130837836, 180);
 
         View snackbarView = snackbar.getView();
         snackbarView.setBackgroundColor(root.getResources().getColor(R.color.jodel_secondary_color));

@@ -12,9 +12,9 @@ import com.solbenex.jodelandroidv3.api.rascal.model.RascalPostType
 import com.solbenex.jodelandroidv3.view.reactions.reactions_component.ReactionsComponentView
 import com.galvevan.android.app.R
 import app.core.AppHelper
-import core.ReactionAddButtonBinding
+import app.core.ReactionAddButtonBinding
 import app.core.UserPreferences
-import core.tint
+import com.solbenex.jodelandroidv3.view.tint
 
 /**
  * Post reaction button. bind() must run before a tap does anything, and each tap opens a new

@@ -11,12 +11,12 @@ import com.squareup.otto.Subscribe
 import com.galvevan.android.app.R
 import app.core.AppHelper
 import app.core.CoroutineScopeHolder
-import app.core.EventBus
+import com.squareup.otto.Bus as EventBus
 import app.core.GivePostReactionUseCase
 import app.core.InAppPurchaseHolder
-import app.core.JodelPlusPack
+import app.core.FeaturePack as JodelPlusPack
 import app.core.ReactionPresentation
-import app.core.ReactionsPurchase
+import com.solbenex.jodelandroidv3.data.repository.ReactionsPurchase
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 

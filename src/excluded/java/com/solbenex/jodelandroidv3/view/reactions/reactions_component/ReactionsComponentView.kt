@@ -18,8 +18,8 @@ import app.core.AppHelper
 import app.core.ItemReactionBinding
 import app.core.ViewReactionsComponentBinding
 import app.core.children
-import app.core.gone
-import app.core.visible
+import app.core.hide
+import app.core.show
 
 /**
  * Reaction picker. The presenter drives it through the View contract. The constructor callbacks
@@ -56,7 +56,7 @@ class ReactionsComponentView(
         // Injection runs before inflation, so presenter and util already exist when the binding is
         // created.
         ReactionsComponentComponents.builder()
-            .appComponent(SolbeNex[context].appComponent)
+            .appComponent(SolbeNex.from(context).appComponent)
             .reactionsComponentModule(ReactionsComponentModule(this))
             .build()
             .inject(this)
@@ -76,9 +76,9 @@ class ReactionsComponentView(
         if (reaction.requiresCredits()) {
             if (availableReactionsCount == 0) {
                 itemBinding.reactionLock.setImageResource(R.drawable.ic_reaction_lock)
-                itemBinding.reactionLock.visible()
+                itemBinding.reactionLock.show()
             } else {
-                itemBinding.reactionLock.gone()
+                itemBinding.reactionLock.hide()
             }
         }
 
@@ -135,8 +135,8 @@ class ReactionsComponentView(
     }
 
     override fun setSelectedReaction(reaction: ReactionPresentation) {
-        binding.selectedReactionLayout.visible()
-        binding.addReactionLayout.visible()
+        binding.selectedReactionLayout.show()
+        binding.addReactionLayout.show()
         binding.selectedReactionName.text = reaction.name
         binding.selectedReactionDescription.text = reaction.description
         binding.addReactionButton.text = reaction.buttonText
@@ -170,8 +170,8 @@ class ReactionsComponentView(
         availableReactionsCount = availableCount
         binding.reactionsList.removeAllViews()
 
-        binding.selectedReactionLayout.gone()
-        binding.addReactionLayout.gone()
+        binding.selectedReactionLayout.hide()
+        binding.addReactionLayout.hide()
 
         reactions.forEach { reaction ->
             val view = createReactionView(reaction)

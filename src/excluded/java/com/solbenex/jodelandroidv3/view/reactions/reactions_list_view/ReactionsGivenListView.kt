@@ -13,8 +13,8 @@ import javax.inject.Inject
 import app.core.AppHelper
 import app.core.UserPreferences
 import app.core.formatCount
-import app.core.gone
-import app.core.visible
+import app.core.hide
+import app.core.show
 
 /**
  * Row of reaction buttons with their counts.

@@ -4,7 +4,7 @@ import com.solbenex.jodelandroidv3.AppComponent
 import com.solbenex.jodelandroidv3.di.scope.ViewScope
 import dagger.Component
 import x.SuccessBoostModule
-import x.SuccessBoostPopUp
+import app.core.SuccessBoostDialog
 
 @ViewScope
 @Component(
@@ -16,5 +16,5 @@ import x.SuccessBoostPopUp
  * SuccessBoostModule does not bind.
  */
 interface SuccessBoostComponent {
-    fun inject(successBoostPopUp: SuccessBoostPopUp)
+    fun inject(successBoostPopUp: SuccessBoostDialog)
 }

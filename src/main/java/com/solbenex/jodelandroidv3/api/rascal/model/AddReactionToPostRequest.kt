@@ -7,4 +7,4 @@ import kotlinx.serialization.Serializable
  * Serialized as a JSON object whose only key is post_id.
  */
 @Serializable
-internal data class AddReactionToPostRequest(@SerialName("post_id") val postId: String)
+data class AddReactionToPostRequest(@SerialName("post_id") val postId: String)

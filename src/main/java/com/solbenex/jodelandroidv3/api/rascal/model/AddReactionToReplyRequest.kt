@@ -7,4 +7,4 @@ import kotlinx.serialization.Serializable
  * Sends the postId value under the JSON key reply_id.
  */
 @Serializable
-internal data class AddReactionToReplyRequest(@SerialName("reply_id") val postId: String)
+data class AddReactionToReplyRequest(@SerialName("reply_id") val postId: String)

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Decoding needs both data and links keys; nextPageUrl is null without a "next" link.
  */
 @Serializable
-internal data class AllUserActivitiesResponse(
+data class AllUserActivitiesResponse(
   @SerialName("data") val activities: List<UserActivityResponse>,
   @SerialName("links") val links: List<RascalLink>
 ) {

@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class CreateImageReplyRequest(
+data class CreateImageReplyRequest(
     val id: String,
     @SerialName("post_id")
     val parentPostId: String,

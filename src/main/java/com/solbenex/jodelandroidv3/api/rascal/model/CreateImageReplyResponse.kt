@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Decoding fails if id or signed_url is absent, since neither has a default.
  */
 @Serializable
-internal data class CreateImageReplyResponse(
+data class CreateImageReplyResponse(
     val id: String,
     @SerialName("signed_url")
     val signedUrl: String

@@ -1,7 +1,7 @@
 package com.solbenex.jodelandroidv3.features.feed.adapters.delegates
 
 import android.widget.LinearLayout
-import com.solbenex.jodelandroidv3.R
+import com.galvevan.android.app.R
 
 /**
  * As a Function0 it can be passed wherever a () -> MyLinearLayout is expected, and each invoke

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.CacheDataSourceFactory
 import app.core.PlaybackStopEvent
 import app.core.ViewVisibility
-import app.core.addTo
+import com.solbenex.jodelandroidv3.utilities.addTo
 import com.solbenex.jodelandroidv3.api.model.BoostedVideoPost
 import com.solbenex.jodelandroidv3.features.feed.FeedComponent
 import com.solbenex.jodelandroidv3.features.feed.TrackAdColumnVisible

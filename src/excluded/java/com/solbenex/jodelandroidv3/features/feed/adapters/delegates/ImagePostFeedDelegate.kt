@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.AppHelper
 import app.core.BlurImageLoader
 import app.core.DwhTracker
-import core.FeaturesUtils
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import app.core.FeedListViewStates
 import app.core.FeedPostCell
-import app.core.FeedViewStateHolder
-import app.core.PostType
+import com.solbenex.jodelandroidv3.features.feed.FeedListViewStateHolder as FeedViewStateHolder
+import com.solbenex.jodelandroidv3.analytics.state.PostType
 import core.hide
 import core.show
 import com.solbenex.jodelandroidv3.api.model.ImagePost

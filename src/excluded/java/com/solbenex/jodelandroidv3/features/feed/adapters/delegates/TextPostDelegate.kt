@@ -14,18 +14,18 @@ import androidx.emoji.text.EmojiCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.core.AdsTrackingUtil
 import app.core.AppHelper
-import app.core.AppStateProvider
+import com.solbenex.jodelandroidv3.analytics.state.AppStateProvider
 import app.core.DwhTracker
-import app.core.EntryPoint
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import app.core.FeedPostCell
-import app.core.FeedViewStateHolder
-import app.core.FeaturesUtils
+import com.solbenex.jodelandroidv3.features.feed.FeedListViewStateHolder as FeedViewStateHolder
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import app.core.LinkClickableSpan
-import app.core.Links
-import app.core.RxSingle
-import app.core.RxSubscriptionFactory
-import app.core.TimeDuration
-import app.core.addTo
+import android.text.method.LinkMovementMethod
+import io.reactivex.Single as RxSingle
+import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
+import org.joda.time.Duration as TimeDuration
+import com.solbenex.jodelandroidv3.utilities.addTo
 import app.core.hide
 import app.core.show
 import app.core.toDisplayString
@@ -141,7 +141,7 @@ open class TextPostDelegate(
      * post color. Later app state changes are not reflected in poll tracking.
      */
     private val colorName =
-        appStateProvider.appState.type.name
+        appStateProvider.lastState.entryPoint.name
     private val disposables = rxSubscriptionFactory.create()
     /**
      * The state object is captured once, but its fields are read at each bind and each span click.
@@ -169,6 +169,8 @@ open class TextPostDelegate(
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return TextPostViewHolder(parent)
     }
+
+    override fun onSortingChanged() {}
 
     override fun onDetachedFromRecyclerView() {
         // This also cancels channel checks still pending for poll binding.
@@ -271,7 +273,7 @@ open class TextPostDelegate(
             val textColorName = postsColorsRepository.getPostColor(properties.postColorName)
             return SpannableStringHelper()
                 .setText(item.message)
-                .setLinkColor(Color.parseColor(textColorName.textColor))
+                .setLinkColor(Color.parseColor(textColorName.getTextColor()))
                 .setMentionPattern(SpannableStringHelper.MENTION_HASHTAG_PATTERN)
                 .setPressedColor(resources.getColor(R.color.black30Transparent))
                 .setOnSpanClickListener(TextPostSpanClickListener(this@TextPostDelegate, context))
@@ -279,7 +281,7 @@ open class TextPostDelegate(
                 .setUrlPattern(Patterns.WEB_URL)
                 .setAllowedNewsDomains(storage.allowedNewsDomains)
                 .setTextUtil(util)
-                .build()
+                .build() ?: SpannableString(item.message)
         }
 
         private fun pollEventListener(): PollOptionListEventListener {
@@ -304,7 +306,7 @@ open class TextPostDelegate(
 
         private fun applyTextColor() {
             val textColorName = postsColorsRepository.getPostColor(properties.postColorName)
-            postMessage.setTextColor(Color.parseColor(textColorName.textColor))
+            postMessage.setTextColor(Color.parseColor(textColorName.getTextColor()))
         }
 
         private fun bindPollState() {
@@ -321,7 +323,7 @@ open class TextPostDelegate(
                 // Only a positive remainder shows a countdown; zero or negative shows the finished
                 // label.
                 val textPollRemainingTime: String = if (remainingTime > 0) {
-                    val time = TimeDuration.ofSeconds(remainingTime)
+                    val time = TimeDuration.standardSeconds(remainingTime)
                     resources.getString(R.string.polls_timeleft_label)
                         .replace("[time]", time.toDisplayString(resources))
                 } else {
@@ -371,7 +373,7 @@ open class TextPostDelegate(
                     pollOptionList.bindPollOptions(
                         pollOptionInitData,
                         isPollEnabled,
-                        listener = pollEventListener()
+                        pollOptionEventListener = pollEventListener()
                     )
                 }
                 // Vote counts are shown once the user voted, the poll ended or results are forced.
@@ -405,7 +407,7 @@ open class TextPostDelegate(
             postMessage.setText(spannableString, TextView.BufferType.SPANNABLE)
             // Setting a movement method makes a TextView clickable and long-clickable again, so
             // the two flags below must be reset after this line, not before it.
-            postMessage.movementMethod = Links.instance
+            postMessage.movementMethod = LinkMovementMethod.getInstance()
             postMessage.highlightColor = Color.TRANSPARENT
             postMessage.isClickable = false
             postMessage.isLongClickable = false
@@ -437,7 +439,7 @@ open class TextPostDelegate(
                 "@" == hashBtn && !subSequenceText.equals(textPostDelegate.viewState.channelName, ignoreCase = true) -> {
                     // Navigation goes by channel name only, with a null id, which the following
                     // call records.
-                    textPostDelegate.feedView.goToChannelFeed(null, subSequenceText, isFromLink = true)
+                    textPostDelegate.feedView.goToChannelFeed(null, subSequenceText)
                     textPostDelegate.analyticsController.trackChannelIdNull("feed_channel_link")
                     textPostDelegate.analyticsController.trackButtonTap("feed_channel_link", EntryPoint.Main)
                 }
@@ -471,7 +473,7 @@ open class TextPostDelegate(
                 pollData,
                 pollEnabled,
                 restrictedState,
-                listener = eventListener
+                pollOptionEventListener = eventListener
             )
         }
 

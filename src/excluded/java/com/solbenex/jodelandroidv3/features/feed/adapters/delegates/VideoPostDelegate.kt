@@ -14,13 +14,13 @@ import app.core.AppHelper
 import app.core.BlurImageLoader
 import app.core.DisplayUtils
 import app.core.DwhTracker
-import app.core.FeaturesUtils
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import app.core.FeedPostCell
-import app.core.FeedViewStateHolder
-import app.core.PostType
-import app.core.RxSubscriptionFactory
-import app.core.addTo
-import app.core.visible
+import com.solbenex.jodelandroidv3.features.feed.FeedListViewStateHolder as FeedViewStateHolder
+import com.solbenex.jodelandroidv3.analytics.state.PostType
+import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
+import com.solbenex.jodelandroidv3.utilities.addTo
+import app.core.show as visible
 import com.solbenex.jodelandroidv3.api.model.VideoPost
 import com.solbenex.jodelandroidv3.data.repository.ErrorMessageDataRepository
 import com.solbenex.jodelandroidv3.features.feed.FeedComponent

@@ -1,7 +1,7 @@
 package com.solbenex.jodelandroidv3.features.feed.adapters.delegates
 
 import android.view.View
-import com.solbenex.jodelandroidv3.R
+import com.galvevan.android.app.R
 
 internal class VolumeClickListener(
     private val adapter: AdColumnVideoPostDelegateAdapter,

@@ -3,7 +3,7 @@ package com.solbenex.jodelandroidv3.features.moderation.customviews.moderationpo
 import android.content.res.Resources
 import app.core.AppHelper
 import core.FeaturesUtils
-import app.core.PostType
+import com.solbenex.jodelandroidv3.analytics.state.PostType
 import app.core.SpanHelper
 import core.toPollOptionListData
 import com.solbenex.jodelandroidv3.api.model.ModerationPost

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.emoji.text.EmojiCompat
 import app.core.AppHelper
-import core.AppStateProvider
+import com.solbenex.jodelandroidv3.analytics.state.AppStateProvider
 import app.core.BlurImageLoader
 import core.FeaturesUtils
 import app.core.ModerationPostViewBinding
@@ -199,7 +199,7 @@ class ModerationPostView @JvmOverloads constructor(
 
         binding.postMediaIcon.setMedia(post.postType, post.mediaSource)
         ViewVisibility.hide(binding.toggleSoundContainer)
-        binding.moderationPostMessageText.text = EmojiCompat.a().l(post.message)
+        binding.moderationPostMessageText.text = EmojiCompat.get().process(post.message)
         if (enableGesture) {
             createGestureHandler().openMediaPreview(binding.moderationPostMessageText, post, reportedPost = reportedPost)
         }

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import app.core.AppHelper
-import shared.AppStateProvider
+import com.solbenex.jodelandroidv3.analytics.state.AppStateProvider
 import app.core.BlurImageLoader
 import shared.FeaturesUtils
 import app.core.PictureOfTheDayBinding

@@ -16,7 +16,7 @@ import com.galvevan.android.app.R
 import app.core.AppHelper
 import app.core.DecisionItemPresentationModel
 import app.core.ItemModerationDecisionBinding
-import core.RxSubscriptionFactory
+import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import app.core.ViewVisibility
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory

@@ -14,8 +14,8 @@ import com.galvevan.android.app.R
 import app.core.AppHelper
 import app.core.BaseFragment
 import app.core.Bus
-import app.core.DividerItemDecoration
-import app.core.EntryPoint
+import com.solbenex.jodelandroidv3.view.DividerItemDecoration
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import app.core.ModerationNotificationFragment
 import app.core.ModerationNotificationsViewModel
 import app.core.WebViewFragment

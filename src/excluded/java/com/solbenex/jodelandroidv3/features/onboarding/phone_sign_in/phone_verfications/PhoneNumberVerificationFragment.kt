@@ -415,7 +415,7 @@ class PhoneNumberVerificationFragment : Fragment() {
             }
         }
         val auth = Firebase.auth
-        auth.m()
+        auth.useAppLanguage()
         val options =
             PhoneAuthOptions.newBuilder(auth)
                 .setPhoneNumber(phoneNumber)

@@ -4,7 +4,7 @@ import com.solbenex.jodelandroidv3.di.scope.OnBoardingViewScope
 import com.solbenex.jodelandroidv3.view.launcher.LauncherComponent
 import dagger.Component
 import app.OnboardingWalkThroughFragment
-import app.OnboardingWalkThroughModule
+import com.solbenex.jodelandroidv3.features.onboarding.walkthrough.OnboardingWalkThroughModule
 
 /**
  * Uses OnBoardingViewScope like other onboarding screens, but each component instance keeps its

@@ -5,8 +5,6 @@ import com.solbenex.jodelandroidv3.di.scope.FragmentScope
 
 import dagger.Component
 
-import x.di6 as ReactionListAdapter
-
 /**
  * Only bindings AppComponent exposes are reachable; scoped ones live per component instance.
  */
@@ -14,6 +12,6 @@ import x.di6 as ReactionListAdapter
 @Component(dependencies = [(AppComponent::class)])
 interface ReactionListItemComponent {
 
-    fun inject(adapter: ReactionListAdapter)
+    fun inject(adapter: ReactionsListItemAdapter)
 
 }

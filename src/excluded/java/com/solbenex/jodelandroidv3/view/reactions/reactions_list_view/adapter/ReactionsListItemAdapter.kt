@@ -33,8 +33,8 @@ class ReactionsListItemAdapter(
     init {
         DaggerReactionListItemComponent
             .builder()
-            .appComponent(
-                SolbeNex.get(context).getAppComponent()
+            .setAppComponent(
+                SolbeNex.from(context).appComponent
             )
             .build()
             .inject(this)

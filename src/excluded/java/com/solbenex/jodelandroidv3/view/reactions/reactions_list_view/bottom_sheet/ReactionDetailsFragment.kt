@@ -17,9 +17,9 @@ import com.solbenex.jodelandroidv3.api.rascal.model.RascalPostType
 import com.solbenex.jodelandroidv3.view.reactions.reactions_component.ReactionsComponentView
 import com.galvevan.android.app.R
 import app.core.AppHelper
-import core.BottomSheetReactionDetailsBinding
-import app.core.EventBus
-import core.OpenJodelPlusEvent
+import app.core.BottomSheetReactionDetailsBinding
+import com.squareup.otto.Bus as EventBus
+import app.core.OpenJodelPlusEvent
 import app.core.ReactionsPagerAdapter
 import javax.inject.Inject
 
@@ -87,8 +87,8 @@ class ReactionDetailsFragment(
      */
     init {
         DaggerReactionDetailsComponent.builder()
-            .appComponent(SolbeNex.from(context).appComponent)
-            .reactionDetailsModule(ReactionDetailsModule(this))
+            .setAppComponent(SolbeNex.from(context).appComponent)
+            .setModule(ReactionDetailsModule(this))
             .build()
             .inject(this)
 
@@ -173,15 +173,15 @@ class ReactionDetailsFragment(
         // Same order as receivedReactions, so a tab position indexes both lists.
         val tabLayoutCount = receivedReactions.map { it.count }
         reactionsAdapter = ReactionsPagerAdapter(this, receivedReactions.size, ArrayList(receivedReactions))
-        _binding.viewPager.o(reactionsAdapter)
+        _binding.viewPager.adapter = reactionsAdapter
         selectedReactionId?.let { id ->
-            _binding.viewPager.p(
+            _binding.viewPager.setCurrentItem(
                 receivedReactions.indexOfFirst { it.reactionId == id }
             )
         }
         TabLayoutMediator(_binding.tabLayout, _binding.viewPager) { tab, position ->
             configureTab(tabLayoutCount, receivedReactions, tab, position)
-        }.a()
+        }.attach()
 
     }
 
@@ -191,8 +191,8 @@ class ReactionDetailsFragment(
         tab: TabLayout.Tab,
         position: Int
     ) {
-        tab.x(tabLayoutCount[position].toString())
-        tab.s(mapReactionIcons(receivedReactions)[position])
+        tab.setText(tabLayoutCount[position].toString())
+        tab.setIcon(mapReactionIcons(receivedReactions)[position])
     }
 
     private fun mapReactionIcons(receivedReactions: List<ReactionsData>): List<Int> {

@@ -5,8 +5,8 @@ import com.solbenex.jodelandroidv3.data.model.ClientException
 import com.solbenex.jodelandroidv3.data.repository.ErrorMessageDataRepository
 import com.solbenex.jodelandroidv3.usecases.GetPostReactions
 import com.solbenex.jodelandroidv3.utilities.rx.SingleThreadTransformer
-import core.RxSubscriptionFactory
-import core.addTo
+import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
+import com.solbenex.jodelandroidv3.utilities.addTo
 import javax.inject.Inject
 
 /**

@@ -76,8 +76,8 @@ class ReactionsDetailsBottomSheetDialog(
      */
     init {
         DaggerReactionDetailsComponent.builder()
-                .appComponent(SolbeNex.getComponent(context).appComponent)
-                .reactionDetailsModule(ReactionDetailsModule(this))
+                .setAppComponent(SolbeNex.from(context).appComponent)
+                .setModule(ReactionDetailsModule(this))
                 .build()
                 .inject(this)
     }

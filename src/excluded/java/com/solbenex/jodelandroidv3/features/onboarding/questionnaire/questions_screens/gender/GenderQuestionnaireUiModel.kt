@@ -1,7 +1,7 @@
 package com.solbenex.jodelandroidv3.features.onboarding.questionnaire.questions_screens.gender
 
 import app.core.DwhTracker
-import app.core.Gender
+import com.solbenex.jodelandroidv3.model.Gender
 import app.core.GenderQuestionnaireState
 import com.solbenex.jodelandroidv3.analytics.AnalyticsController
 import dagger.assisted.Assisted

@@ -1,0 +1,13 @@
+package app.core;
+
+import dagger.internal.DaggerGenerated;
+
+@DaggerGenerated
+public final class AdDelegateAdapter_MembersInjector {
+  private AdDelegateAdapter_MembersInjector() {
+  }
+
+  public static void injectViewStateHolder(AdDelegateAdapter instance, com.solbenex.jodelandroidv3.features.feed.FeedListViewStateHolder viewStateHolder) {
+    instance.viewStateHolder = viewStateHolder;
+  }
+}

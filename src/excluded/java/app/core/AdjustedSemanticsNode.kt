@@ -1,8 +1,0 @@
-package app.core
-
-import android.graphics.Rect
-
-/**
- * Pairs a semantics node with a separately supplied Rect of bounds.
- */
-class AdjustedSemanticsNode(val semanticsNode: SemanticsNode, val adjustedBounds: Rect)

@@ -1,6 +1,0 @@
-package app.core
-
-/**
- * Shared log tag for the battery charge tracker, built once.
- */
-val TAG: String = Logger.tagWithPrefix("BatteryChrgTracker")

@@ -1,7 +1,0 @@
-package app.core;
-
-public class DataInformationBox extends BaseBox {
-  public DataInformationBox() {
-    super("dinf");
-  }
-}

@@ -1,7 +1,0 @@
-package app.core
-
-object DividerDefaults {
-    val color: ColorSchemeKey = ColorSchemeKey.OutlineVariant
-
-    val Thickness: Dp = Dp(1.0f)
-}

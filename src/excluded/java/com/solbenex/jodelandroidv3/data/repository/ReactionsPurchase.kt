@@ -1,8 +1,0 @@
-package com.solbenex.jodelandroidv3.data.repository
-
-/**
- * The same iapInfo is passed up to InAppPurchase and also kept here next to postId.
- */
-data class ReactionsPurchase(
-        val postId: String,
-        val iapInfo: IAPInfoWithPricingInformation) : InAppPurchase(iapInfo)

@@ -1,8 +1,0 @@
-package com.solbenex.jodelandroidv3.usecases
-
-import x.ex0
-
-/**
- * Gives no result beyond completion or error.
- */
-internal interface GiveThanksToPost { fun call(postId: String): ex0 }

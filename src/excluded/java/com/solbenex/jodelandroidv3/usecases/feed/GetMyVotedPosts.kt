@@ -1,0 +1,8 @@
+package com.solbenex.jodelandroidv3.usecases.feed
+
+import com.solbenex.jodelandroidv3.api.model.GetPostsResponse
+import io.reactivex.Single
+
+interface GetMyVotedPosts {
+    fun call(): Single<GetPostsResponse>
+}

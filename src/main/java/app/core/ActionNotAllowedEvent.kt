@@ -1,0 +1,6 @@
+package app.core
+
+/**
+ * Posted when an action on a post is not allowed for the user.
+ */
+class ActionNotAllowedEvent

@@ -1,0 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_SUPER_INTERFACE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_SUPER_CLASS", "SEALED_INHERITOR_IN_DIFFERENT_MODULE", "SEALED_INHERITOR_IN_DIFFERENT_PACKAGE")
+
+package app.core
+
+import kotlinx.datetime.internal.format.Predicate
+
+/**
+ * Accepts every value, null included. Used when the predicate list is empty.
+ */
+object AlwaysTruePredicate : Predicate<Any?> {
+
+    override fun test(value: Any?) = true
+
+}

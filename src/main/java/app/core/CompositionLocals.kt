@@ -1,0 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_SUPER_INTERFACE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_SUPER_CLASS", "SEALED_INHERITOR_IN_DIFFERENT_MODULE", "SEALED_INHERITOR_IN_DIFFERENT_PACKAGE")
+
+package app.core
+
+import androidx.compose.runtime.PersistentCompositionLocalMap
+import androidx.compose.runtime.internal.persistentCompositionLocalHashMapOf
+
+/**
+ * Statically held composition local map.
+ */
+object CompositionLocals {
+    /**
+     * Created once on first access of the object, then shared.
+     */
+    val localMap: PersistentCompositionLocalMap = persistentCompositionLocalHashMapOf()
+}

@@ -1,0 +1,6 @@
+package app.core
+
+/**
+ * Asks the reply box to hide itself.
+ */
+class HideReplyBoxEvent

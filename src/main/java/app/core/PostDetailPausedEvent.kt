@@ -1,0 +1,6 @@
+package app.core
+
+/**
+ * Posted when the post detail screen pauses.
+ */
+class PostDetailPausedEvent

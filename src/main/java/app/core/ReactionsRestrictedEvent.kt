@@ -1,0 +1,6 @@
+package app.core
+
+/**
+ * Posted when reactions are tapped while the user is restricted.
+ */
+class ReactionsRestrictedEvent

@@ -1,0 +1,6 @@
+package app.core
+
+/**
+ * Posted when the user may not reply in this thread.
+ */
+class ReplyNotAllowedEvent

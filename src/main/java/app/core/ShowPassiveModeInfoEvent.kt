@@ -1,0 +1,6 @@
+package app.core
+
+/**
+ * Asks for the passive-voting info to be shown.
+ */
+class ShowPassiveModeInfoEvent

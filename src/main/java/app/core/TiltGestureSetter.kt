@@ -1,0 +1,34 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_SUPER_INTERFACE", "EXPOSED_PARAMETER_TYPE")
+
+package app.core
+
+import com.google.android.gms.maps.GoogleMap
+import com.google.maps.android.compose.MapPropertiesNode as CameraTargetScope
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Лямбда-выражение, которое включает или отключает жесты наклона для объекта `GoogleMap`.
+ *
+ * @param map Экземпляр `GoogleMap`, к которому будет применяться возможность наклона.
+ */
+class TiltGestureSetter(private val map: GoogleMap) : Lambda<Unit>(2),
+    Function2<CameraTargetScope, Boolean, Unit> {
+
+    /**
+     * Устанавливает наклон для переданного `GoogleMap`.
+     *
+     * @param enabled Если значение `true`, то наклон будет включен; если `false`, наклон будет отключен.
+     */
+    fun setTiltGesturesEnabled2(scope: CameraTargetScope, enabled: Boolean) {
+        // GoogleMap settings must be changed on the main thread.
+        map.uiSettings.isTiltGesturesEnabled = enabled
+    }
+
+    /**
+     * Lambda arity 2 matches Function2, so this can be passed as a (CameraTargetScope, Boolean) ->
+     * Unit value.
+     */
+    override fun invoke(p1: CameraTargetScope, p2: Boolean) {
+        setTiltGesturesEnabled2(p1, p2)
+    }
+}

@@ -1,0 +1,28 @@
+package com.solbenex.jodelandroidv3.data.repository
+
+import com.solbenex.jodelandroidv3.api.model.ChatAction
+import com.solbenex.jodelandroidv3.api.model.ChatCenterNotification
+import io.reactivex.Completable as AsyncOperation
+import io.reactivex.Single as AsyncResult
+import com.solbenex.jodelandroidv3.model.daos.chat.ChatAttributes
+import com.solbenex.jodelandroidv3.db.chat.ChatDBItem as ChatDbItem
+import io.reactivex.Observable as EventStream
+
+/**
+ * Storage calls return AsyncResult or AsyncOperation for the caller to run; publishChatCommand
+ * returns nothing.
+ */
+interface ChatRepository {
+    fun getChatsAttributes(): AsyncResult<List<ChatAttributes>>
+    fun setChatName(chatId: String, chatName: String): AsyncOperation
+    fun getPreviousPage(chatId: String, timeStamp: Long): AsyncResult<List<ChatDbItem>>
+    fun getLastPage(chatNotification: ChatCenterNotification): AsyncResult<List<ChatDbItem>>
+    /**
+     * Batch counterpart of saveChatMessage for several messages in one call.
+     */
+    fun saveChatMessagesBatch(batch: List<ChatDbItem>): AsyncOperation
+    fun deleteChatName(chatId: String): AsyncOperation
+    fun saveChatMessage(chatDBItem: ChatDbItem): AsyncOperation
+    fun publishChatCommand(chatAction: ChatAction)
+    fun observeChatCommands(): EventStream<ChatAction>
+}

@@ -1,0 +1,24 @@
+package com.solbenex.jodelandroidv3.data.repository
+
+import com.solbenex.jodelandroidv3.data.model.ErrorContainer as ErrorResponse
+import io.reactivex.Observable as Observable2
+
+/**
+ * Repository for current error messages.
+ */
+interface ErrorMessageDataRepository {
+    /**
+     * Used to observe/subscribe to error messages.
+     */
+    fun observe(): Observable2<ErrorResponse>
+
+    /**
+     * Used to put new error messages.
+     */
+    fun putMessage(throwable: Throwable, tag: String)
+
+    /**
+     * The tag defaults to empty, so callers may report a throwable without giving one.
+     */
+    fun publishExceptionToCrashTrackerOnly(throwable: Throwable, tag: String = "")
+}

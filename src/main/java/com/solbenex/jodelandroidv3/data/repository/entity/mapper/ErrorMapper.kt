@@ -1,0 +1,10 @@
+package com.solbenex.jodelandroidv3.data.repository.entity.mapper
+
+import com.solbenex.jodelandroidv3.data.model.ErrorContainer as ErrorResponse
+
+/**
+ * Input and output share the ErrorResponse type, so the result can go anywhere the input could.
+ */
+interface ErrorMapper {
+    fun mapErrorToUserMessage(error: ErrorResponse): ErrorResponse
+}

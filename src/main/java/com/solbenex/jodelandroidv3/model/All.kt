@@ -1,0 +1,6 @@
+package com.solbenex.jodelandroidv3.model
+
+/**
+ * The filter mode that shows every reply.
+ */
+object All : VisibilityFilterMode()

@@ -1,0 +1,82 @@
+package com.solbenex.jodelandroidv3.model.daos
+
+import androidx.room.TypeConverter
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.solbenex.jodelandroidv3.model.daos.Destination as ChannelType
+import com.solbenex.jodelandroidv3.model.daos.Status as MediaStatus
+import java.lang.reflect.Type
+
+// Resolves the full generic type of T for Gson deserialization
+inline fun <reified T> gsonType(): Type = object : TypeToken<T>() {}.type
+
+class Converters {
+
+    /**
+     * A null list is stored as null, not as an empty JSON array.
+     */
+    @TypeConverter
+    fun stringListToJson(list: List<String>?): String? {
+        if (list == null) {
+            return null
+        }
+        return Gson().toJson(list)
+    }
+
+    @TypeConverter
+    fun fromString(value: String?): List<String>? {
+        if (value == null) {
+            return null
+        }
+        // A type token keeps the element type, which List<String>::class would lose to erasure.
+        val listType = gsonType<List<String>>()
+        return Gson().fromJson(value, listType)
+    }
+
+    @TypeConverter
+    fun mapfromString(value: String): Map<String, Any> {
+        // Gson reads JSON numbers under Any as Double, so a stored {"count":3} comes back with
+        // 3.0.
+        @Suppress("UNCHECKED_CAST")
+        return Gson().fromJson(value, gsonType<Map<String, Any>>())
+    }
+
+    @TypeConverter
+    fun mapToJson(map: Map<String, Any>): String {
+        return Gson().toJson(map)
+    }
+
+    @TypeConverter
+    fun stringToChannelType(type: String): ChannelType {
+        // A string that matches no known name reads as UNKNOWN instead of throwing, as valueOf
+        // would.
+        return when (type) {
+            ChannelType.RLT.toString() -> ChannelType.RLT
+            ChannelType.DWH_DEFAULT.toString() -> ChannelType.DWH_DEFAULT
+            ChannelType.DWH_MODERATION.toString() -> ChannelType.DWH_MODERATION
+            else -> ChannelType.UNKNOWN
+        }
+    }
+
+    @TypeConverter
+    fun stringToMediaStatus(type: String): MediaStatus {
+        // Unmatched strings read as UNKNOWN, so rows holding other values still load.
+        return when (type) {
+            MediaStatus.AVAILABLE.toString() -> MediaStatus.AVAILABLE
+            MediaStatus.PROCESSING.toString() -> MediaStatus.PROCESSING
+            MediaStatus.FAILED.toString() -> MediaStatus.FAILED
+            MediaStatus.COMPLETED.toString() -> MediaStatus.COMPLETED
+            else -> MediaStatus.UNKNOWN
+        }
+    }
+
+    @TypeConverter
+    fun channelTypeToString(type: ChannelType): String {
+        return type.toString()
+    }
+
+    @TypeConverter
+    fun mediaStatusToString(type: MediaStatus): String {
+        return type.toString()
+    }
+}

@@ -1,0 +1,28 @@
+package com.solbenex.jodelandroidv3.model.daos
+
+import androidx.room.Dao
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.solbenex.jodelandroidv3.model.daos.SharedPost as SharedPostEntity
+@Dao
+interface SharedPostDao{
+    /**
+     * Inserting a post whose key already exists overwrites the stored row.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insert(post: SharedPostEntity)
+
+    @Delete
+    fun delete(post: SharedPostEntity)
+
+    @Query("SELECT * FROM shared_posts")
+    fun getSharedPosts(): List<SharedPostEntity>
+
+    /**
+     * Returns an empty list, not null, when no row matches.
+     */
+    @Query("SELECT * FROM shared_posts WHERE postid =:postId")
+    fun getSharedPost(postId:String): List<SharedPostEntity>
+}

@@ -1,0 +1,3 @@
+package com.solbenex.jodelandroidv3.usecases
+
+interface CheckIfStartNewOnBoarding { fun call(): Boolean }

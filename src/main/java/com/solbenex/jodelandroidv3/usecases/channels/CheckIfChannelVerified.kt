@@ -1,0 +1,11 @@
+package com.solbenex.jodelandroidv3.usecases.channels
+
+import io.reactivex.Single
+
+
+/**
+ * Takes the channel id, not its name, and emits one Boolean.
+ */
+interface CheckIfChannelVerified {
+    fun call(channelId: String): Single<Boolean>
+}

@@ -1,0 +1,133 @@
+// Stand-in for the app's own backend API and chat WebSocket (in-memory test server on 127.0.0.1); started by the README's command and by tests.
+package backend
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+
+/**
+ * HTTP on the port of system property backend.port (default 18080), chat WebSocket on chat.port
+ * (default backend.port + 1). Paths: /api/ the app API, /video/api/ video uploads, /dwh/ usage
+ * events, /slack/api/ the Slack webhook, /track/ ad view tracking, /media/ uploaded images and
+ * videos, /share/ shared links.
+ */
+object BackendStandIn {
+
+    class Handle internal constructor(val port: Int, val chatPort: Int, internal val http: HttpServer, internal val chat: ChatSocketServer, internal val executor: ExecutorService, val store: Store) {
+        val baseUrl get() = "http://127.0.0.1:$port/"
+        val apiUrl get() = "${baseUrl}api/"
+        val chatUrl get() = "ws://127.0.0.1:$chatPort/"
+
+        fun stop() = BackendStandIn.stop()
+    }
+
+    @Volatile
+    private var running: Handle? = null
+
+    @JvmStatic
+    fun defaultPort(): Int = Integer.getInteger("backend.port", 18080)
+
+    /** Starts the server, or returns the one already running in this JVM. */
+    @JvmStatic
+    @JvmOverloads
+    @Synchronized
+    fun start(port: Int = defaultPort()): Handle {
+        running?.let { return it }
+        val chatPort = Integer.getInteger("chat.port", port + 1)
+        val store = Store("http://127.0.0.1:$port/")
+        val chat = ChatSocketServer(chatPort, store)
+        store.onChatClosed = { chat.close(it) }
+        val routes = linkedMapOf(
+            "/api/" to Router().apply {
+                userRoutes(store)
+                postRoutes(store)
+                channelRoutes(store)
+                chatRoutes(store)
+                moderationRoutes(store)
+                adRoutes(store)
+                trackingRoutes(store)
+            },
+            "/video/api/" to Router().apply { videoRoutes(store) },
+            "/" to Router().apply { serviceRoutes(store) },
+        )
+        val http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+        val executor = Executors.newFixedThreadPool(8) { r -> Thread(r, "backend-stand-in").apply { isDaemon = true } }
+        http.executor = executor
+        http.createContext("/") { exchange -> serve(exchange, store, routes) }
+        http.start()
+        try {
+            chat.startAndWait()
+        } catch (e: Exception) {
+            http.stop(0)
+            executor.shutdownNow()
+            throw e
+        }
+        return Handle(port, chatPort, http, chat, executor, store).also { running = it }
+    }
+
+    /** Stops the running server; the next start begins with empty data. */
+    @JvmStatic
+    @Synchronized
+    fun stop() {
+        val handle = running ?: return
+        running = null
+        handle.chat.stop(1000)
+        handle.http.stop(0)
+        handle.executor.shutdownNow()
+    }
+
+    @JvmStatic
+    fun main(args: Array<String>) {
+        val handle = start(args.firstOrNull()?.toIntOrNull() ?: defaultPort())
+        println("Backend stand-in: API ${handle.apiUrl}  chat ${handle.chatUrl}")
+        val done = CountDownLatch(1)
+        Runtime.getRuntime().addShutdownHook(Thread { stop(); done.countDown() })
+        done.await()
+    }
+
+    private fun serve(exchange: HttpExchange, store: Store, routes: Map<String, Router>) {
+        try {
+            val rawPath = exchange.requestURI.rawPath
+            val (prefix, router) = routes.entries.first { rawPath.startsWith(it.key) }
+            val method = exchange.requestMethod.uppercase()
+            val result = try {
+                val (handler, params) = router.match(method, rawPath.removePrefix(prefix)) ?: throw HttpError(404, "no such endpoint: $method $rawPath")
+                val call = Call(exchange, store, params)
+                synchronized(store) {
+                    call.bodyBytes
+                    if (call.header("X-Location") != null) {
+                        runCatching { call.user }.getOrNull()?.let { user -> headerPlace(call, user)?.let { user.place = it } }
+                    }
+                    handler(call)
+                }
+            } catch (e: HttpError) {
+                Reply(e.status, obj("error" to e.message))
+            }
+            respond(exchange, result)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            runCatching { respond(exchange, Reply(500, obj("error" to e.toString()))) }
+        } finally {
+            exchange.close()
+        }
+    }
+
+    private fun respond(exchange: HttpExchange, result: Any?) {
+        val reply = when (result) {
+            is Reply -> result
+            null, Unit -> Reply(204, null)
+            else -> Reply(200, result)
+        }
+        val bytes = when (val body = reply.body) {
+            null -> null
+            is ByteArray -> body
+            else -> gson.toJson(toJson(body)).toByteArray(Charsets.UTF_8)
+        }
+        if (bytes != null) exchange.responseHeaders.set("Content-Type", reply.contentType)
+        exchange.sendResponseHeaders(reply.status, if (bytes == null || bytes.isEmpty()) -1 else bytes.size.toLong())
+        bytes?.takeIf { it.isNotEmpty() }?.let { exchange.responseBody.use { out -> out.write(it) } }
+    }
+}
