@@ -223,6 +223,20 @@ android_resource_apk=${apk.path}
 android_custom_package=com.galvevan.android.app
 """
 
+// The stand-in for the native "hmac" library that the app loads (stubs/hmac), built with gcc.
+File hmacSource = new File(base, 'stubs/hmac/hmac.c')
+File hmacLib = new File(target, 'native/libhmac.so')
+if (hmacSource.exists() && (!hmacLib.exists() || hmacLib.lastModified() < hmacSource.lastModified())) {
+    hmacLib.parentFile.mkdirs()
+    File javaHome = new File(System.getProperty('java.home'))
+    File include = new File(javaHome, 'include')
+    if (!include.directory) include = new File(javaHome.parentFile, 'include')
+    def gcc = new ProcessBuilder('gcc', '-shared', '-fPIC', '-O2', "-I${include}", "-I${include}/linux",
+            '-o', hmacLib.path, hmacSource.path).redirectErrorStream(true).start()
+    String out = gcc.inputStream.text
+    if (gcc.waitFor() != 0) throw new RuntimeException('gcc failed for stubs/hmac/hmac.c:\n' + out)
+}
+
 // The compile class path, for tools that run the compilers outside Maven.
 new File(target, 'classpath.txt').text = (project.artifacts.findAll { it.artifactHandler.addedToClasspath && it.scope != 'test' }*.file*.path).join(File.pathSeparator)
 new File(target, 'test-classpath.txt').text = (project.artifacts.findAll { it.artifactHandler.addedToClasspath }*.file*.path).join(File.pathSeparator)

@@ -1,5 +1,6 @@
 package app.core
 
+import android.app.DownloadManager
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.NotificationManager
@@ -58,6 +59,9 @@ import kotlin.Deprecated
 import kotlin.ReplaceWith
 import org.json.JSONObject
 import retrofit2.HttpException
+import org.joda.time.DateTime
+import com.afollestad.materialdialogs.MaterialDialog
+import java.util.Calendar
 
 class AppHelper(
   private val remoteConfigs: RemoteConfigs,
@@ -248,9 +252,9 @@ class AppHelper(
 
   private fun openPostDetail(postId: String, activity: FragmentActivity?) {
     if (activity != null) {
-      PostDetailFragment.create(
+      PostDetailFragment.newInstance(
         PostDetailArgs(postId, "Push")
-      ).launchIn(activity)
+      ).showFragment(activity)
     }
   }
 
@@ -308,8 +312,8 @@ class AppHelper(
 
   fun isHighlightActive(untilHighLighted: String): Boolean {
     // The highlight is active only while now is strictly before the end time.
-    val highlightEnd: Timestamp2 = Timestamp2(untilHighLighted)
-    return Timestamp2.now().isBefore(highlightEnd)
+    val highlightEnd = DateTime(untilHighLighted)
+    return DateTime.now().isBefore(highlightEnd)
   }
 
   /**
@@ -320,7 +324,7 @@ class AppHelper(
   fun isWithinWorkingHours(): Boolean {
     val workingHours = remoteConfigs.getFeatureSuicideFlagsWorkingHours()
 
-    val workingHoursKeys = workingHours.keys.map { it.toLowerCase(Locale.getDefault()) }
+    val workingHoursKeys = workingHours.keys.map { it.lowercase(Locale.getDefault()) }
     val berlinTimeCalendar = timeUtils.getBerlinTimeCalendar()
     val dayKey = dayKey(berlinTimeCalendar)
 
@@ -361,11 +365,32 @@ class AppHelper(
     }
   }
 
+  /**
+   * Downloads the media behind url into the public pictures folder, named by title in the download
+   * notification. True once the download is queued.
+   */
+  fun saveMediaToGallery(title: String, url: String): Boolean {
+    if (url.isBlank()) return false
+    val downloadManager = context.getSystemService(Context.DOWNLOAD_SERVICE) as? DownloadManager ?: return false
+    return try {
+      val uri = Uri.parse(ensureHttps(url))
+      val request = DownloadManager.Request(uri)
+        .setTitle(title)
+        .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
+        .setDestinationInExternalPublicDir(Environment.DIRECTORY_PICTURES, uri.lastPathSegment ?: title)
+      downloadManager.enqueue(request)
+      true
+    } catch (e: RuntimeException) {
+      crashlyticsUtil.logException(e)
+      false
+    }
+  }
+
   // Saves the image as JPEG to the public pictures folder.
   fun saveImage(bmp: Bitmap) {
     // From API 29 the file goes through MediaStore with RELATIVE_PATH. Older versions write
     // straight into the public directory and then run a media scan so the file shows up.
-    if (SdkVersion.isAtLeast(29)) {
+    if (Build.VERSION.SDK_INT >= 29) {
       saveImageToMediaStore(bmp)
     } else {
       saveImageToFile(bmp)
@@ -490,12 +515,15 @@ class AppHelper(
     onClick: () -> Unit = {}
   ) {
     // The dialog is dismissed only after onClick has run.
-    val dialog = Dialog2(context).setCustomLayout(R.layout.onboarding_dialog_layout)
+    val dialog = MaterialDialog.Builder(context)
+      .customView(R.layout.onboarding_dialog_layout, false)
+      .build()
+    val customLayoutView = dialog.customView!!
 
     val messageTextView =
-      dialog.getCustomLayoutView().findViewById<FontTextView>(com.cyvazo.android.R.id.message)
-    val actionButton = dialog.getCustomLayoutView().findViewById<RelativeLayout>(R.id.btn_action)
-    val actionButtonTextView = dialog.getCustomLayoutView().findViewById<FontTextView>(R.id.button_text)
+      customLayoutView.findViewById<FontTextView>(com.cyvazo.android.R.id.message)
+    val actionButton = customLayoutView.findViewById<RelativeLayout>(R.id.btn_action)
+    val actionButtonTextView = customLayoutView.findViewById<FontTextView>(R.id.button_text)
 
     messageTextView.text = context.resources.getString(messageResource)
     actionButtonTextView.text = context.resources.getString(buttonResource)
@@ -511,7 +539,7 @@ class AppHelper(
   }
 
   fun saveVideo(videoPath: String) {
-    if (SdkVersion.isAtLeast(29)) {
+    if (Build.VERSION.SDK_INT >= 29) {
       saveVideoToMediaStore(videoPath)
     } else {
       saveVideoToFile(videoPath)
@@ -616,7 +644,7 @@ class AppHelper(
   fun getPostLocationLabel(jodel: Post): String {
     val isFromHome = jodel.locationType == Storage.LocationMode.HOMETOWN.value
     val distance = jodel.distance
-    val isReply = jodel.isReply
+    val isReply = jodel.isReply()
     val locationName = jodel.location?.name
 
     return formatLocation(isFromHome, distance, isReply, locationName)
@@ -691,8 +719,8 @@ class AppHelper(
           }
         )
       }
-      userInfoStorage.userGender?.run {
-        builder.addCustomTargeting("Gender", this.value)
+      userInfoStorage.userGender?.let {
+        builder.addCustomTargeting("Gender", it.googleAdName)
       }
       userInfoStorage.userType?.let { builder.addCustomTargeting("Demographic", it) }
       builder.addCustomTargeting("DistinctID", userInfoStorage.distinctId)
@@ -819,3 +847,15 @@ class AppHelper(
 const val MEDIA_TYPE_IMAGE = 1
 
 const val MEDIA_TYPE_VIDEO = 2
+
+/** The lower-case English name of the calendar's weekday, e.g. "monday", as the config keys it. */
+private fun dayKey(calendar: Calendar): String =
+  calendar.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.ENGLISH)!!.lowercase(Locale.ENGLISH)
+
+/** Sets the time of day to hour:minute, with seconds and milliseconds at zero. */
+private fun Calendar.setHourAndMinute(hour: Int, minute: Int) {
+  set(Calendar.HOUR_OF_DAY, hour)
+  set(Calendar.MINUTE, minute)
+  set(Calendar.SECOND, 0)
+  set(Calendar.MILLISECOND, 0)
+}

@@ -57,28 +57,34 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 
-import app.core.dw3
 import io.reactivex.Observable
-import app.core.r60
-import app.core.s54
-import app.core.wd7
-import app.core.wk6
+import com.solbenex.jodelandroidv3.analytics.state.AppStateProvider
+import com.solbenex.jodelandroidv3.usecases.location.ReverseGeoCodingImpl
+import com.solbenex.jodelandroidv3.analytics.SessionEvent
+import com.solbenex.jodelandroidv3.analytics.SessionStarted as SessionOpenedEvent
+import com.solbenex.jodelandroidv3.analytics.SessionFinished as SessionClosedEvent
+import io.reactivex.subjects.PublishSubject
+import com.squareup.otto.Bus
+import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor
+import androidx.media3.database.StandaloneDatabaseProvider
+import kotlinx.serialization.json.Json
+import com.solbenex.jodelandroidv3.data.prefs.SecurePreferences
 
 @Module
 internal class AppModule {
-    companion object
+    companion object {}
 
     /**
      * Built once with the module; getBus hands out this same instance.
      */
-    private val bus: r60 = this.createBus()
+    private val bus: Bus = this.createBus()
 
     /**
      * The session callbacks in provideRalvilinAnalytics push into this. provideSubjectObservable
      * returns the same object.
      */
-    val subject: wk6<SessionEvent> = wk6.Y()
-    private fun createBus(): r60 = r60(ThreadEnforcer.a)
+    val subject: PublishSubject<SessionEvent> = PublishSubject.create()
+    private fun createBus(): Bus = Bus(ThreadEnforcer.ANY)
 
     @Provides
     @Singleton
@@ -89,7 +95,7 @@ internal class AppModule {
     @Provides
     @Singleton
     fun provideAppVersion(context: Context): String = try {
-        context.packageManager.getPackageInfo(context.packageName, 0).versionName
+        context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
     } catch (e: PackageManager.NameNotFoundException) {
         // The lookup is for the app's own package. A failure is rethrown unchecked, so graph setup
         // fails instead of yielding no version.
@@ -136,8 +142,8 @@ internal class AppModule {
     @Singleton
     fun provideSimpleCache(context: Context): SimpleCache = SimpleCache(
         File(context.cacheDir, "media"),
-        s54(100 * 1024L * 1024L),
-        wd7(context)
+        LeastRecentlyUsedCacheEvictor(100 * 1024L * 1024L),
+        StandaloneDatabaseProvider(context)
     )
 
     @Provides
@@ -172,7 +178,7 @@ internal class AppModule {
 
     @Provides
     @Singleton
-    fun getBus(): r60 = this.bus
+    fun getBus(): Bus = this.bus
 
     @ClientId
     @Provides
@@ -219,12 +225,12 @@ internal class AppModule {
     @InstallationId
     @Provides
     @Singleton
-    fun provideInstallationId(application: Application): String = InstallationIdProvider.getId(application)
+    fun provideInstallationId(application: Application): String = InstallationId2.getId(application)
 
     @Provides
     @Singleton
     fun provideInterstitialAdsListener(
-        interstitialAdsTrackerImpl: InterstitialAdsTrackerImpl
+        interstitialAdsTrackerImpl: InterstitialAdListener
     ): InterstitialAdsCallbackListener = interstitialAdsTrackerImpl
 
     /**
@@ -245,9 +251,9 @@ internal class AppModule {
     @Provides
     @Singleton
     fun providePlacesClient(context: Context): PlacesClient {
-        // Places.initialize has to run before createClient. The API key comes from string
+        // Places has to be initialized before createClient (Places 6 only offers initializeWithNewPlacesApiEnabled). The API key comes from string
         // resources.
-        Places.initialize(context, context.getString(R.string.google_maps_key))
+        Places.initializeWithNewPlacesApiEnabled(context, context.getString(R.string.google_maps_key))
         return Places.createClient(context)
     }
 
@@ -314,7 +320,7 @@ internal class AppModule {
         securePreferences: SecurePreferences,
         @BackupPreferences sharedPreferences: SharedPreferences,
         @DefaultPreferences defaultPreferences: SharedPreferences,
-        json: dw3
+        json: Json
     ): Storage = Storage(securePreferences, sharedPreferences, defaultPreferences, json)
 
     /**
@@ -325,7 +331,7 @@ internal class AppModule {
         AbstractCoroutineContextElement(CoroutineExceptionHandler),
         CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            repository.handleError(exception)
+            repository.putMessage(exception, "")
         }
     }
 

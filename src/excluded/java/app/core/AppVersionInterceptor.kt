@@ -24,7 +24,7 @@ class AppVersionInterceptor @Inject constructor(
         builder.header("User-Agent", userAgent)
         val accessToken = storage.accessToken
         // Logged-out requests carry only the User-Agent header.
-        if (storage.isLoggedIn()) {
+        if (storage.isAuthenticated) {
             // A blank token sends no Authorization header instead of an empty Bearer value.
             if (!accessToken.isNullOrBlank()) {
                 builder.header("Authorization", "Bearer $accessToken")
@@ -39,7 +39,7 @@ class AppVersionInterceptor @Inject constructor(
                 )
             }
             // This is sent even when the location is missing.
-            builder.header("X-Location-Type", storage.getLocationType().headerValue())
+            builder.header("X-Location-Type", storage.locationMode.value)
         }
         return chain.proceed(builder.build())
     }

@@ -64,7 +64,7 @@ abstract class BaseToolbarFragment protected constructor(open val entryPoint: En
                 // parentFragmentManager throws once detached, so a late click is ignored; other
                 // failures are reported instead of crashing.
                 if (isAdded) {
-                    parentFragmentManager.navigateBack()
+                    parentFragmentManager.popBackStack()
                 }
             } catch (e: Throwable) {
                 FirebaseCrashlytics.getInstance().recordException(e)

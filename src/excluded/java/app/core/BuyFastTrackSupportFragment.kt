@@ -13,6 +13,10 @@ import com.solbenex.jodelandroidv3.view.BackwardAble
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import app.core.FastTrackSupportEvent.BackPressed
+import app.core.FastTrackSupportState.DismissEvent
+import app.core.FastTrackSupportState.FastTrackReviewEvent
+import app.core.FastTrackSupportState.ReadOnlyEvent
 
 @AndroidEntryPoint
 class BuyFastTrackSupportFragment : BaseFragment(), BackwardAble {
@@ -49,12 +53,12 @@ class BuyFastTrackSupportFragment : BaseFragment(), BackwardAble {
                     when (uiEvent) {
                         is FastTrackReviewEvent -> inAppPurchaseRepository.startPaymentFlowForProductDetails(
                             requireActivity(),
-                            uiEvent.productDetails,
+                            uiEvent.purchase,
                         )
 
-                        DismissEvent -> RxUtils.popBackStack(parentFragmentManager)
+                        DismissEvent -> parentFragmentManager.popBackStack()
                         ReadOnlyEvent -> BannedDialogFragment.SupportDialogFactory.create()
-                            .showTaggedIfAbsent(parentFragmentManager)
+                            .postShowTagged(parentFragmentManager)
 
                         else -> Unit
                     }

@@ -49,7 +49,7 @@ class CachedAdsLoader @Inject constructor(
                 }
         } else {
             // Before any load completes, callers get an empty response rather than null.
-            singleOf(cachedResponse ?: GetAdsResponse())
+            Single.just(cachedResponse ?: GetAdsResponse())
         }
     }
 

@@ -9,6 +9,9 @@ import com.solbenex.jodelandroidv3.usecases.channels.GetChannelsCategoryDetails
 import com.solbenex.jodelandroidv3.utilities.rx.SingleThreadTransformer
 import io.reactivex.Single
 import kotlin.math.max
+import androidx.paging.rxjava2.RxPagingSource
+import androidx.paging.PagingSource.LoadParams
+import androidx.paging.PagingSource.LoadResult
 
 /**
  * Page keys are (page index, item offset); the offset is what the request is given, and the index
@@ -21,7 +24,7 @@ class CategoryChannelsPagingSource(
   private val errorMessageDataRepository: ErrorMessageDataRepository,
   private val channelsCategoryRepository: ChannelsCategoryRepository,
   private val doOnLoad: (Category?, Int) -> Unit
-) : PagingSourceBase<Pair<Int, Int>, CategoryChannel>() {
+) : RxPagingSource<Pair<Int, Int>, CategoryChannel>() {
 
   private var loadedCount = 0
   /**

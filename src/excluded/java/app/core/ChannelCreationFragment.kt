@@ -15,9 +15,10 @@ import com.solbenex.jodelandroidv3.utilities.RemoteConfigs
 import com.galvevan.android.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 
 @AndroidEntryPoint
-class ChannelCreationFragment : BaseFeatureFragment(EntryPoint.ChannelsTab) {
+class ChannelCreationFragment : BaseFeatureFragment(EntryPoint.ChannelsList) {
 
     @Inject
     lateinit var util: AppHelper
@@ -82,7 +83,7 @@ class ChannelCreationFragment : BaseFeatureFragment(EntryPoint.ChannelsTab) {
 
             // A null text leaves the hint, counter and view model unchanged.
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = s?.let {
-                requireBinding().createChannelTitleHint.showWhen(it.isEmpty())
+                requireBinding().createChannelTitleHint.setVisibleOrGone(it.isEmpty())
                 // Remaining characters: with a max of 40 and 12 typed, the counter shows 28.
                 requireBinding().createChannelTitleCounter.text = (channelTitleMaxLength - it.length).toString()
                 viewModel.setTitle(it.toString())
@@ -105,27 +106,27 @@ class ChannelCreationFragment : BaseFeatureFragment(EntryPoint.ChannelsTab) {
         dialogBinding.primaryText.setOnClickListener(::dismissDialog)
 
         // Runs on every emission, whatever the loading value.
-        viewModel.loadingLiveData.observe(viewLifecycleOwner) {
+        viewModel.loading.observe(viewLifecycleOwner) {
             util.hideKeyboard(activity)
         }
 
-        collectStored(viewModel.channelExistsFlow) {
+        collect(viewModel.checkSignalFlow) {
             parentFragmentManager.popBackStackImmediate()
         }
 
-        collectStored(viewModel.joinSignalFlow) { showLoading ->
-            if (showLoading) requireBinding().createChannelProgress.visible()
+        collect(viewModel.joinSignalFlow) { showLoading ->
+            if (showLoading) requireBinding().createChannelProgress.show()
             else {
                 // Hide the progress indicator after a one-second delay, if the view still exists
-                Handler(Looper.getMainLooper()).postDelayed({ binding?.createChannelProgress?.gone() }, 1000L)
+                Handler(Looper.getMainLooper()).postDelayed({ binding?.createChannelProgress?.hide() }, 1000L)
             }
         }
 
-        collectStored(viewModel.joinPresentationFlow) { channel ->
+        collect(viewModel.joinChannelComputationFlow) { channel ->
             openChannelFeed(channel)
         }
 
-        collectStored(viewModel.createSignalFlow) {
+        collect(viewModel.createdTooManyChannelsFlow) {
             dialog.show()
         }
     }

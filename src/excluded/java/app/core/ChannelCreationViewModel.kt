@@ -21,6 +21,9 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 import javax.inject.Inject
+import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
+import com.solbenex.jodelandroidv3.utilities.addTo
+import androidx.lifecycle.ViewModel
 
 private const val reponseMaxChannels = "max_channels_created"
 private const val reponseChannelExist = "channel_exists"
@@ -39,7 +42,7 @@ class ChannelCreationViewModel @Inject constructor(
     private val util: AppHelper,
     private val dispatchers: DispatchersProvider,
     subscriptionFactory: RxSubscriptionFactory,
-) : CloseableViewModel() {
+) : ViewModel() {
     private var titleCheckJob: Job? = null
 
     private val disposables = subscriptionFactory.createDisposables()

@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.galvevan.android.app.R
+import androidx.lifecycle.MutableLiveData
 
 class ChannelListAdapter(
     private val context: Context,
@@ -23,7 +24,7 @@ class ChannelListAdapter(
     /**
      * Selection is tracked by channel name, so it survives setChannels swapping in a new list.
      */
-    private val selectedName = SettableLiveData("")
+    private val selectedName = MutableLiveData("")
     val selectedNameLiveData: LiveData<String>
         get() = selectedName
 
@@ -61,14 +62,14 @@ class ChannelListAdapter(
     }
 
     inner class ChannelViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val channelNameView: TextView = itemView.findViewById(R.id.tvChannelName)
-        private val membersView: TextView = itemView.findViewById(R.id.tvChannelMembers)
-        private val iconView: ImageView = itemView.findViewById(R.id.iv_channel_icon)
-        private val emoticonView: TextView = itemView.findViewById(R.id.tv_def_channel_emoticon)
-        private val membersIcon: ImageView = itemView.findViewById(R.id.channel_members_icon)
-        private val descriptionView: TextView = itemView.findViewById(R.id.channel_description)
-        private val selectButton: TextView = itemView.findViewById(R.id.selectChannel)
-        private val nsfwBadgeContainer: ViewGroup = itemView.findViewById(R.id.nsfw_badge_container)
+        private val channelNameView: TextView = itemView.findViewById<TextView>(R.id.tvChannelName)
+        private val membersView: TextView = itemView.findViewById<TextView>(R.id.tvChannelMembers)
+        private val iconView: ImageView = itemView.findViewById<ImageView>(R.id.iv_channel_icon)
+        private val emoticonView: TextView = itemView.findViewById<TextView>(R.id.tv_def_channel_emoticon)
+        private val membersIcon: ImageView = itemView.findViewById<ImageView>(R.id.channel_members_icon)
+        private val descriptionView: TextView = itemView.findViewById<TextView>(R.id.channel_description)
+        private val selectButton: TextView = itemView.findViewById<TextView>(R.id.selectChannel)
+        private val nsfwBadgeContainer: ViewGroup = itemView.findViewById<ViewGroup>(R.id.nsfw_badge_container)
         private lateinit var currentChannel: ChannelItem
 
         @SuppressLint("NotifyDataSetChanged")
@@ -92,7 +93,7 @@ class ChannelListAdapter(
         }
 
         fun bind(channel: ChannelItem, isFirst: Boolean, isLast: Boolean) {
-            ViewVisibility.applyItemBackground(itemView, isFirst, isLast, R.color.whiteToAchromatic600)
+            itemView.setRoundedBackground(isFirst, isLast, R.color.whiteToAchromatic600)
 
             // Must be set before refreshSelection and the click listener read it.
             currentChannel = channel
@@ -102,20 +103,20 @@ class ChannelListAdapter(
 
             // Every view's visibility is set on each bind because recycled holders keep the state
             // of their previous row.
-            ViewVisibility.hide(iconView)
-            ViewVisibility.hide(membersView)
+            iconView.hide()
+            membersView.hide()
             emoticonView.text = currentChannel.emoticon
-            ViewVisibility.show(emoticonView)
-            ViewVisibility.hide(membersIcon)
-            ViewVisibility.show(selectButton)
-            ViewVisibility.setVisible(nsfwBadgeContainer, channel.isNsfw)
+            emoticonView.show()
+            membersIcon.hide()
+            selectButton.show()
+            nsfwBadgeContainer.setVisibleOrGone(channel.isNsfw)
 
             // An empty description hides the view so text from a recycled row never shows.
             if (currentChannel.description.isNotEmpty()) {
-                descriptionView.text = util.formatText(currentChannel.description)
-                ViewVisibility.show(descriptionView)
+                descriptionView.text = currentChannel.description
+                descriptionView.show()
             } else {
-                ViewVisibility.hide(descriptionView)
+                descriptionView.hide()
             }
 
             refreshSelection()

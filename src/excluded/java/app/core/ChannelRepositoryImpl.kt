@@ -19,6 +19,10 @@ import kotlinx.coroutines.withContext
 import io.reactivex.Flowable
 import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import kotlinx.coroutines.Dispatchers
+import io.reactivex.Single
+import io.reactivex.Completable
+import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
+import com.solbenex.jodelandroidv3.utilities.rx.qualifiers.CompletableThreadTransformer
 
 @Suppress("MoveVariableDeclarationIntoWhen")
 class ChannelRepositoryImpl @Inject constructor(
@@ -67,7 +71,7 @@ class ChannelRepositoryImpl @Inject constructor(
         return channelDao.observeAllChannels()
     }
 
-    override fun getAllChannelsSingle(): ChannelsSingle<List<ChannelExtended>> {
+    override fun getAllChannelsSingle(): Single<List<ChannelExtended>> {
         return callSingle {
             channelDao.getAllChannels()
         }
@@ -85,17 +89,17 @@ class ChannelRepositoryImpl @Inject constructor(
         return result.getOrNull()
     }
 
-    override fun getChannelByIdRx(channelId: String): ChannelsSingle<Optional<ChannelExtended>> {
+    override fun getChannelByIdRx(channelId: String): Single<Optional<ChannelExtended>> {
         return callSingle {
              Optional(channelDao.findChannelByIdSync(channelId))
         }
     }
 
-    override fun getChannelByName(channel: String): ChannelsSingle<Optional<ChannelExtended>> =
-        callSingle { channelDao.findChannelByName(channel).asOptional }
+    override fun getChannelByName(channel: String): Single<Optional<ChannelExtended>> =
+        callSingle { Optional(channelDao.findChannelByName(channel)) }
 
     override suspend fun getChannelsWithUnreadMessages(): List<ChannelExtended> =
-        channelDao.getUnreadChannels()
+        channelDao.getUnreadChannels().orEmpty()
 
     /**
      * The key is lowercased to match the index, so this finds a followed channel by slug or by
@@ -105,14 +109,14 @@ class ChannelRepositoryImpl @Inject constructor(
         followedChannelsBySlug[channelSlug.lowercase()]
 
 
-    override fun getJoinedChannels(): ChannelsSingle<List<ChannelExtended>> {
+    override fun getJoinedChannels(): Single<List<ChannelExtended>> {
         return callSingle {
             channelDao.getMemberChannelsSortedByName()
         }
     }
 
     override suspend fun getJoinedChannelsLastAccessTime(): Map<String, Long> {
-        return channelDao.getLastAccessTimesByChannelId()
+        return channelDao.getLastAccessTimesByChannelId().orEmpty()
     }
 
     override suspend fun insertChannelsBadges(channelsBadges: List<ChannelBadge>): Result<Unit> {
@@ -184,7 +188,7 @@ class ChannelRepositoryImpl @Inject constructor(
     override suspend fun isNsfwChannel(channelName: String): Result<Boolean> {
         return withContext(dispatchersProvider.io) {
             try {
-                Result.success(channelDao.isChannelNsfw(channelName))
+                Result.success(channelDao.isChannelNsfw(channelName) ?: false)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
@@ -204,16 +208,16 @@ class ChannelRepositoryImpl @Inject constructor(
     }
 
     // Without a local match the search falls back to the API
-    private fun searchChannels(results: ArrayList<ChannelExtended>, searchCriteria: String): ChannelsSingle<List<ChannelExtended>> {
+    private fun searchChannels(results: ArrayList<ChannelExtended>, searchCriteria: String): Single<List<ChannelExtended>> {
         // A local name that starts with the query skips the network entirely. The local filter
         // uses contains, so "ic" keeps "Music" but is not a prefix match, and the API is still
         // called.
         val hasPerfectMatch = results.any { it.name.startsWith(searchCriteria, ignoreCase = true) }
         return if (hasPerfectMatch) {
-            ChannelsSingle.create { it.onSuccess(results) }
+            Single.create { it.onSuccess(results) }
         } else {
             if (featuresUtils.isChannelSearchEnabled()) {
-                jodelApi.getChannelSearchResponse(searchCriteria).map { response ->
+                jodelApi.getChannelSearchV4(searchCriteria).map { response ->
                     response.channels?.filterNotNull().orEmpty().forEach { channel ->
                         channelDao.findChannelByIdSync(channel.id)?.let {
                             results.add(it)
@@ -222,12 +226,12 @@ class ChannelRepositoryImpl @Inject constructor(
                     return@map results
                 }
             } else {
-                // This endpoint returns a single channel and is scoped by the stored user
-                // location.
+                // This endpoint returns a single channel and is scoped by the stored location
+                // mode (hometown or explorer).
                 jodelApi.getChannelSearch(
                     searchCriteria,
-                    storage.userLatitude,
-                    storage.userLongitude
+                    storage.isHometown(),
+                    storage.isExplorer()
                 ).map { response ->
                     channelDao.findChannelByIdSync(response.id)?.let {
                         results.add(it)
@@ -287,7 +291,7 @@ class ChannelRepositoryImpl @Inject constructor(
         channelDao.updateLastTimePosted(channelId, lastTimePosted)
     }
 
-    override fun updateMembershipStatusInDB(channel: ChannelExtended): ChannelCompletable {
+    override fun updateMembershipStatusInDB(channel: ChannelExtended): Completable {
         return callCompletable {
             upsertChannel(channel)
         }
@@ -303,7 +307,7 @@ class ChannelRepositoryImpl @Inject constructor(
         } else {
             channelDao.updateMembershipAndFollowers(
                 channel.id,
-                channel.isMember.asInt,
+                if (channel.isMember) 1 else 0,
                 channel.followers
             )
         }

@@ -16,16 +16,18 @@ class ChannelSearchImpl @Inject constructor(
 ) : ChannelSearch {
     /**
      * The dedicated search endpoint is used only when the feature flag is on and no creation is
-     * requested; otherwise getChannelSearch is called with the stored location and locale. Either
-     * path can emit null.
+     * requested; otherwise getChannelSearch is called with the stored home/explorer location
+     * mode. A result that maps to no channel fails the single.
      */
-    override fun call(channelName: String, createChannelIfDoesntExist: Boolean): Single<ChannelExtended?> {
+    override fun call(channelName: String, createChannelIfDoesntExist: Boolean): Single<ChannelExtended> {
         return if (featuresUtils.isChannelSearchEnabled() && !createChannelIfDoesntExist) {
-            jodelApi.searchChannels(channelName).map { mapSearchResult(ChannelSearchResultMapper.instance, it) }
+            jodelApi.getChannelSearchV4(channelName).map { mapSearchResult(ChannelSearchResultMapper.instance, it) ?: throw noChannel(channelName) }
         } else {
-            jodelApi.getChannelSearch(channelName, storage.getChannelSearchLocation(), storage.getChannelSearchLocale()).map { mapChannelInfo(ChannelInfoMapper.instance, it) }
+            jodelApi.getChannelSearch(channelName, storage.isHometown(), storage.isExplorer()).map { mapChannelInfo(ChannelInfoMapper.instance, it) ?: throw noChannel(channelName) }
         }
     }
+
+    private fun noChannel(channelName: String) = NoSuchElementException("No channel found for \"$channelName\"")
 
     private fun mapSearchResult(mapper: (ChannelSearchResponse) -> ChannelExtended?, channelSearchResponse: ChannelSearchResponse) : ChannelExtended? {
         return mapper(channelSearchResponse)

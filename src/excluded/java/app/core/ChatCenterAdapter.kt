@@ -131,20 +131,19 @@ class ChatCenterAdapter(
             val color = postsColorsRepository.getPostColor(colorName)
             // A null or blank chat name falls back to a header built from the notification.
             binding.chatNameView.text = if (chatItem.chatName.isNullOrBlank()) {
-                formatNotificationHeader(chatItem, resources)
+                chatItem.formatNotificationHeader(resources)
             } else {
                 chatItem.chatName
             }
 
             bindMessage(chatItem)
             bindLastMessage(chatItem)
-            binding.timestampView.setTimestamp(chatItem.timestamp)
-            binding.timestampView.refresh()
+            binding.timestampView.setIsoTimestamp(chatItem.timestamp)
             itemView.setOnClickListener(this)
 
             binding.rowView.setBackgroundColor(getBackgroundColor(chatItem.read))
             binding.colorView.setColorFilter(
-                Color.parseColor(color.presentableColor),
+                Color.parseColor(color.getPresentableColor()),
                 PorterDuff.Mode.SRC_IN
             )
 

@@ -15,8 +15,9 @@ import com.solbenex.jodelandroidv3.data.model.ClientException
 import com.solbenex.jodelandroidv3.db.chat.ChatDBItem
 import com.solbenex.jodelandroidv3.model.Storage
 import com.solbenex.jodelandroidv3.utilities.RemoteConfigs
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.subjects.BehaviorSubject
+import com.galvevan.android.app.BuildConfig
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
@@ -71,16 +72,16 @@ class ChatSocketManager(
 
     fun getMessages(): Observable<ChatDBItem> =
         receiveSubject
-            .filter { (message) -> message.type == ChatServiceMessageType.CHAT }
-            .map { (message, info) -> wsMsgChatToDBItem(message.data, info) }
+            .filter { (message) -> message.getType() == ChatServiceMessageType.CHAT }
+            .map { (message, info) -> message.data.wsMsgChatToDBItem(info) }
 
     fun getBatches(): Observable<List<ChatDBItem>> =
-        batchSubject.map { (history, info) -> history.data.map { wsMsgChatToDBItem(it, info) } }
+        batchSubject.map { (history, info) -> history.data.map { it.wsMsgChatToDBItem(info) } }
 
     fun getMeta(): Observable<ChatMeta> =
         receiveSubject
-            .filter { (message) -> message.type == ChatServiceMessageType.TYPE_INFO }
-            .map { (message) -> message.meta }
+            .filter { (message) -> message.getType() == ChatServiceMessageType.TYPE_INFO }
+            .map { (message) -> message.getMeta() }
 
     fun connect() {
         // Only one socket may be opening or open. A repeated call returns early and logs the
@@ -135,22 +136,22 @@ class ChatSocketManager(
         val header = "ChatApp/${appVersion} ${System.getProperty("http.agent")}"
         // The request is rebuilt on every connect, so a timestamp set through updateLastTimestamp
         // applies to the next connection.
-        val url = "wss://messaging.chat-service.example/connect?chat_id=${info.chatId}&replier=${info.replier}&last_timestamp=${info.timestamp}&max_batch=${remoteConfigs.getChatConnectMaxBatch()}"
+        val url = "${BuildConfig.CHAT_WS_URL}/connect?chat_id=${info.chatId}&replier=${info.replier}&last_timestamp=${info.timestamp}&max_batch=${remoteConfigs.getChatConnectMaxBatch()}"
 
         return Request.Builder()
             .url(url)
             .header("X-Chat-Secret", info.secret)
             .header("User-Agent", header)
             .apply {
-                val authToken: String? = storage.getAuthToken()
+                val authToken: String? = storage.accessToken
                 // Authorization and location are sent only when logged in. A null or blank token
                 // is skipped.
-                if (storage.isLoggedIn()) {
+                if (storage.isAuthenticated) {
                     if (!authToken.isNullOrBlank()) {
                         header("Authorization", "Bearer $authToken")
                     }
 
-                    val lastLocation = storage.location
+                    val lastLocation = storage.lastLocation
                     // Locale.US keeps the decimal point. For example, 48.13743 and 11.57549 give
                     // "48.1374;11.5755".
                     if (!lastLocation.isZeroLocation()) {
@@ -167,7 +168,7 @@ class ChatSocketManager(
     private fun handleMessageText(text: String) {
         // Gson first reads only the type. A null result drops the frame.
         val type = gson.fromJson(text, ChatSocketReceiveType::class.java) ?: return
-        when (type.type) {
+        when (type.getType()) {
             ChatServiceMessageType.CHAT, ChatServiceMessageType.TYPE_INFO -> {
                 gson.fromJson(text, ChatSocketReceive::class.java)?.let {
                     receiveSubject.onNext(it to chatInfo)

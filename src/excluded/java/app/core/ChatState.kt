@@ -11,5 +11,5 @@ data class ChatState(
     val chatColors: ChatColors = ChatColors(),
     var chatCenterNotification: ChatCenterNotification? = null,
     var parentPost: Post? = null,
-    var endOfPages: Boolean = false
+    var isEndOfPages: Boolean = false
 )

@@ -6,7 +6,7 @@ import com.solbenex.jodelandroidv3.usecases.GetConsumables
 import javax.inject.Inject
 import io.reactivex.Single
 
-internal class ConsumablesUseCaseImpl @Inject constructor(
+class ConsumablesUseCaseImpl @Inject constructor(
     private val api: JodelApi
 ) : GetConsumables {
     /**

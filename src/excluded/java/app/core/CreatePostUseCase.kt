@@ -5,7 +5,7 @@ import com.solbenex.jodelandroidv3.model.Storage
 import javax.inject.Inject
 
 /**
- * Sends a post, adding the stored location mode and the language detected from the message text.
+ * Sends a promoted post, adding the stored location mode.
  */
 class CreatePostUseCase @Inject constructor(
     private val postsRepository: PostRepository,
@@ -24,18 +24,18 @@ class CreatePostUseCase @Inject constructor(
         promotedLink: String? = null
     ): Result<Unit> {
         // The Result from sendPost is returned as is; nothing here catches or retries.
-        return postsRepository.sendPost(
-            message = message,
+        return postsRepository.createPromotedTextPost(
+            payload = message,
             colorName = colorName,
-            hasHashtag = hasHashtag,
-            pollOptions = pollOptions,
-            newsUrl = newsUrl,
+            formatted = hasHashtag,
+            mentions = pollOptions,
+            propagation = newsUrl,
             threadReplies = threadReplies,
-            tags = tags,
-            longitudeLatitude = storage.locationMode,
-            promotedPricingId = promotedPricingId,
-            promotedLink = promotedLink,
-            langDetected = languageIdentifier.detectLanguage(message)
+            threadImages = tags,
+            promotionId = promotedPricingId,
+            promotionName = promotedLink,
+            locationMode = storage.locationMode,
+            verifiedStatus = "off"
         )
     }
 }

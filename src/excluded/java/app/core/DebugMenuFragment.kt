@@ -19,6 +19,7 @@ import androidx.navigation.compose.rememberNavController
 import com.galvevan.android.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import unnamed.DebugMenuFeatures
 
 @AndroidEntryPoint
 class DebugMenuFragment : DialogFragment() {
@@ -32,30 +33,30 @@ class DebugMenuFragment : DialogFragment() {
         savedInstanceState: Bundle?
     ): View = composeView {
         val navController = rememberNavController()
-        NavHost(navController, startDestination = Screen.Home.route) {
-            composable(Screen.Home.route) {
+        NavHost(navController, startDestination = DebugMenuScreen.Home.route) {
+            composable(DebugMenuScreen.Home.route) {
                 DebugMenuHome(
-                    uiState = viewModel.state.collectAsStateWithLifecycle().value,
+                    state = viewModel.state.collectAsStateWithLifecycle().value,
                     onAction = { action -> viewModel.handleAction(action) },
                     navController = navController,
                 )
             }
-            composable(Screen.MOCK_LOCATION.route) {
+            composable(DebugMenuScreen.MOCK_LOCATION.route) {
                 // The fragment's `viewModels` delegate scopes this view model to the fragment, not
                 // the navigation entry, so its state survives leaving and reopening this screen.
                 val locationViewModel by viewModels<LocationSearchViewModel>()
                 DebugMenuMockLocation(
-                    uiState = locationViewModel.state.collectAsStateWithLifecycle().value,
-                    onEvent = { event -> locationViewModel.handleAction(event) },
+                    state = locationViewModel.state.collectAsStateWithLifecycle().value,
+                    handleAction = { event -> locationViewModel.dispatch(event) },
                 )
             }
-            composable(Screen.Features.route) {
+            composable(DebugMenuScreen.Features.route) {
                 // Fragment-scoped like the location view model, so flag edits persist across
                 // navigation while the dialog lives.
                 val vm by viewModels<FeatureFlagsViewModel>()
                 DebugMenuFeatures(
-                    uiState = vm.state.collectAsStateWithLifecycle().value,
-                    onEvent = { event -> vm.handleAction(event) },
+                    state = vm.state.collectAsStateWithLifecycle().value,
+                    handleAction = { event -> vm.dispatch(event) },
                 )
             }
         }

@@ -68,7 +68,7 @@ class DwhEventUploader @Inject constructor(
         coroutineScope.launch(dispatchersProvider.default) {
             // collectLatest restarts this block on every new consent value; only true values start
             // uploading.
-            canTrackEvents.observe().collectLatest { canTrack ->
+            canTrackEvents.observeCanTrack().collectLatest { canTrack ->
                 if (canTrack) {
                     // Stored events are capped at the queue capacity before being loaded, and
                     // reloaded each time consent is reported as true.

@@ -35,6 +35,6 @@ class EndOfFrontPageDelegate(
     override fun onSortingChanged() {}
 
     class EndOfFrontPageViewHolder(view: android.view.View) : RecyclerView.ViewHolder(view) {
-        val goToHomeFeedButton: TextView = view.findViewById(R.id.btnGoToHomeFeed)
+        val goToHomeFeedButton: TextView = view.findViewById<TextView>(R.id.btnGoToHomeFeed)
     }
 }

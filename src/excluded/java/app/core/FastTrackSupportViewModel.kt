@@ -81,7 +81,7 @@ class FastTrackSupportViewModel @Inject constructor(
     private suspend fun fetchIapInfo() {
         try {
             getIAPInfoByType.call(
-                JodelPlusPack.FAST_TRACK_SUPPORT.representation,
+                FeaturePack.FAST_TRACK_SUPPORT.representation,
             )
                 .await()
                 .iaps
@@ -105,7 +105,7 @@ class FastTrackSupportViewModel @Inject constructor(
                             // This is set only when the store returns a product with the same id.
                             // Until then the fast-track action does nothing.
                             pendingPurchase = PendingPurchase(
-                                PurchasableProduct(
+                                IapPackageInfo(
                                     fastTrackSupportIap.id,
                                     fastTrackSupportIap.storeProductId,
                                     matchingStoreProduct,

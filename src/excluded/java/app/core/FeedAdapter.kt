@@ -15,9 +15,11 @@ import com.solbenex.jodelandroidv3.features.feed.adapters.delegates.BoostedPollD
 import com.solbenex.jodelandroidv3.features.feed.adapters.delegates.BoostedPostDelegate
 import com.solbenex.jodelandroidv3.features.feed.adapters.delegates.BoostedTextDelegate
 import com.solbenex.jodelandroidv3.features.feed.adapters.delegates.BoostedVideoDelegate
+import com.solbenex.jodelandroidv3.features.feed.adapters.delegates.GetMeBoostsAdapter
 import com.solbenex.jodelandroidv3.view.gesture.UserActionCallback
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import androidx.collection.SparseArrayCompat
 
 class FeedAdapter(
     val component: FeedComponent,
@@ -45,7 +47,7 @@ class FeedAdapter(
         delegates.put(8, BoostedPollDelegate(component, changeListener, coroutineScope))
         delegates.put(11, BoostedImageCommentsDelegate(component, context, coroutineScope, changeListener))
         delegates.put(12, BoostedVideoDelegate(component, context, coroutineScope, changeListener))
-        delegates.put(15, ReboostFeedAdapter(component))
+        delegates.put(15, GetMeBoostsAdapter(component))
         delegates
     }
 

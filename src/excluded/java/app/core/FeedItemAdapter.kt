@@ -36,4 +36,8 @@ class FeedItemAdapter : FeedListDelegateAdapter {
     override fun onDetachedFromRecyclerView() {
         // no-op
     }
+
+    override fun onSortingChanged() {
+        // no-op: the rows hold no sorting-dependent state
+    }
 }

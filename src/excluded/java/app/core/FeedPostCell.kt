@@ -55,6 +55,15 @@ import kotlinx.coroutines.launch
 import com.galvevan.android.app.R
 import com.solbenex.jodelandroidv3.features.feed.FeedListViewStateHolder as FeedViewStateHolder
 import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
+import com.solbenex.jodelandroidv3.utilities.addTo
+import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
+import com.solbenex.jodelandroidv3.analytics.state.AppStateProvider
+import com.solbenex.jodelandroidv3.usecases.analytics.SetScreenName
+import com.solbenex.jodelandroidv3.utilities.xGetPrettyDomain
+import com.solbenex.jodelandroidv3.view.gesture.PostGestureManager
+import com.squareup.otto.Bus as AppEventBus
+import app.core.UserPreferences as UserInfoStorage
+import com.solbenex.jodelandroidv3.usecases.VotePost
 
 class FeedPostCell(
     private val changeListener: FeedItemChangeListener,
@@ -88,7 +97,7 @@ class FeedPostCell(
     lateinit var resources: Resources
 
     @Inject
-    lateinit var util: Util
+    lateinit var util: AppHelper
 
     @Inject
     lateinit var viewStateHolder: FeedViewStateHolder
@@ -97,7 +106,7 @@ class FeedPostCell(
     lateinit var analyticsController: AnalyticsController
 
     @Inject
-    lateinit var tracker: Tracker
+    lateinit var tracker: DwhTracker
 
     @Inject
     lateinit var appStateProvider: AppStateProvider
@@ -147,30 +156,33 @@ class FeedPostCell(
     @Inject
     lateinit var showJodelPlusInterval: ShowJodelPlusDialogInterval
 
+    @Inject
+    lateinit var setScreenName: SetScreenName
+
     private val postCellLayout = viewSource.findViewById<RelativeLayout?>(R.id.postCell)
-    val postView: View = viewSource.findViewById(R.id.post)
-    private val votePostView: VotePostView = viewSource.findViewById(R.id.votePostView)
-    private val repliesCountText: TextView? = viewSource.findViewById(R.id.replies_count_text)
-    private val postCreatedView: TimeView? = viewSource.findViewById(R.id.postCreated)
-    private val cornerText: TextView? = viewSource.findViewById(R.id.corner_text)
-    private val cornerIcon: ImageView? = viewSource.findViewById(R.id.corner_icon)
-    private val channelNameText: TextView? = viewSource.findViewById(R.id.tv_channel_name)
-    val adColumnLinkContainer: View? = viewSource.findViewById(R.id.adColumnLinkContainer)
-    private val repliesCounterContainer: View? = viewSource.findViewById(R.id.replies_counter_container)
-    private val commentsDisabledView: View? = viewSource.findViewById(R.id.commentsDisabled)
-    private val shareCounterContainer: View? = viewSource.findViewById(R.id.vShareCounterContainer)
-    private val shareCountText: TextView? = viewSource.findViewById(R.id.tvShareCount)
-    private var contextMenuButton: ImageView? = viewSource.findViewById(R.id.contextMenuButton)
-    private val hostBadge: VerifiedAccountView? = viewSource.findViewById(R.id.hostBadge)
-    private val adColumnFlagText: TextView? = viewSource.findViewById(R.id.tvAdColumnFlag)
-    private val adColumnLinkText: TextView? = viewSource.findViewById(R.id.adColumnLink)
-    private val adColumnUrlText: TextView? = viewSource.findViewById(R.id.adColumnUrl)
-    private val reboostContainer: ViewGroup? = viewSource.findViewById(R.id.reboostContainer)
-    private val reboostCountText: TextView? = viewSource.findViewById(R.id.tvReboostCount)
-    private val reactionsGivenList: ReactionsGivenListView? = viewSource.findViewById(R.id.reactionsGivenList)
-    private val reactionAddButton: ReactionAddButton? = viewSource.findViewById(R.id.reactionAddButton)
-    private val highlightContainer: View? = viewSource.findViewById(R.id.postHighlightContainer)
-    private val postFlap: PostFlapView? = viewSource.findViewById(R.id.postFlap)
+    val postView: View = viewSource.findViewById<View>(R.id.post)
+    private val votePostView: VotePostView = viewSource.findViewById<VotePostView>(R.id.votePostView)
+    private val repliesCountText: TextView? = viewSource.findViewById<TextView>(R.id.replies_count_text)
+    private val postCreatedView: TimeView? = viewSource.findViewById<TimeView>(R.id.postCreated)
+    private val cornerText: TextView? = viewSource.findViewById<TextView>(R.id.corner_text)
+    private val cornerIcon: ImageView? = viewSource.findViewById<ImageView>(R.id.corner_icon)
+    private val channelNameText: TextView? = viewSource.findViewById<TextView>(R.id.tv_channel_name)
+    val adColumnLinkContainer: View? = viewSource.findViewById<View>(R.id.adColumnLinkContainer)
+    private val repliesCounterContainer: View? = viewSource.findViewById<View>(R.id.replies_counter_container)
+    private val commentsDisabledView: View? = viewSource.findViewById<View>(R.id.commentsDisabled)
+    private val shareCounterContainer: View? = viewSource.findViewById<View>(R.id.vShareCounterContainer)
+    private val shareCountText: TextView? = viewSource.findViewById<TextView>(R.id.tvShareCount)
+    private var contextMenuButton: ImageView? = viewSource.findViewById<ImageView>(R.id.contextMenuButton)
+    private val hostBadge: VerifiedAccountView? = viewSource.findViewById<VerifiedAccountView>(R.id.hostBadge)
+    private val adColumnFlagText: TextView? = viewSource.findViewById<TextView>(R.id.tvAdColumnFlag)
+    private val adColumnLinkText: TextView? = viewSource.findViewById<TextView>(R.id.adColumnLink)
+    private val adColumnUrlText: TextView? = viewSource.findViewById<TextView>(R.id.adColumnUrl)
+    private val reboostContainer: ViewGroup? = viewSource.findViewById<ViewGroup>(R.id.reboostContainer)
+    private val reboostCountText: TextView? = viewSource.findViewById<TextView>(R.id.tvReboostCount)
+    private val reactionsGivenList: ReactionsGivenListView? = viewSource.findViewById<ReactionsGivenListView>(R.id.reactionsGivenList)
+    private val reactionAddButton: ReactionAddButton? = viewSource.findViewById<ReactionAddButton>(R.id.reactionAddButton)
+    private val highlightContainer: View? = viewSource.findViewById<View>(R.id.postHighlightContainer)
+    private val postFlap: PostFlapView? = viewSource.findViewById<PostFlapView>(R.id.postFlap)
 
     /**
      * Kotlin runs property initializers and init blocks in declaration order, so this injection
@@ -190,24 +202,24 @@ class FeedPostCell(
      * Every Rx subscription started by this cell is added to this container.
      */
     private var subscriptions: RxDisposables = rxSubscriptionFactory.create()
-    private val viewState: FeedListViewState = viewStateHolder.getState()
-    private var boostedText: TextView? = viewSource.findViewById(R.id.tvBoostedText)
-    private var hotPostIcon: View? = viewSource.findViewById(R.id.hot_post_icon)
+    private val viewState: FeedListViewStates = viewStateHolder.state
+    private var boostedText: TextView? = viewSource.findViewById<TextView>(R.id.tvBoostedText)
+    private var hotPostIcon: View? = viewSource.findViewById<View>(R.id.hot_post_icon)
 
     private fun bindPostInfo(source: CommonProperties, viewType: FeedViewType, context: Context) {
         val isAdColumn = source.promoted && source.source == "AP"
         // Being banned from the channel or restricted by explorer mode dims and disables the
         // context menu button below.
-        val isProHost = viewState.isBannedFromChannel() || viewState.isExplorerModeRestricted()
+        val isProHost = viewState.isBannedFromChannel || viewState.isExplorerModeRestricted
         // The channel label appears only for posts that carry a channel name, are not ad column
         // posts, and are shown outside a channel feed.
         val insideChannelMainFeed =
-            !isAdColumn && source.channelName.isNotEmpty() && viewState.getCurrentFeedListType() != FeedType.CHANNEL
+            !isAdColumn && source.channelName.isNotEmpty() && viewState.currentFeedListType != FeedType.CHANNEL
 
         cornerText?.text = util.getLocationLabel(source)
         cornerIcon?.setImageResource(source.locationDrawableResId)
 
-        show(postCreatedView)
+        postCreatedView.show()
 
         postCreatedView?.setDateTime(source.createdAt)
         hostBadge?.initializeVerifiedView(source.badge)
@@ -224,7 +236,7 @@ class FeedPostCell(
         if (insideChannelMainFeed) {
             // This is the screen name sent to analytics. CHANNEL never reaches this point because
             // of the check at 189, and every other unlisted feed type is reported as "meSection".
-            val screenReferName = when (viewState.getCurrentFeedListType()) {
+            val screenReferName = when (viewState.currentFeedListType) {
                 FeedType.MAIN_FEED -> "mainFeed"
                 FeedType.TEXT_SEARCH -> "textSearch"
                 FeedType.HASHTAG -> "hashtagFeed"
@@ -232,7 +244,7 @@ class FeedPostCell(
             }
 
             channelNameText?.let { view: TextView ->
-                show(view)
+                view.show()
                 view.text = String.format(Locale.ENGLISH, "@%s", source.channelName)
                 view.contentDescription = resources.getString(R.string.content_description_channel_link) + source.channelName
                 // Navigation does not wait for the join check. The check only records membership
@@ -243,16 +255,16 @@ class FeedPostCell(
                         .compose(singleThreadTransformer.applySchedulers())
                         .subscribe(
                             { isChannelJoined ->
-                                viewState.setChannelMember(isChannelJoined)
+                                viewState.isChannelMember = isChannelJoined
                                 analyticsController.trackChannelEnter(
                                     screenReferName,
                                     isChannelJoined,
                                     "Recommended"
                                 )
-                            }, { errorMessageDataRepository.putMessage(it) }
+                            }, { errorMessageDataRepository.putMessage(it, "CommonViews") }
                         ).addTo(subscriptions)
                     analyticsController.trackCellLabelTapChannel(screenReferName)
-                    feedView.goToChannelFeed2(
+                    feedView.goToChannelFeed(
                         source.channelId,
                         source.channelName
                     )
@@ -260,12 +272,12 @@ class FeedPostCell(
             }
         } else {
             channelNameText?.let { view: TextView ->
-                hide(view)
+                view.hide()
             }
         }
 
         if (isAdColumn) {
-            show(adColumnFlagText)
+            adColumnFlagText.show()
             adColumnFlagText?.let { view: TextView ->
                 val flagText = if (source.isText
                     && !source.brandName.isNullOrBlank()
@@ -279,7 +291,7 @@ class FeedPostCell(
             }
         } else {
             adColumnFlagText?.let { view: TextView ->
-                hide(view)
+                view.hide()
             }
         }
 
@@ -289,7 +301,7 @@ class FeedPostCell(
     private fun showPopup(gravity: Int) {
 
         // Users whose account is pending deletion never see this popup.
-        if (!userInfoStorage.isPendingDeletion()) {
+        if (!userInfoStorage.isPendingDeletion) {
             PopupHelper().showAtGravity(votePostView, R.layout.popup_window, gravity)
         }
     }
@@ -305,17 +317,15 @@ class FeedPostCell(
         // second request.
         if (isVotePending(source)) return
 
-        analyticsController.trackButtonTap("upvote_icon", appStateProvider.observeAppState().value.currentScreen().name)
+        analyticsController.trackButtonTap("upvote_icon", appStateProvider.lastState.entryPoint.name)
 
-        votePost.vote(
+        votePost.call(
             postId = source.id,
-            isRecommended = source.isRecommendedPost,
-            section = source.section,
+            isRecommendedPost = source.isRecommendedPost,
+            source = source.section,
             voteType = VoteType.UP,
             entryPoint = EntryPoint.Main,
-            isFromNativeAd = source.promoted && source.promotedType == "ad_column",
-            postType = source.postType,
-            onCompleteAction = {
+            onCompleted = {
                 if (source.promoted && source.promotedType == "ad_column") {
                     adsRepository.upvotePromotedPost(source.id)
                 }
@@ -337,14 +347,14 @@ class FeedPostCell(
         checkIfChannelRestricted.call(source.channelId)
             .compose(singleThreadTransformer.applySchedulers())
             .subscribe { isRestricted ->
-                userInfoStorage.observeVotingDisabled()
+                userInfoStorage.pendingDeletionObservable
                     .compose(threadTransformer.applySchedulers())
                     .subscribe { isVotingDisabled ->
                         if (isVotingDisabled) {
                             clearVoteCallbacks()
-                        } else if (viewState.isVotingBlocked()) {
+                        } else if (viewState.isExplorerModeRestricted) {
                             setBoostVoteCallbacks()
-                        } else if (viewState.isInteractionBlocked()) {
+                        } else if (viewState.isBannedOrPendingDeletion) {
                             setOpenDialogCallbacks()
                         } else if (isRestricted) {
                             clearVoteCallbacks()
@@ -356,11 +366,11 @@ class FeedPostCell(
                             votePostView.setOnDownVoteListener {
                                 downvote(source)
                                 // Offer the ad-free Jodel Plus prompt after downvoting a promoted post
-                                if (source.promoted && !storage.isJodelPlusUser()
-                                    && !showJodelPlusInterval.call(storage.getLastJodelPlusPromptTime())
+                                if (source.promoted && !storage.hasPremium
+                                    && !showJodelPlusInterval.call(storage.firstTimePremiumPopUp)
                                 ) {
                                     feedView.openJodelPlusPrompt(JodelPlusSource.AD_FREE)
-                                    storage.setLastJodelPlusPromptTime(timeUtils.getCurrentSystemTimeMillis())
+                                    storage.firstTimePremiumPopUp = timeUtils.getCurrentSystemTimeMillis()
                                 }
                             }
                         }
@@ -389,10 +399,10 @@ class FeedPostCell(
     private fun setOpenDialogCallbacks() {
         votePostView.setVoteType(isDisabled = true)
         votePostView.setOnUpVoteListener {
-            bus.post(InteractionBlockedEvent())
+            feedView.showBannedDialog()
         }
         votePostView.setOnDownVoteListener {
-            bus.post(InteractionBlockedEvent())
+            feedView.showBannedDialog()
         }
     }
 
@@ -418,17 +428,15 @@ class FeedPostCell(
     private fun downvote(source: CommonProperties) {
         if (isVotePending(source)) return
 
-        analyticsController.trackButtonTap("downvote_icon", appStateProvider.observeAppState().value.currentScreen().name)
+        analyticsController.trackButtonTap("downvote_icon", appStateProvider.lastState.entryPoint.name)
 
-        votePost.vote(
+        votePost.call(
             postId = source.id,
-            isRecommended = source.isRecommendedPost,
-            section = source.section,
+            isRecommendedPost = source.isRecommendedPost,
+            source = source.section,
             voteType = VoteType.DOWN,
             entryPoint = EntryPoint.Main,
-            isFromNativeAd = source.isNativeAd || source.promoted && source.promotedType == "ad_column",
-            postType = source.postType,
-            onCompleteAction = {
+            onCompleted = {
                 if (source.isNativeAd) {
                     adsRepository.onNativeAdPostDownVoted(source.id)
                     // A downvoted native ad is removed from the list once the vote completes.
@@ -449,16 +457,16 @@ class FeedPostCell(
         }
         // The hint appears at most once. The flag is set only when a context menu button exists to
         // anchor the tooltip.
-        if (!storage.isDotMenuHintShown()) {
+        if (!storage.isDotMenuHintShown) {
             contextMenuButton?.let { button: ImageView ->
                 val popupWindow: PopupWindow = PopupHelper().showTooltip(button, R.layout.tooltip_dot_menu_hint)
                 popupWindow.contentView
                     .findViewById<View>(R.id.btn_gotcha)
-                    .setOnClickListener { _ ->
+                    ?.setOnClickListener { _ ->
                         popupWindow.dismiss()
                     }
 
-                storage.setDotMenuHintShown(true)
+                storage.isDotMenuHintShown = true
             }
         }
     }
@@ -476,7 +484,7 @@ class FeedPostCell(
     }
 
     private fun isVotePending(source: CommonProperties): Boolean {
-        return votePost.isVotePending(
+        return votePost.isVoteLocked(
             source.id,
             source.voted
         )
@@ -503,7 +511,7 @@ class FeedPostCell(
         postView.setClipToOutline(true)
         // Color.parseColor throws IllegalArgumentException if hexColor() is not a valid color
         // string.
-        postView.background.setTint(Color.parseColor(color.hexColor()))
+        postView.background.setTint(Color.parseColor(color.getBackgroundColor()))
     }
 
     private fun bindPostCellMargins(source: CommonProperties) {
@@ -533,18 +541,18 @@ class FeedPostCell(
 
     private fun setContextMenu(item: FeedViewType, context: Context) {
         contextMenuButton?.let {
-            show(it)
+            it.show()
         }
 
         contextMenuButton?.setOnClickListener {
             // If the item cannot be turned into a Post, the tap does nothing. The cast below
             // throws ClassCastException when the context is not a JodelActivity.
             item.toPost()?.let { post ->
-                PostContextMenuDialog.newInstance(
+                PostContextMenuDialog.createDialog(
                     context as JodelActivity,
                     post,
-                    viewState.getFeedOrigin(),
-                    viewState.getFeedScreen(),
+                    viewState.canRemovePosts,
+                    viewState.canBanUsers,
                     object : ChangePostListener {
                         override fun notifyPostHidden(postId: String) {
                             changeListener.onItemRemoved(postId)
@@ -556,7 +564,7 @@ class FeedPostCell(
                             item.commonProperties?.pinned = post.isPinned
                         }
                     }
-                ).open()
+                ).show2()
             }
         }
     }
@@ -572,16 +580,16 @@ class FeedPostCell(
             changeListener.onItemUpdated(post.postId)
         }
         reactionsGivenList?.showReactions(
-            reactions = source.reactionIdsSorted?.take(3),
+            reactionIdsSorted = source.reactionIdsSorted?.take(3),
             reactionsIdsCountsMap = source.reactionsIdsCountsMap,
             reactionsIdsUsed = source.reactionsIdsUsed,
-            onReactionClicked = { reactionId ->
-                if (viewState.isExplorerModeRestricted()) {
+            onClickReaction = { reactionId ->
+                if (viewState.isExplorerModeRestricted) {
                     // Under explorer-mode restriction, reaction taps are ignored without any
                     // message.
                     return@showReactions
-                } else if (viewState.isInteractionBlocked()) {
-                    bus.post(InteractionBlockedEvent())
+                } else if (viewState.isBannedOrPendingDeletion) {
+                    feedView.showBannedDialog()
                 } else {
                     val reaction = Reaction.fromId(reactionId)
                     // Free reactions toggle in place. Unknown ids and paid reactions open the add
@@ -597,16 +605,16 @@ class FeedPostCell(
                             val result = if (isReactionAlreadyUsed) {
                                 deletePostReaction.execute(
                                     postId = source.id,
-                                    postType = source.postType,
-                                    isCommentSection = false,
-                                    reactionId = reactionId
+                                    reactionId = reactionId,
+                                    isReply = false,
+                                    type = source.postType
                                 )
                             } else {
                                 givePostReaction.execute(
                                     postId = source.id,
-                                    postType = source.postType,
-                                    isCommentSection = false,
-                                    reactionId = reactionId
+                                    reactionId = reactionId,
+                                    isReply = false,
+                                    type = source.postType
                                 )
                             }
                             // On success the post returned by the server replaces the local
@@ -615,8 +623,8 @@ class FeedPostCell(
                                 .onSuccess { updatePost(it) }
                                 .onFailure {
                                     errorMessageDataRepository.putMessage(
-                                        exception = it,
-                                        screenName = "CommonViews"
+                                        throwable = it,
+                                        tag = "CommonViews"
                                     )
                                 }
                         }
@@ -624,20 +632,20 @@ class FeedPostCell(
                         feedView.openReactionAddDialog(
                             postId = source.id,
                             postType = source.postType,
-                            reactionsIdsUsed = source.reactionsIdsUsed,
-                            clickedReactionId = reactionId,
-                            updatePost = updatePost,
+                            usedFreeReactionsIds = source.reactionsIdsUsed,
+                            selectedReactionId = reactionId,
+                            onPostUpdate = updatePost,
                         )
                     }
                 }
             },
-            onReactionLongPress = { reactionId ->
+            onLongClickReaction = { reactionId ->
                 feedView.openReactionsDetailsDialog(
                     postId = source.id,
                     postType = source.postType,
-                    reactionsIdsUsed = source.reactionsIdsUsed,
-                    initialReactionId = reactionId,
-                    updatePost = updatePost
+                    usedFreeReactionsIds = source.reactionsIdsUsed,
+                    selectedReactionId = reactionId,
+                    onPostUpdate = updatePost
                 )
             }
         )
@@ -645,15 +653,15 @@ class FeedPostCell(
         reactionAddButton?.bind(
             postId = source.id,
             postType = source.postType,
-            isCommentSection = false,
-            reactionsIdsUsed = source.reactionsIdsUsed,
-            updatePostCallback = updatePost,
+            isReply = false,
+            usedFreeReactionsIds = source.reactionsIdsUsed,
+            onReactionAdded = updatePost,
             util = util,
             userInfoStorage = userInfoStorage,
-            showSheetCallback = { openSheet: () -> Unit ->
-                if (viewState.isInteractionBlocked()) {
-                    bus.post(InteractionBlockedEvent())
-                } else if (userInfoStorage.isUserBlocked()) {
+            onClick = { openSheet: () -> Unit ->
+                if (viewState.isBannedOrPendingDeletion) {
+                    feedView.showBannedDialog()
+                } else if (userInfoStorage.isUserBlocked) {
                     showPopup(Gravity.RELATIVE_LAYOUT_DIRECTION)
                 } else {
                     openSheet()
@@ -665,15 +673,15 @@ class FeedPostCell(
         // mode is not restricting the user.
         reactionAddButton?.visibility =
             if (!source.reactionIdsSorted.isNullOrEmpty()
-                && !viewState.isExplorerModeRestricted()
+                && !viewState.isExplorerModeRestricted
             ) View.VISIBLE else View.GONE
 
         // Reboost counts are never shown for native ads or for counts of zero or less.
         if (source.reboostCount > 0 && !source.isNativeAd) {
-            reboostContainer?.let { show(it) }
+            reboostContainer?.let { it.show() }
             reboostCountText?.text = source.reboostCount.toString()
         } else {
-            reboostContainer?.let { hide(it) }
+            reboostContainer?.let { it.hide() }
         }
     }
 
@@ -698,16 +706,16 @@ class FeedPostCell(
                             else -> "text"
                         }
                         analyticsController.trackAdColumnLinkClick(
-                            isPromoted = source.promoted,
+                            sponsored = source.promoted,
                             postId = source.id,
-                            adCategory = type,
+                            postType = type,
                             age = if (userInfoStorage.userAge == 0) null else userInfoStorage.userAge.toString(),
                             gender = userInfoStorage.userGender
                         )
                         tracker.trackAdColumnLinkClick(
-                            isPromoted = source.promoted,
+                            sponsored = source.promoted,
                             postId = source.id,
-                            channelId = source.channelId
+                            channelID = source.channelId
                         )
                         util.openUrl(url, it.context)
                     }
@@ -728,25 +736,21 @@ class FeedPostCell(
                 adColumnLinkText?.text = if (label.isNullOrBlank()) resources.getString(
                     R.string.adcolumn_post_calltoaction_default
                 ) else label
-                adColumnUrlText?.text = url?.let { prepLink(it) }
+                adColumnUrlText?.text = url?.xGetPrettyDomain()
                 adColumnLinkContainer?.setOnClickListener { clickListener(it) }
                 // Posts from source "AP" hide the URL line but keep the link label.
                 if (source.source == "AP") {
                     adColumnUrlText?.let { it: TextView? ->
-                        hide(
-                            it!!
-                        )
+                        it!!.hide()
                     }
                 } else {
                     adColumnUrlText?.let { it: TextView? ->
-                        show(
-                            it!!
-                        )
+                        it!!.show()
                     }
                 }
-                adColumnLinkContainer?.let { show(it) }
+                adColumnLinkContainer?.let { it.show() }
             } else {
-                adColumnLinkContainer?.let { hide(it) }
+                adColumnLinkContainer?.let { it.hide() }
             }
         }
     }
@@ -771,15 +775,15 @@ class FeedPostCell(
         val colors = postsColorsRepository.getPostColor(source.postColorName)
         // This flat color is the default. applyHighlight at 733 replaces it with a tinted rounded
         // shape when a highlight is active.
-        postView.setBackgroundColor(Color.parseColor(colors.hexColor()))
+        postView.setBackgroundColor(Color.parseColor(colors.getBackgroundColor()))
 
         bindFlap(source)
 
         val repliesCount = source.childCount
         if (repliesCount > 0) {
-            repliesCounterContainer?.let { show(it) }
+            repliesCounterContainer?.let { it.show() }
             repliesCountText?.let { countText ->
-                show(countText)
+                countText.show()
                 countText.text = repliesCount.toString()
                 countText.contentDescription =
                     repliesCount.toString() +
@@ -804,10 +808,10 @@ class FeedPostCell(
 
         // share count
         if (source.shareCount > 0) {
-            shareCounterContainer?.let { show(it) }
+            shareCounterContainer?.let { it.show() }
             shareCountText?.text = source.shareCount.toString()
         } else {
-            shareCounterContainer?.let { hide(it) }
+            shareCounterContainer?.let { it.hide() }
         }
 
         bindReactions(source)
@@ -824,15 +828,15 @@ class FeedPostCell(
                 )
             }
         if (source.isRecommendedPost) {
-            hotPostIcon?.let { show(it) }
+            hotPostIcon?.let { it.show() }
         } else {
-            hotPostIcon?.let { hide(it) }
+            hotPostIcon?.let { it.hide() }
         }
     }
 
     fun checkChannelJoined(viewType: FeedViewType) {
         // When the view state has no channel id, no check runs and the vote view is left as it is.
-        viewState.getChannelId()?.let {
+        viewState.channelId?.let {
             checkIfChannelJoined.call(it)
                 .compose(singleThreadTransformer.applySchedulers())
                 .subscribe { isChannelJoined ->
@@ -851,41 +855,41 @@ class FeedPostCell(
      * animation plays only after the mark is stored.
      */
     suspend fun markFrontPagePostViewed(postId: String) {
-        playedAnimationRepository.markPlayed(
-            postId = postId,
-            notificationType = NotificationType2.FRONT_PAGE_POST_VIEWED,
-            enablePostLevel = true,
-            expiryLimitInMillis = System.currentTimeMillis() + TimeUnit.DAYS.toMillis(2)
+        playedAnimationRepository.savePlayedAnimation(
+            id = postId,
+            type = NotificationType2.FRONT_PAGE_POST_VIEWED,
+            isAnimationPlayed = true,
+            expirationDate = System.currentTimeMillis() + TimeUnit.DAYS.toMillis(2)
         )
         postFlap?.playViewedAnimation()
     }
 
-    fun buildPostOptions(context: JodelActivity, properties: CommonProperties): PostOptionsBuilder {
-        val builder = PostOptionsBuilder(context, appStateProvider)
+    fun buildPostOptions(context: JodelActivity, properties: CommonProperties): PostGestureManager {
+        val builder = PostGestureManager(context, appStateProvider, setScreenName)
         // Main feeds and feeds with channels always get the header and channel link.
-        if (viewState.getCurrentFeedListType() == FeedType.MAIN_FEED
-            || viewState.getCurrentFeedListType().isFeedWithChannels()
+        if (viewState.currentFeedListType == FeedType.MAIN_FEED
+            || viewState.currentFeedListType.isFeedWithChannels()
         ) {
-            builder.addHeader()
-            builder.addChannelLink(properties.channelId, properties.channelName)
+            builder.enableEditOptions()
+            builder.withText(properties.channelName)
         }
-        if (viewState.getCurrentFeedListType() == FeedType.HASHTAG
-            || viewState.getCurrentFeedListType() == FeedType.CHANNEL
+        if (viewState.currentFeedListType == FeedType.HASHTAG
+            || viewState.currentFeedListType == FeedType.CHANNEL
         ) {
             // In hashtag and channel feeds, promoted posts get only the header and link. Other
             // posts get the channel actions, and voting is cleared if the user is banned,
             // restricted or not a member.
             if (properties.promoted) {
-                builder.addHeader()
-                builder.addChannelLink(properties.channelId, properties.channelName)
+                builder.enableEditOptions()
+                builder.withText(properties.channelName)
             } else {
-                builder.addChannelActions(properties.channelId, properties.channelName)
+                builder.enableCustomText(properties.channelName)
                 // The join check is skipped when the post has no channel id.
                 if (properties.channelId.isNotEmpty()) {
                     checkIfChannelJoined.call(properties.channelId)
                         .compose(singleThreadTransformer.applySchedulers())
                         .subscribe { isChannelJoined ->
-                            if (viewState.isBannedFromChannel() || viewState.isExplorerModeRestricted() || !isChannelJoined) {
+                            if (viewState.isBannedFromChannel || viewState.isExplorerModeRestricted || !isChannelJoined) {
                                 clearVoteCallbacks()
                             }
                         }.addTo(subscriptions)
@@ -895,14 +899,19 @@ class FeedPostCell(
         commentsDisabledView?.visibility = if (properties.repliesDisabled) View.VISIBLE else View.GONE
         // Placeholder promotions get no default menu items.
         if (properties.promotedType != "placeholder") {
-            builder.addDefaultItems()
+            builder.enableSingleTap()
         }
         // Disabling runs last, so it covers every item added above.
-        if (viewState.isInteractionBlocked()) {
+        if (viewState.isBannedOrPendingDeletion) {
             builder.disableItems()
         }
         return builder
     }
+
+    /**
+     * The replies counter, which media cells lay out over the top edge of their player.
+     */
+    fun commentsAnchor(): View? = repliesCounterContainer
 
     companion object
 }

@@ -21,10 +21,10 @@ class FeedRepository @Inject constructor(
         nextPageToken: String?,
     ): GetMainFeedResponse = withContext(Dispatchers.IO) {
         api.getMainFeed(
-            channels = storage.feedChannels().joinToString(","),
-            sortParams = FeedSortingQueryParam.from(selectedMainSorting, selectedSubSorting),
-            cursor = storage.feedCursor().value(),
-            nextPageToken = nextPageToken,
+            languages = storage.feedLanguages.joinToString(","),
+            sorting = FeedSortingQueryParam.from(selectedMainSorting, selectedSubSorting),
+            distance = storage.distanceParam.param,
+            cursor = nextPageToken,
         )
     }
 }

@@ -20,6 +20,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.galvevan.android.app.R
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 
 /**
  * Titled list of selectable items, separated by thin dividers.
@@ -144,4 +146,50 @@ fun sortingDivider(
             .height(height),
         color = colorResource(R.color.achromatic200ToAchromatic600)
     )
+}
+
+/**
+ * The selector row: one entry per available main sorting, the selected one in orange, and, when
+ * sub-sortings are enabled, the current time filter at the end, which opens the dropdown.
+ */
+@Composable
+private fun SortingSelector(
+    state: FeedSortingState,
+    modifier: Modifier = Modifier,
+    onSortingItemClicked: (FeedMainSorting) -> Unit,
+    onTimeFilterSelectorClicked: () -> Unit,
+) {
+    Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
+        state.availableSortings.forEach { sorting ->
+            val color = if (sorting == state.mainSorting) R.color.orangeDefault else R.color.achromatic400ToAchromatic100
+            Text(
+                stringResource(sorting.titleRes),
+                Modifier
+                    .clickable { onSortingItemClicked(sorting) }
+                    .padding(horizontal = 12.dp),
+                style = TextStyle(
+                    colorResource(color),
+                    fontSize = 12.sp,
+                    fontFamily = FontFamilies.secondary(),
+                    lineHeight = 15.sp
+                )
+            )
+        }
+        if (state.isSubSortingEnabled) {
+            Spacer(Modifier.weight(1f))
+            Text(
+                state.subSorting?.let { stringResource(it.labelResId) }
+                    ?: stringResource(R.string.front_page_filters_timing_by),
+                Modifier
+                    .clickable { onTimeFilterSelectorClicked() }
+                    .padding(horizontal = 16.dp),
+                style = TextStyle(
+                    colorResource(R.color.achromatic400ToAchromatic100),
+                    fontSize = 12.sp,
+                    fontFamily = FontFamilies.secondary(),
+                    lineHeight = 15.sp
+                )
+            )
+        }
+    }
 }

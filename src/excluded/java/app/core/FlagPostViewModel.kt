@@ -11,6 +11,10 @@ import com.galvevan.android.app.R
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import com.solbenex.jodelandroidv3.events.ToastMessageEvent
+import androidx.lifecycle.ViewModel
+import com.solbenex.jodelandroidv3.analytics.state.PostType
+import com.squareup.otto.Bus
 
 @HiltViewModel
 class FlagPostViewModel @Inject constructor(
@@ -21,7 +25,7 @@ class FlagPostViewModel @Inject constructor(
     private val bus: Bus,
     private val errorMessageDataRepository: ErrorMessageDataRepository,
     private val util: AppHelper
-) : CloseableViewModel() {
+) : ViewModel() {
 
     private var postId: String? = null
     private var postType: String? = null
@@ -60,7 +64,7 @@ class FlagPostViewModel @Inject constructor(
 
         // Reasons are filtered by postType below, so an image post is matched against reasons
         // whose postType is "photo".
-        if (postType == PostType.IMAGE.value) {
+        if (postType == PostType.IMAGE.rltCode) {
             this.postType = "photo"
         }
         viewModelScope.launch {
@@ -97,7 +101,7 @@ class FlagPostViewModel @Inject constructor(
     }
 
     fun loadBaseUrl() {
-        _baseUrl.value = DataState(getModerationRulesUrls.baseUrl)
+        _baseUrl.value = DataState(getModerationRulesUrls.getBaseUrl())
     }
 
     fun flagPost() {

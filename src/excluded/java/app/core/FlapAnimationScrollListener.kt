@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import com.solbenex.jodelandroidv3.api.model.CommonProperties
 
 /**
  * Plays each feed item's flap animation once it has stayed visible for
@@ -85,3 +86,10 @@ class FlapAnimationScrollListener(
         checkVisibleFlaps(recyclerView)
     }
 }
+
+/** A feed item waiting for its flap animation: its properties, adapter position and first-seen time. */
+private class FlapEntry(
+    val commonProperties: CommonProperties,
+    val position: Int,
+    val time: Long,
+)

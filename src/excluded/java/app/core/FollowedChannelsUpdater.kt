@@ -47,18 +47,18 @@ class FollowedChannelsUpdater @Inject constructor(
                 val followedChannelsResponse = api.postChannelsFollowed(joinedChannelsLastAccessTimes)
 
                 val unreadChannels = followedChannelsResponse.channels
-                    .filter { it.id != ChannelIdConstants.excludedChannelId }
+                    .filter { it.id != ConstantsHolder2.cachedId }
                     .filter { it.unread }
                     .map { it.id }
 
                 val oldUnreadChannels = channelRepository.getChannelsWithUnreadMessages()
-                    .filter { it.id != ChannelIdConstants.excludedChannelId }
+                    .filter { it.id != ConstantsHolder2.cachedId }
                     .map { it.id }
 
                 // List equality is order-sensitive, so the same ids reordered count as new; no
                 // unread channels clears the flag.
                 val hasNewUnreadChannels = unreadChannels.isNotEmpty() && unreadChannels != oldUnreadChannels
-                storage.hasUnreadFollowedChannels = hasNewUnreadChannels
+                storage.updateUnreadChannels(hasNewUnreadChannels)
 
                 channelRepository.updateFollowedChannels(followedChannelsResponse.channels)
             }

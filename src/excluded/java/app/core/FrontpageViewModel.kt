@@ -12,10 +12,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
+import com.squareup.otto.Bus
+import org.joda.time.DateTime
 
 @HiltViewModel
 class FrontpageViewModel @Inject constructor(
-    private val eventBus: EventBus,
+    private val eventBus: Bus,
     private val remoteConfigs: RemoteConfigs,
     private val storage: Storage,
     dispatchersProvider: DispatchersProvider,
@@ -36,7 +38,7 @@ class FrontpageViewModel @Inject constructor(
     @Subscribe
     fun handle(event: TopicSniffedEvent) {
         isFirstSelection = true
-        sendEvent(FrontpageEvent.Highlight(activeIndex(), highlight = true))
+        sendEvent(FrontpageEvent.ShowBadge(activeIndex()))
     }
 
     @Subscribe
@@ -44,7 +46,7 @@ class FrontpageViewModel @Inject constructor(
         val refreshTime = storage.lastFrontpageRefreshTime
         val knockMinutes = remoteConfigs.getHoursAfterRefreshFrontpageTabNotificationIndicator()
         val hours = knockMinutes.toInt()
-        val now = Timestamp.now()
+        val now = DateTime.now()
         // The config value is read as fractional hours: 1.5 gives 1 hour plus (0.5 × 60) = 30
         // minutes.
         val minutes = ((knockMinutes - hours) * 60).toInt()
@@ -56,7 +58,7 @@ class FrontpageViewModel @Inject constructor(
                     // This runs in viewModelScope, so it is cancelled if the ViewModel is cleared
                     // within the 3000 ms.
                     delay(3000)
-                    sendEvent(FrontpageEvent.SelectFirst(position = lastPosition))
+                    sendEvent(FrontpageEvent.SelectPage(position = lastPosition, smoothScroll = true))
                 }
             }
         }
@@ -71,8 +73,8 @@ class FrontpageViewModel @Inject constructor(
 
     fun onFrontpageOpened() {
         isManualSelection = true
-        sendEvent(FrontpageEvent.Highlight(activeIndex(), highlight = true))
-        sendEvent(FrontpageEvent.Opened(activeIndex()))
+        sendEvent(FrontpageEvent.ShowBadge(activeIndex()))
+        sendEvent(FrontpageEvent.ReselectTab(activeIndex()))
     }
 
 
@@ -81,9 +83,9 @@ class FrontpageViewModel @Inject constructor(
         // and the flag clears after one page.
         if (!isManualSelection) {
             if (selectedPosition == position) {
-                sendEvent(FrontpageEvent.Reselected(position))
+                sendEvent(FrontpageEvent.ReselectSliderTab(position))
             } else {
-                sendEvent(FrontpageEvent.PageSelected(position, isFirstSelection))
+                sendEvent(FrontpageEvent.SelectSliderTab(position, isFirstSelection))
                 // isFirstSelection is consumed by the first PageSelected after a
                 // TopicSniffedEvent.
                 isFirstSelection = false
@@ -91,8 +93,11 @@ class FrontpageViewModel @Inject constructor(
         }
         isManualSelection = false
         selectedPosition = position
-        sendEvent(FrontpageEvent.PageChanged(position))
+        sendEvent(FrontpageEvent.HideBadge(position))
     }
+
+    /** A new view starts without a selected page. */
+    fun onViewCreated() = resetSelection()
 
     fun register() = eventBus.register(this)
 

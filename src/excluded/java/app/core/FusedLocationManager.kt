@@ -20,6 +20,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
 import kotlinx.coroutines.suspendCancellableCoroutine
+import com.google.android.gms.tasks.OnSuccessListener
 
 class FusedLocationManager
     @Inject
@@ -29,41 +30,24 @@ class FusedLocationManager
         private val errorMessageDataRepository: ErrorMessageDataRepository,
         private val storage: Storage
     ): LocationManager {
-    private var location: Location = storage.loadLocation()
-    // Must follow the location property, because getLocation reads it.
-    private var address: Address = storage.loadAddress(getLocation())
+    override var location: Location = storage.loadLocation()
+    // Must follow the location property, because it reads it.
+    override var address: Address = storage.loadAddress(location)
 
     override fun isLocationPermissionGranted(): Boolean {
         return appUtil.hasLocationPermission()
     }
 
-    override fun getLocation(): Location {
-        return location
-    }
-
-    override fun setLocation(location: Location) {
-        this.location = location
-    }
-
-    override fun getAddress(): Address {
-        return address
-    }
-
-    override fun setAddress(address: Address) {
-        this.address = address
-    }
-
-    override fun getGeoHash(): GeoHash {
-        return getLocation().takeChars(6)
-    }
+    override val geoHash: GeoHash
+        get() = location.takeChars(6)
 
     /**
-     * Return whether or not the [getLocation] is a valid location.
+     * Return whether or not the [location] is a valid location.
      *
-     * @return `true` if the [getLocation] is valid, `false` if not
+     * @return `true` if the [location] is valid, `false` if not
      */
     override fun isCurrentLocationValid(): Boolean {
-        return !getLocation().isZeroLocation()
+        return !location.isZeroLocation()
     }
 
     /**
@@ -90,12 +74,12 @@ class FusedLocationManager
                     continuation.resume(location)
                 } else {
                     val exception = TimeoutException("Unable to retrieve a current location before timing out")
-                    errorMessageDataRepository.logError(exception)
+                    errorMessageDataRepository.publishExceptionToCrashTrackerOnly(exception)
                     continuation.resumeWithException(exception)
                 }
             }
-            currentLocationTask.addOnSuccessListener(SuccessListener(success)).addOnFailureListener { exception ->
-                errorMessageDataRepository.logError(exception)
+            currentLocationTask.addOnSuccessListener(OnSuccessListener<Location?> { success(it) }).addOnFailureListener { exception ->
+                errorMessageDataRepository.publishExceptionToCrashTrackerOnly(exception)
                 // Provider failures are logged before being rethrown to the caller.
                 continuation.resumeWithException(exception)
             }

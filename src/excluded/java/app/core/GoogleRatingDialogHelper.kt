@@ -2,7 +2,7 @@ package app.core
 
 import android.app.Activity
 import android.content.Context
-import com.google.android.gms.tasks.Task
+import com.google.android.play.core.tasks.Task
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
@@ -11,6 +11,7 @@ import com.solbenex.jodelandroidv3.analytics.AnalyticsController
 import com.solbenex.jodelandroidv3.data.repository.ErrorMessageDataRepository
 import com.solbenex.jodelandroidv3.view.rating_dialog.GoogleRatingDialogComponent
 import javax.inject.Inject
+import com.solbenex.jodelandroidv3.view.rating_dialog.DaggerGoogleRatingDialogComponent
 
 class GoogleRatingDialogHelper(private val context: Context) {
 
@@ -20,7 +21,7 @@ class GoogleRatingDialogHelper(private val context: Context) {
     private val componentLazy by lazy {
         DaggerGoogleRatingDialogComponent
             .builder()
-            .appComponent(SolbeNex.get(context).appComponent)
+            .appComponent(SolbeNex.from(context).appComponent)
             .build()
     }
 

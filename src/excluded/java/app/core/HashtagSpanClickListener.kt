@@ -22,17 +22,12 @@ class HashtagSpanClickListener(private val presenter: StickyPostPresenter) :
       .toString()
     // Spans starting with any other character do nothing.
     if ("#" == string) {
-      presenter.feedView()
-        .goToHashtagFeed2(spanString)
-      presenter.tracker()
-        .trackStickyPost("hashtagOpen")
+      presenter.view.goToHashtagFeed(spanString)
+      presenter.analyticsController.trackStickyPost("hashtagOpen")
     } else if ("@" == string) {
-      presenter.feedView()
-        .goToChannelFeed2(null, spanString)
-      presenter.tracker()
-        .trackChannelIdNull("sticky_post")
-      presenter.tracker()
-        .trackStickyPost("channelOpen")
+      presenter.view.goToChannelFeed(null, spanString)
+      presenter.analyticsController.trackChannelIdNull("sticky_post")
+      presenter.analyticsController.trackStickyPost("channelOpen")
     }
   }
 }

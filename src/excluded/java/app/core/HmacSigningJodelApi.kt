@@ -1,5 +1,15 @@
 package app.core
 
+import com.solbenex.jodelandroidv3.api.model.GetPaymentsInfoResponse
+import com.solbenex.jodelandroidv3.usecases.IAPValidationResponse
+import com.solbenex.jodelandroidv3.usecases.BoundAccountsResponse
+import com.solbenex.jodelandroidv3.usecases.BoundAccountsRequest
+import com.solbenex.jodelandroidv3.api.model.SendFeedFilterConfigRequest
+import com.solbenex.jodelandroidv3.api.model.ChannelConfigRequest
+import com.solbenex.jodelandroidv3.api.model.FlaggedPost
+import com.solbenex.jodelandroidv3.api.model.DefaultChannelsOnboardingResponse
+import com.solbenex.jodelandroidv3.api.model.GetReactionsResponse
+import com.solbenex.jodelandroidv3.api.model.ChallengeDecisionRequest
 import com.solbenex.jodelandroidv3.api.IHmacInterceptor
 import com.solbenex.jodelandroidv3.api.JodelApi
 import com.solbenex.jodelandroidv3.api.model.ActionTrackingRequest
@@ -586,7 +596,7 @@ class HmacSigningJodelApi @Inject constructor(
         details: Boolean,
         reply: String?,
         type: String
-    ): Single<PostDetailsResponse> {
+    ): Single<PostDetailsResponse?> {
         // This registers the same key as getPostDetails for the same post. The details, reply and
         // type arguments leave it unchanged.
         registerRequestKey("GET@/api/v3/posts/$postId/details")
@@ -892,7 +902,7 @@ class HmacSigningJodelApi @Inject constructor(
         return jodelApi.toggleChatRequests(postId, toggleChatRequest)
     }
 
-    override suspend fun toggleTargetedAdsConfig(params: Map<String, Any>) {
+    override suspend fun toggleTargetedAdsConfig(params: MutableMap<String, Any>) {
         // The GET and PUT on "/api/v3/ads/config" differ only by method prefix. The params map is
         // not part of the key.
         registerRequestKey("PUT@/api/v3/ads/config")
@@ -980,5 +990,85 @@ class HmacSigningJodelApi @Inject constructor(
     override suspend fun voteOnPostPoll(pathPostId: String, postId: String, request: PollVoteRequest): PollVoteResponse {
         registerRequestKey("PUT@/api/v3/polls/$postId/vote")
         return jodelApi.voteOnPostPoll(postId, postId, request)
+    }
+
+    override fun challengeDecision(request: ChallengeDecisionRequest): Completable {
+        registerRequestKey("POST@/api/v3/moderation/challenge")
+        return jodelApi.challengeDecision(request)
+    }
+
+    override fun feedInternationalizationEnable(body: Any): Completable {
+        registerRequestKey("PUT@/api/v3/user/feedInternationalization/enable")
+        return jodelApi.feedInternationalizationEnable(body)
+    }
+
+    override fun feedInternationalizationDisable(body: Any): Completable {
+        registerRequestKey("PUT@/api/v3/user/feedInternationalization/disable")
+        return jodelApi.feedInternationalizationDisable(body)
+    }
+
+    override fun giveSuperThanks(postId: String, body: Any): Completable {
+        registerRequestKey("POST@/api/v3/posts/$postId/giveSuperThanks")
+        return jodelApi.giveSuperThanks(postId, body)
+    }
+
+    override fun muteUser(postId: String): Completable {
+        registerRequestKey("PUT@/api/v3/posts/$postId/muteUser")
+        return jodelApi.muteUser(postId)
+    }
+
+    override fun postValidateIAP(iapRequest: IAPRequest): Single<IAPValidationResponse> {
+        registerRequestKey("POST@/api/v3/iap/validate")
+        return jodelApi.postValidateIAP(iapRequest)
+    }
+
+    override fun getBoundClientIds(request: BoundAccountsRequest): Single<ArrayList<BoundAccountsResponse>> {
+        registerRequestKey("POST@/api/v3/user/boundAccounts")
+        return jodelApi.getBoundClientIds(request)
+    }
+
+    override fun getTrendingChannels(): Single<List<ChannelInfo>> {
+        registerRequestKey("GET@/api/v3/channels/trending")
+        return jodelApi.getTrendingChannels()
+    }
+
+    override fun getReactions(): Single<GetReactionsResponse> {
+        registerRequestKey("GET@/api/v3/posts/reactions")
+        return jodelApi.getReactions()
+    }
+
+    override fun getOnboardingDefaultChannels(params: Map<String, Any>): Observable<DefaultChannelsOnboardingResponse> {
+        registerRequestKey("GET@/api/v3/user/onboardingDefaultChannels")
+        return jodelApi.getOnboardingDefaultChannels(params)
+    }
+
+    override fun getPostDecision(postId: String): Single<FlaggedPost> {
+        registerRequestKey("GET@/api/v3/moderation/flagged/$postId")
+        return jodelApi.getPostDecision(postId)
+    }
+
+    override fun hideChannelFromFeed(channelId: String, home: Boolean, explorer: Boolean): Completable {
+        registerRequestKey("PUT@/api/v3/channels/$channelId/hide")
+        return jodelApi.hideChannelFromFeed(channelId, home, explorer)
+    }
+
+    override fun setChannelConfig(request: ChannelConfigRequest, channel: String): Completable {
+        registerRequestKey("PUT@/api/v3/channels/$channel/config")
+        return jodelApi.setChannelConfig(request, channel)
+    }
+
+    override fun setFeedFilterConfig(request: SendFeedFilterConfigRequest): Completable {
+        registerRequestKey("PUT@/api/v3/user/feedFilter")
+        return jodelApi.setFeedFilterConfig(request)
+    }
+
+    override fun setWaitingAdColumnAvailable(): Completable {
+        registerRequestKey("PUT@/api/v3/posts/adColumnWaiting")
+        return jodelApi.setWaitingAdColumnAvailable()
+    }
+
+    override fun getPaymentsInfo(): Single<GetPaymentsInfoResponse> {
+        registerRequestKey("GET@/api/v3/posts/promoted/pricing")
+        return jodelApi.getPaymentsInfo()
     }
 }

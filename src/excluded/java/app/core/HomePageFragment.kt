@@ -20,10 +20,15 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import com.solbenex.jodelandroidv3.analytics.state.AppStateProvider
+import androidx.fragment.app.FragmentStatePagerAdapter
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
+import com.solbenex.jodelandroidv3.analytics.state.AppStateHolder
+import com.solbenex.jodelandroidv3.analytics.state.EntryPointSet
 
 @AndroidEntryPoint
 class HomePageFragment :
-  BaseTabFragment(EntryPoint.HomePage, R.id.item_home, "HomePageFragment"),
+  BaseTabFragment(EntryPoint.Main, R.id.item_home, "HomePageFragment"),
   BackwardAble {
 
   companion object {
@@ -75,7 +80,7 @@ class HomePageFragment :
       viewModel.onPageSelected(position)
       // Read after the page change, so it reflects the newly selected feed, or Main if that feed
       // is not yet instantiated.
-      appStateProvider.updateEntryPoint(entryPoint)
+      AppStateHolder.accept(EntryPointSet(entryPoint))
     }
 
   }
@@ -112,7 +117,7 @@ class HomePageFragment :
     setupPager()
 
     if (!viewModel.state.value.hasFrontPage) {
-      binding.tabLayout.invisible()
+      binding.tabLayout.setInvisible()
     }
 
     val uiEvents = viewModel.uiEvents
@@ -138,7 +143,7 @@ class HomePageFragment :
     }
   }
 
-  inner class FeedPagerAdapter(fragmentManager: FragmentManager) : PagerAdapterBase(
+  inner class FeedPagerAdapter(fragmentManager: FragmentManager) : FragmentStatePagerAdapter(
     fragmentManager
   ) {
 
@@ -156,9 +161,9 @@ class HomePageFragment :
     override fun getItem(position: Int): Fragment {
       // Without a front page the single page at position 0 is the home feed.
       return if (position == 0 && viewModel.state.value.hasFrontPage) {
-        FeedFragment.newFrontPageInstance()
+        FeedFragment.createFrontPageFeed()
       } else {
-        FeedFragment.newHomeFeedInstance()
+        FeedFragment.createDefaultFeed()
       }
     }
 

@@ -23,21 +23,22 @@ import com.solbenex.jodelandroidv3.model.Storage
 
 import javax.inject.Inject
 import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
+import com.solbenex.jodelandroidv3.analytics.state.AppStateProvider
 
 class ImagePreviewFragment :
     BaseToolbarFragment(EntryPoint.ImagePreview) {
     @Inject
-    lateinit var jodelMediaHelper: JodelMediaHelper
+    lateinit var jodelMediaHelper: BlurImageLoader
     @Inject
     lateinit var analyticsController: AnalyticsController
     @Inject
-    lateinit var tracker: Tracker2
+    lateinit var tracker: DwhTracker
     @Inject
     lateinit var appStateProvider: AppStateProvider
     @Inject
     lateinit var storage: Storage
     @Inject
-    lateinit var exoPlayerCacheFactory: ExoPlayerCacheFactory
+    lateinit var exoPlayerCacheFactory: CacheDataSourceFactory
 
     var gestureDetector: GestureDetector? = null
     private var binding: ImagePreviewBinding? = null
@@ -49,8 +50,8 @@ class ImagePreviewFragment :
         get() = binding!!
 
     private fun showImage(postId: String?, imageUrl: String?, thumbUrl: String?) {
-        analyticsController.trackImageView(appStateProvider.appState.value.trackingSource)
-        postId?.let { tracker.trackImagePreview(it) }
+        analyticsController.trackImageView(appStateProvider.lastState.entryPoint)
+        postId?.let { tracker.trackImageView(it) }
         requireBinding.imagePreviewBitmap.visibility = View.VISIBLE
         jodelMediaHelper.loadImage(requireBinding.imagePreviewBitmap, imageUrl, thumbUrl, null)
     }
@@ -60,14 +61,14 @@ class ImagePreviewFragment :
         // Returns before any tracking if the fragment is detached, so nothing is recorded for an
         // unplayable video.
         val context = context ?: return
-        postId?.let { tracker.trackVideoPreview(it, if (storage.isVideoSoundEnabled) "on" else "off") }
+        postId?.let { tracker.trackVideoView(it, if (storage.isVideoSoundEnabled) "on" else "off") }
         analyticsController.trackVideoView(
             if (storage.isVideoSoundEnabled) {
                 "on"
             } else {
                 "off"
             },
-            appStateProvider.appState.value.trackingSource,
+            appStateProvider.lastState.entryPoint,
         )
 
         requireBinding.videoPlayer.apply {
@@ -154,5 +155,10 @@ class ImagePreviewFragment :
     }
 
     companion object {
+        // argument keys read in onCreateView; callers fill them
+        val imageUrlKey = "image_url"
+        val videoUrlKey = "video_url"
+        val thumbUrlKey = "thumb_url"
+        val colorKey = "color"
     }
 }

@@ -32,6 +32,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.squareup.otto.Bus
+import org.joda.time.DateTime
+import io.reactivex.disposables.Disposable
+import kotlinx.coroutines.Job
 
 class InAppPurchaseRepositoryImpl @Inject constructor(
     context: Context,
@@ -41,7 +45,7 @@ class InAppPurchaseRepositoryImpl @Inject constructor(
     private val completableThreadTransformer: CompletableThreadTransformer,
     private val analyticsController: AnalyticsController,
     private val storage: Storage,
-    private val bus: EventBus,
+    private val bus: Bus,
     @ApplicationScope private val applicationScope: CoroutineScope,
     private val customerService: IntercomManager
 ) : InAppPurchaseRepository, PurchasesUpdatedListener {
@@ -237,9 +241,9 @@ class InAppPurchaseRepositoryImpl @Inject constructor(
                 when (inAppPurchase) {
                     is ReBoostPurchase -> {
                         storage.apply {
-                            val reboostCredits = rebootReboostCredits()
+                            val reboostCredits = reboostConfig
                             isNewPlusReboost = true
-                            updateRebootStorage(reboostCredits.copy(availableCount = reboostCredits.availableCount + quantity))
+                            reboostConfig = reboostCredits.copy(availableCount = reboostCredits.availableCount + quantity)
                             // When the request carries a postId, one of the new credits is spent
                             // on that post right away; the decrement happens only after the
                             // reboost call succeeds.
@@ -249,36 +253,36 @@ class InAppPurchaseRepositoryImpl @Inject constructor(
 
                     is ColorPurchase -> {
                         storage.apply {
-                            val colorCredits = postColorCredits()
-                            updatePostColorStorage(colorCredits.copy(availableCount = colorCredits.availableCount + quantity))
+                            val colorCredits = postIAPColors
+                            postIAPColors = colorCredits.copy(availableCount = colorCredits.availableCount + quantity)
                         }
                     }
 
                     is ReactionsPurchase -> {
                         storage.apply {
-                            val reactionsCredits = reactionsCredits()
-                            updateReactionsStorage(reactionsCredits.copy(availableCount = reactionsCredits.availableCount + quantity))
+                            val reactionsCredits = reactionsConfig
+                            reactionsConfig = reactionsCredits.copy(availableCount = reactionsCredits.availableCount + quantity)
                         }
                     }
 
                     is PromotedPostPurchase -> {
                         storage.apply {
-                            val promotedPostCredits = promotedPostCredits()
+                            val promotedPostCredits = promotedPostConfig
                             // Promoted posts always add exactly one credit per product id,
                             // independent of numberOfBundles.
                             promotedPostCredits.addCredits(
                                 inAppPurchase.marketInformation.productId,
                                 1
                             )
-                            updatePromotedPostStorage(promotedPostCredits)
+                            promotedPostConfig = promotedPostCredits
                         }
                     }
 
                     is PendingPurchase -> {
                         storage.isNewTrail = true
-                        customerService.updateUser(isTrialUser = true)
+                        customerService.updateUser(fastTrack = true)
                         val purchaseTime =
-                            runCatching { PurchaseTime(purchase.purchaseTime) }.getOrNull()
+                            runCatching { DateTime(purchase.purchaseTime) }.getOrNull()
                         customerService.logFastTrackPurchase(
                             purchaseTime,
                             purchase.originalJson
@@ -293,12 +297,12 @@ class InAppPurchaseRepositoryImpl @Inject constructor(
     }
 
     private fun grantReboostCredit() {
-        analyticsController.trackIAPCreditsUsed(JodelPlusPack.REBOOST.representation)
+        analyticsController.trackIAPCreditsUsed(FeaturePack.REBOOST.representation)
         storage.apply {
             isNewPlusReboost = true
-            val reboostCredits = rebootReboostCredits()
+            val reboostCredits = reboostConfig
             // For example availableCount 3 becomes 2.
-            updateRebootStorage(reboostCredits.copy(availableCount = reboostCredits.availableCount - 1))
+            reboostConfig = reboostCredits.copy(availableCount = reboostCredits.availableCount - 1)
         }
     }
 
@@ -359,7 +363,7 @@ class InAppPurchaseRepositoryImpl @Inject constructor(
     override fun useReboostCredit(postId: String) {
         // The local credit is decremented only in the success callback; on failure the count stays
         // unchanged.
-        reboostPost.callWithDefaults(postId = postId, dontRaiseException = true)
+        reboostPost.call(postId = postId, useConsumable = true)
             .compose(completableThreadTransformer.applySchedulers())
             .subscribe({
                 grantReboostCredit()
@@ -373,6 +377,11 @@ class InAppPurchaseRepositoryImpl @Inject constructor(
                 )
             })
             .manageInScope()
+    }
+
+    /** Disposes this subscription when the application scope ends. */
+    private fun Disposable.manageInScope() {
+        applicationScope.coroutineContext[Job]?.invokeOnCompletion { dispose() }
     }
 
     companion object

@@ -17,6 +17,8 @@ import io.intercom.android.sdk.identity.Registration
 import java.util.Locale
 import javax.inject.Inject
 import javax.inject.Singleton
+import org.joda.time.DateTime
+import org.joda.time.Hours
 
 @Singleton
 class IntercomManager @Inject constructor(
@@ -53,7 +55,7 @@ class IntercomManager @Inject constructor(
     private fun logoutIntercom() {
         if (intercom != null) {
             intercom!!.logout()
-            storage.f4(false)
+            storage.setIntercomUserLoggedIn(false)
         }
     }
 
@@ -112,29 +114,29 @@ class IntercomManager @Inject constructor(
             .withUserAttributes(userAttributes)
 
         // Add HMAC signature to prevent user impersonation
-        storage.E0()?.let {
+        storage.intercomHmac?.let {
             // The hash is set before loginIdentifiedUser so the login request is made with it. It
-            // is skipped when E0 returns null.
+            // is skipped when no HMAC is stored.
             intercom.setUserHash(it)
         }
 
         intercom.loginIdentifiedUser(
             registration,
             object : IntercomStatusCallback {
-                // The language stored here through t3 is what updateUser compares against through
-                // W. Later updates then send a language override only when the language has
+                // The language stored here is what updateUser compares against (intercomLanguage).
+                // Later updates then send a language override only when the language has
                 // changed.
                 override fun onSuccess() {
-                    storage.f4(true)
-                    storage.t3(language)
+                    storage.setIntercomUserLoggedIn(true)
+                    storage.setIntercomLanguage(language)
                     onSuccess()
                 }
 
                 // The error is mapped once, and that same exception is both logged and handed to
                 // the caller.
                 override fun onFailure(intercomError: IntercomError) {
-                    storage.f4(false)
-                    val exception = IntercomErrorMapper.map(intercomError)
+                    storage.setIntercomUserLoggedIn(false)
+                    val exception = intercomError.toException()
                     errorMessageDataRepository.putMessage(exception, "Intercom signIn failed")
                     onFailure(exception)
                 }
@@ -144,7 +146,7 @@ class IntercomManager @Inject constructor(
     /**
      * A missing date or order id becomes "unavailable", so the event always carries both keys.
      */
-    fun logFastTrackPurchase(purchaseDateTime: Timestamp?, orderId: String?) {
+    fun logFastTrackPurchase(purchaseDateTime: DateTime?, orderId: String?) {
         val purchaseDate =
             purchaseDateTime?.toString("yyyy-MM-dd HH:mm:ss zzz") ?: "unavailable"
         val fastTrackTransactionId = orderId ?: "unavailable"
@@ -178,8 +180,8 @@ class IntercomManager @Inject constructor(
     fun logAccountBan(
         bannedReason: UserBanReason?,
         bannedSubReason: String?,
-        bannedDate: Timestamp?,
-        bannedUntil: Timestamp?
+        bannedDate: DateTime?,
+        bannedUntil: DateTime?
     ) {
         // A null reason falls back to OTHER's reason. A sub-reason is joined with an underscore,
         // so "r" with "s" gives "r_s".
@@ -196,8 +198,7 @@ class IntercomManager @Inject constructor(
         // A duration is computed only when both dates are known. Otherwise "permanent" is logged,
         // even if bannedUntil is set.
         if (bannedDate != null && bannedUntil != null) {
-            val timespan = TimeSpans.between(bannedDate, bannedUntil)
-            val hours = timespan.totalHours
+            val hours = Hours.hoursBetween(bannedDate, bannedUntil).hours
 
             // Divide by 24 to get full days + remainder in hours
             val totalDays = hours / 24
@@ -221,6 +222,7 @@ class IntercomManager @Inject constructor(
     fun updateUser(
         isReferee: Boolean? = null,
         fastTrack: Boolean = false,
+        transparencyResearchOptOut: Boolean? = null,
         onSuccess: () -> Unit = {},
         onFailure: (exception: Exception) -> Unit = {},
     ) {
@@ -229,11 +231,12 @@ class IntercomManager @Inject constructor(
         val language = currentLanguage
         val updateBuilder = UserAttributes.Builder()
 
-        if (language != storage.W()) {
+        if (language != storage.intercomLanguage) {
             updateBuilder.withLanguageOverride(language)
         }
 
         isReferee?.let { updateBuilder.withCustomAttribute("Referee", it) }
+        transparencyResearchOptOut?.let { updateBuilder.withCustomAttribute("Transparency Research Opt Out", it) }
         // Fast Track is only ever sent as true. A false flag sends nothing and leaves the
         // attribute unchanged.
         if (fastTrack) {
@@ -247,13 +250,13 @@ class IntercomManager @Inject constructor(
             updateAttributes,
             object : IntercomStatusCallback {
                 override fun onSuccess() {
-                    storage.t3(language)
-                    if (fastTrack) storage.e4(true)
+                    storage.setIntercomLanguage(language)
+                    if (fastTrack) storage.setIntercomFastTrackSupportEnabled(true)
                     onSuccess()
                 }
 
                 override fun onFailure(intercomError: IntercomError) {
-                    onFailure(IntercomErrorMapper.map(intercomError))
+                    onFailure(intercomError.toException())
                 }
             }
         )
@@ -261,3 +264,7 @@ class IntercomManager @Inject constructor(
 
     companion object
 }
+
+/** The Intercom failure as an exception, carrying its code and message. */
+private fun IntercomError.toException(): Exception =
+    Exception("Intercom error $errorCode: $errorMessage")

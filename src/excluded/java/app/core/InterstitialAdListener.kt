@@ -10,6 +10,7 @@ import com.solbenex.jodelandroidv3.model.Storage
 import com.solbenex.jodelandroidv3.usecases.LocationManager
 import java.time.LocalDateTime
 import javax.inject.Inject
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 
 /**
  * Sets a full-screen callback on a loaded interstitial that reports its click, close and view both
@@ -25,7 +26,7 @@ class InterstitialAdListener @Inject constructor(
 ) : InterstitialAdsCallbackListener {
 
     override fun listen(
-        ad: InterstitialAdState.Loaded,
+        ad: AdLoadState.Loaded,
         entryPoint: EntryPoint,
         onAdFailOrDismiss: () -> Unit
     ) {
@@ -35,26 +36,26 @@ class InterstitialAdListener @Inject constructor(
             override fun onAdClicked() {
                 super.onAdClicked()
                 tracker.trackGamInterstitialAdClick(
-                    ad.adUnitName,
+                    ad.adUnitId,
                     ad.adManagerInterstitialAd.responseInfo.responseId
                 )
                 analyticsController.trackGAMInterstitialAdClick(
                     entryPoint,
-                    ad.adUnitName,
-                    locationManager.getAddress().locality
+                    ad.adUnitId,
+                    locationManager.address.locality
                 )
             }
 
             override fun onAdDismissedFullScreenContent() {
                 super.onAdDismissedFullScreenContent()
                 tracker.trackGamInterstitialAdClose(
-                    ad.adUnitName,
+                    ad.adUnitId,
                     ad.adManagerInterstitialAd.responseInfo.responseId
                 )
                 analyticsController.trackGAMInterstitialAdClose(
                     entryPoint,
-                    ad.adUnitName,
-                    locationManager.getAddress().locality
+                    ad.adUnitId,
+                    locationManager.address.locality
                 )
                 // Runs after both trackers have recorded the close. The caller hears back on
                 // dismiss or show failure, never on a successful show.
@@ -74,13 +75,13 @@ class InterstitialAdListener @Inject constructor(
             override fun onAdShowedFullScreenContent() {
                 super.onAdShowedFullScreenContent()
                 tracker.trackGamInterstitialAdView(
-                    ad.adUnitName,
+                    ad.adUnitId,
                     ad.adManagerInterstitialAd.responseInfo.responseId
                 )
                 analyticsController.trackGAMInterstitialAdView(
                     entryPoint,
-                    ad.adUnitName,
-                    locationManager.getAddress().locality
+                    ad.adUnitId,
+                    locationManager.address.locality
                 )
                 // Appends the current time to the stored show times, so each successful show adds
                 // exactly one entry.
@@ -89,7 +90,7 @@ class InterstitialAdListener @Inject constructor(
                 )
                 // Once one ad for this unit has been shown, the loaded ads for that unit are
                 // dropped.
-                adsRepository.removeLoadedInterstitialAdsByAdUnit(ad.adUnitName)
+                adsRepository.removeLoadedInterstitialAdsByAdUnit(ad.adUnitId)
             }
         }
     }

@@ -4,7 +4,7 @@ import com.solbenex.jodelandroidv3.api.JodelApi
 import com.solbenex.jodelandroidv3.usecases.invite.GenerateInviteCode
 import javax.inject.Inject
 
-internal class InviteCodeUseCase
+class InviteCodeUseCase
     @Inject
     constructor(
         private val api: JodelApi,

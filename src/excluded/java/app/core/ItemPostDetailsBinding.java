@@ -108,7 +108,7 @@ public final class ItemPostDetailsBinding implements ViewBinding {
    * This is a nested binding for an included layout, not a View.
    */
   @NonNull
-  public final OpenChatBinding openChat;
+  public final PostDetailOpenChatBinding openChat;
 
   @NonNull
   public final ProgressBar photoProgress;
@@ -241,7 +241,7 @@ public final class ItemPostDetailsBinding implements ViewBinding {
       @NonNull ImageView imgAdColumnOvalIcon, @NonNull ImageView imgReboost,
       @NonNull RelativeLayout innerPost, @NonNull RelativeLayout innerPostContainer,
       @NonNull ImageView ivVotedPollIndicator, @NonNull ImageView moderationFlagIcon,
-      @NonNull ImageView ojBar, @NonNull OpenChatBinding openChat,
+      @NonNull ImageView ojBar, @NonNull PostDetailOpenChatBinding openChat,
       @NonNull ProgressBar photoProgress, @NonNull PollOptionList pollOptions,
       @NonNull FontTextView pollRemainingView, @NonNull TimeView postCreatedTextView,
       @NonNull PostImageView postImage, @NonNull RelativeLayout postImageContainer,
@@ -497,7 +497,7 @@ public final class ItemPostDetailsBinding implements ViewBinding {
       }
       // Same as adColumnLinkContainer: the included view is wrapped in its own binding before the
       // lookups continue.
-      OpenChatBinding binding_openChat = OpenChatBinding.bind(openChat);
+      PostDetailOpenChatBinding binding_openChat = PostDetailOpenChatBinding.bind(openChat);
 
       id = R.id.photoProgress;
       ProgressBar photoProgress = ViewBindings.findChildViewById(rootView, id);

@@ -8,6 +8,7 @@ import com.solbenex.jodelandroidv3.data.repository.ErrorMessageDataRepository
 import com.solbenex.jodelandroidv3.model.Storage
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.tasks.await
 
 @StabilityInferred(parameters = 0)
 class LanguageDetector @Inject constructor(
@@ -45,7 +46,7 @@ class LanguageDetector @Inject constructor(
         val tag = try {
             identifier.identifyLanguage(text).await()
         } catch (e: Exception) {
-            errorMessageDataRepository.reportError(e)
+            errorMessageDataRepository.publishExceptionToCrashTrackerOnly(e)
             null
         }
             ?.takeIf { lang -> lang != "und" } // an "und" result is treated like no result

@@ -21,7 +21,7 @@ class LanguageRepository @Inject constructor(
     suspend fun putLanguages(languages: List<String>): Result<Unit> = withContext(dispatchersProvider.io) {
         // Cancellation is passed on; any other failure is returned as a failed result
         try {
-            api.putUserLanguage(SendLanguageRequest(storage.getUserId(), languages))
+            api.putUserLanguage(SendLanguageRequest(language = null, languages = languages))
             Result.success(Unit)
         } catch (e: CancellationException) {
             throw e

@@ -61,9 +61,7 @@ class LoadMoreDelegateAdapter(
         holder.bind(item.type, onLoadMoreClick)
     }
 
-    override fun onSortingChanged() {
-        super.onSortingChanged()
-    }
+    override fun onSortingChanged() {}
 
     override fun onCarouselItemVisible(
         item: FeedViewType,

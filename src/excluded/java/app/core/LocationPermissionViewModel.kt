@@ -22,14 +22,17 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
+import android.os.Build
+import kotlinx.coroutines.rx2.await
+import com.solbenex.jodelandroidv3.usecases.location.BackupAppLocationRemotely
 
 @HiltViewModel
 class LocationPermissionViewModel @Inject constructor(
     private val storage: Storage,
     private val userInfoStorage: UserPreferences,
     private val locationManager: LocationManager,
-    private val requestAndSaveNewLocation: LocationRequester,
-    private val backupAppLocationRemotely: BackupAppLocation,
+    private val requestAndSaveNewLocation: RequestAndSaveNewLocation,
+    private val backupAppLocationRemotely: BackupAppLocationRemotely,
     private val getLocationSettingStatus: GetLocationSettingStatus,
     private val analyticsController: AnalyticsController,
     private val tracker: DwhTracker,
@@ -41,7 +44,7 @@ class LocationPermissionViewModel @Inject constructor(
     private val dispatchersProvider: DispatchersProvider,
 ) : BaseViewModel<NavigationEvent>(dispatchersProvider) {
 
-    companion object
+    companion object {}
 
     private val mutableState = MutableStateFlow(SignUpState())
     val state: StateFlow<SignUpState> = mutableState.asStateFlow()
@@ -64,7 +67,7 @@ class LocationPermissionViewModel @Inject constructor(
 
     private fun verifyLocationAvailability() {
         viewModelScope.launch(dispatchersProvider.io) {
-            val locationRequestSuccessful = requestAndSaveNewLocation.requestLocation()
+            val locationRequestSuccessful = requestAndSaveNewLocation.request()
             if (locationRequestSuccessful) {
                 if (hasValidLocation()) {
                     analyticsController.trackAndroidDev("is_authenticated_sign_up2", storage.isAuthenticated.toString())
@@ -114,7 +117,7 @@ class LocationPermissionViewModel @Inject constructor(
             // CancellationException is rethrown so a cancelled scope stops the coroutine instead
             // of being turned into a failed Result.
             val result: Result<Unit> = try {
-                backupAppLocationRemotely.backup().await()
+                backupAppLocationRemotely.call(locationManager.address).await()
                 Result.success(Unit)
             } catch (e: CancellationException) {
                 throw e
@@ -139,8 +142,8 @@ class LocationPermissionViewModel @Inject constructor(
                 // onFailure. On success, `updateLocality` moves on to the next screen.
                 val result: Result<Unit> = try {
                     appUserPermissionManager.signUp().await()
-                    backupAppLocationRemotely.backup().await()
-                    postsRepository.refresh()
+                    backupAppLocationRemotely.call(locationManager.address).await()
+                    postsRepository.syncUserActivities()
                     Result.success(Unit)
                 } catch (e: CancellationException) {
                     throw e
@@ -150,7 +153,7 @@ class LocationPermissionViewModel @Inject constructor(
                 result.onSuccess {
                     updateLocality()
                 }.onFailure { error ->
-                    errorMessageDataRepository.putMessage(error)
+                    errorMessageDataRepository.putMessage(error, "LocationPermissionSignUp")
                     analyticsController.trackAndroidDev("sign_in_stuck", error.message ?: "unknown")
                     mutableState.update {
                         it.copy(
@@ -179,10 +182,10 @@ class LocationPermissionViewModel @Inject constructor(
                 Result.failure(e)
             }
             result.onSuccess {
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     mutableState.update { it.copy(isLoading = true) }
                     verifyLocationAvailability()
-                } else if (it.isResolutionRequired() || !it.isNetworkLocationPresent()) {
+                } else if (it.isResolutionRequired || !it.isNetworkLocationPresent) {
                     sendEvent(NavigationEvent.ShowLocationSettingSystemDialog(it.locationException))
                     analyticsController.trackLocationServiceRequest()
                 }
@@ -193,7 +196,7 @@ class LocationPermissionViewModel @Inject constructor(
     private fun requestNotificationPermissionOrProceed() {
         // API 33 is the first Android level where posting notifications needs a runtime
         // permission, so older devices skip the push permission screen.
-        if (featuresUtils.isRequestNotificationPermissionEnabled() && BuildVersion.isAtLeast(33)) {
+        if (featuresUtils.isRequestNotificationPermissionEnabled() && Build.VERSION.SDK_INT >= 33) {
             sendEvent(NavigationEvent.GoToPushPermissionScreen)
         } else {
             val userType = userInfoStorage.userType
@@ -309,28 +312,28 @@ class LocationPermissionViewModel @Inject constructor(
      */
     fun dispatchAction(action: LocationEvent) {
         when (action) {
-            is LocationEvent.ViewCreated -> {
+            is LocationEvent.OnViewCreated -> {
                 onScreenShown()
             }
-            is LocationEvent.AllowLocationClicked -> {
+            is LocationEvent.OnAllowLocationClicked -> {
                 onAllowLocationClicked(action.showPermissionRationale)
             }
-            is LocationEvent.LocationServiceButtonClicked -> {
+            is LocationEvent.OnLocationServiceButtonClicked -> {
                 onLocationSettingsRetry()
             }
-            is LocationEvent.SettingsButtonClicked -> {
+            is LocationEvent.OnSettingsButtonClicked -> {
                 onOpenSettingsClicked()
             }
-            is LocationEvent.LocationPermissionsResult -> {
+            is LocationEvent.OnLocationPermissionsRequestResult -> {
                 onPermissionResult(
                     action.locationsPermissions,
                     action.shouldShowRequestPermissionRationale
                 )
             }
-            is LocationEvent.ExceptionResolutionResult -> {
+            is LocationEvent.OnLocationExceptionResolutionResult -> {
                 onActivityResult(action.resultCode)
             }
-            is LocationEvent.StartResolutionFailed -> {
+            is LocationEvent.OnLocationExceptionStartResolutionFail -> {
                 // A failed resolution start is only logged when it carries a cause. The UI state
                 // is never changed here.
                 action.cause?.let {

@@ -27,39 +27,40 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
+import androidx.lifecycle.ViewModel
 
 @HiltViewModel
 class LocationSearchViewModel @Inject constructor(
     private val placesClient: PlacesClient,
     private val reverseGeoCoding: ReverseGeoCoding,
-    private val requestAndSaveNewLocation: LocationRequester,
+    private val requestAndSaveNewLocation: RequestAndSaveNewLocation,
     private val storage: Storage,
     private val errorMessageDataRepository: ErrorMessageDataRepository,
     private val dispatchersProvider: DispatchersProvider,
-) : CloseableViewModel() {
+) : ViewModel() {
 
     /**
      * The initial place comes from the stored custom location, so enabling without picking
      * anything re-saves those stored coordinates.
      */
     private val stateFlow = MutableStateFlow(
-        LocationState(storage.isCustomLocationEnabled(), "", listOf(), Place.builder().setLatLng(LatLng(storage.loadCustomLocation().latitude, storage.loadCustomLocation().longitude)).build())
+        SearchState(storage.isCustomLocationEnabled(), "", listOf(), Place.builder().setLocation(LatLng(storage.loadCustomLocation().latitude, storage.loadCustomLocation().longitude)).build())
     )
-    val state: StateFlow<LocationState> = stateFlow.asStateFlow()
+    val state: StateFlow<SearchState> = stateFlow.asStateFlow()
 
     private var searchJob: Job? = null
 
-    fun dispatch(action: LocationEvent) {
+    fun dispatch(action: SearchEvent) {
         when (action) {
-            is LocationEvent.SetEnabled -> setLocationEnabled(action.enabled)
-            is LocationEvent.QueryChanged -> onQueryChanged(action.query)
-            is LocationEvent.ResultSelected -> onSuggestionSelected(action.searchResult)
-            is LocationEvent.LocationChanged -> selectLatLng(action.latLng)
+            is SearchEvent.SetEnabled -> setLocationEnabled(action.isEnabled)
+            is SearchEvent.QueryChanged -> onQueryChanged(action.query)
+            is SearchEvent.ResultSelected -> onSuggestionSelected(action.searchResult)
+            is SearchEvent.LocationChanged -> selectLatLng(action.latLng)
         }
     }
 
-    private suspend fun getPlaceFromSuggestion(result: PlaceSuggestion): Place? {
-        val request = FetchPlaceRequest.newInstance(result.placeId, listOf(Place.Field.LAT_LNG, Place.Field.ADDRESS))
+    private suspend fun getPlaceFromSuggestion(result: AutocompletePrediction): Place? {
+        val request = FetchPlaceRequest.newInstance(result.placeId, listOf(Place.Field.LOCATION, Place.Field.FORMATTED_ADDRESS))
         val place = try {
             placesClient.fetchPlace(request).await().place
         }
@@ -89,20 +90,20 @@ class LocationSearchViewModel @Inject constructor(
      * A place without coordinates is ignored: nothing is stored and no location request starts.
      */
     private fun saveSelectedPlaceLocation(place: Place) {
-        place.latLng?.let {
+        place.location?.let {
             val location = Location("Brightline")
             location.latitude = it.latitude
             location.longitude = it.longitude
             storage.storeCustomLocation(location)
             viewModelScope.launch(dispatchersProvider.main) {
-                requestAndSaveNewLocation.execute()
+                requestAndSaveNewLocation.request()
             }
         }
     }
 
     private fun selectLatLng(latLng: LatLng) {
         val location = reverseGeoCoding.call(latLng.latitude, latLng.longitude)
-        val place = Place.builder().setLatLng(latLng).setAddress(location.locality).build()
+        val place = Place.builder().setLocation(latLng).setFormattedAddress(location.locality).build()
         // The query shows "locality, country", but the place address holds only the locality.
         stateFlow.update { it.copy(query = "${location.locality}, ${location.countryName}", place = place) }
         saveSelectedPlaceLocation(place)
@@ -147,16 +148,16 @@ class LocationSearchViewModel @Inject constructor(
                 val results = getSearchResults(v)
 
                 oldState.copy(
-                    results = results.map { PlaceSuggestion(it.getFullText(null).toString(), it.placeId) },
+                    results = results,
                 )
             }
         }
     }
 
-    private fun onSuggestionSelected(p: PlaceSuggestion) {
+    private fun onSuggestionSelected(p: AutocompletePrediction) {
         // Query and suggestions change at once. If the fetch fails, the previous place stays
         // selected while the query shows the new text.
-        stateFlow.update { it.copy(query = p.text, results = listOf()) }
+        stateFlow.update { it.copy(query = p.getFullText(null).toString(), results = listOf()) }
 
         viewModelScope.launch(dispatchersProvider.main) {
             val place = getPlaceFromSuggestion(p) ?: return@launch
@@ -169,7 +170,7 @@ class LocationSearchViewModel @Inject constructor(
 
     private fun requestNewLocation() {
         viewModelScope.launch(dispatchersProvider.main) {
-            requestAndSaveNewLocation.execute()
+            requestAndSaveNewLocation.request()
         }
     }
 }

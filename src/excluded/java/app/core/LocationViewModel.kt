@@ -9,26 +9,27 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import androidx.lifecycle.ViewModel
 
 @HiltViewModel
 class LocationViewModel @Inject constructor(
   private val locationManager: LocationManager,
   storage: Storage,
-) : CloseableViewModel() {
+) : ViewModel() {
 
   /**
    * Computed once at construction; later address changes do not update it.
    */
   private val mutableState = MutableStateFlow(
       LocationState(
-          locationName = if (storage.shouldShowLocation()) {
+          city = if (storage.shouldShowLocation()) {
             // Falls back to the app name when there is no locality; hidden location yields empty
             // text.
             locationManager.address.locality
                 ?.let { UiText.DynamicString(it) }
                 ?: UiText.StringResource(R.string.app_name)
           } else {
-            UiText.empty()
+            UiText.DynamicString("")
           },
       ),
   )

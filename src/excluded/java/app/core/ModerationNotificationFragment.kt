@@ -3,14 +3,20 @@ package app.core
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.core.text.HtmlCompat
 import androidx.fragment.app.viewModels
 import androidx.transition.Fade
 import com.solbenex.jodelandroidv3.api.model.PostModerationDecision
 import com.solbenex.jodelandroidv3.model.Storage
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
+import com.solbenex.jodelandroidv3.utilities.hide
+import com.solbenex.jodelandroidv3.utilities.setVisibleOrGone
+import com.solbenex.jodelandroidv3.view.JodelFragment
 import com.solbenex.jodelandroidv3.utilities.spans.SpannableStringHelper
 import com.solbenex.jodelandroidv3.view.FontManager
 import com.solbenex.jodelandroidv3.view.MainActivity
@@ -19,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ModerationNotificationFragment : FlagRuleFragment(ScreenType.FlagRuleView) {
+class ModerationNotificationFragment : JodelFragment(EntryPoint.FlagRuleView) {
 
     @Inject
     lateinit var storage: Storage
@@ -37,7 +43,7 @@ class ModerationNotificationFragment : FlagRuleFragment(ScreenType.FlagRuleView)
         this.binding = ModerationDecisionBinding.inflate(inflater, container, false).apply {
             // Ties data-binding observation to the view lifecycle rather than the fragment's.
             lifecycleOwner = viewLifecycleOwner
-            moderationDecision = viewModel
+            setModerationDecision(viewModel)
         }
         setupToolBar(safeBinding.root, getString(R.string.notification_center))
         return safeBinding.root
@@ -79,21 +85,21 @@ class ModerationNotificationFragment : FlagRuleFragment(ScreenType.FlagRuleView)
 
         with(safeBinding.text1) {
             text = postMessage
-            movementMethod = Links
-            show(show)
+            movementMethod = LinkMovementMethod.getInstance()
+            setVisibleOrGone(show)
         }
     }
 
     private fun observeViewModel() {
-        subscribe(viewModel.baseUrlFlow) { baseUrl ->
+        collect(viewModel.baseUrlFlow) { baseUrl ->
             openUrl(baseUrl, getString(R.string.moderation_rules))
         }
 
-        subscribe(viewModel.visibilityFlow) {
+        collect(viewModel.visibilityFlow) {
             safeBinding.container.show()
         }
 
-        subscribe(viewModel.postDecisionFlow) { data ->
+        collect(viewModel.postDecisionFlow) { data ->
             bindIcon(data)
             bindTitle(data)
             bindPost(data)
@@ -145,7 +151,7 @@ class ModerationNotificationFragment : FlagRuleFragment(ScreenType.FlagRuleView)
             )
         }
 
-        safeBinding.text4.show(data?.first?.type == "challenge_in_review")
+        safeBinding.text4.setVisibleOrGone(data?.first?.type == "challenge_in_review")
     }
 
     private fun bindDetailText(data: Pair<PostModerationDecision?, String>?) {
@@ -171,7 +177,7 @@ class ModerationNotificationFragment : FlagRuleFragment(ScreenType.FlagRuleView)
                 .setTypeface(FontManager.loadTypeface(FontManager.FontStyle.BOLD, context))
                 .build()
             setText(postMessage)
-            movementMethod = Links
+            movementMethod = LinkMovementMethod.getInstance()
         }
     }
 
@@ -180,11 +186,11 @@ class ModerationNotificationFragment : FlagRuleFragment(ScreenType.FlagRuleView)
             // With no post there is nothing to render, and the post view is left untouched.
             val post = data?.first?.post ?: return
             if (post.hasVideoUrl()) {
-                showVideoPost(post, isClickable = false)
+                setVideoPost(post, enableGesture = false)
             } else if (post.hasImageUrl()) {
-                showImagePost(post, isClickable = false)
+                setImagePost(post, enableGesture = false)
             } else {
-                showTextPost(post, isClickable = false)
+                setTextPost(post, enableGesture = false)
             }
             setReplyText(post)
         }
@@ -214,12 +220,13 @@ class ModerationNotificationFragment : FlagRuleFragment(ScreenType.FlagRuleView)
             val percentage = data.first?.decision?.convictionPercentage?.let { "$it%" } ?: ""
             val resolvedIn = data.first?.decision?.resolvedIn?.toString() ?: ""
 
-            val text = if (StatsComparator.compare(
+            // With none of the four values known there are no stats to show.
+            val text = if (listOf(
                     votes,
                     moderators,
                     percentage,
                     resolvedIn,
-                )
+                ).all { it.isEmpty() }
             ) {
                 ""
             } else {
@@ -236,8 +243,9 @@ class ModerationNotificationFragment : FlagRuleFragment(ScreenType.FlagRuleView)
                     )
                 }.getOrDefault("")
             }
-            val html = HtmlPrep.convert(text)
-            val spanned = HtmlParser.fromHtml(html, 0)
+            // Line breaks of the text stay line breaks in the HTML.
+            val html = text.replace("\n", "<br>")
+            val spanned = HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY)
             setText(spanned)
         }
     }
@@ -246,8 +254,8 @@ class ModerationNotificationFragment : FlagRuleFragment(ScreenType.FlagRuleView)
         // With no decision, the challenge container and its description are hidden. This is also
         // the initial state set from onViewCreated.
         if (decision == null) {
-            safeBinding.container.gone()
-            safeBinding.text1.gone()
+            safeBinding.container.hide()
+            safeBinding.text1.hide()
             return
         }
 
@@ -258,8 +266,8 @@ class ModerationNotificationFragment : FlagRuleFragment(ScreenType.FlagRuleView)
         val isChallengePossible = isChallengeThresholdReached || decision.type == "flagger_allowed"
         // A challenge needs the server flag plus no local record of this postId. An already
         // challenged post keeps the container visible but disabled.
-        val canChallenge = isChallengeable && !storage.challengedPosts().containsKey(decision.postId)
-        safeBinding.container.show(isChallengePossible)
+        val canChallenge = isChallengeable && !storage.challengedPostsIds.containsKey(decision.postId)
+        safeBinding.container.setVisibleOrGone(isChallengePossible)
         safeBinding.container.isEnabled = canChallenge
         showChallengeDescription(isChallengePossible)
     }
@@ -291,7 +299,7 @@ class ModerationNotificationFragment : FlagRuleFragment(ScreenType.FlagRuleView)
         // hands the URL to an external ACTION_VIEW activity.
         if (activity is MainActivity) {
             val webViewFragment = WebViewFragment.newInstance(
-                toolBarTitle = title,
+                title = title,
                 url = url,
             )
             activity?.supportFragmentManager?.beginTransaction()

@@ -17,6 +17,7 @@ import kotlinx.coroutines.launch
 import java.util.Locale
 import javax.inject.Inject
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
+import com.solbenex.jodelandroidv3.utilities.addTo
 
 @HiltViewModel
 class ModerationNotificationsViewModel @Inject constructor(
@@ -75,7 +76,7 @@ class ModerationNotificationsViewModel @Inject constructor(
      * Compares the active location's country code, not the device locale, with "DE".
      */
     private fun isGermanUser() =
-        storage.getLocationInfo(storage.getActiveLocationKey()).countryCode == Locale.GERMANY.country
+        storage.getLocationInfo(storage.getActiveLocationKey())?.countryCode.equals(Locale.GERMANY.country, ignoreCase = true)
 
     private fun loadModerationNotifications() {
         getModerationNotificationsList.call()

@@ -130,61 +130,61 @@ public final class ModerationPostViewBinding implements ViewBinding {
     // first missing view, and later views are not checked.
     missingId: {
       id = R.id.moderationPostChannel;
-      FontTextView channel = (FontTextView) ViewBindings.a(rootView, id);
+      FontTextView channel = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (channel == null) {
         break missingId;
       }
 
       id = R.id.moderationPostContainer;
-      MaterialCardView container = (MaterialCardView) ViewBindings.a(rootView, id);
+      MaterialCardView container = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.moderationPostHoldTheView;
-      FontTextView holdTheView = (FontTextView) ViewBindings.a(rootView, id);
+      FontTextView holdTheView = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (holdTheView == null) {
         break missingId;
       }
 
       id = R.id.moderationPostIcon;
-      ImageView icon = (ImageView) ViewBindings.a(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.moderationPostImage;
-      PostImageView image = (PostImageView) ViewBindings.a(rootView, id);
+      PostImageView image = (PostImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.moderationPostImageProgressBar;
-      ContentLoadingProgressBar imageProgressBar = (ContentLoadingProgressBar) ViewBindings.a(rootView, id);
+      ContentLoadingProgressBar imageProgressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (imageProgressBar == null) {
         break missingId;
       }
 
       id = R.id.moderationPostLocation;
-      FontTextView location = (FontTextView) ViewBindings.a(rootView, id);
+      FontTextView location = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (location == null) {
         break missingId;
       }
 
       id = R.id.moderationPostMessageText;
-      FontTextView messageText = (FontTextView) ViewBindings.a(rootView, id);
+      FontTextView messageText = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
       id = R.id.moderationPostQuotedPostView;
-      QuotedReplyView quotedPostView = (QuotedReplyView) ViewBindings.a(rootView, id);
+      QuotedReplyView quotedPostView = (QuotedReplyView) ViewBindings.findChildViewById(rootView, id);
       if (quotedPostView == null) {
         break missingId;
       }
 
       id = R.id.moderationPostRepliesNumber;
-      FontTextView repliesNumber = (FontTextView) ViewBindings.a(rootView, id);
+      FontTextView repliesNumber = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (repliesNumber == null) {
         break missingId;
       }
@@ -192,31 +192,31 @@ public final class ModerationPostViewBinding implements ViewBinding {
       // These ids lack the moderationPost prefix used above; the lookup is still made from this
       // root view.
       id = R.id.pollOptions;
-      PollOptionList pollOptions = (PollOptionList) ViewBindings.a(rootView, id);
+      PollOptionList pollOptions = (PollOptionList) ViewBindings.findChildViewById(rootView, id);
       if (pollOptions == null) {
         break missingId;
       }
 
       id = R.id.postMediaIcon;
-      PostMediaIcon postMediaIcon = (PostMediaIcon) ViewBindings.a(rootView, id);
+      PostMediaIcon postMediaIcon = (PostMediaIcon) ViewBindings.findChildViewById(rootView, id);
       if (postMediaIcon == null) {
         break missingId;
       }
 
       id = R.id.showContext;
-      ImageView showContext = (ImageView) ViewBindings.a(rootView, id);
+      ImageView showContext = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (showContext == null) {
         break missingId;
       }
 
       id = R.id.toggleSoundContainer;
-      ConstraintLayout toggleSoundContainer = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout toggleSoundContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toggleSoundContainer == null) {
         break missingId;
       }
 
       id = R.id.toggleVideoSoundImage;
-      AppCompatImageView toggleVideoSoundImage = (AppCompatImageView) ViewBindings.a(rootView, id);
+      AppCompatImageView toggleVideoSoundImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (toggleVideoSoundImage == null) {
         break missingId;
       }

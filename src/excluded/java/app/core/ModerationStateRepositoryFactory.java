@@ -6,6 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
@@ -22,6 +23,6 @@ public final class ModerationStateRepositoryFactory implements Factory<Moderatio
   public static ModerationStateRepository provideModerationStateRepository(RepositoryModule module,
       ModerationStateRepositoryImpl moderationStateRepositoryImpl) {
     // The module's result passes through a not-null check before it is returned.
-    return NullChecks.checkNotNull(module.provideModerationStateRepository(moderationStateRepositoryImpl));
+    return Preconditions.checkNotNull(module.provideModerationStateRepository(moderationStateRepositoryImpl));
   }
 }

@@ -31,13 +31,13 @@ class ModerationStateRepositoryImpl @Inject constructor(
     override fun get(): Observable<Boolean> {
         if (!initialized) {
             // poll every configured number of seconds and only keep ticks the stored state allows
-            val interval = remoteConfigs.featureModerationSmartDotPollInterval
+            val interval = remoteConfigs.getFeatureModerationSmartDotPollInterval()
             // Captured once here, so a later config change does not stop an already running poll.
-            val externalCheckApiEnabled = !remoteConfigs.featureModerationEmergencyPollKill
+            val externalCheckApiEnabled = !remoteConfigs.getFeatureModerationEmergencyPollKill()
             // Initial delay 0 fires the first tick at once; an interval of 30 polls at 0s, 30s,
             // 60s.
             Observable.interval(0, interval, TimeUnit.SECONDS, scheduler)
-                .filter { storage.isModerator() == true && storage.isModerationEnabled() }
+                .filter { storage.isModerator && storage.isModerationActive == true }
                 // apply global check
                 .takeWhile { externalCheckApiEnabled }
                 // swallow errors by mapping them to false

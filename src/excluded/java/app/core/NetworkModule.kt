@@ -28,11 +28,11 @@ import kotlinx.serialization.json.Json
 import okhttp3.Cache
 import okhttp3.CertificatePinner
 import okhttp3.ConnectionSpec
-import app.core.MediaType.Companion.toMediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.TlsVersion
 import retrofit2.Retrofit
-import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import java.net.URL
 import java.security.KeyManagementException
@@ -43,6 +43,11 @@ import javax.inject.Singleton
 import javax.net.ssl.SSLSession
 import com.solbenex.jodelandroidv3.api.typeadapter.ByteArrayTypeAdapter
 import org.joda.time.DateTime as Timestamp2
+import com.galvevan.android.app.BuildConfig
+import com.ralvilin.android.config.rest.Config
+import com.solbenex.jodelandroidv3.api.AdTrackingRequestInterceptor as AdTrackingInterceptor
+import com.solbenex.jodelandroidv3.api.SecureVideoApiWrapper
+import com.solbenex.jodelandroidv3.api.typeadapter.DateTimeTypeAdapter
 
 /**
  * Provides the JSON converters, OkHttp clients and Retrofit APIs. The unqualified client is the
@@ -57,7 +62,7 @@ class NetworkModule {
     fun provideGson(
     ): Gson {
         return GsonBuilder()
-            .registerTypeAdapter(Timestamp2::class.java, TimestampTypeAdapter())
+            .registerTypeAdapter(Timestamp2::class.java, DateTimeTypeAdapter())
             .registerTypeAdapter(ByteArray::class.java, ByteArrayTypeAdapter())
             .disableHtmlEscaping()
             .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
@@ -162,7 +167,7 @@ class NetworkModule {
         // Index 2 keeps error tracking after signing regardless of the cache branch above.
         httpClient.interceptors().add(2, analyticsInterceptor)
         // Runs after the timeouts and interceptors, and replaces the connection specs with a TLS
-        // 1.2-only list when the socket factory is created.
+        // 1.2-only list (plus cleartext for an http:// base URL) when the socket factory is created.
         configureApiClient(httpClient)
 
         return httpClient.build()
@@ -214,11 +219,11 @@ class NetworkModule {
         remoteConfigs: RemoteConfigs,
         storage: Storage,
     ): IHmacInterceptor = HmacInterceptor(
-        applicationContext = context,
+        context = context,
         remoteConfigs = remoteConfigs,
         storage = storage,
-        apiBaseUrl = "https://video.backend.example:443/api/",
-        video = true,
+        apiUrl = BuildConfig.VIDEO_API_URL,
+        isVideoBackend = true,
     )
 
     /**
@@ -231,10 +236,10 @@ class NetworkModule {
         remoteConfigs: RemoteConfigs,
         storage: Storage,
     ): IHmacInterceptor = HmacInterceptor(
-        applicationContext = context,
+        context = context,
         remoteConfigs = remoteConfigs,
         storage = storage,
-        apiBaseUrl = "https://api.backend.example:443/api/",
+        apiUrl = BuildConfig.API_URL,
     )
 
     /**
@@ -273,9 +278,9 @@ class NetworkModule {
     fun provideSlackApi(
         gson: Gson,
     ): SlackApi = Retrofit.Builder()
-        .baseUrl("https://slack.com/api/")
+        .baseUrl(BuildConfig.SLACK_API_URL)
         .addConverterFactory(GsonConverterFactory.create(gson))
-        .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .build()
         .create(SlackApi::class.java)
 
@@ -286,9 +291,9 @@ class NetworkModule {
         gson: Gson,
     ): Retrofit = Retrofit.Builder()
         .client(client)
-        .baseUrl("https://api.backend.example:443/api/")
+        .baseUrl(BuildConfig.API_URL)
         .addConverterFactory(GsonConverterFactory.create(gson))
-        .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .build()
 
     /**
@@ -302,16 +307,16 @@ class NetworkModule {
         gson: Gson,
     ): AdTrackingApi = Retrofit.Builder()
         .client(client)
-        .baseUrl("https://api.backend.example:443/api/")
+        .baseUrl(BuildConfig.API_URL)
         .addConverterFactory(GsonConverterFactory.create(gson))
-        .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .build()
         .create(AdTrackingApi::class.java)
 
     @Provides
     @Singleton
     fun provideAdTrackingInterceptor(remoteConfigs: RemoteConfigs, resources: Resources) =
-        AdTrackingInterceptor(remoteConfigs, resources)
+        AdTrackingInterceptor(Config.getInstance(), resources)
 
     @Provides
     @Singleton
@@ -319,7 +324,7 @@ class NetworkModule {
         retrofit: Retrofit,
         hmacInterceptor: IHmacInterceptor,
     ): JodelApi = HmacSigningJodelApi(
-        delegate = retrofit.create(JodelApi::class.java),
+        jodelApi = retrofit.create(JodelApi::class.java),
         hmacInterceptor = hmacInterceptor,
     )
 
@@ -333,10 +338,10 @@ class NetworkModule {
         @VideoOkClient client: OkHttpClient,
         gson: Gson,
         @VideoHmacInterceptor hmacInterceptor: IHmacInterceptor,
-    ): VideoApi = HmacSigningVideoApi(
-        delegate = Retrofit.Builder()
+    ): VideoApi = SecureVideoApiWrapper(
+        vidoApi = Retrofit.Builder()
             .client(client)
-            .baseUrl("https://video.backend.example:443/api/")
+            .baseUrl(BuildConfig.VIDEO_API_URL)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
             .create(VideoApi::class.java),
@@ -354,7 +359,7 @@ class NetworkModule {
         json: Json,
     ): JodelRascalApi = Retrofit.Builder()
         .client(okHttpClient)
-        .baseUrl("https://v1.rascal.example/")
+        .baseUrl(BuildConfig.RASCAL_API_URL)
         .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
         .build()
         .create(JodelRascalApi::class.java)
@@ -372,8 +377,9 @@ class NetworkModule {
             builder.sslSocketFactory(sslSocketFactory, sslSocketFactory.trustManager())
             val connectionSpec = ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS)
             val connectionSpecs: MutableList<ConnectionSpec> = ArrayList<ConnectionSpec>()
-            // Only TLS 1.2 is offered on this spec, and no cleartext spec is kept.
+            // Only TLS 1.2 is offered on this spec; cleartext is kept only for an http:// base URL.
             connectionSpecs.add(connectionSpec.tlsVersions(TlsVersion.TLS_1_2).build())
+            if (BuildConfig.API_URL.startsWith("http://")) connectionSpecs.add(ConnectionSpec.CLEARTEXT)
             builder.connectionSpecs(connectionSpecs)
         } catch (e: KeyManagementException) {
             FirebaseCrashlytics.getInstance().recordException(e)
@@ -412,11 +418,11 @@ class NetworkModule {
             hostname: String?,
             session: SSLSession?,
         ): Boolean {
-            if (Patterns.IP_ADDRESS.matcher("https://api.backend.example:443/api/").matches()) {
+            if (Patterns.IP_ADDRESS.matcher(BuildConfig.API_URL).matches()) {
                 return true
             }
 
-            val url = URL("https://api.backend.example:443/api/")
+            val url = URL(BuildConfig.API_URL)
             return hostname == url.host
         }
 

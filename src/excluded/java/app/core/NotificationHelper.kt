@@ -92,7 +92,7 @@ class NotificationHelper @Inject constructor(
         // Android 12 (API 31) and later requires an explicit mutability flag on every
         // PendingIntent.
         val flags =
-            if (DeviceBuild.isAtLeast(31))
+            if (AndroidVersion.isAtLeast(31))
                 PendingIntent.FLAG_IMMUTABLE
             else
                 PendingIntent.FLAG_UPDATE_CURRENT
@@ -101,20 +101,20 @@ class NotificationHelper @Inject constructor(
 
         // The lights blink in the post colour, 500 ms on and 1000 ms off.
         val nb = NotificationCompat.Builder(context, "JodelAll")
-                .B(R.drawable.ic_launcher_white)
-                .f(true)
-                .w(true)
-                .E(notification.message)
+                .setSmallIcon(R.drawable.ic_launcher_white)
+                .setAutoCancel(true)
+                .setShowWhen(true)
+                .setTicker(notification.message)
                 .setLights(color, 500, 1000)
-                .k(pendingIntent)
-                .H(Instant2().millis)
-                .m(notification.title ?: resources.getString(R.string.notification_title))
+                .setContentIntent(pendingIntent)
+                .setWhen(Instant2().millis)
+                .setContentTitle(notification.title ?: resources.getString(R.string.notification_title))
                 .setLargeIcon(makeIconBitmap(color))
-                .D(NotificationCompat.c().h(notification.message))
+                .setStyle(NotificationCompat.BigTextStyle().bigText(notification.message))
                 .setContentText(notification.message)
 
         if (notification.notificationsVibrationEnabled)
-            nb.n(NotificationCompat.DEFAULT_VIBRATE)
+            nb.setDefaults(NotificationCompat.DEFAULT_VIBRATE)
 
         if (notification.notificationsSoundEnabled) {
             // chat messages use the bundled sound, everything else the default notification sound
@@ -123,7 +123,8 @@ class NotificationHelper @Inject constructor(
             nb.setSound(sound)
         }
 
-        // A notification with the same tag and identityHash replaces the one already shown.
-        notificationManager.notify("galvevan", notification.identityHash, nb.c())
+        // A notification with the same tag and hash code (equal content) replaces the one already
+        // shown.
+        notificationManager.notify("galvevan", notification.hashCode(), nb.build())
     }
 }

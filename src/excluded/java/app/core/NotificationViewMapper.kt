@@ -25,10 +25,10 @@ class NotificationViewMapper @Inject constructor(
      */
     private fun notificationText(userNotification: UserNotification): String {
         // A missing or non-numeric replier falls back to -1
-        val notificationNumber =formatAuthorShortLabel(
+        val notificationNumber =(
                 userNotification
                         .replier
-                        ?.toIntOrNull() ?: -1,
+                        ?.toIntOrNull() ?: -1).formatAuthorShortLabel(
                 resources
         )
 
@@ -38,7 +38,7 @@ class NotificationViewMapper @Inject constructor(
                 val id = "notification_type_reaction_" + userNotification.reactionId
                 // A missing per-reaction string is an expected case here, so it is not logged; a
                 // blank result selects the generic reaction text.
-                val content = util.getStringOrDefault(id, logIfMissing = false)
+                val content = util.getStringOrDefault(id, logExceptionIfNotFound = false)
                 if (content.isBlank())
                     resources.getString(R.string.notification_type_reaction_generic).replace("[user_id]", notificationNumber)
                 else content.replace("[user_id]", notificationNumber)
@@ -199,8 +199,8 @@ class NotificationViewMapper @Inject constructor(
         // Records are matched by notification id; with no matching record the animation counts as
         // not played.
         val wasAnimationPlayed = pollEndedAnimationState.find {
-            it.recordId == userNotification.notificationId
-        }?.animationPlayed ?: false
+            it.id == userNotification.notificationId
+        }?.isAnimationPlayed ?: false
 
         // Only an unread ended poll that has not animated before gets the animation.
         val shouldAnimate = isPollEnded  && !userNotification.read && !wasAnimationPlayed

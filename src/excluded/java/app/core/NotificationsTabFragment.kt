@@ -20,6 +20,8 @@ import com.galvevan.android.app.R
 import javax.inject.Inject
 import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
+import com.solbenex.jodelandroidv3.utilities.addTo
+import io.reactivex.rxkotlin.Observables as EventStream
 
 /**
  * Hosts the inbox pager, with its tab labels, badges and remembered tab selection.
@@ -68,7 +70,7 @@ class NotificationsTabFragment : BaseTabFragment(
         // Injection happens here, before onViewCreated reads the injected fields. A null activity,
         // or an application that is not a SolbeNex, makes the cast throw.
         super.onCreate(savedInstanceState)
-        (activity?.applicationContext as SolbeNex).getAppComponent().inject(this@NotificationsTabFragment)
+        (activity?.applicationContext as SolbeNex).appComponent.inject(this@NotificationsTabFragment)
     }
 
     override fun onCreateView(
@@ -90,7 +92,7 @@ class NotificationsTabFragment : BaseTabFragment(
     private fun subscribeToBadges() {
         // In the combined pair, first drives the notification badge and second drives the chat
         // badge.
-        EventStream.combine(
+        EventStream.combineLatest(
             getNotificationState.observe(),
             getChatNotificationState.call(),
             ::Pair
@@ -117,17 +119,17 @@ class NotificationsTabFragment : BaseTabFragment(
         binding.viewPager.adapter = this@NotificationsTabFragment.pagerAdapter
         // Each tab is labelled from InboxTab; a position with no InboxTab keeps no text.
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
-            InboxTab.from(position)?.let { inboxTab ->
+            InboxTab.fromPosition(position)?.let { inboxTab ->
                 tab.text = getString(inboxTab.stringRes)
             }
         }.attach()
         // Restores the stored tab without animation.
-        binding.viewPager.setCurrentItem(storage.getSelectedInboxTab(), false)
+        binding.viewPager.setCurrentItem(storage.selectedInboxTab, false)
         // Registered after the restore above, so only later selections are written to storage.
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // A null tab is stored as position 0.
-                storage.setSelectedInboxTab(tab?.position ?: 0)
+                storage.selectedInboxTab = tab?.position ?: 0
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
@@ -138,7 +140,7 @@ class NotificationsTabFragment : BaseTabFragment(
                 // Do nothing
             }
         })
-        ViewVisibility.configure(binding.viewPager, 5)
+        binding.viewPager.setPagerSensitivity(5)
     }
 
     fun selectChatTab() {
@@ -161,7 +163,7 @@ class NotificationsTabFragment : BaseTabFragment(
             fragments = buildList {
                 add(NotificationListFragment())
 
-                if (fragment.storage.isChatEnabled()) {
+                if (fragment.storage.chatEnabled) {
                     add(ChatCenterFragment())
                 }
             }

@@ -65,9 +65,9 @@ fun OnboardingQuestionnaireScreen(
         pageCount = { QuestionnaireScreen.entries.size }
     )
 
-    // When canGoBack is false this handler is disabled and back presses fall through to the
-    // default handling.
-    BackHandler(enabled = state.canGoBack) {
+    // When there is no previous page this handler is disabled and back presses fall through to
+    // the default handling.
+    BackHandler(enabled = state.hasPrevious) {
         viewModel.onBackPressed()
     }
 
@@ -89,7 +89,7 @@ fun OnboardingQuestionnaireScreen(
                             // hold up collecting later events.
                             scope.launch {
                                 snackbarHostState.showSnackbar(
-                                    message = event.text().resolve(context)
+                                    message = event.text().resolveString(context)
                                 )
                             }
                         }
@@ -143,10 +143,10 @@ private fun ColumnScope.ScreensBody(
     // Access sub-models
     val genderModel = viewModel.genderModel
     // Every sub-model state is collected for every page composed, whichever page it is.
-    val genderState by genderModel.state.collectAsStateWithLifecycle()
+    val genderState by genderModel.getState().collectAsStateWithLifecycle()
 
     val ageModel = viewModel.ageModel
-    val ageState by ageModel.state.collectAsStateWithLifecycle()
+    val ageState by ageModel.getState().collectAsStateWithLifecycle()
 
     val userGroupModel = viewModel.userGroupModel
     val userGroupState by userGroupModel.state.collectAsStateWithLifecycle()
@@ -174,8 +174,7 @@ private fun ColumnScope.ScreensBody(
                     .weight(1f),
                 state = genderState,
                 onGenderSelected = genderModel::onGenderSelected,
-                onGenderReselected = genderModel::onGenderReselected,
-                onSelectionAnimationFinished = genderModel::onSelectionAnimationFinished
+                onGenderReselected = { genderModel.onConfirmClicked() }
             )
         }
 
@@ -187,9 +186,9 @@ private fun ColumnScope.ScreensBody(
                     .fillMaxWidth()
                     .weight(1f),
                 state = ageState,
-                onAgeTextChanged = ageModel::onAgeTextChanged,
-                onNextClicked = ageModel::onNextClicked,
-                isCurrentPage = isCurrentPage
+                onAgeTextChange = ageModel::onAgeChanged,
+                onNextClick = ageModel::onConfirmClicked,
+                showKeyboard = isCurrentPage
             )
         }
 
@@ -199,9 +198,9 @@ private fun ColumnScope.ScreensBody(
                     .fillMaxWidth()
                     .weight(1f),
                 state = userGroupState,
-                onUserGroupSelected = userGroupModel::onUserGroupSelected,
-                onUserGroupReselected = userGroupModel::onUserGroupReselected,
-                onUserGroupSelectionAnimationFinished = userGroupModel::onUserGroupSelectionAnimationFinished
+                onUserGroupSelected = userGroupModel::selectGroup,
+                onUserGroupReselected = userGroupModel::onGroupClicked,
+                onUserGroupSelectionAnimationFinished = userGroupModel::onConfirmClick
             )
         }
 
@@ -211,10 +210,10 @@ private fun ColumnScope.ScreensBody(
                     .fillMaxWidth()
                     .weight(1f),
                 state = universityState,
-                onUniversitySelect = universityModel::onUniversitySelect,
-                onUniversitySelectionAnimationFinished = universityModel::onUniversitySelectionAnimationFinished,
-                onUniversityReselect = universityModel::onUniversityReselect,
-                onOtherUniversityClicked = universityModel::onOtherUniversityClicked
+                onUniversitySelect = universityModel::onUniversitySelected,
+                onUniversitySelectionAnimationFinished = universityModel::onContinueClick,
+                onUniversityReselect = universityModel::onContinueClick,
+                onOtherUniversityClicked = universityModel::onSkipClick
             )
         }
 
@@ -229,7 +228,8 @@ private fun ColumnScope.ScreensBody(
                 onItemSelected = marketChannelsModel::onItemSelected,
                 onItemReselected = marketChannelsModel::onItemReselected,
                 onNextClicked = marketChannelsModel::onNextClicked,
-                onSelectionChanged = { marketChannelsModel.onSelectionChanged() }
+                // A multi-select page moves on only through Next.
+                onItemSelectionAnimationFinished = {}
             )
         }
 
@@ -243,7 +243,7 @@ private fun ColumnScope.ScreensBody(
                 onItemSelected = interestsModel::onItemSelected,
                 onItemReselected = interestsModel::onItemReselected,
                 onNextClicked = interestsModel::onNextClicked,
-                onSelectionChanged = { interestsModel.onSelectionChanged() }
+                onItemSelectionAnimationFinished = {}
             )
         }
     }

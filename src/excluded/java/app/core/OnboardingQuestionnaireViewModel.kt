@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import com.solbenex.jodelandroidv3.model.Gender
+import app.core.GeoHash as LatLng2
 
 /**
  * View model for the onboarding questionnaire. It walks an ordered screen list, collects each
@@ -148,7 +149,7 @@ class OnboardingQuestionnaireViewModel @Inject constructor(
         // Captured before the update, because currentScreen reads the state being replaced.
         val previousScreen = currentScreen
         // On the first screen there is no previous one, so the back press changes nothing.
-        if (_state.value.hasPrevious()) {
+        if (_state.value.hasPrevious) {
             val previousPosition = _state.value.currentScreenIndex - 1
             _state.update {
                 it.copy(
@@ -189,7 +190,7 @@ class OnboardingQuestionnaireViewModel @Inject constructor(
         // Runs before hasNext so that the check sees the list already adjusted for the user-group
         // answer.
         updateUniversityScreen(screen)
-        if (_state.value.hasNext()) {
+        if (_state.value.hasNext) {
             // The index comes from the answered screen, not from currentScreenIndex. With [Gender,
             // Age, UserGroup], answering Age gives 2.
             val nextScreenIndex = _state.value.questionsScreens.indexOf(screen) + 1
@@ -209,7 +210,7 @@ class OnboardingQuestionnaireViewModel @Inject constructor(
     private fun updateUniversityScreen(screen: QuestionnaireScreen) {
         if (screen == QuestionnaireScreen.UserGroup) {
             val userGroupState = userGroupModel.state.value as QuestionnaireState
-            val userGroupId = userGroupState.selectedUserGroupId
+            val userGroupId = userGroupState.selectedGroupId
             if (universityModel.isDefaultUniversity(userGroupId)) {
                 _state.update {
                     it.copy(
@@ -243,8 +244,8 @@ class OnboardingQuestionnaireViewModel @Inject constructor(
                 age = age,
                 gender = gender,
                 userType = userGroupId,
-                interests = interests,
-                marketChannels = market
+                interestsIds = interests,
+                marketChannelsIds = market
             ).onFailure {
                 hideLoading()
                 errorMessageDataRepository.putMessage(it, "sendOnboardingQuestionnaire")
@@ -271,7 +272,7 @@ class OnboardingQuestionnaireViewModel @Inject constructor(
             saveUserProfile(gender, age, userGroupId)
             updateAnalyticsProperties(market, interests)
             trackOnboarding(age, gender, userGroupId, market, interests)
-            sendEvent(OnboardingEvent.QuestionnaireCompleted)
+            sendEvent(OnboardingEvent.Navigate)
         }
     }
 
@@ -284,7 +285,7 @@ class OnboardingQuestionnaireViewModel @Inject constructor(
         userInfoStorage.userGender = gender
         userInfoStorage.userAge = age
         userInfoStorage.userType = userGroupId
-        storage.setOnboardingQuestionnaireCompleted(true)
+        storage.isUserNewOnboardingComplete = true
     }
 
     private fun trackOnboarding(
@@ -297,47 +298,46 @@ class OnboardingQuestionnaireViewModel @Inject constructor(
         tracker.trackOnboardingCompleted(
             age = age,
             gender = gender,
-            userType = userGroupId,
-            marketChannels = market,
-            interests = interests
+            userGroup = userGroupId,
+            marketChannelsIds = market,
+            interestsIds = interests
         )
         analyticsController.trackOnboardingCompleted(
             age = age,
             gender = gender,
-            userType = userGroupId,
-            marketChannels = market,
-            interests = interests
+            userGroup = userGroupId,
+            marketChannelsIds = market,
+            interestsIds = interests
         )
     }
 
     private fun saveUniversity(university: University) {
         tracker.trackAtHomeSetLocationCompleted()
         // The home channel is stored even when the location data below is incomplete.
-        storage.setHomeChannelId(university.channelId)
-        val city = university.location.city
-        val citySlug = city?.toCitySlug()
+        storage.universityChannelId = university.channelId
+        val city = university.location.name
+        val citySlug = toCitySlug(city)
         val coordinates = university.location.coordinates
         // The home location, its set flag and the city are stored only when city, slug and
         // coordinates are all present.
         if (city == null || citySlug == null || coordinates == null) {
             return
         }
-        val latLong = LatLng2(coordinates.latitude, coordinates.longitude)
-        val address = reverseGeoCoding.call(coordinates.latitude, coordinates.longitude)
-        storage.setHomeLocation(
+        val latLong = LatLng2(coordinates.lat, coordinates.lng)
+        val address = reverseGeoCoding.call(coordinates.lat, coordinates.lng)
+        storage.homeLocation =
             LocationData(
-                latLong = latLong.toString(),
+                geoHash = latLong.toString(),
                 countryCode = address.countryCode,
-                city = city,
+                cityName = city,
                 citySlug = citySlug
             )
-        )
-        storage.setHomeLocationSet(true)
-        storage.setHomeCity(city)
+        storage.isHomeSet = true
+        storage.homeTitle = city
     }
 
     private fun showClientError() {
-        sendEvent(OnboardingEvent.ShowError(UiText.StringResource(R.string.error_client_side)))
+        sendEvent(OnboardingEvent.Snackbar(UiText.StringResource(R.string.error_client_side)))
     }
 
     private fun showLoading() {

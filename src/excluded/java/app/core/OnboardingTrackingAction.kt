@@ -14,13 +14,13 @@ class OnboardingTrackingAction @Inject constructor(
      * Builds the request inside the API call block; the injected client id doubles as the event's
      * distinctId.
      */
-    override suspend fun call(eventName: String): ApiResult<Unit> {
+    override suspend fun call(eventName: String): Result2<Unit> {
         return networkCallsHandler.safeJodelApiCall {
             val onboardingTrackingRequest = OnboardingTrackingRequest(
                     eventName = eventName,
                     distinctId = getClientId()
             )
-            it.postOnboardingTracking(onboardingTrackingRequest)
+            postOnboardingTracking(onboardingTrackingRequest)
         }
     }
 

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.l0
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
@@ -34,6 +33,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import com.solbenex.jodelandroidv3.compose.OnLifecycleEvent
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
@@ -85,7 +85,7 @@ private fun Content(
         contentAlignment = Alignment.Center
     ) {
         Column(
-            modifier = l0.b(
+            modifier = (
                 Modifier
                     .padding(
                         start = horizontalPadding,
@@ -93,7 +93,7 @@ private fun Content(
                         end = horizontalPadding,
                         bottom = bottomPadding
                     )
-            )
+            ).matchParentSize()
         ) {
             // Weight 1 makes this column take all remaining height, which pins the "try other
             // options" button to the bottom.
@@ -109,7 +109,7 @@ private fun Content(
                     style = TextStyle(
                         color = colorResource(R.color.achromatic0),
                         fontSize = 24.sp,
-                        fontFamily = appFontFamily(),
+                        fontFamily = FontFamilies.appFontFamily(),
                         textAlign = TextAlign.Center,
                         lineHeight = 30.sp
                     )
@@ -137,7 +137,7 @@ private fun Content(
                     style = TextStyle(
                         color = colorResource(R.color.achromatic0),
                         fontSize = 14.sp,
-                        fontFamily = appFontFamily(),
+                        fontFamily = FontFamilies.appFontFamily(),
                         textAlign = TextAlign.Center,
                         lineHeight = 17.5.sp
                     )
@@ -154,11 +154,10 @@ private fun Content(
                 FlexibleSpacer(1.0f, 60.dp)
                 VerificationCodeFields(
                     focusRequester = focusRequester,
-                    onOtpEntered = onOtpEntered,
-                    codeLength = 6,
-                    codeState = codeState,
-                    isEnabled = !uiState.isSuccess,
-                    hasError = uiState.isOtpEnabled
+                    onCodeEntered = onOtpEntered,
+                    length = 6,
+                    handler = codeState,
+                    enabled = !uiState.isSuccess
                 )
                 FlexibleSpacer(0.3f, 36.dp)
                 // After success the resend button gives way to the success animation. Before
@@ -166,9 +165,9 @@ private fun Content(
                 if (!uiState.isSuccess) {
                     if (!uiState.isResendInProgress) {
                         ResendCodeTextButton(
-                            duration = uiState.resendDuration,
-                            onClick = onResendClick,
-                            colors = buttonColors
+                            durationUntilResend = uiState.resendDuration,
+                            onResendClicked = onResendClick,
+                            textButtonsColors = buttonColors
                         )
                     }
                 } else {
@@ -297,9 +296,9 @@ fun PhoneNumberVerificationScreen(
         focusRequester = focusRequester,
         codeState = codeState,
         onOtpEntered = viewModel::onOtpEntered,
-        onResendClick = viewModel::onResendClicked,
-        onChangePhoneClick = viewModel::onChangePhoneNumberClicked,
-        onTryOtherOptionsClick = viewModel::onTryOtherOptionsClicked,
+        onResendClick = viewModel::onResendClick,
+        onChangePhoneClick = viewModel::onChangePhoneNumberClick,
+        onTryOtherOptionsClick = viewModel::onOtherSignInOptionsClick,
         onSuccessAnimationEnd = viewModel::onSuccessAnimationEnd
     )
     // Both ways of closing the dialog clear the flag and go back, so an error always leaves this

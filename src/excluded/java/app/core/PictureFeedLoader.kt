@@ -37,7 +37,7 @@ class PictureFeedLoader @Inject constructor(
     /**
      * Read once at construction, so a changed remote config takes effect only for new instances.
      */
-    private val chunkSize: Int = remoteConfigs.featurePictureFeedChunkSize
+    private val chunkSize: Int = remoteConfigs.getFeaturePictureFeedChunkSize()
     /**
      * Fixed at construction and sent as "type" in every request, including post details.
      */
@@ -151,7 +151,7 @@ class PictureFeedLoader @Inject constructor(
                 .map {
                     PictureFeedPostsAndAds(
                         toPictureFeedPosts(it.repliesThread),
-                        if (storage.isAdsDisabled()) listOf() else it.ads ?: listOf()
+                        if (storage.noAds) listOf() else it.ads ?: listOf()
                     )
                 }
         } else {
@@ -163,7 +163,7 @@ class PictureFeedLoader @Inject constructor(
         return Single.error(IllegalStateException("Error while loading more pictures"))
     }
 
-    private fun mainFeedParams(lastPostId: String, feedMainSorting: FeedMainSorting, sorting: FeedSubSorting?): Map<String, Any> {
+    private fun mainFeedParams(lastPostId: String, feedMainSorting: FeedMainSorting, sorting: FeedSubSorting?): MutableMap<String, Any> {
         // Only Today and ThisWeek narrow the range; a null or other sub-sorting sends "latest".
         val timeRange = when (sorting) {
             FeedSubSorting.Today -> "pastday"
@@ -173,16 +173,16 @@ class PictureFeedLoader @Inject constructor(
         return hashMapOf<String, Any>(
             "type" to contentType,
             "after" to lastPostId,
-            "lat" to locationManager.getLocation().latitude,
-            "lng" to locationManager.getLocation().longitude,
-            "home" to storage.getHomeParam(),
-            "explorer" to storage.getExplorerParam(),
+            "lat" to locationManager.location.latitude,
+            "lng" to locationManager.location.longitude,
+            "home" to storage.locationMode.isHometown(),
+            "explorer" to storage.locationMode.isExplorer(),
             "timeRange" to timeRange
         )
             .addSortingParams(feedMainSorting, sorting)
     }
 
-    private fun myFeedParams(lastPostId: String, numberOfPostsToFetch: Int): Map<String, Any> {
+    private fun myFeedParams(lastPostId: String, numberOfPostsToFetch: Int): MutableMap<String, Any> {
         return hashMapOf<String, Any>(
             "type" to contentType,
             "limit" to numberOfPostsToFetch,
@@ -190,13 +190,13 @@ class PictureFeedLoader @Inject constructor(
         )
     }
 
-    private fun hashtagParams(lastPostId: String, pictureFeedState: PictureFeedState): Map<String, Any> {
+    private fun hashtagParams(lastPostId: String, pictureFeedState: PictureFeedState): MutableMap<String, Any> {
         return hashMapOf<String, Any>(
             "type" to contentType,
             "hashtag" to (pictureFeedState.hashtag ?: ""),
             "after" to lastPostId,
-            "home" to storage.getHomeParam(),
-            "explorer" to storage.getExplorerParam()
+            "home" to storage.locationMode.isHometown(),
+            "explorer" to storage.locationMode.isExplorer()
         )
             .also { map ->
                 pictureFeedState.feedMainSorting?.let {
@@ -205,7 +205,7 @@ class PictureFeedLoader @Inject constructor(
             }
     }
 
-    private fun channelParams(lastPostId: String, pictureFeedState: PictureFeedState): Map<String, Any> {
+    private fun channelParams(lastPostId: String, pictureFeedState: PictureFeedState): MutableMap<String, Any> {
         return hashMapOf<String, Any>(
             "type" to contentType
         )
@@ -219,8 +219,8 @@ class PictureFeedLoader @Inject constructor(
             }
         .also {
             it["after"] = lastPostId
-            it["home"] = storage.getHomeParam()
-            it["explorer"] = storage.getExplorerParam()
+            it["home"] = storage.locationMode.isHometown()
+            it["explorer"] = storage.locationMode.isExplorer()
         }
         .also { map ->
             pictureFeedState.feedMainSorting?.let {
@@ -252,11 +252,11 @@ class PictureFeedLoader @Inject constructor(
     }
 
     // Pagination parameters are only sent when the distance setting is dynamic
-    private fun MutableMap<String, Any>.addSortingParams(feedMainSorting: FeedMainSorting, sorting: FeedSubSorting?): Map<String, Any> {
+    private fun MutableMap<String, Any>.addSortingParams(feedMainSorting: FeedMainSorting, sorting: FeedSubSorting?): MutableMap<String, Any> {
         // With any other distance setting, none of distance, feed_token or page is sent, so
         // requests carry no paging state.
-        if (storage.getDistanceParam() == Storage.DistanceParam.DYNAMIC) {
-            this["distance"] = Storage.DistanceParam.DYNAMIC.getValue()
+        if (storage.distanceParam == Storage.DistanceParam.DYNAMIC) {
+            this["distance"] = Storage.DistanceParam.DYNAMIC.param
             // Token and page both come from the paginator entry for this main and sub-sorting
             // pair.
             this["feed_token"] = paginator.getFeedTokenAndPageNumber(feedMainSorting, sorting).first

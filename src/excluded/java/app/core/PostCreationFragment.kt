@@ -23,7 +23,10 @@ import com.solbenex.jodelandroidv3.model.posts.PostColor
 import com.solbenex.jodelandroidv3.view.DispatchKeyEventHandler
 import com.solbenex.jodelandroidv3.view.SwipeableViewPager
 import com.solbenex.jodelandroidv3.view.payment_component_packages.PackagesPaymentView
+import com.squareup.otto.Bus
 import com.squareup.otto.Subscribe
+import com.solbenex.jodelandroidv3.events.NavigateBackEvent
+import com.solbenex.jodelandroidv3.events.SwipePostCreationEvent
 import com.galvevan.android.app.R
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
@@ -39,7 +42,7 @@ class PostCreationFragment :
     BaseToolbarFragment(EntryPoint2.PostCreation),
     DispatchKeyEventHandler {
 
-    @Inject lateinit var bus: EventBus
+    @Inject lateinit var bus: Bus
     @Inject lateinit var featuresUtils: FeaturesUtils
     @Inject lateinit var tracker: AppHelper
     @Inject lateinit var appUtil: PermissionChecker
@@ -55,7 +58,7 @@ class PostCreationFragment :
      * Built on first access; null if the fragment has no context at that moment.
      */
     private val paymentComponent: PackagesPaymentView? by lazy {
-        context?.let { context -> PackagesPaymentView.create(context) }
+        context?.let { context -> PackagesPaymentView.createColorView(context) }
     }
 
     /**
@@ -79,10 +82,10 @@ class PostCreationFragment :
     }
 
     @Subscribe
-    fun handle(event: GoBackEvent) {
-        // When u() is 1, back is handled with S(0) and the back stack is left alone.
-        if (viewPager.u() == 1) {
-            viewPager.S(0)
+    fun handle(event: NavigateBackEvent) {
+        // On the multimedia page, back returns to the text page and the back stack is left alone.
+        if (viewPager.currentItem == 1) {
+            viewPager.currentItem = 0
         } else {
             fragmentManager?.safePopBackStack()
         }
@@ -94,9 +97,9 @@ class PostCreationFragment :
     }
 
     @Subscribe
-    fun handle(event: ChangePostCreationPageEvent) {
-        // A null position is ignored.
-        event.position?.toInt()?.let { viewPager.S(it) }
+    fun handle(event: SwipePostCreationEvent) {
+        // A null page is ignored.
+        event.page?.let { viewPager.currentItem = it }
     }
 
     private fun addPhotoEditFragment(newPictureTakenEvent: PostImageSource) {
@@ -108,26 +111,26 @@ class PostCreationFragment :
             putSerializable("media_source", newPictureTakenEvent.postMediaSource)
             putBoolean(
                 "extra_channel_free_gallery_upload",
-                newPictureTakenEvent.channelGalleryUploadFree
+                newPictureTakenEvent.isChannelGalleryUploadFree
             )
         }?.let { arguments ->
             photoEditFragment.arguments = arguments
         }
 
-        activity?.supportFragmentManager?.s()?.c(
+        activity?.supportFragmentManager?.beginTransaction()?.add(
             R.id.post_creation_container,
             photoEditFragment,
             "PhotoEditFragment"
-        )?.g("PhotoEditFragment")?.i()
+        )?.addToBackStack("PhotoEditFragment")?.commit()
     }
 
     private fun goToJodelPlusSlider() {
-        val transaction = activity?.supportFragmentManager?.s()
-        transaction?.c(
+        val transaction = activity?.supportFragmentManager?.beginTransaction()
+        transaction?.add(
             R.id.overlay_container,
             JodelPlusSliderFragment.newInstance("Color"),
             "JodelPremiumView"
-        )?.g("JodelPremiumView")?.j()
+        )?.addToBackStack("JodelPremiumView")?.commit()
     }
 
     /**
@@ -136,13 +139,13 @@ class PostCreationFragment :
      * an open payment sheet.
      */
     private fun updateColorSelection(postColor: PostColor) {
-        val colorFrame = storage.getPremiumColorQuota()
-        if (colorFrame.getAvailableCount() <= 0 && postColor.isPremium) {
-            if (storage.hasJodelPlus()) {
+        val colorFrame = storage.postIAPColors
+        if (colorFrame.availableCount <= 0 && postColor.isPremium) {
+            if (storage.hasPremium) {
                 paymentComponent?.updateProductPurchaseInfo {
                     // Color.parseColor throws IllegalArgumentException if presentableColor is not
                     // a parsable color string.
-                    it.setAccentColor(Color.parseColor(postColor.presentableColor))
+                    it.setAccentColor(Color.parseColor(postColor.getPresentableColor()))
                 }
                 paymentComponent?.showBottomSheet()
             } else {
@@ -161,10 +164,10 @@ class PostCreationFragment :
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         val keyCode = event.keyCode
         val action = event.action
-        // Volume keys go to the multimedia page only when u() is 1. Otherwise, or with no
+        // Volume keys go to the multimedia page only while it is shown. Otherwise, or with no
         // multimedia fragment, this returns false and the key is not handled here.
         if ((keyCode == KeyEvent.KEYCODE_VOLUME_UP || keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) &&
-            viewPager.u() == 1
+            viewPager.currentItem == 1
         ) {
             return createMultimediaPostFragment?.handleVolumeKey(action) ?: false
         }
@@ -202,7 +205,7 @@ class PostCreationFragment :
         }
         createMultimediaPostFragment?.let { multimediaFragment ->
             adapter.addFragment(multimediaFragment)
-            viewPager.c(object : ViewPager.OnPageChangeListener {
+            viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrollStateChanged(state: Int) {
                 }
 
@@ -216,15 +219,15 @@ class PostCreationFragment :
                 override fun onPageSelected(position: Int) {
                     when (position) {
                         0 -> {
-                            multimediaFragment.notifyInvisible()
+                            multimediaFragment.onFragmentInvisible()
                             textPostFragment.handleFragmentVisible()
                         }
                         1 -> {
-                            multimediaFragment.notifyVisible()
+                            multimediaFragment.onFragmentVisible()
                             textPostFragment.handleFragmentInvisible()
                         }
                         else -> {
-                            multimediaFragment.notifyInvisible()
+                            multimediaFragment.onFragmentInvisible()
                             textPostFragment.handleFragmentInvisible()
                         }
                     }
@@ -267,17 +270,17 @@ class PostCreationFragment :
                 }
             })
         }
-        viewPager.R(adapter)
+        viewPager.adapter = adapter
         viewPager.isEnabled = true
 
-        viewPager.W(1)
+        viewPager.offscreenPageLimit = 1
 
         // The start page depends on whether "useCamera" is present, not on its value: a stored
-        // false still gives S(1).
+        // false still opens the multimedia page.
         if (bundle.containsKey("useCamera")) {
-            viewPager.S(1)
+            viewPager.currentItem = 1
         } else {
-            viewPager.S(0)
+            viewPager.currentItem = 0
         }
         // Swiping is disabled only for the "from reply" trigger.
         viewPager.setSwipeEnabled(bundle.getString("post_creation_trigger") != "from reply")

@@ -5,6 +5,9 @@ import com.solbenex.jodelandroidv3.features.postdetail.adapter.PostDetailListIte
 import com.solbenex.jodelandroidv3.usecases.FilterPostsByVisibilityMode
 import javax.inject.Inject
 import com.solbenex.jodelandroidv3.model.VisibilityFilterMode
+import com.solbenex.jodelandroidv3.model.All as ShowAllPosts
+import com.solbenex.jodelandroidv3.model.OJ as CollapseNonOriginalPosts
+import com.solbenex.jodelandroidv3.model.Thanks as CollapseUnthankedPosts
 
 /**
  * ----------------------
@@ -18,7 +21,7 @@ class PostDetailVisibilityFilter @Inject constructor(
 ) : FilterPostsByVisibilityMode {
 
     /**
-     * Sets collapsedByOjFilter on each Post in place and returns Unit; any mode not listed falls
+     * Sets isCollapsedByOjFilter on each Post in place and returns Unit; any mode not listed falls
      * through to the mentions filter.
      */
     override fun call(
@@ -37,7 +40,7 @@ class PostDetailVisibilityFilter @Inject constructor(
         .forEachIndexed { idx, item ->
             if (item is Post) {
                 // Goes by list position, not by replier 0: an unthanked item at index 2 collapses.
-                item.collapsedByOjFilter = !item.isGotThanks && idx > 0
+                item.isCollapsedByOjFilter = !item.isGotThanks && idx > 0
             }
         }
 
@@ -48,7 +51,7 @@ class PostDetailVisibilityFilter @Inject constructor(
             if (item is Post) {
                 // The original post (replier 0) and every replier it tagged stay open; "@3" keeps
                 // replier 3's replies expanded.
-                item.collapsedByOjFilter = !alsoShow.contains(item.replier) && !isOriginalPost(item)
+                item.isCollapsedByOjFilter = !alsoShow.contains(item.replier) && !isOriginalPost(item)
             }
         }
     }
@@ -81,7 +84,7 @@ class PostDetailVisibilityFilter @Inject constructor(
     private fun collapseNonOriginal(postsReplies: List<PostDetailListItem>) = postsReplies
         .forEach { item ->
             if (item is Post) {
-                item.collapsedByOjFilter = !isOriginalPost(item)
+                item.isCollapsedByOjFilter = !isOriginalPost(item)
             }
         }
 
@@ -94,7 +97,7 @@ class PostDetailVisibilityFilter @Inject constructor(
             postsReplies
                 .forEach { item ->
                     if (item is Post) {
-                        item.collapsedByOjFilter = false
+                        item.isCollapsedByOjFilter = false
                     }
                 }
         }

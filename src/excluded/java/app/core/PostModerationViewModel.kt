@@ -2,6 +2,7 @@ package app.core
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.solbenex.jodelandroidv3.analytics.AnalyticsController
 import com.solbenex.jodelandroidv3.api.model.Post
@@ -33,7 +34,7 @@ class PostModerationViewModel @Inject constructor(
     private val tracker: DwhTracker,
     private val analyticsController: AnalyticsController,
     private val locationManager: LocationManager
-) : CloseableViewModel() {
+) : ViewModel() {
 
     /**
      * Set only by a successful loadModerationDecision; with none set, updateUserAttribute still
@@ -62,9 +63,9 @@ class PostModerationViewModel @Inject constructor(
             transparencyResearchOptOut = true,
             onSuccess = {
                 mutableLoading.value = false
-                val postDecisionTimestamps = storage.getChallengedDecisionTimestamps()
+                val postDecisionTimestamps = storage.challengedPostsIds
                 val key = selectedDecision?.postId ?: ""
-                storage.setChallengedDecisionTimestamps(postDecisionTimestamps + (key to Timestamp.now()))
+                storage.challengedPostsIds = postDecisionTimestamps + (key to Timestamp.now())
                 selectedDecision?.let {
                     // Reason lookup and challenge logging run on the io dispatcher; the tracking
                     // calls below run straight away without waiting for them.
@@ -84,13 +85,13 @@ class PostModerationViewModel @Inject constructor(
                     // isNewPost is true when the post has no parent id, and also when post itself
                     // is null.
                     analyticsController.trackModerationDecisionChallenge(
-                        city = locationManager.getAddress().locality,
-                        channel = it.post?.channelName.toString(),
-                        country = it.post?.location?.country.toString(),
-                        location = it.post?.location?.name.toString(),
-                        isNewPost = it.post?.parentId.isNullOrBlank(),
-                        decision = it.decision?.decision.toString(),
-                        reason = it.decision?.flagReason.toString()
+                        city = locationManager.address.locality,
+                        postChannel = it.post?.channelName.toString(),
+                        postCountry = it.post?.location?.country.toString(),
+                        postCity = it.post?.location?.name.toString(),
+                        isParent = it.post?.parentId.isNullOrBlank(),
+                        postResolution = it.decision?.decision.toString(),
+                        postFlagReason = it.decision?.flagReason.toString()
                     )
                 }
                 customerService.showMessageComposer()
@@ -104,7 +105,7 @@ class PostModerationViewModel @Inject constructor(
                     )
                 }
             },
-            onError = {
+            onFailure = {
                 mutableLoading.value = false
                 errorMessageDataRepository.putMessage(it, "updateUserAttribute")
             }
@@ -138,7 +139,7 @@ class PostModerationViewModel @Inject constructor(
             mutableLoading.value = true
             val result = getNotificationDetails.call(notificationId)
             when (result) {
-                is Result.Success -> {
+                is Result2.Success -> {
                     selectedDecision = result.body
                     // The decision is always emitted first with an empty reason title, and emitted
                     // a second time with the title only when both decision and flagReason are
@@ -158,7 +159,7 @@ class PostModerationViewModel @Inject constructor(
                     postDecisionChannel.send(Pair(result.body, postModerationReason?.title ?: ""))
                     mutableLoading.value = false
                 }
-                is Result.Error -> errorMessageDataRepository.putMessage(result.exception, "GetNotificationDetails")
+                is Result2.Error -> errorMessageDataRepository.putMessage(result.exception, "GetNotificationDetails")
             }
         }
     }

@@ -16,19 +16,19 @@ class PostPublisher @Inject constructor(
 		postType: RascalPostType
 	): Result<Unit> {
 		
-		// State is read once, so user id, location and language come from one snapshot even if the
+		// State is read once, so section, sorting and filter come from one snapshot even if the
 		// state changes during the request.
-		val appState = appStateProvider.state.value
+		val appState = appStateProvider.lastState
 		
-		return postsRepository.createPost(
-			postId = postId,
-			isRecommendedPost = isRecommendedPost,
-			source = source,
-			postUserId = appState.user.id,
-			location = appState.location,
-			channel = appState.language,
-			isReply = isReply,
-			postType = postType,
+		return postsRepository.downvotePost(
+			postId,
+			isRecommendedPost,
+			source,
+			appState.entryPoint.name,
+			appState.sorting?.name.orEmpty(),
+			appState.filter?.name.orEmpty(),
+			isReply,
+			postType,
 		)
 	}
 	

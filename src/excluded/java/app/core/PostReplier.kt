@@ -12,6 +12,6 @@ class PostReplier @Inject constructor(
      * Passes on the repository's Result unchanged.
      */
     suspend operator fun invoke(postId: String, isReply: Boolean): Result<Unit> =
-        postsRepository.replyToPost(postId, isReply)
+        postsRepository.deletePost(postId, isReply)
 
 }

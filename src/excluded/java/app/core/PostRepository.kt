@@ -19,9 +19,9 @@ import com.solbenex.jodelandroidv3.di.qualifiers.ApplicationScope
 import com.solbenex.jodelandroidv3.model.Storage
 import com.solbenex.jodelandroidv3.usecases.LocationManager
 import app.core.Channel2 as MediaSource
-import app.core.MediaType.Companion.toMediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
-import app.core.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
@@ -53,6 +53,8 @@ class PostRepository @Inject constructor(
     private val getMainFeed: FeedRepository,
     private val postActivitiesDataSource: UserActivityRepository,
 ) {
+    // The service side of the post actions, for the background steps that run after them.
+    internal val rascalRepository: RascalPostRepository get() = rascalDataSource
 
     /**
      * The legacy request gets the picked background without the leading "#", so "#FF9908" becomes
@@ -100,7 +102,7 @@ class PostRepository @Inject constructor(
                 // In the background, sync the activity.
                 Result.success(
                     applicationScope.launch {
-                        postActivitiesDataSource.updatePostActivity(postId, autoSubscribeOnOwnPost, type)
+                        rascalDataSource.downvotePost(postId, autoSubscribeOnOwnPost, type)
                     },
                 )
             } catch (e: CancellationException) {
@@ -134,7 +136,7 @@ class PostRepository @Inject constructor(
                 // In the background, sync the activity.
                 Result.success(
                     applicationScope.launch {
-                        postActivitiesDataSource.updatePostActivity(postId, autoSubscribeOnOwnPost, type)
+                        rascalDataSource.upvotePost(postId, autoSubscribeOnOwnPost, type)
                     },
                 )
             } catch (e: CancellationException) {
@@ -156,7 +158,7 @@ class PostRepository @Inject constructor(
                 api.unpinPost(postId)
 
                 // In the background, sync the activities.
-                Result.success(applicationScope.launch { postActivitiesDataSource.updatePostActivity(postId, type) })
+                Result.success(applicationScope.launch { rascalDataSource.unpinPost(postId, type) })
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
@@ -177,7 +179,7 @@ class PostRepository @Inject constructor(
                 // In the background, sync the activities.
                 Result.success(
                     applicationScope.launch {
-                        postActivitiesDataSource.updatePostActivity(postId, type)
+                        rascalDataSource.pinPost(postId, type)
                     },
                 )
             } catch (e: CancellationException) {
@@ -202,7 +204,7 @@ class PostRepository @Inject constructor(
                 // In the background, sync the activities.
                 Result.success(
                     applicationScope.launch {
-                        postActivitiesDataSource.updatePostActivity(postId, notify)
+                        rascalDataSource.deletePostOrReply(postId, notify)
                     },
                 )
             } catch (e: CancellationException) {
@@ -223,7 +225,7 @@ class PostRepository @Inject constructor(
                 // In the background, sync the activities.
                 Result.success(
                     applicationScope.launch {
-                        postActivitiesDataSource.updatePostActivity(postId, RascalPostType.HIDE)
+                        rascalDataSource.hidePost(postId)
                     },
                 )
             } catch (e: CancellationException) {
@@ -244,7 +246,7 @@ class PostRepository @Inject constructor(
                 // In the background, sync the activities.
                 Result.success(
                     applicationScope.launch {
-                        postActivitiesDataSource.updatePostActivity(postId, RascalPostType.FLAG)
+                        rascalDataSource.flagPost(postId)
                     },
                 )
             } catch (e: CancellationException) {
@@ -270,7 +272,7 @@ class PostRepository @Inject constructor(
 
                 // In the background, sync the activities.
                 applicationScope.launch {
-                    postActivitiesDataSource.updatePostActivity(postId, reactionId, notify, type)
+                    rascalDataSource.addReaction(postId, reactionId, notify, type)
                 }
 
                 Result.success(result.post)
@@ -296,7 +298,7 @@ class PostRepository @Inject constructor(
 
                 // In the background, sync the activities.
                 applicationScope.launch {
-                    postActivitiesDataSource.updatePostActivity(postId, reactionId, removed, type)
+                    rascalDataSource.removeReaction(postId, reactionId, removed, type)
                 }
 
                 Result.success(result.post)
@@ -316,7 +318,7 @@ class PostRepository @Inject constructor(
                 val result = api.postFetchPostShareURL(postId, channelId)
 
                 // In the background, sync the activities.
-                applicationScope.launch { postActivitiesDataSource.updatePostActivity(postId, RascalPostType.SHARE) }
+                applicationScope.launch { rascalDataSource.sharePost(postId) }
 
                 Result.success(result)
             } catch (e: CancellationException) {
@@ -340,10 +342,9 @@ class PostRepository @Inject constructor(
 
                 // In the background, sync the activities.
                 applicationScope.launch {
-                    postActivitiesDataSource.updatePollActivity(
+                    rascalDataSource.voteOnPoll(
                         postId,
                         selectedOption,
-                        RascalPostType.POLL_VOTE,
                     )
                 }
 
@@ -360,12 +361,12 @@ class PostRepository @Inject constructor(
         return applicationScope.async {
             try {
                 // Uses the same vote endpoint as votePoll, with -1 sent in place of an option
-                // index. The activity is stored as MARK_POLL_SEEN, not as a vote.
+                // index. The activity is stored as seen poll results, not as a vote.
                 val result = api.voteOnPostPoll(postId, postId, PollVoteRequest(-1))
 
                 // In the background, sync the activities.
                 applicationScope.launch {
-                    postActivitiesDataSource.updatePostActivity(postId, RascalPostType.MARK_POLL_SEEN)
+                    rascalDataSource.markPollResultsSeen(postId)
                 }
 
                 Result.success(result)
@@ -389,10 +390,8 @@ class PostRepository @Inject constructor(
                 // In the background, sync the activities.
                 Result.success(
                     applicationScope.launch {
-                        postActivitiesDataSource.updatePostActivity(
+                        rascalDataSource.thankReply(
                             replyId,
-                            true,
-                            RascalPostType.THANKS,
                         )
                     },
                 )
@@ -425,7 +424,7 @@ class PostRepository @Inject constructor(
                 val response = if (featuresUtils.isRascalEnabled()) {
                     // The location mode is read once and passed both to the page load and to the
                     // mapper, so the two always use the same mode.
-                    val locationMode = storage.getLocationMode()
+                    val locationMode = storage.locationMode
                     val (posts, cursor) = rascalDataSource.loadFeedPage(
                         feedSorting,
                         subSorting,
@@ -476,18 +475,18 @@ class PostRepository @Inject constructor(
                 getColorNameForLegacy(colorName),
                 null,
                 image,
-                Location(locationManager.getAddress()),
+                Location(locationManager.address),
                 channelId,
-                locationMode.isDefault(),
+                locationMode.isHometown(),
                 hasDrawing,
                 false,
                 false,
-                imageFilePath,
+                imageAtomicFilename = imageFilePath,
                 mediaSource = mediaSource.value,
             )
 
             try {
-                val postingResponse = api.createPost(postRequest, locationMode.isSecure())
+                val postingResponse = api.createPost(postRequest, locationMode.isExplorer())
                 // A response without createdPost becomes a Result.failure through the
                 // IllegalStateException caught below.
                 val createdPost = postingResponse.createdPost
@@ -536,9 +535,9 @@ class PostRepository @Inject constructor(
                 getColorNameForLegacy(colorName),
                 null,
                 image,
-                Location(locationManager.getAddress()),
+                Location(locationManager.address),
                 null,
-                locationMode.isDefault(),
+                locationMode.isHometown(),
                 hasImageDrawing,
                 false,
                 false,
@@ -548,7 +547,7 @@ class PostRepository @Inject constructor(
             )
 
             try {
-                val postingResponse = api.createPost(postRequest, locationMode.isSecure())
+                val postingResponse = api.createPost(postRequest, locationMode.isExplorer())
                 val createdPost = postingResponse.createdPost
                     ?: throw IllegalStateException("Response for creating promoted image is null")
 
@@ -559,7 +558,7 @@ class PostRepository @Inject constructor(
                         createdPost.postId,
                         flair,
                         payload,
-                        MainChannel.getChannelId(),
+                        ConstantsHolder2.cachedId,
                         colorName,
                         verifiedStatus,
                         "main",
@@ -584,7 +583,7 @@ class PostRepository @Inject constructor(
         imageFilePath: String?,
         hasDrawing: Boolean,
         isRecommended: Boolean,
-        section: FeedSection,
+        section: FrontPageSection?,
         verifiedStatus: String,
         sorting: String,
         mediaSource: MediaSource,
@@ -597,12 +596,12 @@ class PostRepository @Inject constructor(
                 message,
                 ancestor = parentPostId,
                 image = image,
-                location = Location(locationManager.getAddress()),
-                channel = null,
-                isSecure = locationMode.isDefault(),
-                imageIsDrawing = hasDrawing,
-                hasCustomImage = false,
-                formatted = false,
+                location = Location(locationManager.address),
+                channelId = null,
+                toHome = locationMode.isHometown(),
+                hasDrawing = hasDrawing,
+                mention = false,
+                hasHashtag = false,
                 imageAtomicFilename = imageFilePath,
                 isRecommended = isRecommended,
                 sorting = sorting,
@@ -611,7 +610,7 @@ class PostRepository @Inject constructor(
             )
 
             try {
-                val response = api.createPost(request, locationMode.isSecure())
+                val response = api.createPost(request, locationMode.isExplorer())
                 val createdPost = response.createdPost
                     ?: throw IllegalStateException("Response for creating image reply is null")
 
@@ -655,26 +654,26 @@ class PostRepository @Inject constructor(
                 getColorNameForLegacy(colorName),
                 null,
                 null,
-                Location(locationManager.getAddress()),
+                Location(locationManager.address),
                 channelId,
-                locationMode.isDefault(),
+                locationMode.isHometown(),
                 false,
                 false,
                 formatted,
                 mentions = mentions,
                 propagation = propagation,
                 shape = shape,
-                threadReplies = threadReplies,
+                threadReplies = threadReplies.toMutableList(),
                 threadImages = threadImages,
             )
 
             try {
-                val postingResponse = api.createPost(postRequest, locationMode.isSecure())
+                val postingResponse = api.createPost(postRequest, locationMode.isExplorer())
                 val createdPost = postingResponse.createdPost
                     ?: throw IllegalStateException("Response for creating text post is null")
 
                 // The Rascal outcome does not fail the call. It is only recorded on the post
-                // through fromRascal below.
+                // through isFromRascal below.
                 val rascalResult = rascalDataSource.createTextPost(
                     createdPost.postId,
                     payload,
@@ -688,7 +687,7 @@ class PostRepository @Inject constructor(
 
                 // A true value means the Rascal record was also written. A false value still
                 // returns the created post as a success.
-                createdPost.fromRascal = rascalResult.isSuccess
+                createdPost.isFromRascal = rascalResult.isSuccess
                 Result.success(createdPost)
             } catch (e: CancellationException) {
                 throw e
@@ -719,9 +718,9 @@ class PostRepository @Inject constructor(
                 getColorNameForLegacy(colorName),
                 null,
                 null,
-                Location(locationManager.getAddress()),
+                Location(locationManager.address),
                 null,
-                locationMode.isDefault(),
+                locationMode.isHometown(),
                 false,
                 false,
                 formatted,
@@ -729,12 +728,12 @@ class PostRepository @Inject constructor(
                 promotionName,
                 mentions = mentions,
                 propagation = propagation,
-                threadReplies = threadReplies,
+                threadReplies = threadReplies.toMutableList(),
                 threadImages = threadImages,
             )
 
             val result = try {
-                val postingResponse = api.createPost(postRequest, locationMode.isSecure())
+                val postingResponse = api.createPost(postRequest, locationMode.isExplorer())
                 val createdPost = postingResponse.createdPost
                     ?: throw IllegalStateException("Response for creating promoted text post is null")
 
@@ -743,7 +742,7 @@ class PostRepository @Inject constructor(
                 val rascalResult = rascalDataSource.createTextPost(
                     createdPost.postId,
                     payload,
-                    MainChannel.getChannelId(),
+                    ConstantsHolder2.cachedId,
                     "main",
                     colorName,
                     verifiedStatus,
@@ -782,12 +781,12 @@ class PostRepository @Inject constructor(
                 payload,
                 ancestor = parentPostId,
                 image = null,
-                location = Location(locationManager.getAddress()),
-                channel = null,
-                isSecure = locationMode.isDefault(),
-                imageIsDrawing = false,
-                hasCustomImage = false,
-                formatted = false,
+                location = Location(locationManager.address),
+                channelId = null,
+                toHome = locationMode.isHometown(),
+                hasDrawing = false,
+                mention = false,
+                hasHashtag = false,
                 isRecommended = isRecommended,
                 section = section,
                 shape = shape,
@@ -798,7 +797,7 @@ class PostRepository @Inject constructor(
             )
 
             try {
-                val response = api.createPost(request, locationMode.isSecure())
+                val response = api.createPost(request, locationMode.isExplorer())
                 val createdPost = response.createdPost
                     ?: throw IllegalStateException("Response for creating text reply is null")
 
@@ -814,7 +813,7 @@ class PostRepository @Inject constructor(
 
                 // The color name is derived from the color the server returned, not from any color
                 // chosen on the client.
-                createdPost.postColorName = postsColorsRepository.getColorName(createdPost.color)
+                createdPost.postColorName = postsColorsRepository.getColorNameForLegacy(createdPost.color)
                 Result.success(createdPost)
             } catch (e: CancellationException) {
                 throw e
@@ -847,7 +846,7 @@ class PostRepository @Inject constructor(
                 null,
                 null,
                 null,
-                locationMode.isDefault(),
+                locationMode.isHometown(),
                 false,
                 false,
                 false,
@@ -861,11 +860,11 @@ class PostRepository @Inject constructor(
 
                 // A missing createdPost is not treated as an error for videos. The Rascal record
                 // is skipped and the call still succeeds.
-                if (videoPostResponse.createdPost != null) {
+                if (videoPostResponse?.createdPost != null) {
                     rascalDataSource.createVideoPost(
                         videoPostResponse.createdPost.postId,
                         videoFile,
-                        MainChannel.getChannelId(),
+                        ConstantsHolder2.cachedId,
                         "main",
                         colorName,
                         mediaSource.value,
@@ -901,7 +900,7 @@ class PostRepository @Inject constructor(
                 null,
                 null,
                 channelId,
-                locationMode.isDefault(),
+                locationMode.isHometown(),
                 false,
                 false,
                 false,
@@ -918,12 +917,11 @@ class PostRepository @Inject constructor(
                 // One capture is used up per successful upload, whether or not the response
                 // carries createdPost. A failed upload throws first and leaves the count
                 // unchanged.
-                val videoCaptureConfig = storage.getVideoCaptureConfig()
-                storage.setVideoCaptureConfig(
-                    videoCaptureConfig.copy(availableCount = videoCaptureConfig.availableCount - 1),
-                )
+                val videoCaptureConfig = storage.videoCaptureConfig
+                storage.videoCaptureConfig =
+                    videoCaptureConfig.copy(availableCount = videoCaptureConfig.availableCount - 1)
 
-                if (videoPostResponse.createdPost != null) {
+                if (videoPostResponse?.createdPost != null) {
                     // The channel is taken from the created post in the response, not from the
                     // channelId argument.
                     rascalDataSource.createVideoPost(
@@ -966,11 +964,11 @@ class PostRepository @Inject constructor(
                 ancestor = parentPostId,
                 image = null,
                 location = null,
-                channel = null,
-                isSecure = locationMode.isDefault(),
-                imageIsDrawing = false,
-                hasCustomImage = false,
-                formatted = false,
+                channelId = null,
+                toHome = locationMode.isHometown(),
+                hasDrawing = false,
+                mention = false,
+                hasHashtag = false,
                 section = section,
                 shape = shape,
                 mediaSource = mediaSource.value,
@@ -980,13 +978,12 @@ class PostRepository @Inject constructor(
                 val videoPostResponse = videoApi.uploadVideo(createPostRequest, videoPart)
 
                 // Same use of one capture per successful upload as in createVideoPost.
-                val videoCaptureConfig = storage.getVideoCaptureConfig()
-                storage.setVideoCaptureConfig(
-                    videoCaptureConfig.copy(availableCount = videoCaptureConfig.availableCount - 1),
-                )
+                val videoCaptureConfig = storage.videoCaptureConfig
+                storage.videoCaptureConfig =
+                    videoCaptureConfig.copy(availableCount = videoCaptureConfig.availableCount - 1)
 
                 // A missing createdPost skips the Rascal record and still counts as success.
-                if (videoPostResponse.createdPost != null) {
+                if (videoPostResponse?.createdPost != null) {
                     rascalDataSource.createVideoReply(
                         videoPostResponse.createdPost.postId,
                         videoFile,

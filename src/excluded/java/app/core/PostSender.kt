@@ -7,7 +7,7 @@ import com.solbenex.jodelandroidv3.analytics.state.AppStateProvider
 
 class PostSender @Inject constructor(
         private val appStateProvider: AppStateProvider,
-        private val postsRepository: PostsRepository,
+        private val postsRepository: PostRepository,
 ) {
     suspend fun sendPost(
             postId: String,
@@ -16,13 +16,12 @@ class PostSender @Inject constructor(
             isReply: Boolean,
             postType : RascalPostType
     ): Result<Unit> {
-        // Verification, colour tag and entry point come from the app state at call time, not from
-        // the caller.
-        val appState = appStateProvider.appState.value
-        val isVerified = appState.verification.state
-        val messageColorTag = appState.messageColorTag
-        val entryPointParam = appState.entryPointParam
+        // Section, sorting and filter come from the app state at call time, not from the caller.
+        val appState = appStateProvider.lastState
+        val section = appState.entryPoint.name
+        val sorting = appState.sorting?.name.orEmpty()
+        val filter = appState.filter?.name.orEmpty()
 
-        return postsRepository.sendPost(postId, isRecommendedPost, source, isVerified, messageColorTag, entryPointParam, isReply,postType)
+        return postsRepository.upvotePost(postId, isRecommendedPost, source, section, sorting, filter, isReply, postType)
     }
 }

@@ -104,21 +104,21 @@ class PostThreadLoader @Inject constructor(
         // is replaced by the current app state's entry point source.
         val definiteEntryPoint =
             if (legacyParams.entryPoint == EntryPoint.Push.toString() ||
-                legacyParams.entryPoint == EntryPoint.InactivityPush.toString()
+                legacyParams.entryPoint == "InactivityPush"
             ) {
                 legacyParams.entryPoint
             } else {
-                appStateProvider.appState.value.currentEntryPoint.source
+                appStateProvider.lastState.entryPoint.name
             }
         val response = jodelApi.getPostDetails(
             postId = parentPostId,
-            highLightedCommentId = legacyParams.highLightedPostId,
-            previousPageToken = pageToken,
-            entryPointStr = entryPointStr,
-            isDeppLink = legacyParams.isRecommendedPost,
+            highlight = legacyParams.highLightedPostId,
+            reply = pageToken,
+            referrerURL = entryPointStr,
+            isRecommended = legacyParams.isRecommendedPost,
             source = definiteEntryPoint,
-            highLightedCommentHash = appStateProvider.appState.value.highLightedCommentHash,
-            analyticsSource = legacyParams.source,
+            section = null,
+            sorting = appStateProvider.lastState.sorting?.name,
             filter = legacyParams.filter,
             pushType = legacyParams.pushType,
             scrollingType = scrollingType,
@@ -155,14 +155,14 @@ class PostThreadLoader @Inject constructor(
         replies.forEach { it.postColorName = colorName }
 
         return PostThreadPage(
-            rootPost = rootPost,
-            replies = replies,
+            parentPost = rootPost,
+            posts = replies,
             shareable = response.shareable,
-            isReadOnly = response.readonly,
+            readonly = response.readonly,
             powers = response.powers.orEmpty(),
-            isBanned = response.isBanned,
-            isRestricted = response.isRestricted,
-            isMuted = response.mutedFromPostblock,
+            bannedInThisPost = response.isBanned,
+            restricted = response.isRestricted,
+            mutedFromPostblock = response.mutedFromPostblock,
             isReboostable = response.isReboostable,
             verifiedStatus = response.verifiedStatus,
             canReceiveChatRequest = response.canReceiveChatRequest,

@@ -141,7 +141,7 @@ class PostTouchHandler(
     private inner class PostTapListener(
             private val touchedPost: Post,
             private val postToHighlight: Post?
-    ) : GestureListenerBase() {
+    ) : GestureDetector.SimpleOnGestureListener() {
 
         override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
             if (detailOnTap) {
@@ -149,7 +149,7 @@ class PostTouchHandler(
                     adTrackingListener?.setAdColumnViewTrackedStatus(false)
                 }
 
-                val section = appStateProvider.getAppState().getCurrentSection().getName()
+                val section = appStateProvider.lastState.entryPoint.name
                 val postToHighlightNotNull = postToHighlight ?: touchedPost
                 // Channel lists open the parent thread when the post has a non-blank parentId.
                 // threadId below still carries the touched post's own id.
@@ -165,7 +165,6 @@ class PostTouchHandler(
                 val threadId = touchedPost.postId
                 val skipRecommendation = skipRecommendation
                 val selectedPostSection = touchedPost.section
-                val openedFromSection = appStateProvider.getAppState().getOpenedFromSection().ifEmpty { null }
                 val postFromRascal = touchedPost.isFromRascal
 
                 // Precedence is per-post channel, then custom, then main. With none of them set,
@@ -188,21 +187,18 @@ class PostTouchHandler(
                         postId,
                         section,
                         color,
-                        useCustomChannelName = useCustomChannel,
+                        showChannel = useCustomChannel,
                         channelId = channelId,
                         channelName = channelName,
-                        highlightedPostId = highlightedPostId,
-                        highlightedPostCreatedAt = createdAt,
-                        skipRecommendation = skipRecommendation,
-                        isRecommended = recommended,
-                        threadId = threadId,
-                        selectedPostSection = selectedPostSection,
-                        openedFromSection = openedFromSection,
+                        highLightedPostId = highlightedPostId,
+                        highlightedPostIdTimestamp = createdAt,
+                        isRecommendedPost = recommended,
+                        postToScrollTo = threadId,
+                        source = selectedPostSection,
                         isFromRascal = postFromRascal,
-                        useChannelIds = useChannelIds,
-                        isFromChannel = useChannelIds || useCustomChannel || useMainChannel)
+                        isHashTagOrChannelPostMode = useChannelIds || useCustomChannel || useMainChannel)
 
-                PostDetailFragment.newInstance(args).showIn(activity)
+                PostDetailFragment.newInstance(args).showFragment(activity)
 
                 userActionCallback?.onClick()
 
@@ -327,7 +323,7 @@ class PostTouchHandler(
                 swipeRefreshBottomView = v.rootView.findViewById(R.id.swipeRefreshBottom)
                 swipeRefreshBottomView?.isEnabled = false
                 val imagePreview = ImagePreviewFragment()
-                imagePreview.setGestureDetector(gestureDetector)
+                imagePreview.gestureDetector = gestureDetector
                 val arguments = Bundle()
                 arguments.putString("post_id", post.postId)
                 arguments.putString("video_url", post.videoUrl)
@@ -336,12 +332,12 @@ class PostTouchHandler(
                 imagePreview.arguments = arguments
                 activity.supportFragmentManager
                         .beginTransaction()
-                        .t(R.id.image_preview_container, imagePreview, "MediaPreviewFragment")
+                        .replace(R.id.image_preview_container, imagePreview, "MediaPreviewFragment")
                         .addToBackStack("MediaPreviewFragment")
-                        .j()
+                        .commit()
             } else {
                 pictureFeedState.setThreadOwn(isThreadOwn)
-                pictureFeedFragment = PictureFeedFragment.newInstance(post, pictureFeedState, appStateProvider.getAppState().getCurrentFeed())
+                pictureFeedFragment = PictureFeedFragment.newInstance(post, pictureFeedState, appStateProvider.lastState.entryPoint)
                 pictureFeedFragment?.setGestureDetector(gestureDetector)
                 pictureFeedFragment?.showInOverlay(activity)
             }

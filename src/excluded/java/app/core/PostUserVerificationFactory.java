@@ -4,6 +4,7 @@ import com.solbenex.jodelandroidv3.usecases.PostUserVerificationInstanceId;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Preconditions;
@@ -12,6 +13,23 @@ import dagger.internal.Preconditions;
 @QualifierMetadata
 @DaggerGenerated
 public final class PostUserVerificationFactory implements Factory<PostUserVerificationInstanceId> {
+  private final ApplicationComponent applicationComponent;
+  private final Provider<JodelApiUserVerification> jodelApiUserVerificationProvider;
+
+  public PostUserVerificationFactory(ApplicationComponent applicationComponent, Provider<JodelApiUserVerification> jodelApiUserVerificationProvider) {
+    this.applicationComponent = applicationComponent;
+    this.jodelApiUserVerificationProvider = jodelApiUserVerificationProvider;
+  }
+
+  @Override
+  public PostUserVerificationInstanceId get() {
+    return providePostUserVerificationInstanceId(applicationComponent, jodelApiUserVerificationProvider.get());
+  }
+
+  public static PostUserVerificationFactory create(ApplicationComponent applicationComponent, Provider<JodelApiUserVerification> jodelApiUserVerificationProvider) {
+    return new PostUserVerificationFactory(applicationComponent, jodelApiUserVerificationProvider);
+  }
+
   /**
    * Static provision method. The scope metadata marks the binding as Singleton-scoped.
    */

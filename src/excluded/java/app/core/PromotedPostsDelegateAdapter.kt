@@ -17,6 +17,7 @@ import com.solbenex.jodelandroidv3.view.gesture.UserActionCallback
 import com.solbenex.jodelandroidv3.view.inflateView
 import com.galvevan.android.app.R
 import java.util.Locale
+import androidx.core.text.TextUtilsCompat
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 
@@ -29,7 +30,7 @@ class PromotedPostsDelegateAdapter(
 ) : FeedListDelegateAdapter {
 
     init {
-        // Fills the @Inject fields below, so resources, storage and boostPresenter are set before
+        // Fills the @Inject fields below, so resources and storage are set before
         // any view holder binds.
         component.inject(this)
     }
@@ -39,9 +40,6 @@ class PromotedPostsDelegateAdapter(
 
     @Inject
     lateinit var storage: Storage
-
-    @Inject
-    lateinit var boostPresenter: BoostPresenter
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: FeedViewType, userActionCallback: UserActionCallback, scrollingToTop: Boolean) {
         // Any other holder or item pairing is ignored and nothing is bound.
@@ -53,6 +51,8 @@ class PromotedPostsDelegateAdapter(
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = PromotedPostsViewHolder(parent)
 
     override fun onDetachedFromRecyclerView() {}
+
+    override fun onSortingChanged() {}
 
     inner class PromotedPostsViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(parent.inflateView(parent.context, R.layout.boosted_posts_carousel)) {
 
@@ -73,7 +73,7 @@ class PromotedPostsDelegateAdapter(
             carousel.adapter = carouselAdapter
             // Reverses the order when the locale's layout direction is non-zero, so the first post
             // starts on the reading side.
-            layout.setReverseLayout(RtlUtils.getLayoutDirection(Locale.getDefault()) != 0)
+            layout.setReverseLayout(TextUtilsCompat.getLayoutDirectionFromLocale(Locale.getDefault()) != 0)
             carousel.layoutManager = layout
 
             val onScrollListener = object : RecyclerView.OnScrollListener() {
@@ -84,10 +84,10 @@ class PromotedPostsDelegateAdapter(
                         // Acts only once scrolling settles on a new first item; with 5 posts,
                         // settling on position 2 shows "3/5".
                         if (position != lastPosition) {
-                            carouselAdapter.onItemVisibilityChanged(promotedPosts.getItemPos(), position, recyclerView)
+                            carouselAdapter.onItemVisibilityChanged(promotedPosts.itemPos, position, recyclerView)
                             layout.requestLayout()
                             lastPosition = position
-                            positionView.text = String.format(positionFormat, position + 1, promotedPosts.getPosts().size)
+                            positionView.text = String.format(positionFormat, position + 1, promotedPosts.posts.size)
                         }
                     }
                 }
@@ -95,7 +95,7 @@ class PromotedPostsDelegateAdapter(
             carousel.addOnScrollListener(onScrollListener)
             onScrollListener.lastPosition = 0
             // No scroll event fires on first display, so position 0 is reported by hand.
-            carouselAdapter.onItemVisibilityChanged(promotedPosts.getItemPos(), onScrollListener.lastPosition, itemView.findViewById<RecyclerView>(R.id.promotedPostsCarousel))
+            carouselAdapter.onItemVisibilityChanged(promotedPosts.itemPos, onScrollListener.lastPosition, itemView.findViewById<RecyclerView>(R.id.promotedPostsCarousel))
         }
 
         // Removes item decorations and scroll listeners left over from a previous bind.
@@ -111,21 +111,21 @@ class PromotedPostsDelegateAdapter(
         fun bind(item: MultiplePromotedPosts, userActionCallback: UserActionCallback) {
             // Stores this row's adapter position in the item; getItemPos() passes it on with every
             // visibility report.
-            item.setItemPos(absoluteAdapterPosition)
+            item.itemPos = absoluteAdapterPosition
             carousel.setItemViewCacheSize(1)
             carousel.setRecycledViewPool(sharedViewPool)
-            carouselAdapter.setPosts(item.getPosts())
+            carouselAdapter.setPosts(item.posts)
             carouselAdapter.setUserActionCallback(userActionCallback)
 
-            val hasEverGreenPost = item.getPosts().any { it.getCommonProperties()?.isEverGreen() == true }
+            val hasEverGreenPost = item.posts.any { it.commonProperties?.isEverGreen == true }
             // Appends the placeholder at most once, and only with no boosts left and no evergreen
             // post. The list itself changes, so the count below includes it.
-            if (storage.getBoostInfo().getAvailableCount() <= 0 && !hasEverGreenPost && item.getPosts().none { it is GetMeBoostsPlaceholder }) {
-                item.getPosts().add(GetMeBoostsPlaceholder())
+            if (storage.reboostConfig.availableCount <= 0 && !hasEverGreenPost && item.posts.none { it is GetMeBoostsPlaceholder }) {
+                item.posts.add(GetMeBoostsPlaceholder())
             }
-            titleView.text = resources.getString(R.string.placeholder_2, item.getEmoji(), item.getTitle())
+            titleView.text = resources.getString(R.string.placeholder_2, item.emoji, item.title)
             // Every bind resets the counter to the first post.
-            positionView.text = String.format(positionFormat, 1, item.getPosts().size)
+            positionView.text = String.format(positionFormat, 1, item.posts.size)
             setupCarousel(item)
         }
     }

@@ -9,6 +9,7 @@ import com.solbenex.jodelandroidv3.usecases.user_permission.PushTokenFacade
 import com.solbenex.jodelandroidv3.utilities.ClientId
 import com.solbenex.jodelandroidv3.utilities.RemoteConfigs
 import javax.inject.Inject
+import com.solbenex.jodelandroidv3.usecases.CheckIfMobileServiceAvailable as MobileServiceCheck
 import io.reactivex.Completable
 
 class PushTokenRegistrar @Inject constructor(
@@ -22,14 +23,14 @@ class PushTokenRegistrar @Inject constructor(
 ) : PushTokenFacade {
 
    private fun isTokenExpired(): Boolean {
-      val timeTokenSent = storage.getPushTokenSentTime()
+      val timeTokenSent = storage.lastPushTokenSentTime
       // Example: sent at 1000 ms with a TTE of 500, it is expired from 1501 ms.
       val sendPushTokenTimeToExpire = remoteConfigs.getSendPushTokenTTE()
       return System.currentTimeMillis() > timeTokenSent + sendPushTokenTimeToExpire
    }
 
    private fun sendToken(token: String, clientId: String, isReadyToSend: Boolean): Completable {
-      val lastTokenSent = storage.getLastPushToken()
+      val lastTokenSent = storage.pushToken
 
       // A send is skipped only when it is neither forced nor expired and the token equals the last
       // one sent.
@@ -38,10 +39,10 @@ class PushTokenRegistrar @Inject constructor(
       } else {
          api.sendPushToken(PushTokenRequest(token, clientId))
             .doOnComplete {
-               storage.setLastPushToken(token)
-               storage.setPushTokenSentTime(System.currentTimeMillis())
+               storage.pushToken = token
+               storage.lastPushTokenSentTime = System.currentTimeMillis()
             }
-            .doOnError { storage.setLastPushToken(null) }
+            .doOnError { storage.pushToken = null }
       }
    }
 
@@ -51,8 +52,8 @@ class PushTokenRegistrar @Inject constructor(
          sendToken(token, clientId, if (!isForced) isTokenExpired() else isForced)
       } else {
          // With no token given, one is fetched only when mobile services are reported available.
-         checkIfMobileServiceAvailable.check().run {
-            if (checkIfMobileServiceAvailable.check().first) {
+         checkIfMobileServiceAvailable.isGMSAvailable().run {
+            if (checkIfMobileServiceAvailable.isGMSAvailable().first) {
                getFCMToken.call().flatMapCompletable {
                   if (it.isNotEmpty()) {
                      sendToken(it, clientId, if (!isForced) isTokenExpired() else isForced)

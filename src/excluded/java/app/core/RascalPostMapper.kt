@@ -76,7 +76,7 @@ class RascalPostMapper @Inject constructor(
             postActivities.any { it.type == UserPostActivityType.SeePollResults }
 
         legacyPost.postOwn = if (postCreateActivity) "own" else ""
-        legacyPost.pinned = postActivities.any { it.type == UserPostActivityType.PinAdded }
+        legacyPost.isPinned = postActivities.any { it.type == UserPostActivityType.PinAdded }
         // A vote index wins; otherwise -1 marks results seen without voting, and null means
         // neither happened.
         legacyPost.pollVote = postPollVote ?: if (postHasSeenPollResults) -1 else null
@@ -121,7 +121,7 @@ class RascalPostMapper @Inject constructor(
         val legacyCommunityName = followedChannelCommunityBySlug?.name ?: rascalPost.channel
 
         val legacyPost = Post().apply {
-            fromRascal = true
+            isFromRascal = true
             postId = rascalPost.id
             message = rascalPost.message
             createdAt = Timestamp2(rascalPost.createdAt)
@@ -195,14 +195,14 @@ class RascalPostMapper @Inject constructor(
     ): List<Post> {
         // Fetches activities for the whole batch in one call.
         val postIdsWithActivities = activitiesDataSource.groupPostActivitiesByPostId(
-            postIds = posts.map { it.id }.toList()
+            postsIds = posts.map { it.id }.toList()
         )
         // With a 60 s window, an activity stamped exactly 60 s ago is excluded because the
         // comparison is strict.
         val now = Clock.System.now()
         // Only activities newer than the configured cache window count as cached.
         val cachedActivityThreshold =
-            now - (remoteConfigs.rascalFeedCacheActivitiesInSeconds.toDuration(DurationUnit.SECONDS))
+            now - (remoteConfigs.getRascalFeedCacheActivitiesInSeconds().toDuration(DurationUnit.SECONDS))
 
         // Posts with no activity inside the window are dropped, so their lookup yields an empty
         // list.

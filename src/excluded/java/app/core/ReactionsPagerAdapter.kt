@@ -3,6 +3,7 @@ package app.core
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.solbenex.jodelandroidv3.api.model.ReactionsData
+import com.solbenex.jodelandroidv3.view.reactions.reactions_list_view.bottom_sheet.ReactionDetailsListItemView
 
 /**
  * The page count comes from itemCount, not reactions.size; every page gets its position and the
@@ -15,7 +16,7 @@ class ReactionsPagerAdapter(
 ) : FragmentStateAdapter(fragment) {
 
     override fun createFragment(position: Int): Fragment {
-        return ReactionsFragment.newInstance(
+        return ReactionDetailsListItemView.newInstance(
             position, reactions
         )
     }

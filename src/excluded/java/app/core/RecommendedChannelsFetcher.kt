@@ -18,10 +18,10 @@ class RecommendedChannelsFetcher @Inject constructor(
      */
     suspend fun fetchRecommendedChannels() = withContext(Dispatchers.IO) {
         try {
-            val recommendedChannelsResponse = jodelApi.getRecommendedChannels(storage.isLocationEnabled, storage.isGeoEnabled)
+            val recommendedChannelsResponse = jodelApi.getRecommendedChannels(storage.locationMode.isHometown(), storage.locationMode.isExplorer())
             // A null or blank id keeps the previously cached one.
             if (!recommendedChannelsResponse.mainChannelId.isNullOrBlank()) {
-                ConstantsHolder.cachedId = recommendedChannelsResponse.mainChannelId!!
+                ConstantsHolder2.cachedId = recommendedChannelsResponse.mainChannelId!!
             }
             recommendedChannelsResponse.defaultChannels?.let { channels ->
                 channelRepository.insertDefaultChannels(channels)

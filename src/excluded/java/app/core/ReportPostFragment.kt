@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.viewModels
+import com.afollestad.materialdialogs.MaterialDialog
 import com.google.android.material.chip.Chip
 import com.google.android.material.shape.CornerFamily
 import com.google.android.material.shape.ShapeAppearanceModel
@@ -27,6 +28,7 @@ import com.galvevan.android.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as EntryPoint2
+import com.solbenex.jodelandroidv3.view.JodelFragment as BaseFragment2
 
 @AndroidEntryPoint
 class ReportPostFragment : BaseFragment2(EntryPoint2.Main) {
@@ -100,19 +102,19 @@ class ReportPostFragment : BaseFragment2(EntryPoint2.Main) {
     private fun observeViewModel() {
         // Every observer is bound to viewLifecycleOwner, so none runs after onDestroyView has
         // cleared the binding.
-        viewModel.flagReasons.h(viewLifecycleOwner, LiveDataObserver {
+        viewModel.flagReasons.observe(viewLifecycleOwner, LiveDataObserver {
             addFlagChips(it)
         })
 
-        viewModel.baseUrl.h(viewLifecycleOwner, LiveDataObserver {
+        viewModel.baseUrl.observe(viewLifecycleOwner, LiveDataObserver {
             openWebView(it, resources.getString(R.string.moderation_rules))
         })
 
-        viewModel.emergencyVisibility.h(viewLifecycleOwner, LiveDataObserver {
-            requireBinding.chipGroup.k()
+        viewModel.emergencyVisibility.observe(viewLifecycleOwner, LiveDataObserver {
+            requireBinding.chipGroup.clearCheck()
         })
 
-        viewModel.thanksVisibility.h(viewLifecycleOwner, LiveDataObserver {
+        viewModel.thanksVisibility.observe(viewLifecycleOwner, LiveDataObserver {
             // Dismissing can throw IllegalStateException. It is recorded rather than rethrown, so
             // the parentFragmentManager call below still runs.
             try {
@@ -120,10 +122,10 @@ class ReportPostFragment : BaseFragment2(EntryPoint2.Main) {
             } catch (e: IllegalStateException) {
                 errorMessageDataRepository.putMessage(e, "ReportPostConfirmDialog")
             }
-            parentFragmentManager.j1()
+            parentFragmentManager.popBackStack()
         })
 
-        viewModel.flagEmergencyResources.h(viewLifecycleOwner, LiveDataObserver {
+        viewModel.flagEmergencyResources.observe(viewLifecycleOwner, LiveDataObserver {
             // first is a string resource id and second is a drawable resource id.
             showThanksDialog(it.first, it.second)
         })
@@ -132,9 +134,9 @@ class ReportPostFragment : BaseFragment2(EntryPoint2.Main) {
     @SuppressLint("SetTextI18n")
     private fun addFlagChips(flagReasons: List<FlagReason>) {
         val shapeAppearanceModel = ShapeAppearanceModel()
-            .v()
-            .q(CornerFamily.ROUNDED, 50f)
-            .m()
+            .toBuilder()
+            .setAllCorners(CornerFamily.ROUNDED, 50f)
+            .build()
 
         flagReasons.forEach { flagReason ->
             val chip = Chip(context).apply {
@@ -147,15 +149,15 @@ class ReportPostFragment : BaseFragment2(EntryPoint2.Main) {
                 // These unchecked styles must stay equal to the else branch of
                 // checkedChangeListener, which restores them when a chip is unchecked.
                 isChecked = false
-                D(true)
-                E(null)
-                H(0f)
+                isCheckable = true
+                checkedIcon = null
+                chipStrokeWidth = 0f
                 setTextSize(12f)
                 elevation = 0f
                 setShapeAppearanceModel(shapeAppearanceModel)
                 typeface = ResourcesCompat.getFont(context, R.font.gotham_bold)
                 setTextColor(ContextCompat.getColor(context, R.color.achromatic300))
-                F(R.color.white60TransparentToGraphiteDefault)
+                setChipBackgroundColorResource(R.color.white60TransparentToGraphiteDefault)
                 setBackgroundResource(android.R.color.transparent)
                 // The listener is attached last, so setting isChecked above triggers no callback.
                 setOnCheckedChangeListener(checkedChangeListener)
@@ -164,7 +166,7 @@ class ReportPostFragment : BaseFragment2(EntryPoint2.Main) {
             requireBinding.chipGroup.addView(chip)
         }
 
-        ViewUtils.show(requireBinding.flagReasonsContainer)
+        requireBinding.flagReasonsContainer.show()
     }
 
     private val checkedChangeListener =
@@ -172,7 +174,7 @@ class ReportPostFragment : BaseFragment2(EntryPoint2.Main) {
             (button as Chip).let { chip ->
                 if (isChecked) {
                     chip.apply {
-                        F(R.color.orangeDefault)
+                        setChipBackgroundColorResource(R.color.orangeDefault)
                         setTextColor(ContextCompat.getColor(context, R.color.achromatic600ToWhite))
                         elevation = 8f
                         setTextSize(14f)
@@ -183,7 +185,7 @@ class ReportPostFragment : BaseFragment2(EntryPoint2.Main) {
                     }
                 } else {
                     chip.apply {
-                        F(R.color.white60TransparentToGraphiteDefault)
+                        setChipBackgroundColorResource(R.color.white60TransparentToGraphiteDefault)
                         setTextColor(ContextCompat.getColor(context, R.color.achromatic300))
                         elevation = 0f
                         setTextSize(12f)
@@ -199,8 +201,8 @@ class ReportPostFragment : BaseFragment2(EntryPoint2.Main) {
         // No dialog is shown when the fragment has no activity.
         activity?.let { activity ->
 
-            Dialog2(activity).customView(R.layout.dialog_flag_emergency_thanks)
-                .cancelable(false).also { thanksDialog ->
+            MaterialDialog.Builder(activity).customView(R.layout.dialog_flag_emergency_thanks, false)
+                .cancelable(false).build().also { thanksDialog ->
                     thanksDialog.view.findViewById<TextView>(R.id.tvEmergencyThanksText).setText(resources.getText(resStringId))
                     thanksDialog.view.findViewById<ImageView>(R.id.ivThanksImage)
                         .setImageDrawable(ResourcesCompat.getDrawable(resources, resDrawableId, null))
@@ -215,7 +217,7 @@ class ReportPostFragment : BaseFragment2(EntryPoint2.Main) {
                         // The remote config flag picks customerService or fallbackCustomerService.
                         // Either way the tap is recorded and the dialog is closed first.
                         if (remoteConfigs.isIntercomEnabled()) {
-                            customerService.openSupport()
+                            customerService.showMessageComposer()
                         } else {
                             fallbackCustomerService.openContactUs(activity)
                         }
@@ -230,10 +232,10 @@ class ReportPostFragment : BaseFragment2(EntryPoint2.Main) {
         if (activity is MainActivity) {
             val fragmentWebView = WebViewFragment.newInstance(title, url)
             activity?.supportFragmentManager?.apply {
-                val transaction: FragmentTransaction? = s()
-                transaction?.t(R.id.overlay_container, fragmentWebView, "webView")
-                    ?.g("webView")
-                    ?.i()
+                val transaction: FragmentTransaction? = beginTransaction()
+                transaction?.replace(R.id.overlay_container, fragmentWebView, "webView")
+                    ?.addToBackStack("webView")
+                    ?.commit()
             }
         } else {
             context?.startActivity(

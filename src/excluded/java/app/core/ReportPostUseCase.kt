@@ -4,10 +4,10 @@ import java.util.concurrent.CancellationException
 import javax.inject.Inject
 
 class ReportPostUseCase @Inject constructor(
-    private val postsRepository: PostsRepository
+    private val postsRepository: PostRepository
 ) {
     suspend fun reportPost(postId: String) = try {
-        postsRepository.reportPost(postId)
+        postsRepository.thankReply(postId)
         Result.success(Unit)
     } catch (cancellation: CancellationException) {
         throw cancellation

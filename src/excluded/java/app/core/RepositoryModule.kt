@@ -14,6 +14,7 @@ import dagger.Provides
 import javax.inject.Singleton
 import com.solbenex.jodelandroidv3.data.repository.ChatNotificationStateRepositoryImpl
 import com.solbenex.jodelandroidv3.data.repository.entity.mapper.PushNotificationMapper
+import com.solbenex.jodelandroidv3.utilities.CrashlyticsUtil
 
 /**
  * Binds each repository interface to its implementation. Every parameter type must be
@@ -72,7 +73,7 @@ class RepositoryModule {
 
     @Provides
     @Singleton
-    fun providePushNotificationMapper(): PushNotificationMapper {
-        return PushNotificationMapper()
+    fun providePushNotificationMapper(crashlyticsUtil: CrashlyticsUtil): PushNotificationMapper {
+        return PushNotificationMapper(crashlyticsUtil)
     }
 }

@@ -8,6 +8,8 @@ import org.reactivestreams.Publisher;
 import org.reactivestreams.Subscriber;
 import io.reactivex.internal.subscriptions.EmptySubscription;
 import io.reactivex.exceptions.Exceptions;
+import io.reactivex.Flowable;
+import io.reactivex.internal.functions.ObjectHelper;
 
 public final class ScalarPublishers {
    /**
@@ -20,7 +22,7 @@ public final class ScalarPublishers {
    /**
     * Defers the mapper until a subscriber arrives, and each subscription applies it again.
     */
-   public static <T, U> rs2<U> scalarFlatMap(T value, Function<? super T, ? extends Publisher<? extends U>> mapper) {
+   public static <T, U> Flowable<U> scalarFlatMap(T value, Function<? super T, ? extends Publisher<? extends U>> mapper) {
       return RxJavaPlugins.k(new ScalarPublishers.ScalarFlatMapPublisher<>(value, mapper));
    }
 
@@ -36,22 +38,22 @@ public final class ScalarPublishers {
             value = ((Callable)source).call();
          } catch (Throwable e) {
             Exceptions.throwIfFatal(e);
-            EmptySubscription.b(e, subscriber);
+            EmptySubscription.error(e, subscriber);
             return true;
          }
 
          // A null source value ends the subscriber without the mapper ever being called.
          if(value == null) {
-            EmptySubscription.a(subscriber);
+            EmptySubscription.complete(subscriber);
             return true;
          }
 
          Publisher mapped;
          try {
-            mapped = (Publisher)ObjectHelper.d(mapper.apply((T)value), "The mapper returned a null Publisher");
+            mapped = (Publisher)ObjectHelper.requireNonNull(mapper.apply((T)value), "The mapper returned a null Publisher");
          } catch (Throwable e) {
             Exceptions.throwIfFatal(e);
-            EmptySubscription.b(e, subscriber);
+            EmptySubscription.error(e, subscriber);
             return true;
          }
 
@@ -63,13 +65,13 @@ public final class ScalarPublishers {
                mappedValue = ((Callable)mapped).call();
             } catch (Throwable e) {
                Exceptions.throwIfFatal(e);
-               EmptySubscription.b(e, subscriber);
+               EmptySubscription.error(e, subscriber);
                return true;
             }
 
             // A null mapped value is never wrapped in ScalarSubscription.
             if(mappedValue == null) {
-               EmptySubscription.a(subscriber);
+               EmptySubscription.complete(subscriber);
                return true;
             }
 
@@ -87,7 +89,7 @@ public final class ScalarPublishers {
    /**
     * Flat map over a value known up front. Each subscriber gets its own mapper call.
     */
-   static final class ScalarFlatMapPublisher<T, R> extends rs2<R> {
+   static final class ScalarFlatMapPublisher<T, R> extends Flowable<R> {
       final Function<? super T, ? extends Publisher<? extends R>> mapper;
       final T value;
 
@@ -100,9 +102,9 @@ public final class ScalarPublishers {
       public void A(Subscriber<? super R> subscriber) {
          Publisher mapped;
          try {
-            mapped = (Publisher)ObjectHelper.d(this.mapper.apply(this.value), "The mapper returned a null Publisher");
+            mapped = (Publisher)ObjectHelper.requireNonNull(this.mapper.apply(this.value), "The mapper returned a null Publisher");
          } catch (Throwable e) {
-            EmptySubscription.b(e, subscriber);
+            EmptySubscription.error(e, subscriber);
             return;
          }
 
@@ -112,12 +114,12 @@ public final class ScalarPublishers {
                mappedValue = ((Callable)mapped).call();
             } catch (Throwable e) {
                Exceptions.throwIfFatal(e);
-               EmptySubscription.b(e, subscriber);
+               EmptySubscription.error(e, subscriber);
                return;
             }
 
             if(mappedValue == null) {
-               EmptySubscription.a(subscriber);
+               EmptySubscription.complete(subscriber);
             } else {
                subscriber.onSubscribe(new ScalarSubscription(subscriber, mappedValue));
             }

@@ -16,6 +16,9 @@ import com.solbenex.jodelandroidv3.view.gesture.UserActionCallback
  * taken from the item's gradient colours.
  */
 internal class SectionTitleFeedAdapter: FeedListDelegateAdapter {
+    // Section titles do not depend on the feed sorting.
+    override fun onSortingChanged() {}
+
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return SectionTitleViewHolder(
             FeedSectionTitleBinding.inflate(

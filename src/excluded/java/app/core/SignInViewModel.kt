@@ -44,7 +44,7 @@ class SignInViewModel @Inject constructor(
      */
     private val uiState: MutableState<SignInUiState> = mutableStateOf(
         SignInUiState(
-            swipeAnimationDuration = remoteConfigs.featureOnboardingSwipeAnimationDuration,
+            swipeAnimationDuration = remoteConfigs.getFeatureOnboardingSwipeAnimationDuration(),
         ),
     )
 
@@ -75,7 +75,7 @@ class SignInViewModel @Inject constructor(
                 // only the newest state finishes loading.
                 featuresUtils.featuresState().collectLatest {
                     if (featuresUtils.isPhoneSignInEnabled()) {
-                        phoneCountryCodesRepo.loadCountryCodes()
+                        phoneCountryCodesRepo.loadCountryCodesAsync()
                     }
                     // The flag is read again after the country codes load, so the UI shows the
                     // current feature state.
@@ -94,12 +94,12 @@ class SignInViewModel @Inject constructor(
     }
 
     private fun onPrivacyPolicyClick() {
-        sendEvent(SignInViewState.OpenUrl(util.ensureHttps(remoteConfigs.privacyPolicyUrls)))
+        sendEvent(SignInViewState.OpenUrl(util.ensureHttps(remoteConfigs.getPrivacyPolicyUrls())))
     }
 
     private fun onSignInWithEmailClick() {
         analyticsController.trackSignInWithEmailSelect()
-        tracker.trackSignInWithEmailSelected()
+        tracker.trackSignInEmailSelect()
         firebaseAnalytics.logEvent("SignInWithEmail", null)
         sendEvent(SignInViewState.EmailSignIn)
     }
@@ -109,15 +109,15 @@ class SignInViewModel @Inject constructor(
      */
     private fun onSignInWithPhoneClick() {
         analyticsController.trackSignInWithPhoneSelect()
-        tracker.trackSignInWithPhoneSelected()
+        tracker.trackSignInPhoneSelect()
         firebaseAnalytics.logEvent("SignInWithPhone", null)
         sendEvent(SignInViewState.PhoneSignIn)
         analyticsController.trackEnterPhoneScreenShow()
-        tracker.trackEnterPhoneScreenShown()
+        tracker.trackEnterPhoneScreenShow()
     }
 
     private fun onTermsOfUseClick() {
-        sendEvent(SignInViewState.OpenUrl(util.ensureHttps(remoteConfigs.termsOfUseUrls)))
+        sendEvent(SignInViewState.OpenUrl(util.ensureHttps(remoteConfigs.getTermsOfUseUrls())))
     }
 
     private fun setUiState(state: SignInUiState) {

@@ -49,6 +49,7 @@ import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.galvevan.android.app.R
 import kotlinx.coroutines.launch
+import app.core.LocationEvent as SignUpAction
 
 @Composable
 fun SignUpScreen(
@@ -68,8 +69,8 @@ fun SignUpScreen(
     val locationPermissionLauncher =
         rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
             activity?.let { safeActivity ->
-                viewModel.onAction(
-                    SignUpAction.LocationPermissionsResult(
+                viewModel.dispatchAction(
+                    SignUpAction.OnLocationPermissionsRequestResult(
                         permissions,
                         ActivityCompat.shouldShowRequestPermissionRationale(
                             safeActivity,
@@ -85,13 +86,13 @@ fun SignUpScreen(
     val settingSystemResolutionLauncher = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.StartIntentSenderForResult()
     ) { activityResult ->
-        viewModel.onAction(SignUpAction.ExceptionResolutionResult(activityResult.resultCode))
+        viewModel.dispatchAction(SignUpAction.OnLocationExceptionResolutionResult(activityResult.resultCode))
     }
 
     // hiltViewModel survives configuration changes, so a recreated Activity sends ViewCreated
     // again to the same view model.
     LifecycleEventEffect(event = Lifecycle.Event.ON_CREATE) {
-        viewModel.onAction(SignUpAction.ViewCreated)
+        viewModel.dispatchAction(SignUpAction.OnViewCreated)
     }
 
     // Keyed on Unit, so collection starts once per entry into composition. It runs in
@@ -132,8 +133,8 @@ fun SignUpScreen(
                                 }
                             } catch (sendException: IntentSender.SendIntentException) {
                                 // Only the cause is forwarded, and it may be null.
-                                viewModel.onAction(
-                                    SignUpAction.StartResolutionFailed(
+                                viewModel.dispatchAction(
+                                    SignUpAction.OnLocationExceptionStartResolutionFail(
                                         cause = sendException.cause
                                     )
                                 )
@@ -158,7 +159,7 @@ fun SignUpScreen(
     val screenState by viewModel.state.collectAsStateWithLifecycle()
     // While loading, the loader replaces the whole screen, so no button can send actions.
     if (screenState.isLoading.not()) {
-        Screen(screenState, viewModel::onAction)
+        Screen(screenState, viewModel::dispatchAction)
     } else {
         OnboardingLoadingRoute()
     }
@@ -185,7 +186,7 @@ private fun Screen(
     )
     // Initial uses the map background with the animation. Every other state uses the gradient with
     // a static image.
-    val modifier = if (uiState.locationPermissionState != LocationPermissionState.Initial) {
+    val modifier = if (uiState.error != LocationPermissionState.Initial) {
         Modifier.background(backgroundBrush)
     } else Modifier.paintOnboardingMap()
 
@@ -194,7 +195,7 @@ private fun Screen(
         horizontalAlignment = Alignment.Start,
         verticalArrangement = Arrangement.Top,
     ) {
-        if (uiState.locationPermissionState == LocationPermissionState.Initial) {
+        if (uiState.error == LocationPermissionState.Initial) {
             LottieAnimation(
                 composition = lottieComposition,
                 progress = { progress },
@@ -228,7 +229,7 @@ private fun BottomView(
         verticalArrangement = Arrangement.Top
     ) {
         // In Initial the title is hidden unless dialogContent supplies one.
-        if (uiState.locationPermissionState != LocationPermissionState.Initial || uiState.dialogContent != null) {
+        if (uiState.error != LocationPermissionState.Initial || uiState.dialogContent != null) {
             TitleText(uiState)
         }
         VerticalSpacer(14.dp)
@@ -250,40 +251,40 @@ private fun ActionButton(
         .defaultMinSize(minHeight = 50.dp)
     // FullyDenied leads to app settings and ServiceUnavailable to the location-service action.
     // Initial and Denied fall to the allow button, which reads "retry" while dialogContent is set.
-    when (uiState.locationPermissionState) {
+    when (uiState.error) {
         LocationPermissionState.LocationPermissionFullyDenied -> {
-            OnboardingButton.Button(
-                buttonText = stringResource(R.string.permission_location_open_settings),
+            OnboardingButton(
+                text = stringResource(R.string.permission_location_open_settings),
                 shape = RoundedCornerShape(8.dp),
-                textSize = 16.0.sp,
+                fontSize = 16.0.sp,
                 modifier = buttonModifier,
-                onClick = { onAction(SignUpAction.SettingsButtonClicked) }
+                onClick = { onAction(SignUpAction.OnSettingsButtonClicked) }
             )
         }
 
         LocationPermissionState.LocationServiceUnavailable -> {
-            OnboardingButton.Button(
-                buttonText = stringResource(R.string.give_permission),
+            OnboardingButton(
+                text = stringResource(R.string.give_permission),
                 shape = RoundedCornerShape(8.dp),
-                textSize = 16.0.sp,
+                fontSize = 16.0.sp,
                 modifier = buttonModifier,
-                onClick = { onAction(SignUpAction.LocationServiceButtonClicked) }
+                onClick = { onAction(SignUpAction.OnLocationServiceButtonClicked) }
             )
         }
 
-        else -> OnboardingButton.Button(
-            buttonText = stringResource(
+        else -> OnboardingButton(
+            text = stringResource(
                 id = if (uiState.dialogContent != null) R.string.retry else R.string.onboarding_screen_button
             ),
             shape = RoundedCornerShape(8.dp),
-            textSize = 16.0.sp,
-            modifier = buttonModifier
-        ) {
+            fontSize = 16.0.sp,
+            modifier = buttonModifier,
+            onClick = {
             activity?.let {
                 // The flag is read before any request, so true here means an earlier denial. A
                 // null activity makes the click do nothing.
                 onAction(
-                    SignUpAction.AllowLocationClicked(
+                    SignUpAction.OnAllowLocationClicked(
                         ActivityCompat.shouldShowRequestPermissionRationale(
                             it,
                             Manifest.permission.ACCESS_FINE_LOCATION
@@ -291,7 +292,7 @@ private fun ActionButton(
                     )
                 )
             }
-        }
+        })
     }
 }
 
@@ -316,8 +317,8 @@ private fun TitleText(uiState: SignUpState) {
 private fun DescriptionText(uiState: SignUpState) {
     // No else branch, so adding a LocationPermissionState value makes this fail to compile until
     // it gets a description.
-    val descriptionText = uiState.dialogContent?.description?.asString()
-        ?: when (uiState.locationPermissionState) {
+    val descriptionText = uiState.dialogContent?.content?.asString()
+        ?: when (uiState.error) {
             LocationPermissionState.Initial -> stringResource(R.string.onboarding_screen_description)
             LocationPermissionState.LocationPermissionDenied -> stringResource(R.string.permission_location_message)
             LocationPermissionState.LocationPermissionFullyDenied -> stringResource(id = R.string.permission_location_message2)

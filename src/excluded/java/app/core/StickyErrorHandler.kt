@@ -11,7 +11,7 @@ internal class StickyErrorHandler(
 ) :
   (Throwable) -> Unit {
   override fun invoke(throwable: Throwable) {
-    val repository: ErrorMessageDataRepository = presenter.errorMessageRepository()
+    val repository: ErrorMessageDataRepository = presenter.errorMessageDataRepository
     repository.putMessage(throwable, messageKey)
   }
 }

@@ -9,7 +9,7 @@ class StickyUrlClickListener(private val presenter: StickyPostPresenter) :
    * This only records the open in the tracker and does nothing else.
    */
   override fun onClick() {
-    presenter.tracker()
+    presenter.analyticsController
       .trackStickyPost("urlOpen")
   }
 }

@@ -11,10 +11,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.solbenex.jodelandroidv3.utilities.RemoteConfigs
 import com.solbenex.jodelandroidv3.view.FontManager
 import com.solbenex.jodelandroidv3.view.success_boost_pop_up.SuccessBoostDialogActions
@@ -31,7 +31,7 @@ import com.solbenex.jodelandroidv3.view.hashtag.CustomTypefaceSpan
 @AndroidEntryPoint
 class SuccessBoostDialog(
     private val actions: SuccessBoostDialogActions
-) : BaseBottomSheetFragment() {
+) : BottomSheetDialogFragment() {
 
     private lateinit var binding: DialogSuccessBoostBinding
 
@@ -52,7 +52,7 @@ class SuccessBoostDialog(
     ): View {
         val context = context
 
-        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_success_boost, container, false)
+        binding = DialogSuccessBoostBinding.inflate(inflater, container, false)
 
         if (context != null) {
             // Expansion waits for the show event, when the dialog's sheet view exists. No listener
@@ -120,7 +120,7 @@ class SuccessBoostDialog(
                 resources.getString(R.string.payment_reboost_header),
                 resources.getString(R.string.payment_consumables_left)
                     .replace("[iap_name]", resources.getString(R.string.payment_reboost_header))
-                    .replace("[count]", obtainViewModel().getBoostCount().toString())
+                    .replace("[count]", obtainViewModel().boostCount.toString())
             )
         }
     }
@@ -130,7 +130,7 @@ class SuccessBoostDialog(
     }
 
     private fun observeViewModel() {
-        obtainViewModel().getBoostInfo().observe(viewLifecycleOwner) { model ->
+        obtainViewModel().boostInfo.observe(viewLifecycleOwner) { model ->
             showModel(model)
             // The body text is rebuilt on every emission, with [minutes] replaced from remote
             // config.
@@ -162,20 +162,20 @@ class SuccessBoostDialog(
         coordinator.parent.requestLayout()
     }
 
-    private fun showModel(model: BoostInfo?) {
+    private fun showModel(model: ConsumablesLeftText?) {
         if (model != null) {
             val stringBuilder = SpannableStringBuilder(model.text)
             val boldTypeface: Typeface = FontManager.loadTypeface(FontManager.FontStyle.BOLD, binding.boostInfoTv.context)
-            // Bolds [spanStart, spanEnd). Both indices must lie within model.text, or setSpan
-            // throws.
-            stringBuilder.setSpan(CustomTypefaceSpan(boldTypeface), model.spanStart, model.spanEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            // Bolds [countStartIndex, nameStartIndex). Both indices must lie within model.text, or
+            // setSpan throws.
+            stringBuilder.setSpan(CustomTypefaceSpan(boldTypeface), model.countStartIndex, model.nameStartIndex, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             binding.boostInfoTv.text = stringBuilder
         }
     }
 
     private fun setupClickListeners() {
         binding.timerTv.text = "10:00"
-        obtainViewModel().setBoostCount(availableCount)
+        obtainViewModel().updateAvailableBoostCount(availableCount)
         updateRemainingText()
 
         // A freshly bought pack triggers a boost right away, with no tap.

@@ -32,7 +32,7 @@ import com.solbenex.jodelandroidv3.utilities.rx.RxDisposables
 import com.solbenex.jodelandroidv3.utilities.rx.SingleThreadTransformer
 import com.solbenex.jodelandroidv3.view.SwipeableViewPager
 import com.solbenex.jodelandroidv3.view.gesture.UserActionCallback
-import com.solbenex.jodelandroidv3.view.inflate
+import com.solbenex.jodelandroidv3.view.inflateView
 
 import com.galvevan.android.app.R
 
@@ -40,6 +40,7 @@ import javax.inject.Inject
 import com.solbenex.jodelandroidv3.analytics.state.AppStateProvider
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import com.solbenex.jodelandroidv3.features.feed.FeedListViewStateHolder as FeedViewStateHolder
+import com.solbenex.jodelandroidv3.utilities.addTo
 
 class SuggestedChannelsDelegate(
     component: FeedComponent,
@@ -58,7 +59,6 @@ class SuggestedChannelsDelegate(
     @Inject lateinit var singleThreadTransformer: SingleThreadTransformer
     @Inject lateinit var tracker: DwhTracker
     @Inject lateinit var errorMessageDataRepository: ErrorMessageDataRepository
-    @Inject lateinit var featureFlags: FeatureFlags
     @Inject lateinit var rxSubscriptionFactory: RxSubscriptionFactory
 
     private val sortingName: String
@@ -66,9 +66,8 @@ class SuggestedChannelsDelegate(
 
     init {
         component.inject(this)
-        // The sorting is read once, when the delegate is built. Post details opened later use this
-        // value even if the app state's sorting changes afterwards.
-        sortingName = appStateProvider.state.value.sorting.name
+        // The sorting is read once, when the delegate is built.
+        sortingName = appStateProvider.lastState.sorting?.name.orEmpty()
         disposables = rxSubscriptionFactory.create()
     }
 
@@ -84,6 +83,9 @@ class SuggestedChannelsDelegate(
         }
     }
 
+    // The suggestions do not depend on the feed sorting.
+    override fun onSortingChanged() {}
+
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
         SuggestedChannelsViewHolder(parent)
 
@@ -93,7 +95,7 @@ class SuggestedChannelsDelegate(
     override fun onDetachedFromRecyclerView() = disposables.clear()
 
     inner class SuggestedChannelsViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(
-        parent.inflate(parent.context, R.layout.list_item_channel_suggestion_feeds)
+        parent.inflateView(parent.context, R.layout.list_item_channel_suggestion_feeds)
     ) {
 
         // This is the page index that every click handler and the indicator dots use.
@@ -122,8 +124,8 @@ class SuggestedChannelsDelegate(
             analyticsController.trackFeedSuggestionsDismiss()
             tracker.trackChannelsInFeedSuggestionsDismiss()
             interactor.expireChannelSuggestionsSession()
-            storage.markChannelSuggestionsDismissed()
-            storage.clearSuggestionsPending()
+            storage.incrementChannelSuggestionsClosedCounter()
+            storage.updateChannelSuggestionsClosedSession()
             changeListener.onStickyPostsRemoved()
         }
 
@@ -200,20 +202,20 @@ class SuggestedChannelsDelegate(
                                 if (!it) {
                                     viewStateHolder.state.channelId = post.channelId
                                     viewStateHolder.state.channelName = post.channelName
-                                    viewStateHolder.state.source = "InFeedSuggestions"
+                                    viewStateHolder.state.how = "InFeedSuggestions"
                                     viewStateHolder.state.entryPoint = "NA"
                                     feedView.setChannelBannerListener()
                                     openPostDetails(post)
                                 } else {
                                     feedView.openPostDetails(post.post.postId)
                                     feedView.hideChannelFeedFooter()
-                                    if (!storage.hasSeenPostsHint()) {
+                                    if (!storage.hasSeenPostsHint) {
                                         feedView.showPostButton()
                                     }
                                 }
                             },
                             {
-                                errorMessageDataRepository.putMessage(error = it, origin = "CheckIfChannelJoined")
+                                errorMessageDataRepository.putMessage(throwable = it, tag = "CheckIfChannelJoined")
                             })
                     .addTo(disposables)
         }
@@ -232,13 +234,13 @@ class SuggestedChannelsDelegate(
                                     viewStateHolder.state.channelName = post.channelName
                                     feedView.setChannelBannerListener()
                                     feedView.hidePostButton()
-                                    viewStateHolder.state.source = "InFeedSuggestions"
+                                    viewStateHolder.state.how = "InFeedSuggestions"
                                     viewStateHolder.state.entryPoint = "NA"
                                     feedView.showChannelFeedFooter()
                                 }
                             },
                             {
-                                errorMessageDataRepository.putMessage(error = it, origin = "CheckIfChannelJoined")
+                                errorMessageDataRepository.putMessage(throwable = it, tag = "CheckIfChannelJoined")
                             })
                     .addTo(disposables)
         }
@@ -263,16 +265,15 @@ class SuggestedChannelsDelegate(
         private fun openPostDetails(post: RecommendedChannelsPost) {
             val postDetailArgs = PostDetailArgs(
                 postId = post.post.postId,
-                sorting = sortingName,
+                entryPoint = "InFeedSuggestions",
                 postColorName = post.post.postColorName,
-                isCancelable = true,
                 channelId = post.channelId,
                 channelName = post.channelName)
 
             val fragment = PostDetailFragment.newInstance(postDetailArgs)
             // This cast requires the delegate's context to be a FragmentActivity. Any other
             // Context throws a ClassCastException.
-            fragment.show(context as FragmentActivity)
+            fragment.showFragment(context as FragmentActivity)
         }
 
         private fun openChannel(
@@ -284,11 +285,11 @@ class SuggestedChannelsDelegate(
             analyticsController.trackChannelIdNull("in_feed_suggestions")
             analyticsController.trackChannelEnter("InFeedSuggestions", false, "Other")
             tracker.trackChannelEnter(
-                    source = "InFeedSuggestions",
-                    channel = channelName,
-                    uuid = channelId,
-                    firstJoin = "False",
-                    entryPoint = "Other"
+                    entryPoint = "InFeedSuggestions",
+                    channelName = channelName,
+                    channelID = channelId,
+                    followed = "False",
+                    section = "Other"
             )
         }
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_SUPER_INTERFACE", "EXPOSED_PARAMETER_TYPE")
+
 package app.core
 
 import androidx.compose.ui.Modifier
@@ -11,14 +13,14 @@ class TrackingModifierNode : Modifier.Node() {
         get() = active
 
     init {
-        t(0)
+        aggregateChildKindSet = 0
     }
 
-    override fun n() {
+    override fun onAttach() {
         active = true
     }
 
-    override fun o() {
+    override fun onDetach() {
         active = false
     }
 

@@ -4,6 +4,7 @@ import com.solbenex.jodelandroidv3.usecases.UpdateUserAdId;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Preconditions;
@@ -12,6 +13,23 @@ import dagger.internal.Preconditions;
 @QualifierMetadata
 @DaggerGenerated
 public final class UpdateUserAdIdFactory implements Factory<UpdateUserAdId> {
+    private final UseCaseModule useCaseModule;
+    private final Provider<UpdateUserAdUseCase> updateUserAdUseCaseProvider;
+
+    public UpdateUserAdIdFactory(UseCaseModule useCaseModule, Provider<UpdateUserAdUseCase> updateUserAdUseCaseProvider) {
+        this.useCaseModule = useCaseModule;
+        this.updateUserAdUseCaseProvider = updateUserAdUseCaseProvider;
+    }
+
+    @Override
+    public UpdateUserAdId get() {
+        return provideUpdateUserAdId(useCaseModule, updateUserAdUseCaseProvider.get());
+    }
+
+    public static UpdateUserAdIdFactory create(UseCaseModule useCaseModule, Provider<UpdateUserAdUseCase> updateUserAdUseCaseProvider) {
+        return new UpdateUserAdIdFactory(useCaseModule, updateUserAdUseCaseProvider);
+    }
+
     /**
      * Calls the module on every invocation. Singleton scope is only metadata here, so caching is
      * left to the component.

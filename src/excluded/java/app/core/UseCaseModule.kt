@@ -146,7 +146,12 @@ import com.solbenex.jodelandroidv3.usecases.moderation.UpdateModerationStateImpl
 import com.solbenex.jodelandroidv3.usecases.onboarding.questionnaire.GetUserGroupsConfigImpl
 import com.solbenex.jodelandroidv3.usecases.onboarding.questionnaire.GetUserUniversitiesImpl
 import com.solbenex.jodelandroidv3.usecases.share.FetchAdShareLinkImpl
-import com.solbenex.jodelandroidv3.usecases.picture_feed.PutAdvertisementSeenImpl
+import com.solbenex.jodelandroidv3.usecases.display_ads.PutAdvertisementSeenImpl
+import com.solbenex.jodelandroidv3.usecases.ReboostPostImpl
+import com.solbenex.jodelandroidv3.usecases.picture_feed.GetMostPopularPictureImpl
+import com.solbenex.jodelandroidv3.usecases.UpdatePushEnrollmentStatusImpl
+import com.solbenex.jodelandroidv3.usecases.GetUsersFeedLanguagesImpl
+import com.solbenex.jodelandroidv3.usecases.moderation.GetModerationRulesUrlImpl
 
 /**
  * Maps each use-case interface to one concrete class, so callers depend only on the interface.
@@ -309,7 +314,7 @@ class UseCaseModule {
 
     @Provides
     @Singleton
-    fun provideGetMostPopularPicture(usecase: PopularPicturesUseCase): GetMostPopularPicture = usecase
+    fun provideGetMostPopularPicture(usecase: GetMostPopularPictureImpl): GetMostPopularPicture = usecase
 
     @Provides
     @Singleton
@@ -331,7 +336,7 @@ class UseCaseModule {
 
     @Provides
     @Singleton
-    fun provideUpdatePushEnrollmentStatuses(usecase: UpdatePushEnrollmentStatusesImpl): UpdatePushEnrollmentStatuses =
+    fun provideUpdatePushEnrollmentStatuses(usecase: UpdatePushEnrollmentStatusImpl): UpdatePushEnrollmentStatuses =
         usecase
 
     @Provides
@@ -396,7 +401,7 @@ class UseCaseModule {
 
     @Provides
     @Singleton
-    fun provideGetModerationRulesUrls(usecase: GetModerationRulesUrlsImpl): GetModerationRulesUrls =
+    fun provideGetModerationRulesUrls(usecase: GetModerationRulesUrlImpl): GetModerationRulesUrls =
         usecase
 
     @Provides
@@ -544,7 +549,7 @@ class UseCaseModule {
 
     @Provides
     @Singleton
-    fun provideShowJodelPlusDialogInterval(usecase: PlusDialogIntervalChecker): ShowJodelPlusDialogInterval =
+    fun provideShowJodelPlusDialogInterval(usecase: JodelPlusDialogIntervalChecker): ShowJodelPlusDialogInterval =
         usecase
 
     @Provides
@@ -594,12 +599,12 @@ class UseCaseModule {
         usecase
 
     /**
-     * ReboostPost is served by PostRequest2. Any change to PostRequest2's supertypes or
+     * ReboostPost is served by ReboostPostImpl. Any change to ReboostPostImpl's supertypes or
      * constructor dependencies shows up here as a compile error, not at runtime.
      */
     @Provides
     @Singleton
-    fun provideReboostPost(usecase: PostRequest2): ReboostPost = usecase
+    fun provideReboostPost(usecase: ReboostPostImpl): ReboostPost = usecase
 
     @Provides
     @Singleton

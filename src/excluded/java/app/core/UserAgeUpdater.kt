@@ -5,22 +5,23 @@ import com.solbenex.jodelandroidv3.api.model.ProfileRequest
 import com.solbenex.jodelandroidv3.usecases.userprofile.SendUserAge
 import javax.inject.Inject
 import io.reactivex.Completable
+import kotlinx.coroutines.rx2.rxCompletable
 
-internal class UserAgeUpdater @Inject
+class UserAgeUpdater @Inject
 public constructor(api: JodelApi) : SendUserAge {
     private val api: JodelApi = api
 
     public override fun call(age: Int): Completable {
-        return completable {
-            // The request carries only the age. Gender, bio, email provider and name are all sent
-            // as null.
+        return rxCompletable {
+            // The request carries only the age. User type, gender, birth date and onboarding info
+            // are all sent as null.
             api.setDetailedProfile(
-                    profileRequest = ProfileRequest(
+                    request = ProfileRequest(
+                            userType = null,
                             gender = null,
-                            bio = null,
                             age = age,
-                            emailProvider = null,
-                            name = null
+                            birthDate = null,
+                            onboardingJTBD = null
                     )
             )
         }

@@ -18,6 +18,9 @@ import kotlinx.coroutines.withContext
 import com.solbenex.jodelandroidv3.model.Gender
 import com.solbenex.jodelandroidv3.model.UserConfigRequestCounter
 import io.reactivex.Completable
+import kotlinx.coroutines.rx2.rxCompletable
+import com.solbenex.jodelandroidv3.api.rascal.model.MeConfigsResponse as MeConfigs
+import com.solbenex.jodelandroidv3.model.Storage.LocationMode
 import org.joda.time.DateTime as Timestamp2
 
 class UserConfigSync @Inject constructor(
@@ -44,17 +47,17 @@ class UserConfigSync @Inject constructor(
                 return@withContext Result.success(Unit)
             }
             // The limit applies only once a request has been made. A forced sync always skips it.
-            if (!forced && userConfigRequestCounter.hasRequestedBefore() && userConfigRequestCounter.isRequestLimitReached()) {
+            if (!forced && userConfigRequestCounter.isCounterStarted && userConfigRequestCounter.isSkip()) {
                 return@withContext Result.success(Unit)
             }
 
             val result: Result<Unit> = try {
                 // Counted before the fetch, so an attempt that throws still counts until the reset
                 // below.
-                userConfigRequestCounter.increment()
+                userConfigRequestCounter.update()
                 val userConfig = userConfigRepository.fetchUserConfig()
                 // Runs at the same time as the steps below. A failed result becomes null, so the
-                // three preferences are stored as null and the sync does not fail.
+                // stored feed locations stay as they are and the sync does not fail.
                 val meConfigsDeferred = async { rascalDataSource.fetchMeConfigs() }
 
                 if (userConfig.feedLanguages.isNullOrEmpty()) {
@@ -90,12 +93,12 @@ class UserConfigSync @Inject constructor(
         }
 
     fun syncUserConfigBlocking(forced: Boolean = false): Completable =
-        BlockingRunner.completable {
+        rxCompletable {
             syncUserConfig(forced)
         }
 
     private fun applyBanStatus(response: GetUserConfigResponse) {
-        val wasBanned = userInfoStorage.isUserBlocked()
+        val wasBanned = userInfoStorage.isUserBlocked
         val shouldBeBanned = response.userBlocked
         if (wasBanned == shouldBeBanned) {
             return
@@ -119,53 +122,59 @@ class UserConfigSync @Inject constructor(
             .filter { experiment -> experiment !in locationBasedExperiments }
             .toSet()
 
-        storage.setShowModeratorOnboarding(response.moderator && storage.isModeratorOnboardingDone() == false)
-        storage.setModerationNotify(response.moderationNotify)
-        storage.setModerator(response.moderator)
+        storage.shouldShowNewModeratorDialog = response.moderator && storage.isModeratorOnboardingDone() == false
+        storage.isModerationNotify = response.moderationNotify
+        storage.isModerator = response.moderator
         userInfoStorage.userType = response.userType
-        userInfoStorage.setUserCanChangeType(response.canChangeType)
-        userInfoStorage.setGender(Gender.fromValue(response.gender))
+        userInfoStorage.userCanChangeType = response.canChangeType
+        userInfoStorage.userGender = Gender.fromBackendName(response.gender)
         userInfoStorage.userAge = response.age
         // A missing birth date is stored as 0L.
-        userInfoStorage.setUserBirthDate(response.birthDate?.toDate()?.time ?: 0L)
+        userInfoStorage.userBirthDate = response.birthDate?.toDate()?.time ?: 0L
         storage.setTermsAccepted(response.acceptedTerms)
-        storage.setFeatureNames(featureNames)
-        storage.setPrimaryMePreference(meConfigs?.preferences()?.primary())
-        storage.setSecondaryMePreference(meConfigs?.preferences()?.secondary())
-        storage.setTertiaryMePreference(meConfigs?.preferences()?.tertiary())
-        storage.setHomeSet(response.homeSet)
-        storage.setHomeName(response.homeName)
+        storage.setFeatures(featureNames)
+        // The feed locations the service keeps for the user; a failed fetch leaves the stored ones.
+        meConfigs?.data?.feedLocations?.forEach { location ->
+            val locationData = LocationData(location.geoHash, location.countryCode, location.cityName, location.citySlug)
+            when (location.type) {
+                LocationMode.LOCAL.value -> storage.localLocationFallback = locationData
+                LocationMode.HOMETOWN.value -> storage.homeLocation = locationData
+                LocationMode.EXPLORER.value -> storage.explorerLocation = locationData
+            }
+        }
+        storage.isHomeSet = response.homeSet
+        storage.homeTitle = response.homeName.orEmpty()
         val explorerMode = response.explorerMode
-        storage.setExplorerModeEnabled(explorerMode?.isSet ?: false)
+        storage.isExplorerSet = explorerMode?.isSet ?: false
         storage.setExplorerModeLocation(explorerMode?.location ?: "")
-        storage.setHomeClearAllowed(response.homeClearAllowed)
-        userInfoStorage.setUserBlocked(response.userBlocked)
+        storage.isHomeClearAllowed = response.homeClearAllowed
+        userInfoStorage.isUserBlocked = response.userBlocked
         userInfoStorage.setBlockedUntil(response.bannedUntil)
-        userInfoStorage.setPendingDeletionDate(response.pendingDeletionDate)
-        userInfoStorage.setPendingDeletion(response.pendingDeletion)
-        storage.setVideoAdsOverCellular(response.videoAdsOverCellular)
-        storage.setLocalLanguages(response.localLanguages.orEmpty())
-        storage.setFeedLanguages(response.feedLanguages ?: listOf(locale.language))
-        storage.setEnrolledPushStatuses(response.enrolledPushStatuses.orEmpty())
-        storage.setAvailableFilterLanguages(response.allAvailableLanguagesForLanguageFilter.orEmpty())
+        userInfoStorage.pendingDeletionDate = response.pendingDeletionDate
+        userInfoStorage.isPendingDeletion = response.pendingDeletion
+        storage.videoAdsOverCellular = response.videoAdsOverCellular
+        storage.setLocalFeedLanguages(response.localLanguages.orEmpty())
+        storage.feedLanguages = response.feedLanguages ?: listOf(locale.language)
+        storage.pushEnrollmentStatus = response.enrolledPushStatuses.orEmpty()
+        storage.availableLanguageFilterLanguages = response.allAvailableLanguagesForLanguageFilter.orEmpty()
         storage.setHashtagSerious(response.hashtagSerious.orEmpty())
         storage.setHashtagNews(response.hashtagNews.orEmpty())
         storage.setHashtagMeet(response.hashtagMeet.orEmpty())
-        storage.setVerifiedNewsDomains(response.verifiedNewsDomains.orEmpty())
+        storage.allowedNewsDomains = response.verifiedNewsDomains.orEmpty()
         val chatSettings = response.chatSettings
-        storage.setCanReceiveChatRequest(chatSettings?.canReceiveChatRequest ?: false)
-        storage.setChatEnabled(chatSettings?.chatEnabled ?: false)
-        storage.setVerifiedName(response.verifiedName.orEmpty())
-        storage.setVerificationRole(response.verificationRole.orEmpty())
-        storage.setVerifiedInChannels(response.verifiedInChannels.orEmpty())
+        storage.canReceiveChatRequests = chatSettings?.canReceiveChatRequest ?: false
+        storage.chatEnabled = chatSettings?.chatEnabled ?: false
+        storage.verifiedName = response.verifiedName.orEmpty()
+        storage.verificationRole = response.verificationRole.orEmpty()
+        storage.verifiedInChannels = response.verifiedInChannels.orEmpty()
         userInfoStorage.createdAt = response.createdAt ?: Timestamp2()
         // A null or 0 remaining count gives false, and 2 gives true.
-        storage.setCanCreateChannels((response.remainingAllowedChannels ?: 0) > 0)
-        storage.setIntercomHmac(response.intercomHmac)
+        storage.hasRemainingAllowedChannels = (response.remainingAllowedChannels ?: 0) > 0
+        storage.intercomHmac = response.intercomHmac
         // If two tags share an id, the later one wins.
-        storage.setSuggestedTags(response.suggestedTags.associateBy { tag -> tag.id })
-        storage.setUniversityChannelId(response.universityChannelId)
-        userInfoStorage.setBlockedReason(response.bannedReason)
+        storage.suggestedTags = response.suggestedTags.associateBy { tag -> tag.id }
+        storage.universityChannelId = response.universityChannelId
+        userInfoStorage.blockedReason = response.bannedReason
         userInfoStorage.setBlockedSubReason(response.bannedSubReason)
     }
 

@@ -42,7 +42,7 @@ fun VerificationCodeFields(
     focusRequester: FocusRequester,
     onCodeEntered: (String) -> Unit,
     length: Int,
-    handler: VerificationHandler,
+    handler: VerificationCodeState,
     enabled: Boolean = true,
     isReadOnly: Boolean = false
 ) {
@@ -163,7 +163,7 @@ private fun String?.showField(
         style = TextStyle(
             color = colorResource(R.color.achromatic700),
             fontSize = 16.sp,
-            fontFamily = appFontFamily(),
+            fontFamily = FontFamilies.appFontFamily(),
             textAlign = TextAlign.Center
         )
     )

@@ -21,9 +21,9 @@ class WebLinkSpan(
         if (url.isNullOrBlank()) return
         // Nothing opens when the context has no activity or it is not a JodelActivity.
         val parentActivity = widget.context.findActivityOrNull() as? JodelActivity
-        parentActivity?.supportFragmentManager?.s()?.t(
+        parentActivity?.supportFragmentManager?.beginTransaction()?.replace(
             R.id.overlay_container,
             WebViewFragment.newInstance(title, url, shouldOverrideUrlLoading = shouldOverrideUrlLoading), "webView"
-        )?.g("webView")?.i()
+        )?.addToBackStack("webView")?.commit()
     }
 }

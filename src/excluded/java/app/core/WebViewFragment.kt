@@ -64,7 +64,7 @@ class WebViewFragment : BaseToolbarFragment(EntryPoint2.WebView) {
         if (launchedExternal) {
             // The fragment was replaced by an external app for a link, so returning to it closes
             // this screen instead of showing a blank page.
-            activity?.supportFragmentManager?.popBackStackSafe()
+            activity?.supportFragmentManager?.safePopBackStack()
         }
     }
 

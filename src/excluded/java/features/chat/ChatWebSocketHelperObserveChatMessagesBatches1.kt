@@ -2,15 +2,15 @@ package com.solbenex.jodelandroidv3.features.chat
 
 import com.solbenex.jodelandroidv3.api.model.ChatSocketInfo
 import com.solbenex.jodelandroidv3.api.model.ChatSocketReceiveBatch
-import com.solbenex.jodelandroidv3.api.model.toChatDBItem
-import com.solbenex.jodelandroidv3.model.daos.chat.ChatDBItem
+import com.solbenex.jodelandroidv3.api.model.wsMsgChatToDBItem
+import com.solbenex.jodelandroidv3.db.chat.ChatDBItem
 import io.reactivex.functions.Function
 
 internal class ChatWebSocketHelperObserveChatMessagesBatches1: Function<Pair<ChatSocketReceiveBatch, ChatSocketInfo>, List<ChatDBItem>> {
   override fun apply(pair: Pair<ChatSocketReceiveBatch, ChatSocketInfo>): List<ChatDBItem> {
     // Every item is converted with the same socket info; order is kept, and an empty batch gives
     // an empty list.
-    return pair.first.receivedData.map { it.toChatDBItem(pair.second) }
+    return pair.first.data.map { it.wsMsgChatToDBItem(pair.second) }
   }
 
   companion object {

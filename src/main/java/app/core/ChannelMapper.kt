@@ -78,5 +78,11 @@ object ChannelMapper {
         isDefaultChannel = channel.isDefaultChannel,
         lastTimePosted = channel.lastTimePosted,
         nsfw = channel.nsfw,
+        contentTypes = channel.contentTypes,
+        restricted = channel.restricted,
+        powers = channel.powers,
+        verified = channel.verified,
+        hasUnreadMessages = channel.hasUnreadMessages,
+        isTopVisitedChannel = channel.isTopVisitedChannel,
     )
 }

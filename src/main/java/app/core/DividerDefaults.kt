@@ -1,12 +1,14 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_SUPER_INTERFACE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_SUPER_CLASS", "SEALED_INHERITOR_IN_DIFFERENT_MODULE", "SEALED_INHERITOR_IN_DIFFERENT_PACKAGE")
-
 package app.core
 
-import androidx.compose.material3.tokens.ColorSchemeKeyTokens
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 
 object DividerDefaults {
-    val color: ColorSchemeKeyTokens = ColorSchemeKeyTokens.OutlineVariant
+    /** The outline-variant colour of the current Material 3 colour scheme. */
+    val color: Color
+        @Composable get() = MaterialTheme.colorScheme.outlineVariant
 
     val Thickness: Dp = Dp(1.0f)
 }

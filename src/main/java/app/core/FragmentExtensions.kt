@@ -8,6 +8,11 @@ import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 
 fun Fragment.hideKeyboard(view: View?) {
     val imm = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
@@ -43,6 +48,18 @@ private fun DialogFragment.showTaggedIfAbsent(manager: FragmentManager, allowDup
             // showNow commits synchronously, so a later posted call already finds this tag and
             // skips.
             showNow(manager, tag)
+        }
+    }
+}
+
+/**
+ * Collects [flow] with [action] while this fragment's view is at least started; collection stops
+ * with the view.
+ */
+fun <T> Fragment.collect(flow: Flow<T>, action: suspend (T) -> Unit) {
+    viewLifecycleOwner.lifecycleScope.launch {
+        viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            flow.collect { action(it) }
         }
     }
 }

@@ -28,7 +28,7 @@ import com.galvevan.android.app.R
  */
 @Composable
 fun MoreSectionMenuItem(
-    displayName: String, icon: Painter, subtitle: String? = null, onClick: () -> Unit
+    title: String, icon: Painter, subtitle: String? = null, onClick: () -> Unit
 ) {
     // The whole row is clickable, and its 48dp minimum height keeps the tap target that tall even
     // with small text.
@@ -49,7 +49,7 @@ fun MoreSectionMenuItem(
         // TextDirection.Content takes the direction from the text itself, so right-to-left names
         // lay out correctly.
         Text(
-            text = displayName, style = TextStyle(
+            text = title, style = TextStyle(
                 color = colorResource(
                     id = R.color.achromatic400ToWhite86Transparent
                 ), fontSize = 16.sp, fontFamily = FontFamilies.appFontFamily(),

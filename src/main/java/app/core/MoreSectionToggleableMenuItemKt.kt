@@ -27,7 +27,7 @@ import com.galvevan.android.app.R
  */
 @Composable
 fun MoreSectionToggleableMenuItem(
-    displayName: String,
+    title: String,
     icon: Painter,
     checked: Boolean,
     onCheckedChange: (Boolean) -> Unit
@@ -48,7 +48,7 @@ fun MoreSectionToggleableMenuItem(
         Spacer(modifier = Modifier.width(10.dp))
         // The label is forced left-to-right and cut with an ellipsis after one line.
         Text(
-            text = displayName,
+            text = title,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
             style = TextStyle(

@@ -6,35 +6,35 @@ import com.solbenex.jodelandroidv3.analytics.state.PostType
 /**
  * Only color comes from the caller. Every other field starts at a fixed default.
  */
-internal class PostComposeState(
+class PostComposeState(
     postColor: PostColor
 ) {
-    var color: PostColor = postColor
-    var type: PostType = PostType.TEXT
-    var text: String = ""
-    var caption: String = ""
-    var location: String = ""
+    var postColor: PostColor = postColor
+    var postType: PostType = PostType.TEXT
+    var postText: String = ""
+    var channelId: String = ""
+    var channelName: String = ""
     /**
      * Stored as text, with "off" as the default.
      */
-    var commentSetting: String = "off"
-    var visibility: Channel2 = Channel2.NONE
-    var categories: List<String> = emptyList()
+    var verifiedStatus: String = "off"
+    var postMediaSource: Channel2 = Channel2.NONE
+    var replies: List<String> = emptyList()
     var tags: List<String>? = null
-    var pollId: String? = null
-    var mentions: List<String> = emptyList()
-    var link: String? = null
-    var linkTitle: String? = null
-    var hasPhoto: Boolean = false
-    var hasVideo: Boolean = false
-    var hasLink: Boolean = false
-    var hasPoll: Boolean = false
-    var draft: Boolean = false
-    var saved: Boolean = false
+    var newsUrl: String? = null
+    var pollOptions: List<String>? = null
+    var draftId: String? = null
+    var videoPath: String? = null
+    var hasDrawing: Boolean = false
+    var hasFilter: Boolean = false
+    var hasHashTag: Boolean = false
+    var isRecentChannel: Boolean = false
+    var isSoundEnabled: Boolean = false
+    var isChannelFreeGalleryUpload: Boolean = false
 
     /**
-     * Follows type only and ignores hasVideo.
+     * Follows postType only and ignores hasFilter.
      */
     val isNotVideo: Boolean
-        get() = type != PostType.VIDEO
+        get() = postType != PostType.VIDEO
 }

@@ -27,5 +27,11 @@ enum class SearchType(
                 else -> CHANNEL
             }
         }
+
+        /**
+         * The type of the search tab at this position, tabs following the declaration order; an
+         * unknown position falls back to CHANNEL.
+         */
+        fun fromPosition(position: Int): SearchType = values().getOrElse(position) { CHANNEL }
     }
 }

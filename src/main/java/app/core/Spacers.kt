@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.layout.heightIn
 
 /**
  * Fixed vertical gap in a column.
@@ -39,4 +40,12 @@ fun ColumnScope.WeightedSpacer(weight: Float) {
 @Composable
 fun RowScope.WeightSpacer(weight: Float) {
     Spacer(Modifier.weight(weight))
+}
+
+/**
+ * Takes the column's remaining height in proportion to [weight], but never less than [minHeight].
+ */
+@Composable
+fun ColumnScope.weightedSpacer(weight: Float, minHeight: Dp) {
+    Spacer(Modifier.weight(weight).heightIn(min = minHeight))
 }

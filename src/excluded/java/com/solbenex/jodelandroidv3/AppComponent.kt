@@ -13,16 +13,16 @@ import app.core.CacheDataSourceFactory
 import app.core.ChannelCategoriesSync
 import app.core.ChatRepository
 import app.core.CrashReporter
-import app.core.EventBus
+import com.squareup.otto.Bus as EventBus
 import app.core.FastTrackConfigProvider
 import app.core.FastTrackPopupPolicy
-import app.core.FeaturesUtils
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import app.core.FurthestReplyRepository
 import app.core.HashedUserId
 import app.core.ImagePreviewFragment
 import app.core.IntercomManager
 import app.core.RascalReplyMapper
-import app.core.ImagePostTempRepository
+import com.solbenex.jodelandroidv3.data.repository.ImagePostRepository as ImagePostTempRepository
 import app.core.NotificationsTabFragment
 import app.core.PlayedAnimationRepository
 import app.core.PostCreationColorRepository
@@ -30,10 +30,9 @@ import app.core.PostCreationFragment
 import app.core.PostFilter
 import app.core.PostRepository
 import app.core.PostThreadLoader
-import app.core.DeviceSecurityUtils
 import app.core.RascalPostMapper
 import app.core.ScreenshotDetector
-import app.core.Scheduler
+import io.reactivex.Scheduler
 import app.core.ShareIntentFactory
 import app.core.UserPreferences
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -137,7 +136,6 @@ interface AppComponent : UseCaseComponent, ApiComponent, DwhComponent, DatabaseC
     fun exposeUserInfoStorage(): UserPreferences
     @BackupPreferences
     fun exposeBackupPreferences(): SharedPreferences
-    fun exposeDeviceSecurityUtils(): DeviceSecurityUtils
     fun exposeGetFastTrackSupportConfig(): FastTrackConfigProvider
     @UIThreadPref
     fun exposeUiThread(): Scheduler
@@ -147,7 +145,7 @@ interface AppComponent : UseCaseComponent, ApiComponent, DwhComponent, DatabaseC
     fun exposeGetChannelsCategories(): ChannelCategoriesSync
     fun exposeExoPlayerCacheFactory(): CacheDataSourceFactory
     fun exposeVideoUtils(): VideoUtils
-    fun exposeSimpleCache(): androidx.media3.datasource.cache.f
+    fun exposeSimpleCache(): androidx.media3.datasource.cache.SimpleCache
     fun exposeGeocoder(): Geocoder
     fun exposeReverseGeoCoding(): ReverseGeoCoding
     fun exposeLocale(): Locale

@@ -22,7 +22,7 @@ import com.solbenex.jodelandroidv3.analytics.state.AppStateProvider
 import com.solbenex.jodelandroidv3.api.RoutingDeviceLocation
 import com.solbenex.jodelandroidv3.api.qualifiers.AppVersion
 import com.solbenex.jodelandroidv3.api.qualifiers.BackupPreferences
-import com.solbenex.jodelandroidv3.data.Installation
+import app.core.InstallationId2
 import com.solbenex.jodelandroidv3.data.UserSettings
 import com.solbenex.jodelandroidv3.data.prefs.SecurePreferences
 import com.solbenex.jodelandroidv3.model.Storage
@@ -47,6 +47,7 @@ import io.reactivex.subjects.ReplaySubject
 import java.io.File
 import java.util.Locale
 import javax.inject.Singleton
+import kotlinx.serialization.json.Json
 
 @Module
 class AppModule(private val application: Application) {
@@ -140,7 +141,7 @@ class AppModule(private val application: Application) {
     @Singleton
     @Provides
     fun provideStorage(securePreferences: SecurePreferences, @BackupPreferences sharedPreferences: SharedPreferences): Storage {
-        return Storage(securePreferences, sharedPreferences)
+        return Storage(securePreferences, sharedPreferences, application.getSharedPreferences("${application.packageName}_preferences", Context.MODE_PRIVATE), Json { ignoreUnknownKeys = true })
     }
 
     @Singleton
@@ -159,7 +160,7 @@ class AppModule(private val application: Application) {
         try {
             // An unchecked exception replaces the checked one, so callers need no handling and
             // graph creation fails if the lookup does.
-            return context.packageManager.getPackageInfo(context.packageName, 0).versionName
+            return context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
         } catch (e: PackageManager.NameNotFoundException) {
             throw RuntimeException("Could not get package info", e)
         }
@@ -203,7 +204,7 @@ class AppModule(private val application: Application) {
     }
 
     @Provides @Singleton @InstallationId
-    fun provideInstallationId(): String = Installation.id(application)
+    fun provideInstallationId(): String = InstallationId2.getId(application)
 
     @Provides @Singleton
     fun provideAnalyticsController(
@@ -224,10 +225,10 @@ class AppModule(private val application: Application) {
     }
 
     @Provides @Singleton
-    fun provideAppStateProvider(): AppStateProvider = AppStateHolder.holder
+    fun provideAppStateProvider(): AppStateProvider = AppStateHolder
 
     @Provides @Singleton
-    fun provideAppEventConsumer(): Consumer<AppEvent> = AppStateHolder.holder
+    fun provideAppEventConsumer(): Consumer<AppEvent> = AppStateHolder
 
     @Provides @Singleton
     fun provideHttpProxyCacheServer(context: Context): HttpProxyCacheServer {
@@ -258,7 +259,7 @@ class AppModule(private val application: Application) {
     }
 
     private fun createBus(): Bus {
-        return Bus(ThreadEnforcer.hth)
+        return Bus(ThreadEnforcer.ANY)
     }
 
     companion object {

@@ -7,9 +7,9 @@ import androidx.annotation.CallSuper;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import app.core.ApplicationContextModule;
-import app.core.ComponentManager;
-import app.core.UnsafeCasts;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class for SolbeNex. It owns the singleton component and injects the application's own
@@ -23,7 +23,7 @@ public abstract class Hilt_SolbeNex extends Application implements
    * injected at most once.
    */
   private boolean injected = false;
-  private final ComponentManager componentManagerInstance = new ComponentManager(
+  private final ApplicationComponentManager componentManagerInstance = new ApplicationComponentManager(
       new ComponentSupplier() {@Override
       public Object get() {
         // The application itself is handed to ApplicationContextModule as the context for the
@@ -36,7 +36,7 @@ public abstract class Hilt_SolbeNex extends Application implements
       }});
 
   @Override
-  public final ComponentManager componentManager() {
+  public final ApplicationComponentManager componentManager() {
     return componentManagerInstance;
   }
 

@@ -3,20 +3,20 @@ package com.solbenex.jodelandroidv3;
 import dagger.Component;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
-import dagger.hilt.android.internal.managers.ServiceComponentManager$ServiceComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
 import javax.inject.Singleton;
 
-import app.core.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 @Singleton
 @Component(
     modules = {
         AppAggregatorModule.class,
         ApplicationContextModule.class,
-        dagger.hilt.android.flags.a_2.class,
+        dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
         ActivityRetainedComponentBuilderModule.class,
         ServiceComponentBuilderModule.class
     }
@@ -25,7 +25,7 @@ public abstract class SingletonAppComponent implements AppComponent,
     SolbeNex_GeneratedInjector, 
     FragmentGetContextFix.FragmentGetContextFixEntryPoint,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-    ServiceComponentManager$ServiceComponentBuilderEntryPoint,
+    ServiceComponentManager.ServiceComponentBuilderEntryPoint,
     SingletonComponent,
     GeneratedComponent {
 }

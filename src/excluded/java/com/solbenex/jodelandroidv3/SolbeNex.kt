@@ -11,15 +11,15 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.emoji.text.EmojiCompat
 import app.core.AnalyticsNetworkFetcher
 import core.AppEmojiConfig
-import core.Clock2
-import core.ComponentEntryPoints
+import org.joda.time.Instant as Clock2
+import dagger.hilt.EntryPoints as ComponentEntryPoints
 import app.core.DwhEventTracker
 import app.core.DwhEventUploader
 import app.core.DwhTracker
 import app.core.IntercomManager
 import app.core.NotificationSettings
-import app.core.Observable2
-import core.RxErrorHooks
+import io.reactivex.Observable as Observable2
+import io.reactivex.plugins.RxJavaPlugins as RxErrorHooks
 import com.solbenex.jodelandroidv3.analytics.SessionEvent
 import app.core.UserPreferences
 import com.facebook.drawee.backends.pipeline.Fresco
@@ -187,7 +187,7 @@ class SolbeNex : Hilt_SolbeNex(), CameraXConfig.Provider {
         super.onCreate()
         initComponent()
         enableCrashReporting()
-        AppCompatDelegate.setDefaultNightMode(storage.getNightMode())
+        AppCompatDelegate.setDefaultNightMode(storage.themeMode)
         placeholder()
         initFresco()
         // Installed before the tracker starts observing, so errors from that pipeline already go
@@ -202,12 +202,12 @@ class SolbeNex : Hilt_SolbeNex(), CameraXConfig.Provider {
             Consumer { event -> tracker.trackSessionEvent(event) },
             Consumer(CrashReportingHandler::invoke),
         )
-        Branch.x()
-        Branch.J(this)
+        Branch.enableLogging()
+        Branch.getAutoInstance(this)
 
         // An empty distinct id is not passed on.
-        if (userInfoStorage.getDistinctId().isNotEmpty()) {
-            Branch.Q().s0(userInfoStorage.getDistinctId())
+        if (userInfoStorage.distinctId.isNotEmpty()) {
+            Branch.getInstance().setIdentity(userInfoStorage.distinctId)
         }
 
         createNotificationChannel2()

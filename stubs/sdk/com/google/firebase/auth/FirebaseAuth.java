@@ -46,6 +46,11 @@ public class FirebaseAuth {
         return user != null ? user.getUid() : null;
     }
 
+    /** Signs the current user out; getCurrentUser() is null until the next sign-in. */
+    public void signOut() {
+        currentUser = null;
+    }
+
     /** Texts sent to the user (codes, links) are in the device's language from now on. */
     public void useAppLanguage() {
         languageCode = Locale.getDefault().toLanguageTag();

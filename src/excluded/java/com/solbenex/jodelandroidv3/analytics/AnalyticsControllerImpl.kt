@@ -524,6 +524,14 @@ class AnalyticsControllerImpl(
             .register()
     }
 
+    override fun trackAdInternalInventory(entryPoint: String, userType: String?, userGender: Gender?) {
+        tracker.trackEvent("AdInternalInventory")
+            .Ґ("EntryPoint", entryPoint)
+            .Ґ("userType", userType ?: "none")
+            .Ґ("gender", userGender?.backendName ?: "none")
+            .register()
+    }
+
     override fun trackAdSeenRequest(postType: String, campaignName: String, trackingSucceded: String) {
         // No entry point is passed for this event, so it is fixed to the picture feed
         tracker.trackEvent("AdSeenRequest")
@@ -915,6 +923,9 @@ class AnalyticsControllerImpl(
 
     override fun trackPictureOfTheDayTap()
             = tracker.trackEvent("PictureOfTheDayTap").register()
+
+    override fun trackAlgorithmicFeedSelect()
+            = tracker.trackEvent("AlgorithmicFeedSelect").register()
 
     /**
      * A null responseCode is passed on as null rather than as text.

@@ -1,5 +1,15 @@
 package com.solbenex.jodelandroidv3.api
 
+import com.solbenex.jodelandroidv3.api.model.GetPaymentsInfoResponse
+import com.solbenex.jodelandroidv3.usecases.IAPValidationResponse
+import com.solbenex.jodelandroidv3.usecases.BoundAccountsResponse
+import com.solbenex.jodelandroidv3.usecases.BoundAccountsRequest
+import com.solbenex.jodelandroidv3.api.model.SendFeedFilterConfigRequest
+import com.solbenex.jodelandroidv3.api.model.ChannelConfigRequest
+import com.solbenex.jodelandroidv3.api.model.FlaggedPost
+import com.solbenex.jodelandroidv3.api.model.DefaultChannelsOnboardingResponse
+import com.solbenex.jodelandroidv3.api.model.GetReactionsResponse
+import com.solbenex.jodelandroidv3.api.model.ChallengeDecisionRequest
 import com.solbenex.jodelandroidv3.api.model.ActionTrackingRequest
 import com.solbenex.jodelandroidv3.api.model.AdShareInfo
 import com.solbenex.jodelandroidv3.api.model.AdsConfig
@@ -838,5 +848,59 @@ interface JodelApi {
         @Path("advertisementId") advertisementId: String,
         @Query("motive") motive: Int,
     ): RxSingle<AdShareInfo>
+    //endregion
+
+    //region Endpoints the use cases call
+    @POST("v3/moderation/challenge")
+    fun challengeDecision(@Body request: ChallengeDecisionRequest): Completable
+
+    @PUT("v3/user/feedInternationalization/enable")
+    fun feedInternationalizationEnable(@Body body: Any): Completable
+
+    @PUT("v3/user/feedInternationalization/disable")
+    fun feedInternationalizationDisable(@Body body: Any): Completable
+
+    @POST("v3/posts/{id}/giveSuperThanks")
+    fun giveSuperThanks(@Path("id") postId: String, @Body body: Any): Completable
+
+    @PUT("v3/posts/{id}/muteUser")
+    fun muteUser(@Path("id") postId: String): Completable
+
+    @POST("v3/iap/validate")
+    fun postValidateIAP(@Body iapRequest: IAPRequest): RxSingle<IAPValidationResponse>
+
+    @POST("v3/user/boundAccounts")
+    fun getBoundClientIds(@Body request: BoundAccountsRequest): RxSingle<ArrayList<BoundAccountsResponse>>
+
+    @GET("v3/channels/trending")
+    fun getTrendingChannels(): RxSingle<List<ChannelInfo>>
+
+    @GET("v3/posts/reactions")
+    fun getReactions(): RxSingle<GetReactionsResponse>
+
+    @GET("v3/user/onboardingDefaultChannels")
+    fun getOnboardingDefaultChannels(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable2<DefaultChannelsOnboardingResponse>
+
+    @GET("v3/moderation/flagged/{id}")
+    fun getPostDecision(@Path("id") postId: String): RxSingle<FlaggedPost>
+
+    @PUT("v3/channels/{channelId}/hide")
+    fun hideChannelFromFeed(
+        @Path("channelId") channelId: String,
+        @Query("home") home: Boolean,
+        @Query("explorer") explorer: Boolean,
+    ): Completable
+
+    @PUT("v3/channels/{channel}/config")
+    fun setChannelConfig(@Body request: ChannelConfigRequest, @Path("channel") channel: String): Completable
+
+    @PUT("v3/user/feedFilter")
+    fun setFeedFilterConfig(@Body request: SendFeedFilterConfigRequest): Completable
+
+    @PUT("v3/posts/adColumnWaiting")
+    fun setWaitingAdColumnAvailable(): Completable
+
+    @GET("v3/posts/promoted/pricing")
+    fun getPaymentsInfo(): RxSingle<GetPaymentsInfoResponse>
     //endregion
 }

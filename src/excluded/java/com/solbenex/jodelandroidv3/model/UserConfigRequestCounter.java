@@ -8,7 +8,7 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 @Singleton
-public class UserConfigRequestCounter {
+public class UserConfigRequestCounter implements com.solbenex.jodelandroidv3.usecases.user_config.UserConfigRequestCounter {
 
     private static final String CONFIG_KEY = "userConfig.update.threshold";
     private static final long CONFIG_DEFAULT = 60; // 1 min
@@ -39,6 +39,11 @@ public class UserConfigRequestCounter {
         long elapsed = System.currentTimeMillis() - lastUpdateTime;
 
         return elapsed < updateThreshold;
+    }
+
+    @Override
+    public boolean getShouldSkip() {
+        return isSkip();
     }
 
     public void update() {

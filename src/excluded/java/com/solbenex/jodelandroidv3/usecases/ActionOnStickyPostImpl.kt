@@ -20,11 +20,13 @@ class ActionOnStickyPostImpl @Inject constructor(
     }
 
     /**
-     * Here Dismiss sends the button id instead; every other action dismisses the post.
+     * Here TrackButton sends the button id instead (without one it acts as the two-argument form);
+     * every other action dismisses the post.
      */
-    override fun call(stickyPostId: String, action: ActionOnStickyPost.Action, buttonId: Int): Completable {
+    override fun call(stickyPostId: String, action: ActionOnStickyPost.Action, buttonId: Int?): Completable {
+        if (buttonId == null) return call(stickyPostId, action)
         return when (action) {
-            ActionOnStickyPost.Action.Dismiss -> jodelApi.trackStickyPostButton(stickyPostId, StickyButtonRequest(buttonId))
+            ActionOnStickyPost.Action.TrackButton -> jodelApi.trackStickyPostButton(stickyPostId, StickyButtonRequest(buttonId))
             else -> jodelApi.dismissStickyPost(stickyPostId, Any())
         }
     }

@@ -22,7 +22,7 @@ constructor(private val jodelApi: JodelApi, val storage: Storage) : CheckIfResho
     // Persists whichever timestamps the API returned
     private fun storeTimestamps(it: FirstPostOnboardingReshow) {
         // A null timestamp skips its save, keeping the previously stored value.
-        it.onboardingTimestamp()?.let { storage.saveOnboardingTimestamp(it) }
-        it.reshowTimestamp()?.let { storage.saveReshowTimestamp(it) }
+        it.userTimestamp?.let { storage.setUserTimestamp(it) }
+        it.locationTimestamp?.let { storage.setLocationTimestamp(it) }
     }
 }

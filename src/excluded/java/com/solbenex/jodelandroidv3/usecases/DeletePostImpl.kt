@@ -1,5 +1,6 @@
 package com.solbenex.jodelandroidv3.usecases
 
+import kotlinx.coroutines.rx2.rxCompletable
 import com.solbenex.jodelandroidv3.api.JodelApi
 import io.reactivex.Completable
 import javax.inject.Inject
@@ -9,8 +10,8 @@ class DeletePostImpl
     private val api: JodelApi
 ) : DeletePost {
 
-    // Returns the API's Completable unchanged, with no retry or error mapping.
+    // Wraps the API call in a Completable, with no retry or error mapping.
     override fun call(postId: String): Completable {
-        return api.deletePost(postId)
+        return rxCompletable { api.deletePost(postId) }
     }
 }

@@ -1,5 +1,6 @@
 package com.solbenex.jodelandroidv3.usecases
 
+import kotlinx.coroutines.rx2.rxCompletable
 import com.solbenex.jodelandroidv3.api.JodelApi
 import io.reactivex.Completable
 import javax.inject.Inject
@@ -10,6 +11,6 @@ class DoNotShowTargetedAdsImpl @Inject constructor(
 
     override fun call(doNotTrack: Boolean): Completable {
         // The flag is sent unchanged as the only entry in the map, under the key "consent".
-        return api.doNotShowTargetedAds(mapOf("consent" to doNotTrack))
+        return rxCompletable { api.toggleTargetedAdsConfig(mutableMapOf<String, Any>("consent" to doNotTrack)) }
     }
 }

@@ -1,5 +1,6 @@
 package com.solbenex.jodelandroidv3.usecases
 
+import kotlinx.coroutines.rx2.rxCompletable
 import com.solbenex.jodelandroidv3.api.JodelApi
 import com.solbenex.jodelandroidv3.model.Storage
 import io.reactivex.Completable
@@ -9,10 +10,8 @@ class DownvotePostImpl @Inject constructor(
     private val api: JodelApi,
     private val storage: Storage) : DownvotePost {
 
-    override fun call(postId: String, isRecommendedPost: Boolean): Completable {
-        // The request carries a fresh empty object with no fields as its payload.
-        val payload = Any()
-        // Both downvote flags are read from storage on every call, not cached here.
-        return api.downvotePost(postId, payload, storage.primaryDownvoteFlag(), storage.secondaryDownvoteFlag(), isRecommendedPost)
+    override fun call(postId: String, isRecommendedPost: Boolean, source: String?): Completable {
+        // Without a feed context, section, sorting and filter go out empty.
+        return rxCompletable { api.downvotePost(postId, isRecommendedPost, "", "", source, "") }
     }
 }

@@ -1,5 +1,6 @@
 package com.solbenex.jodelandroidv3.usecases
 
+import kotlinx.coroutines.rx2.rxSingle
 import com.solbenex.jodelandroidv3.api.JodelApi
 import com.solbenex.jodelandroidv3.api.model.Post
 import io.reactivex.Single
@@ -12,10 +13,10 @@ constructor(private val api: JodelApi) : EnablePostNotification {
     // Emits true once the request succeeds; the returned post is not inspected.
     override fun call(post: Post): Single<Boolean> {
         // Sends parentId when atW() holds, otherwise the post's own id.
-        val parentId = if (post.atW()) post.parentId else post.postId
-        return api.enablePostNotification(parentId, Any())
-                .buU()
-                .doOnError(Consumer { Single.just(false) })
+        val parentId = if (post.isReply()) post.parentId else post.postId
+        return rxSingle { api.enablePostNotification(parentId) }
+                .map { post }
+                .doOnError(Consumer<Throwable> { Single.just(false) })
                 .flatMap { justTrue(it) }
     }
 

@@ -1,5 +1,6 @@
 package com.solbenex.jodelandroidv3.usecases
 
+import kotlinx.coroutines.rx2.rxCompletable
 import com.solbenex.jodelandroidv3.api.JodelApi
 import io.reactivex.Completable
 import javax.inject.Inject
@@ -7,9 +8,9 @@ import javax.inject.Inject
 class EnrollToRevenueCatImpl @Inject constructor(api: JodelApi) : EnrollToRevenueCat {
 	private val api: JodelApi = api
 	/**
-	 * Returns the API Completable as is, with no thread scheduling here.
+	 * Wraps the API call in a Completable, with no thread scheduling here.
 	 */
 	override fun call(): Completable {
-		return api.enrollToRevenueCat()
+		return rxCompletable { api.refreshEntitlements() }
 	}
 }

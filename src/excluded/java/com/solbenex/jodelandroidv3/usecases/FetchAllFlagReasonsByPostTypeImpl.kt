@@ -20,8 +20,8 @@ class FetchAllFlagReasonsByPostTypeImpl @Inject constructor(private val loadFlag
         // Video posts take precedence over image posts; everything else uses the text reasons
         return Observable.defer {
             when {
-                post.isVideo() -> Observable.just(loadFlagReason.videoPostFlagReasons)
-                post.isImage() -> Observable.just(loadFlagReason.imagePostFlagReasons)
+                post.hasVideoUrl() -> Observable.just(loadFlagReason.videoPostFlagReasons)
+                post.hasImageUrl() -> Observable.just(loadFlagReason.imagePostFlagReasons)
                 else -> Observable.just(loadFlagReason.textPostFlagReasons)
             }
         }

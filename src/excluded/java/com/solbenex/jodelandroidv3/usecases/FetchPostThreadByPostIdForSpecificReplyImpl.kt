@@ -12,16 +12,14 @@ class FetchPostThreadByPostIdForSpecificReplyImpl @Inject constructor(
     override fun call(postId: String, highlightedPostId: String?, offset: String, referrerURL: String?, isRecommendedPost: Boolean, filter: String): Single<PostThreadPage> {
         // The false fetch gives the page merged as next, and the true fetch gives the page merged
         // as previous. Swapping them reverses the reply order.
-        val first = fetchPostThreadByPostId.fetch(
+        val first = fetchPostThreadByPostId.call(
                 postId, highlightedPostId, offset,
                 false,
-                referrerURL, isRecommendedPost,
-                threadType = filter
+                referrerURL, isRecommendedPost
         )
-        val second = fetchPostThreadByPostId.fetch(
+        val second = fetchPostThreadByPostId.call(
                 postId, highlightedPostId, offset, true,
-                referrerURL, isRecommendedPost,
-                threadType = filter
+                referrerURL, isRecommendedPost
         )
         // Either error fails the whole result, and a page is emitted only once both fetches
         // succeed.
@@ -34,8 +32,9 @@ class FetchPostThreadByPostIdForSpecificReplyImpl @Inject constructor(
 
     private fun buildMergedPage(page: PostThreadPage, page2: PostThreadPage): PostThreadPage {
         // Previous replies come first, followed by the next ones, without duplicates
-        val combinedReplies = (page2.replies + page.replies).distinct()
-        // The post comes from the next page, or from the previous page if that is null.
-        return page.copy(page.post ?: page2.post, combinedReplies, page2.offset, page.offset)
+        val combinedReplies = (page2.posts + page.posts).distinct()
+        // The post and the forward token come from the next page, the backward token from the
+        // previous page.
+        return page.copy(posts = combinedReplies, previousPageToken = page2.previousPageToken, nextPageToken = page.nextPageToken)
     }
 }

@@ -3,9 +3,11 @@ package com.solbenex.jodelandroidv3.usecases
 import com.solbenex.jodelandroidv3.api.JodelApi
 import com.solbenex.jodelandroidv3.api.model.Post
 import com.solbenex.jodelandroidv3.api.model.PostDetailsResponse
+import com.solbenex.jodelandroidv3.api.model.PostDetailsScrollingType
 import com.solbenex.jodelandroidv3.api.model.PostThreadPage
 import com.solbenex.jodelandroidv3.model.Storage
 import io.reactivex.Single
+import kotlinx.coroutines.rx2.rxSingle
 import javax.inject.Inject
 
 class FetchPostThreadByPostIdImpl @Inject constructor(
@@ -21,11 +23,13 @@ class FetchPostThreadByPostIdImpl @Inject constructor(
         isRecommendedPost: Boolean)
             : Single<PostThreadPage> {
         val referrer = normalizeReferrer(referrerURL)
-        return jodelApi.getPostDetails(
-            postId, highlightedPostId, true, offset, reverse, referrer, isRecommendedPost, storage.accessToken,
-            storage.deviceUid)
-            .map { it.toPage(reverse, offset) }
-            .singleOrError()
+        val scrollingType = if (reverse) PostDetailsScrollingType.PREVIOUS else PostDetailsScrollingType.NEXT
+        return rxSingle {
+            jodelApi.getPostDetails(
+                postId, highlightedPostId, true, offset, referrer, isRecommendedPost, null, null, null,
+                "", scrollingType = scrollingType)
+        }
+            .map { it.toPage(reverse, offset, scrollingType) }
     }
 
     /**
@@ -46,41 +50,33 @@ class FetchPostThreadByPostIdImpl @Inject constructor(
         return if (referrer != "my_pins") "url" else referrer
     }
 
-    private fun PostDetailsResponse.toPage(reverse: Boolean, offset: String?): PostThreadPage {
-        val post = post()
+    private fun PostDetailsResponse.toPage(reverse: Boolean, offset: String?, scrollingType: PostDetailsScrollingType): PostThreadPage {
+        val post = originalPost
         val posts = ArrayList<Post>()
-
-        // the original post only heads the first page of the thread
-        if (post != null && isValid(reverse, offset, nextPage())) {
+        // The original post leads the list only on the page that starts the thread.
+        if (post != null && isValid(reverse, offset, getNextPageToken(scrollingType))) {
             posts.add(post)
         }
-
-        this.posts()?.let { replies ->
-            replies.forEach { reply -> this.post()?.let { reply.isFlagged = it.isFlagged } }
+        // Replies take over the flagged mark of the original post.
+        repliesThread?.let { replies ->
+            replies.forEach { reply -> post?.let { reply.isFlagged = it.isFlagged } }
             posts.addAll(replies)
         }
 
         return PostThreadPage(
-            originalPost = post,
+            parentPost = post ?: Post(),
             posts = posts,
-            nextPage = this.nextPage(),
-            isSelfPost = post?.isOwnPost == true,
-            isPinned = post?.isPinned == true,
-            commentCount = post?.commentCount ?: 0,
-            voteCount = post?.voteCount ?: 0,
-            color = if (post != null) post.color else "#ffff9908",
-            threadLocation = post?.location ?: "",
-            hasAnnouncement = this.hasAnnouncement(),
-            hasBoost = this.hasBoost(),
-            isSticky = this.isSticky(),
-            remaining = this.getRemaining(),
-            isLocked = this.post()?.isLocked == true,
-            hashtags = this.getHashtags() ?: emptyList(),
-            isOwnThread = this.isOwnThread(),
-            isMuted = this.isMuted(),
-            isRestricted = this.isRestricted(),
-            isRead = this.isRead(),
-            isCurrent = this.isCurrent()
+            shareable = shareable,
+            readonly = readonly,
+            powers = powers.orEmpty(),
+            bannedInThisPost = isBanned,
+            restricted = isRestricted,
+            mutedFromPostblock = mutedFromPostblock,
+            isReboostable = isReboostable,
+            verifiedStatus = verifiedStatus,
+            canReceiveChatRequest = canReceiveChatRequest,
+            nextPageToken = getNextPageToken(scrollingType),
+            previousPageToken = getPreviousPageToken(scrollingType)
         )
     }
 

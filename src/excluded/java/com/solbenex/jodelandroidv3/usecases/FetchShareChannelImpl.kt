@@ -2,7 +2,6 @@ package com.solbenex.jodelandroidv3.usecases
 
 import com.solbenex.jodelandroidv3.api.JodelApi
 import com.solbenex.jodelandroidv3.api.model.ShareChannelInfo
-import com.solbenex.jodelandroidv3.api.model.ShareChannelRequest
 
 import io.reactivex.Single
 
@@ -13,8 +12,7 @@ class FetchShareChannelImpl @Inject constructor(private val api: JodelApi) : Fet
     override fun call(channel: String): Single<ShareChannelInfo> {
         // The channel is passed into the request unchanged, with no trimming or validation.
         // Failures arrive as errors on the returned Single.
-        val request = ShareChannelRequest(channel)
-        return api.fetchChannelShareURL(request)
+        return api.postChannelShare(channel)
     }
 
 }

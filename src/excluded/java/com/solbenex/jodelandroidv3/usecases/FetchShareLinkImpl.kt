@@ -1,5 +1,6 @@
 package com.solbenex.jodelandroidv3.usecases
 
+import kotlinx.coroutines.rx2.rxSingle
 import com.solbenex.jodelandroidv3.api.JodelApi
 import com.solbenex.jodelandroidv3.api.model.ShareInfo
 
@@ -12,8 +13,7 @@ class FetchShareLinkImpl @Inject constructor(api: JodelApi): FetchShareLink {
     private val jodelApi: JodelApi = api
 
     override fun call(postId: String): Single<ShareInfo> {
-        // Any() supplies a request body with no fields; the post id alone selects which share link
-        // comes back.
-        return jodelApi.postFetchPostShareURL(postId, Any())
+        // The post id alone selects which share link comes back; no sorting is sent.
+        return rxSingle { jodelApi.postFetchPostShareURL(postId, "") }
     }
 }

@@ -1,6 +1,7 @@
 package com.solbenex.jodelandroidv3.usecases
 
 import com.solbenex.jodelandroidv3.api.model.Post
+import com.solbenex.jodelandroidv3.features.postdetail.adapter.PostDetailListItem
 import com.solbenex.jodelandroidv3.model.All
 import com.solbenex.jodelandroidv3.model.OJ
 import com.solbenex.jodelandroidv3.model.Thanks
@@ -9,13 +10,14 @@ import javax.inject.Inject
 
 class FilterPostsByVisibilityModeImpl @Inject constructor() : FilterPostsByVisibilityMode {
     /**
-     * Sets isVisible on the given posts in place and returns nothing.
+     * Sets isCollapsedByOjFilter on the given posts in place and returns nothing.
      */
     override fun call(
-        posts: List<Post>,
+        items: List<PostDetailListItem>,
         visibilityFilter: VisibilityFilterMode,
         shouldAlwaysModifyList: Boolean
     ) {
+        val posts = items.filterIsInstance<Post>()
         // Any mode other than All, OJ and Thanks uses the mention filter.
         when (visibilityFilter) {
             is All -> resetPostVisibility(posts, shouldAlwaysModifyList)
@@ -29,32 +31,32 @@ class FilterPostsByVisibilityModeImpl @Inject constructor() : FilterPostsByVisib
         // When false, every post keeps the isVisible value it already had.
         if (shouldAlwaysModifyList) {
             posts.forEach {
-                it.isVisible = false
+                it.isCollapsedByOjFilter = false
             }
         }
     }
 
     private fun updatePostVisibility(posts: List<Post>) {
         posts.forEach {
-            it.isVisible = !it.isFlagged()
+            it.isCollapsedByOjFilter = !it.isFlagged()
         }
     }
 
-    private fun Post.isFlagged() = postNumber == 0
+    private fun Post.isFlagged() = replier == 0
 
     private fun showMentionedPosts(posts: List<Post>) {
         val replierNumbers = getReplierNumbersMentionedByOJ(posts)
 
         posts.forEach {
             // Hides any post whose number a post-number-0 post mentions, and hides post 0 itself.
-            it.isVisible = (it.postNumber !in replierNumbers) && !it.isFlagged()
+            it.isCollapsedByOjFilter = (it.replier !in replierNumbers) && !it.isFlagged()
         }
     }
 
     private fun applyReplyVisibility(posts: List<Post>) {
         // The first post in the list is always hidden, whatever its isReply value.
         posts.forEachIndexed { i, it ->
-            it.isVisible = !it.isReply && i > 0
+            it.isCollapsedByOjFilter = !it.isGotThanks && i > 0
         }
     }
 

@@ -1,7 +1,8 @@
 package com.solbenex.jodelandroidv3.usecases
 
 import com.solbenex.jodelandroidv3.api.JodelApi
-import com.solbenex.jodelandroidv3.api.model.FlagReason
+import com.solbenex.jodelandroidv3.api.model.FlagPostRequest
+import kotlinx.coroutines.rx2.rxCompletable
 
 import io.reactivex.Completable
 
@@ -15,7 +16,7 @@ class FlagPostImpl @Inject constructor(api: JodelApi) : FlagPost {
      * Completable: callers learn only whether flagging succeeded or failed, as no response body is
      * returned.
      */
-    override fun call(postId:String, flagReason: FlagReason): Completable {
-        return jodelApi.flagPost(postId, flagReason)
+    override fun call(postId:String, reasonId: Int): Completable {
+        return rxCompletable { jodelApi.flagPost(postId, FlagPostRequest(reasonId)) }
     }
 }

@@ -21,7 +21,7 @@ class GenerateSharePostMessageImpl @Inject constructor(
 	}
 
 	private fun fillTemplateWithValesFromPost(messageTemplate: String, post: Post): String {
-		val city = post.location.name
+		val city = post.location?.name ?: ""
 		// Every "[city]" is replaced. A template without it is returned unchanged.
 		return messageTemplate.replace("[city]", city)
 	}

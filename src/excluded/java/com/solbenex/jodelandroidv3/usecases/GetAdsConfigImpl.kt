@@ -10,10 +10,11 @@ import javax.inject.Inject
 class GetAdsConfigImpl @Inject constructor(private val api: JodelApi) : GetAdsConfig {
 
     /**
-     * Passes the API's Single through unchanged; nothing is cached, retried or mapped here.
+     * Passes the API's answer through unchanged, with a failure as the result; nothing is cached,
+     * retried or mapped here.
      */
-    override fun call(): Single<AdsConfig> {
-        return api.getAdsConfig()
+    override suspend fun call(): Result<AdsConfig> {
+        return runCatching { api.getAdsConfig() }
     }
 
 }

@@ -17,10 +17,10 @@ constructor(api: JodelApi, private val storage: Storage) : GetIAPInfoByType {
     }
 
     override fun call(type: String): Single<IAPInfoResponse> {
-        // Storage flags are read on each call rather than at construction, so a token or device
-        // uid saved later is reflected.
-        val hasAccessToken = storage.hasAccessToken()
-        val hasDeviceUid = storage.hasDeviceUid()
+        // Storage modes are read on each call rather than at construction, so a mode changed
+        // later is reflected.
+        val hasAccessToken = storage.isHometown()
+        val hasDeviceUid = storage.isExplorer()
         return jodelApi.getIAPInfo(hasAccessToken, hasDeviceUid, type)
     }
 }

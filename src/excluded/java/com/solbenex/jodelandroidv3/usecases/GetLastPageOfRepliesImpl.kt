@@ -2,9 +2,11 @@ package com.solbenex.jodelandroidv3.usecases
 
 import com.solbenex.jodelandroidv3.api.JodelApi
 import com.solbenex.jodelandroidv3.api.model.Post
+import com.solbenex.jodelandroidv3.api.model.PostDetailsScrollingType
 import com.solbenex.jodelandroidv3.api.model.PostThreadPage
 import com.solbenex.jodelandroidv3.model.Storage
 import io.reactivex.Single
+import kotlinx.coroutines.rx2.rxSingle
 import javax.inject.Inject
 
 class GetLastPageOfRepliesImpl @Inject constructor(
@@ -15,47 +17,35 @@ class GetLastPageOfRepliesImpl @Inject constructor(
     override fun call(parentId: String, highlightedPostId: String, isRecommendedPost: Boolean, origin: String?): Single<PostThreadPage> {
         // A null origin is sent as "url".
         val localOrigin = origin ?: GetLastPageOfRepliesImpl.defaultOrigin
-        // The request must yield exactly one page: singleOrError fails the Single if it completes
-        // empty or emits more than once.
-        return api.getPostDetails(parentId, highlightedPostId, true, null, true, localOrigin, isRecommendedPost,
-                storage.isPostDetailsPreviewEnabled(), storage.isPostDetailsReactionsEnabled())
+        // The last page is asked for backwards from the end of the thread.
+        return rxSingle {
+            api.getPostDetails(parentId, highlightedPostId, true, null, localOrigin, isRecommendedPost, null, null,
+                    null, "", scrollingType = PostDetailsScrollingType.PREVIOUS)
+        }
                 .map { page ->
-                    val mainPost = page.getMainPost()
+                    val mainPost = page.originalPost
                     // A page without replies gives an empty list rather than failing.
-                    val replies = page.getReplies() ?: emptyList<Post>()
+                    val replies = page.repliesThread ?: emptyList<Post>()
                     // Replies take this value over from the main post, if there is one
-                    if (mainPost != null) replies.forEach { it.setParentInfo(mainPost.getParentInfo()) }
-                    // Without a main post the thread defaults to not highlighted, not pinned, zero
-                    // pin and child counts, and an empty id and title.
+                    if (mainPost != null) replies.forEach { it.isFlagged = mainPost.isFlagged }
+                    // Without a main post an empty post stands in as the thread's parent.
                     PostThreadPage(
-                            replies,
-                            page.getNextPageId(),
-                            (mainPost?.isThreadHighlighted()) ?: false,
-                            mainPost?.isPinned() ?: false,
-                            mainPost?.getPinCount() ?: 0,
-                            mainPost?.getChildCount() ?: 0,
-                            mainPost.postID(),
-                            (mainPost?.getThreadTitle()) ?: "",
-                            page.isVotingEnabled(),
-                            page.isReplyingEnabled(),
-                            page.isSharingEnabled(),
-                            page.getRemaining(),
-                            page.getMainPost()?.isReadOnly() ?: false,
-                            page.getTags() ?: emptyList(),
-                            page.isFollowing(),
-                            page.isMuted(),
-                            page.isRestricted(),
-                            page.isBlocked(),
-                            page.isReported()
+                            parentPost = mainPost ?: Post(),
+                            posts = replies,
+                            shareable = page.shareable,
+                            readonly = page.readonly,
+                            powers = page.powers.orEmpty(),
+                            bannedInThisPost = page.isBanned,
+                            restricted = page.isRestricted,
+                            mutedFromPostblock = page.mutedFromPostblock,
+                            isReboostable = page.isReboostable,
+                            verifiedStatus = page.verifiedStatus,
+                            canReceiveChatRequest = page.canReceiveChatRequest,
+                            nextPageToken = page.getNextPageToken(PostDetailsScrollingType.PREVIOUS),
+                            previousPageToken = page.getPreviousPageToken(PostDetailsScrollingType.PREVIOUS)
                     )
                 }
-                .singleOrError()
     }
-
-    /**
-     * Gives "" when the post or its id is null.
-     */
-    private fun Post?.postID(): String = this?.getPostId() ?: ""
 
     companion object {
         private var defaultOrigin: String = "url"

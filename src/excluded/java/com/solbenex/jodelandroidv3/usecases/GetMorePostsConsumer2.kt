@@ -1,7 +1,7 @@
 package com.solbenex.jodelandroidv3.usecases
 
 import com.solbenex.jodelandroidv3.api.model.GetPostsResponse
-import com.solbenex.jodelandroidv3.features.feed.FeedSorting
+import app.core.FeedSorting
 import io.reactivex.functions.Consumer
 
 internal class GetMorePostsConsumer2(private val impl : GetMorePostsImpl, private val sorting : FeedSorting) : Consumer<Any> {
@@ -13,10 +13,10 @@ internal class GetMorePostsConsumer2(private val impl : GetMorePostsImpl, privat
   }
 
   fun handleResponse(response: GetPostsResponse) {
-    val paginator = GetMorePostsImpl.`access$getPaginator$p`(this.`impl`)
+    val paginator = this.impl.paginator
     val factory = this.`sorting`
-    val pageKey = response.getPageKey()
-    paginator.incPage(factory, pageKey)
+    val pageKey = response.feedToken
+    paginator.incPage(factory.mainSorting, factory.subSorting, pageKey)
   }
 
 }

@@ -1,7 +1,7 @@
 package com.solbenex.jodelandroidv3.usecases
 
 import com.solbenex.jodelandroidv3.api.model.GetPostsResponse
-import com.solbenex.jodelandroidv3.features.feed.FeedSorting
+import app.core.FeedSorting
 import io.reactivex.functions.Consumer
 
 internal class GetMorePostsConsumer3(private val impl : GetMorePostsImpl, private val sorting : FeedSorting) : Consumer<Any> {
@@ -11,12 +11,12 @@ internal class GetMorePostsConsumer3(private val impl : GetMorePostsImpl, privat
   }
 
   fun handleResponse(response: GetPostsResponse) {
-    val paginator = GetMorePostsImpl.`access$getPaginator$p`(this.`impl`)
+    val paginator = this.impl.paginator
     val factory = this.`sorting`
-    val pageKey = response.getPageKey()
+    val pageKey = response.feedToken
     // Each response advances the paginator once, using the sorting fixed at construction and this
     // response's page key.
-    paginator.incPage(factory, pageKey)
+    paginator.incPage(factory.mainSorting, factory.subSorting, pageKey)
   }
 
 }

@@ -1,311 +1,172 @@
 package com.solbenex.jodelandroidv3.usecases
 
+import app.core.FeedMainSorting
+import app.core.FeedSorting
+import app.core.FeedSubSorting
 import com.solbenex.jodelandroidv3.api.JodelApi
 import com.solbenex.jodelandroidv3.api.model.GetPostsResponse
-import com.solbenex.jodelandroidv3.api.params.AlgorithmicFeedParams
-import com.solbenex.jodelandroidv3.api.params.NewsFeedParams
-import com.solbenex.jodelandroidv3.api.params.PostsChannelParams
-import com.solbenex.jodelandroidv3.api.params.PostsFilterPlaceParams
-import com.solbenex.jodelandroidv3.api.params.PostsHashTagParams
+import com.solbenex.jodelandroidv3.api.model.lazy_loaded_feed.FeedSortingQueryParam
 import com.solbenex.jodelandroidv3.api.params.PostsLocationParams
 import com.solbenex.jodelandroidv3.api.params.PostsMineParams
-import com.solbenex.jodelandroidv3.features.feed.Feed
-import com.solbenex.jodelandroidv3.features.feed.FeedSorting
+import com.solbenex.jodelandroidv3.features.feed.FeedType
 import com.solbenex.jodelandroidv3.features.feed.Paginator
-import com.solbenex.jodelandroidv3.features.hometown_settings.HometownSettingContract
 import com.solbenex.jodelandroidv3.model.Storage
 import io.reactivex.Single
-import java.util.HashMap
+import kotlinx.coroutines.rx2.rxSingle
 import javax.inject.Inject
 
 /**
- * Picks the endpoint and parameters for the next page of a feed from the feed type and sorting. It
- * also records the returned feed token for token-paged feeds.
+ * Loads the page after the first one of a feed. The endpoint follows the feed type and sorting.
+ *
+ * - The main feed continues from the cursor the paginator holds for the sorting.
+ * - Channel, hashtag and text-search feeds continue after lastPostId with the feed token and page
+ *   number the paginator holds for the sorting (set from the combo / first-page response); each
+ *   successful page advances the paginator.
+ * - The user's own feeds (posts, replies, votes, pins) page by offset.
+ *
+ * Unsupported combinations, or a missing lastPostId / channel / hashtag where one is needed, give
+ * an empty page rather than an error, so callers see "no more posts".
  */
 class GetMorePostsImpl @Inject constructor(
-        private val paginator: Paginator,
+        internal val paginator: Paginator,
         private val locationManager: LocationManager,
         private val jodelApi: JodelApi,
         private val storage: Storage) : GetMorePosts {
 
-    /**
-     * Both singles are built once and shared. Each subscriber gets the same error or the same
-     * empty list, and no network call is made.
-     */
-    private val invalidSortingResponse = Single.error<GetPostsResponse>(Throwable("Invalid Feed sorting requested"))
-    /**
-     * Used when a required argument is missing or the feed is unknown. Callers see an empty page
-     * rather than an error.
-     */
-    private val emptyResponse = Single.just<GetPostsResponse>(GetPostsResponse(listOf()))
+    private fun emptyResponse(): Single<GetPostsResponse> = Single.just(GetPostsResponse(listOf()))
 
     override fun call(
             lastPostId: String?,
             offset: Int,
-            currentChannel: String?,
+            channelId: String?,
             currentHashtag: String?,
             textSearchQuery: String?,
-            currentFeed: Feed,
-            currentFeedSorting: FeedSorting): Single<GetPostsResponse> {
+            feed: FeedType,
+            feedMainSorting: FeedMainSorting,
+            feedSubSorting: FeedSubSorting?): Single<GetPostsResponse> {
+        val sorting = FeedSorting(feedMainSorting, feedSubSorting)
 
-        when (currentFeed) {
-            Feed.MINE_TAB_FEED -> {
+        return when (feed) {
+            FeedType.MAIN_FEED -> mainFeedPage(feedMainSorting, feedSubSorting)
+
+            FeedType.MY_FEED -> {
                 val params = buildMineParams(offset)
-                // On this tab, a sorting other than these three yields an empty page instead of
-                // the invalid-sorting error used by the channel and hashtag feeds.
-                return when (currentFeedSorting) {
-                    FeedSorting.MOST_RECENT_SORTING -> jodelApi.getMyPosts(params)
-                    FeedSorting.MOST_REPLIED_SORTING_NOW -> jodelApi.getMyMostDiscussedPosts(params)
-                    FeedSorting.MOST_VOTED_SORTING_NOW -> jodelApi.getMyPopularPosts(params)
-                    else -> emptyResponse
-                }
-
-            }
-            // Replied, voted and pinned feeds ignore the sorting and page only by offset. The
-            // paginator is never touched for them.
-            Feed.REPLIED_FEED -> {
-                val params = buildMineParams(offset)
-                return jodelApi.getMyRepliedPosts(params)
-            }
-            Feed.VOTED_FEED -> {
-                val params = buildMineParams(offset)
-                return jodelApi.getMyVotedPosts(params)
-            }
-            Feed.PINNED_FEED -> {
-                val params = buildMineParams(offset)
-                return jodelApi.getMyPinnedPosts(params)
-            }
-            Feed.CHANNEL_FEED -> {
-
-                // The channel and hashtag feeds page after the last post ID, so without it (or the
-                // channel name) there is nothing to continue from.
-                if (lastPostId == null) return emptyResponse
-                if (currentChannel == null) return emptyResponse
-
-                val params = buildChannelParams(lastPostId, currentChannel, currentFeedSorting)
-                val channelRequest = when (currentFeedSorting) {
-                    FeedSorting.MOST_RECENT_SORTING -> jodelApi.getRecentChannelPosts(params)
-                    FeedSorting.MOST_VOTED_SORTING_NOW -> jodelApi.getPopularChannelPosts(params)
-                    FeedSorting.MOST_DISCUSSED_SORTING_TODAY -> jodelApi.getDiscussedChannelPosts(params)
-                    else -> invalidSortingResponse
-                }
-                // The paginator is updated only when the request succeeds, so a failed page keeps
-                // the previous feed token for this sorting and the next call asks for the same
-                // page again.
-                return channelRequest.doOnSuccess { response ->
-                    paginator.update(currentFeedSorting, response.feedToken)
-                }
-
-            }
-
-            Feed.HASHTAG_FEED -> {
-                if (lastPostId == null) return emptyResponse
-                if (currentHashtag == null) return emptyResponse
-
-                val params = buildHashtagParams(lastPostId, currentHashtag, currentFeedSorting)
-                val hashtagRequest = when (currentFeedSorting) {
-                    FeedSorting.MOST_RECENT_SORTING -> jodelApi.getRecentHashtagPosts(params)
-                    FeedSorting.MOST_VOTED_SORTING_NOW -> jodelApi.getPopularHashtagPosts(params)
-                    FeedSorting.MOST_DISCUSSED_SORTING_TODAY -> jodelApi.getDiscussedHashtagPosts(params)
-                    else -> invalidSortingResponse
-                }
-                return hashtagRequest.doOnSuccess { response ->
-                    paginator.update(currentFeedSorting, response.feedToken)
+                when (feedMainSorting) {
+                    FeedMainSorting.Newest -> jodelApi.getMyPosts(params)
+                    FeedMainSorting.MostCommented -> jodelApi.getMyMostDiscussedPosts(params)
+                    FeedMainSorting.Loudest -> jodelApi.getMyPopularPosts(params)
+                    else -> emptyResponse()
                 }
             }
+            // Replies, votes and pins ignore the sorting and page only by offset.
+            FeedType.MY_REPLIES -> jodelApi.getMyRepliedPosts(buildMineParams(offset))
+            FeedType.MY_VOTES -> jodelApi.getMyVotedPosts(buildMineParams(offset))
+            FeedType.MY_PINS -> jodelApi.getMyPinnedPosts(buildMineParams(offset))
 
-            Feed.SEARCH_FEED -> {
-
-                // A null query is sent as an empty keyword, not skipped.
-                val params = buildSearchParams(textSearchQuery ?: "", currentFeedSorting)
-                val searchRequest = jodelApi.getTextSearchResult(params)
-                return searchRequest.doOnSuccess { response ->
-                    paginator.update(currentFeedSorting, response.feedToken)
+            FeedType.CHANNEL -> {
+                if (lastPostId == null || channelId == null) return emptyResponse()
+                val params = buildPagedParams(lastPostId, sorting)
+                params[PARAM_CHANNEL_ID] = channelId
+                val request = when (feedMainSorting) {
+                    FeedMainSorting.Newest -> jodelApi.getRecentChannelPosts(params)
+                    FeedMainSorting.MostCommented -> jodelApi.getDiscussedChannelPosts(params)
+                    FeedMainSorting.Loudest -> jodelApi.getPopularChannelPosts(params)
+                    else -> return emptyResponse()
                 }
+                // The paginator moves on only after a successful page, so a failed page is asked
+                // for again with the same token.
+                request.doOnSuccess(PostsConsumer(this, sorting))
             }
 
-            // Ignores lastPostId and offset, so every call sends the same request.
-            Feed.RECOMMENDED_FEED -> {
-                val params = buildRecommendedParams()
-                return jodelApi.myRecommendedPosts(params)
-            }
-
-            Feed.NEWS_FEED -> {
-
-                // Without a last post ID, every news-feed sorting returns an empty page, including
-                // the offset-based one.
-                if (lastPostId == null) return emptyResponse
-
-                val baseParams = buildBaseParams(lastPostId, currentFeedSorting)
-
-                val request: Single<GetPostsResponse> = when (currentFeedSorting) {
-                    FeedSorting.MY_FEED_SORTING -> {
-                        // Pages by offset and limit instead of by feed token. Its response still
-                        // goes through the paginator update below.
-                        val params = buildNewsFeedParams(offset, lastPostId, GetMorePosts.postsLimit)
-                        jodelApi.getNewsFeed(params)
-                    }
-                    FeedSorting.MY_INTEREST_FEED_SORTING -> {
-                        // The page number comes from the paginator state left by the previous
-                        // successful response for this sorting. The token half of the pair is not
-                        // sent here.
-                        val params = buildAlgorithmicFeedParams(lastPostId, GetMorePosts.postsLimit, paginator.getFeedTokenAndPageNumber(currentFeedSorting).second)
-                        jodelApi.getNewsFeed(params)
-                    }
-                    FeedSorting.MOST_RECENT_SORTING -> {
-                        jodelApi.getMostRecentPosts(baseParams)
-                    }
-                    FeedSorting.MOST_DISCUSSED_SORTING_LOCAL -> {
-                        jodelApi.getMostDiscussedPosts(baseParams)
-                    }
-                    FeedSorting.MOST_DISCUSSED_SORTING_NATIONWIDE -> {
-                        // baseParams is a fresh map for each call, so overwriting the cities key
-                        // here cannot leak into later requests.
-                        baseParams[PostsLocationParams.cities] = GetMorePosts.nationwideCities
-                        jodelApi.getMostDiscussedPosts(baseParams)
-                    }
-                    FeedSorting.MOST_DISCUSSED_SORTING_GLOBAL -> {
-                        baseParams[PostsLocationParams.cities] = GetMorePosts.globalCities
-                        jodelApi.getMostDiscussedPosts(baseParams)
-                    }
-                    FeedSorting.MOST_VOTED_SORTING_LOCAL -> {
-                        jodelApi.getMostPopularPosts(baseParams)
-                    }
-                    FeedSorting.MOST_VOTED_SORTING_NATIONWIDE -> {
-                        baseParams[PostsLocationParams.cities] = GetMorePosts.nationwideCities
-                        jodelApi.getMostPopularPosts(baseParams)
-                    }
-                    FeedSorting.MOST_VOTED_SORTING_GLOBAL -> {
-                        baseParams[PostsLocationParams.cities] = GetMorePosts.globalCities
-                        jodelApi.getMostPopularPosts(baseParams)
-                    }
-                    FeedSorting.MOST_REPLIED_SORTING_NOW -> {
-                        invalidSortingResponse
-                    }
-                    FeedSorting.MOST_REPLIED_SORTING_TODAY -> {
-                        invalidSortingResponse
-                    }
-                    FeedSorting.MOST_VOTED_SORTING_NOW -> {
-                        invalidSortingResponse
-                    }
-                    FeedSorting.MOST_VOTED_SORTING_TODAY -> {
-                        invalidSortingResponse
-                    } else -> {
-                        invalidSortingResponse
-                    }
+            FeedType.HASHTAG -> {
+                if (lastPostId == null || currentHashtag == null) return emptyResponse()
+                val params = buildPagedParams(lastPostId, sorting)
+                params[PARAM_HASHTAG] = currentHashtag
+                val request = when (feedMainSorting) {
+                    FeedMainSorting.Newest -> jodelApi.getRecentHashtagPosts(params)
+                    FeedMainSorting.MostCommented -> jodelApi.getDiscussedHashtagPosts(params)
+                    FeedMainSorting.Loudest -> jodelApi.getPopularHashtagPosts(params)
+                    else -> return emptyResponse()
                 }
+                request.doOnSuccess(GetMorePostsConsumer2(this, sorting))
+            }
 
-                // Runs for every sorting of this feed, including the two algorithmic ones and the
-                // error singles. An error single never reaches doOnSuccess.
-                return request.doOnSuccess { response ->
-                    paginator.update(currentFeedSorting, response.feedToken)
-                }
+            FeedType.TEXT_SEARCH -> {
+                // Search results are paged under Newest with no sub sorting, where the first
+                // search page stored its token.
+                val searchSorting = FeedSorting(FeedMainSorting.Newest, null)
+                val params = buildLocationParams()
+                // A null query is sent as an empty message, not skipped.
+                params[PARAM_MESSAGE] = textSearchQuery.orEmpty()
+                putFeedToken(params, searchSorting)
+                jodelApi.getTextSearchResult(params).doOnSuccess(GetMorePostsConsumer3(this, searchSorting))
             }
-            else -> {
-                return emptyResponse
-            }
+
+            // The front page has no further pages.
+            FeedType.FRONT_PAGE -> emptyResponse()
         }
-
     }
 
-    // Feed token and page number are only sent when the dynamic distance mode is active.
-    private fun putFeedToken(params: MutableMap<String, Any>, feedSorting: FeedSorting): MutableMap<String, Any> {
+    private fun mainFeedPage(mainSorting: FeedMainSorting, subSorting: FeedSubSorting?): Single<GetPostsResponse> {
+        val cursor = paginator.getFeedTokenAndPageNumber(mainSorting, subSorting).first
+        // Without a cursor from the first page there is nothing to continue from.
+        if (cursor.isEmpty()) return emptyResponse()
+        return rxSingle {
+            jodelApi.getMainFeed(
+                    languages = storage.feedLanguages.joinToString(","),
+                    sorting = FeedSortingQueryParam.from(mainSorting, subSorting),
+                    distance = storage.distanceParam.param,
+                    cursor = cursor,
+            )
+        }.map { response ->
+            // The next cursor travels as the feed token; an empty one ends the feed.
+            GetPostsResponse(posts = response.posts, feedToken = response.cursor.orEmpty())
+        }.doOnSuccess(GetMorePostsConsumer4(this, FeedSorting(mainSorting, subSorting)))
+    }
 
-        // Distance mode is read from storage on every build, so a change takes effect on the next
-        // page. Other modes send no token or page keys.
-        if (storage.getDistanceType() == Storage.DISTANCE.DYNAMIC) {
-            params[PostsLocationParams.feedDirection] = Storage.DISTANCE.DYNAMIC.value
-            params[PostsLocationParams.feedToken] = paginator.getFeedTokenAndPageNumber(feedSorting).first
-            params[PostsLocationParams.feedPageNumber] = paginator.getFeedTokenAndPageNumber(feedSorting).second
+    private fun buildLocationParams(): MutableMap<String, Any> = hashMapOf(
+            PARAM_HOME to storage.isHometown(),
+            PARAM_EXPLORER to storage.isExplorer(),
+            PostsLocationParams.PARAM_DISTANCE to storage.distanceParam.param
+    )
+
+    private fun buildPagedParams(lastPostId: String, sorting: FeedSorting): MutableMap<String, Any> {
+        val params = buildLocationParams()
+        params[PostsLocationParams.PARAM_AFTER] = lastPostId
+        // The sub sorting picks the time range of the discussed and popular lists; "now" (or none)
+        // sends no range.
+        when (sorting.subSorting) {
+            FeedSubSorting.Today -> params[PostsLocationParams.PARAM_TIME_RANGE] = TIME_RANGE_PAST_DAY
+            FeedSubSorting.ThisWeek -> params[PostsLocationParams.PARAM_TIME_RANGE] = TIME_RANGE_PAST_WEEK
+            else -> Unit
+        }
+        return putFeedToken(params, sorting)
+    }
+
+    // Token and page are sent only once the paginator holds a token for the sorting.
+    private fun putFeedToken(params: MutableMap<String, Any>, sorting: FeedSorting): MutableMap<String, Any> {
+        val (token, page) = paginator.getFeedTokenAndPageNumber(sorting.mainSorting, sorting.subSorting)
+        if (token.isNotEmpty()) {
+            params[PostsLocationParams.PARAM_FEED_TOKEN] = token
+            params[PostsLocationParams.PARAM_PAGE] = page
         }
         return params
     }
 
-    private fun buildBaseParams(lastPostId: String, feedSorting: FeedSorting): MutableMap<String, Any> {
-        val params = HashMap<String, Any>()
+    private fun buildMineParams(skip: Int): MutableMap<String, Any> = hashMapOf(
+            PostsMineParams.PARAM_SKIP to skip,
+            PostsMineParams.PARAM_LIMIT to PAGE_SIZE
+    )
 
-        params[PostsLocationParams.afterId] = lastPostId
-        params[PostsLocationParams.latitude] = locationManager.getLocation().latitude
-        params[PostsLocationParams.longitude] = locationManager.getLocation().longitude
-        params[PostsLocationParams.distance] = storage.isDistanceEnabled()
-        params[PostsLocationParams.maxDistance] = storage.getMaxDistance()
-        // Home town is ignored only when the stored value equals the "no home town" marker.
-        params[PostsLocationParams.ignoreHomeTown] = (HometownSettingContract.noHometownValue == storage.getHometown())
-
-        return putFeedToken(params, feedSorting)
-    }
-
-    private fun buildChannelParams(lastPostId: String, currentChannel: String, feedSorting: FeedSorting): MutableMap<String, Any> {
-        val params = HashMap<String, Any>()
-
-        params[PostsChannelParams.channelName] = currentChannel
-        params[PostsChannelParams.afterId] = lastPostId
-        params[PostsChannelParams.distance] = storage.isDistanceEnabled()
-        params[PostsChannelParams.maxDistance] = storage.getMaxDistance()
-
-        return putFeedToken(params, feedSorting)
-    }
-
-    private fun buildHashtagParams(lastPostId: String, hashtag: String, feedSorting: FeedSorting): MutableMap<String, Any> {
-        val params = HashMap<String, Any>()
-
-        params[PostsHashTagParams.hashtagName] = hashtag
-        params[PostsHashTagParams.afterId] = lastPostId
-        params[PostsHashTagParams.distance] = storage.isDistanceEnabled()
-        params[PostsHashTagParams.maxDistance] = storage.getMaxDistance()
-
-        return putFeedToken(params, feedSorting)
-    }
-
-    private fun buildSearchParams(query: String, feedSorting: FeedSorting): MutableMap<String, Any> {
-        val params = HashMap<String, Any>()
-
-        // Search reuses the hashtag parameter keys for distance settings.
-        params[PostsHashTagParams.keyword] = query
-        params[PostsHashTagParams.distance] = storage.isDistanceEnabled()
-        params[PostsHashTagParams.maxDistance] = storage.getMaxDistance()
-        return putFeedToken(params, feedSorting)
-    }
-
-    private fun buildNewsFeedParams(skip: Int, lastPostId: String?, limit: Int): MutableMap<String, Any> {
-        val params = HashMap<String, Any>()
-
-        if (lastPostId != null)
-            params[PostsFilterPlaceParams.afterId] = lastPostId
-        params[NewsFeedParams.distance] = storage.isDistanceEnabled()
-        params[NewsFeedParams.maxDistance] = storage.getMaxDistance()
-        params[NewsFeedParams.skip] = skip
-        params[NewsFeedParams.limit] = limit
-
-        return params
-    }
-    private fun buildAlgorithmicFeedParams(lastPostId: String?, limit: Int, page: Int): MutableMap<String, Any> {
-        val params = HashMap<String, Any>()
-
-        if (lastPostId != null)
-            params[AlgorithmicFeedParams.afterId] = lastPostId
-        params[AlgorithmicFeedParams.limit] = limit
-        // Page 1 (or lower) is left out, so the first page is requested without a page key.
-        if (page > 1)
-            params[AlgorithmicFeedParams.page] = page
-
-        return params
-    }
-
-    private fun buildMineParams(skip: Int): MutableMap<String, Any> {
-        val params = HashMap<String, Any>()
-        params[PostsMineParams.skip] = skip
-        params[PostsMineParams.limit] = GetMorePosts.postsLimit
-
-        return params
-    }
-
-    private fun buildRecommendedParams(): MutableMap<String, Any> {
-        val params = HashMap<String, Any>()
-
-        params[PostsLocationParams.recommendedDistance] = storage.getRecommendedDistance()
-        params[PostsLocationParams.recommendedMaxDistance] = storage.getRecommendedMaxDistance()
-
-        return params
+    companion object {
+        // Posts asked for per page of the user's own feeds.
+        const val PAGE_SIZE = 10
+        const val TIME_RANGE_PAST_DAY = "pastDay"
+        const val TIME_RANGE_PAST_WEEK = "pastWeek"
+        private const val PARAM_HOME = "home"
+        private const val PARAM_EXPLORER = "explorer"
+        private const val PARAM_CHANNEL_ID = "channel_id"
+        private const val PARAM_HASHTAG = "hashtag"
+        private const val PARAM_MESSAGE = "message"
     }
 }

@@ -20,9 +20,9 @@ class GetTrendingChannelsImpl @Inject constructor(
             .map { result ->
                 result.map { channelInfo ->
                     ChannelPresentation(
-                        name = channelInfo.name,
-                        color = channelInfo.color,
-                        isNsfw = channelInfo.isNsfw
+                        name = channelInfo.channel,
+                        followers = channelInfo.followers,
+                        countryFollowers = channelInfo.countryFollowers
                     )
                 }
             }

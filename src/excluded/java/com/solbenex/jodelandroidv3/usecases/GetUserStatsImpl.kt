@@ -1,5 +1,6 @@
 package com.solbenex.jodelandroidv3.usecases
 
+import kotlinx.coroutines.rx2.rxSingle
 import com.solbenex.jodelandroidv3.api.JodelApi
 import com.solbenex.jodelandroidv3.api.model.UserStatsResponse
 import com.solbenex.jodelandroidv3.model.Storage
@@ -12,15 +13,12 @@ constructor(private val api: JodelApi, private val storage: Storage) : GetUserSt
     override fun call(): Single<UserStatsResponse> {
         // Storage changes only when a subscriber receives a successful response; errors leave it
         // untouched.
-        return api.getUserStats()
+        return rxSingle { api.getUserStats() }
             .doOnSuccess { response ->
                 if (response.karma.toString().trim().isNotBlank()) {
                     updateStoredValue(response.karma.toString().trim())
                 }
-                // Post and comment counts are overwritten on every success, while karma keeps its
-                // stored value when the response text is blank or unparsable.
-                storage.postCount = response.postCount
-                storage.commentCount = response.commentCount
+                // Karma keeps its stored value when the response text is blank or unparsable.
             }
     }
 

@@ -1,5 +1,6 @@
 package com.solbenex.jodelandroidv3.usecases
 
+import kotlinx.coroutines.rx2.rxSingle
 import com.solbenex.jodelandroidv3.api.JodelApi
 import com.solbenex.jodelandroidv3.api.model.ReactionPostBody
 
@@ -16,7 +17,7 @@ class GiveReactionImpl @Inject constructor(private val api: JodelApi) : GivePost
      * Keeps the interface's argument order, post then reaction, when calling the API.
      */
     override fun call(postId: String, reactionId: String): Single<ReactionPostBody> {
-        return api.addReactionToPost(postId, reactionId)
+        return rxSingle { api.addReactionToPost(postId, reactionId) }
     }
 
 }

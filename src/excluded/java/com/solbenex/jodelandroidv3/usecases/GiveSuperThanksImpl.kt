@@ -14,6 +14,6 @@ class GiveSuperThanksImpl @Inject constructor(
 
     override fun call(postId: String): Completable {
         // Each call passes a new bare Object with the post id; the caller supplies nothing else.
-        return api.giveSuperThanks(postId, Object())
+        return api.giveSuperThanks(postId, Any())
     }
 }

@@ -1,5 +1,6 @@
 package com.solbenex.jodelandroidv3.usecases
 
+import kotlinx.coroutines.rx2.rxCompletable
 import com.solbenex.jodelandroidv3.api.JodelApi
 
 import io.reactivex.Completable
@@ -9,9 +10,9 @@ import javax.inject.Inject
 class GiveThanksToPostImpl @Inject constructor(private val api: JodelApi) : GiveThanksToPost {
 
     /**
-     * Any() fills the second argument with an object that has no fields; the post ID is the only
+     * The post ID is the only
      * data passed.
      */
-    override fun call(postId: String): Completable = api.giveThanks(postId, Any())
+    override fun call(postId: String): Completable = rxCompletable { api.giveThanks(postId) }
 
 }

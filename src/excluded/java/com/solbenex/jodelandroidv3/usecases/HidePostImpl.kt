@@ -1,5 +1,6 @@
 package com.solbenex.jodelandroidv3.usecases
 
+import kotlinx.coroutines.rx2.rxCompletable
 import com.solbenex.jodelandroidv3.api.JodelApi
 
 import io.reactivex.Completable
@@ -9,8 +10,8 @@ import javax.inject.Inject
 class HidePostImpl @Inject constructor(private val jodelApi: JodelApi) : HidePost {
 
     /**
-     * As with thanks, Any() fills the second argument with an object that has no fields.
+     * As with thanks, the post ID is the only data passed.
      */
-    override fun call(postId: String): Completable = jodelApi.hidePost(postId, Any())
+    override fun call(postId: String): Completable = rxCompletable { jodelApi.hidePost(postId) }
 
 }

@@ -1,5 +1,6 @@
 package com.solbenex.jodelandroidv3.usecases
 
+import com.solbenex.jodelandroidv3.api.model.JoinChannelsRequest
 import com.solbenex.jodelandroidv3.api.JodelApi
 import com.solbenex.jodelandroidv3.api.model.ChannelInfo
 import com.solbenex.jodelandroidv3.model.Storage
@@ -25,9 +26,9 @@ class JoinChannelImpl @Inject constructor(private val api: JodelApi,
      * fails, nothing is stored and the error reaches the subscriber.
      */
     override fun call(channel: String): Single<List<ChannelExtended>> =
-            api.followChannel(channel)
+            api.putFollowChannels(JoinChannelsRequest(listOf(channel)))
                     .compose(completableThreadTransformer.applySchedulers())
-                    .andThen(api.getChannelMeta(channel, storage.getFirstChannelMetaFlag(), storage.getSecondChannelMetaFlag()))
+                    .andThen(api.getChannelDetails(channel))
                     .flatMapCompletable(Function<ChannelInfo, Completable> { updateMembership(it) })
                     .andThen(channelRepository.getChannelByName(channel))
 

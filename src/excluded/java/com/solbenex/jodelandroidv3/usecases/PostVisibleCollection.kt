@@ -1,5 +1,6 @@
 package com.solbenex.jodelandroidv3.usecases
 
+import app.core.postTypeTag
 import com.solbenex.jodelandroidv3.api.model.Post
 import com.solbenex.jodelandroidv3.utilities.TimeUtils
 import java.util.concurrent.ConcurrentHashMap
@@ -17,8 +18,8 @@ class PostVisibleCollection(private val timeUtils: TimeUtils) {
                 // again is not tracked anew.
                 viewedPosts[post.postId] = PostVisibleDetails(post.postId,
                         timeUtils.getCurrentSystemTimeMillis(),
-                        type = post.toViewTrackingType(),
-                        source = if (post.feedSource == "algorithmic") "recommended" else "")
+                        postType = post.postTypeTag(),
+                        source = if (post.source == "algorithmic") "recommended" else "")
             }
         }
     }

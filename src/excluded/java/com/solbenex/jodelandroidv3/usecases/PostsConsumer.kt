@@ -1,7 +1,7 @@
 package com.solbenex.jodelandroidv3.usecases
 
 import com.solbenex.jodelandroidv3.api.model.GetPostsResponse
-import com.solbenex.jodelandroidv3.features.feed.FeedSorting
+import app.core.FeedSorting
 import io.reactivex.functions.Consumer
 
 internal class PostsConsumer(private val impl: GetMorePostsImpl, private val sorting: FeedSorting) : Consumer<Any> {
@@ -14,7 +14,7 @@ internal class PostsConsumer(private val impl: GetMorePostsImpl, private val sor
 
     // Advances the paginator for this sorting using the key returned with the page.
     fun processResponse(response: GetPostsResponse) {
-        impl.paginator.incPage(sorting, response.nextPageKey())
+        impl.paginator.incPage(sorting.mainSorting, sorting.subSorting, response.feedToken)
     }
 
 }

@@ -1,5 +1,6 @@
 package com.solbenex.jodelandroidv3.usecases
 
+import kotlinx.coroutines.rx2.rxSingle
 import com.solbenex.jodelandroidv3.api.JodelApi
 import com.solbenex.jodelandroidv3.api.model.PostRequest
 import com.solbenex.jodelandroidv3.api.model.PostingResponse
@@ -12,6 +13,6 @@ class SendNewPostImpl @Inject constructor(private val api: JodelApi) : SendNewPo
      * Forwards the request untouched, so the caller gets the API's Single and its errors directly.
      */
     override fun call(postRequest: PostRequest): Single<PostingResponse> {
-        return api.sendPost(postRequest)
+        return rxSingle { api.createPost(postRequest, false) }
     }
 }

@@ -1,6 +1,7 @@
 package com.solbenex.jodelandroidv3.usecases
 
 import com.solbenex.jodelandroidv3.api.model.GetPostsComboResponse
+import com.solbenex.jodelandroidv3.api.model.Post
 import com.solbenex.jodelandroidv3.model.Storage
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -10,10 +11,10 @@ class SetDefaultTimeSortingFilterImpl @Inject constructor(
         private val storage: Storage): SetDefaultTimeSortingFilter {
 
     override fun call(response: GetPostsComboResponse): Single<GetPostsComboResponse> {
-        val pastDayCount = response.getPastDayPosts()?.getCount() ?: 0
+        val pastDayCount = response.pastDay?.let { postCount(it.replied, it.voted) } ?: 0
         storage.setPastDayCount(pastDayCount)
 
-        storage.setPastWeekCount(response.getPastWeekPosts()?.getCount() ?: 0)
+        storage.setPastWeekCount(response.pastWeek?.let { postCount(it.replied, it.voted) } ?: 0)
 
         // Runs after both counts are stored, because it reads them.
         updateDefaults()
@@ -33,6 +34,10 @@ class SetDefaultTimeSortingFilterImpl @Inject constructor(
         }
     }
 
+
+    // A period's count is the number of distinct posts in its replied and voted lists (Post
+    // equality is by postId).
+    private fun postCount(replied: List<Post>, voted: List<Post>): Int = (replied + voted).distinct().size
 
     // Picks the sorting filter from the stored post counts, falling back to "latest".
     private fun updateDefaults() {

@@ -1,5 +1,6 @@
 package com.solbenex.jodelandroidv3.usecases
 
+import kotlinx.coroutines.rx2.rxCompletable
 import com.solbenex.jodelandroidv3.api.JodelApi
 import com.solbenex.jodelandroidv3.api.model.SendLanguageRequest
 import com.solbenex.jodelandroidv3.model.Storage
@@ -13,15 +14,15 @@ class SetUserLanguageImpl @Inject constructor(
 
     // Nothing to send when the language is blank or already the stored one
     override fun call(language: String): Completable =
-        if (language.isBlank() || language == storage.getUserLanguage()) {
+        if (language.isBlank() || language == storage.userLanguage) {
             Completable.complete()
         } else {
-            api
-                .putUserLanguage(SendLanguageRequest(language))
+            rxCompletable { api
+                .putUserLanguage(SendLanguageRequest(language)) }
                 .andThen(Completable.fromAction {
                     // Saved only after the request completes; if it fails, the old value stays, so
                     // the next call with this language sends it again.
-                    storage.setUserLanguage(language)
+                    storage.userLanguage = language
                 })
         }
 }

@@ -13,14 +13,14 @@ class StickyPostActionHandler @Inject constructor(private val api: JodelApi) :
      * Upvote and Downvote go to their own endpoints; every other action, TrackButton included,
      * dismisses the sticky post.
      */
-    override fun call(stickyPostId: String, action: ActionOnStickyPost.Action2): Completable =
+    override fun call(stickyPostId: String, action: ActionOnStickyPost.Action): Completable =
         when (action) {
-            ActionOnStickyPost.Action2.Upvote -> api.upvoteStickyPost(
+            ActionOnStickyPost.Action.Upvote -> api.upvoteStickyPost(
                 stickyPostId,
                 Any()
             )
 
-            ActionOnStickyPost.Action2.Downvote -> api.downvoteStickyPost(
+            ActionOnStickyPost.Action.Downvote -> api.downvoteStickyPost(
                 stickyPostId,
                 Any()
             )
@@ -33,7 +33,7 @@ class StickyPostActionHandler @Inject constructor(private val api: JodelApi) :
 
     override fun call(
         stickyPostId: String,
-        action: ActionOnStickyPost.Action2,
+        action: ActionOnStickyPost.Action,
         buttonId: Int?
     ): Completable {
 
@@ -43,10 +43,10 @@ class StickyPostActionHandler @Inject constructor(private val api: JodelApi) :
         }
         // With a button id, only TrackButton is tracked; any other action dismisses.
         return when (action) {
-            ActionOnStickyPost.Action2.TrackButton -> api.trackStickyPostButton(
+            ActionOnStickyPost.Action.TrackButton -> api.trackStickyPostButton(
                 stickyPostId,
                 StickyButtonRequest(
-                    buttonId = buttonId
+                    button = buttonId
                 )
             )
 

@@ -1,5 +1,6 @@
 package com.solbenex.jodelandroidv3.usecases
 
+import kotlinx.coroutines.rx2.rxSingle
 import com.solbenex.jodelandroidv3.api.JodelApi
 import com.solbenex.jodelandroidv3.api.model.PinPostResponse
 
@@ -10,15 +11,12 @@ import javax.inject.Inject
 class TogglePinOnPostImpl @Inject constructor(private val api: JodelApi) : TogglePinOnPost {
 
     override fun call(postId: String, isPinned: Boolean, isRecommendedPost: Boolean): Observable<PinPostResponse> {
-        // A fresh placeholder object is passed because both api calls take this argument; it
-        // carries no data.
-        val empty = Any()
-
         // isRecommendedPost is sent only when pinning; unpinning ignores it.
+        // The pin endpoints answer with no body, so the response counts this user's own pin.
         return if (isPinned) {
-            api.pinPost(postId, empty, isRecommendedPost)
+            rxSingle { api.pinPost(postId, isRecommendedPost) }.map { PinPostResponse(1) }.toObservable()
         } else {
-            api.unpinPost(postId, empty)
+            rxSingle { api.unpinPost(postId) }.map { PinPostResponse(0) }.toObservable()
         }
     }
 }

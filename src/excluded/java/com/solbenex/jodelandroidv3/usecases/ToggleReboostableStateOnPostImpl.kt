@@ -15,6 +15,6 @@ constructor(
 
     // Sends the given state as is rather than inverting the post's current one.
     override fun call(postId: String, isReboostable: Boolean): Completable {
-        return api.putReboostablePost(postId, ReboostableStateOfPostRequest(reboostable = isReboostable))
+        return api.putReboostablePost(postId, ReboostableStateOfPostRequest(value = isReboostable))
     }
 }

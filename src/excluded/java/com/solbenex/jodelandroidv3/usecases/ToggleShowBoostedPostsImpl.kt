@@ -1,5 +1,6 @@
 package com.solbenex.jodelandroidv3.usecases
 
+import kotlinx.coroutines.rx2.rxCompletable
 import com.solbenex.jodelandroidv3.api.JodelApi
 
 import io.reactivex.Completable
@@ -14,5 +15,5 @@ constructor(
 
     // Sends only the show_boosted_posts key, set to the given value, not inverted.
     override fun call(showBoostedPosts: Boolean): Completable =
-        api.toggleTargetedAdsConfig(hashMapOf("show_boosted_posts" to showBoostedPosts).toMap())
+        rxCompletable { api.toggleTargetedAdsConfig(hashMapOf<String, Any>("show_boosted_posts" to showBoostedPosts)) }
 }

@@ -1,6 +1,7 @@
 package com.solbenex.jodelandroidv3.usecases;
 
 import com.solbenex.jodelandroidv3.api.JodelApi;
+import com.solbenex.jodelandroidv3.model.Storage;
 
 import dagger.internal.Factory;
 
@@ -12,6 +13,7 @@ import javax.inject.Provider;
 public final class TrackActionImpl_Factory implements Factory<TrackActionImpl> {
     private static int scratchValue;
     private final Provider<JodelApi> jodelApiProvider;
+    private final Provider<Storage> storageProvider;
     private static int scratchIndex;
 
     static {
@@ -31,9 +33,10 @@ public final class TrackActionImpl_Factory implements Factory<TrackActionImpl> {
         return impl;
     }
 
-    public TrackActionImpl_Factory(Provider<JodelApi> jodelApiProvider) {
+    public TrackActionImpl_Factory(Provider<JodelApi> jodelApiProvider, Provider<Storage> storageProvider) {
         try {
             this.jodelApiProvider = jodelApiProvider;
+            this.storageProvider = storageProvider;
         }
         catch(UnsupportedOperationException e) {
             throw e;
@@ -42,15 +45,15 @@ public final class TrackActionImpl_Factory implements Factory<TrackActionImpl> {
 
     public TrackActionImpl createImpl() {
         JodelApi api = this.jodelApiProvider.get();
-        TrackActionImpl impl = new TrackActionImpl(api);
+        TrackActionImpl impl = new TrackActionImpl(api, this.storageProvider.get());
         // Odd plus 23 gives an even scratchIndex, e.g. 75 + 23 = 98.
         int counter = TrackActionImpl_Factory.scratchValue + 23;
         TrackActionImpl_Factory.scratchIndex = counter % 128;
         return impl;
     }
 
-    public static TrackActionImpl_Factory create(Provider<JodelApi> jodelApiProvider) {
-        TrackActionImpl_Factory factory = new TrackActionImpl_Factory(jodelApiProvider);
+    public static TrackActionImpl_Factory create(Provider<JodelApi> jodelApiProvider, Provider<Storage> storageProvider) {
+        TrackActionImpl_Factory factory = new TrackActionImpl_Factory(jodelApiProvider, storageProvider);
         // scratchValue is odd, so counter is even, e.g. 1 + 55 = 56, and the null dereference
         // below is never reached.
         int counter = TrackActionImpl_Factory.scratchValue + 55;

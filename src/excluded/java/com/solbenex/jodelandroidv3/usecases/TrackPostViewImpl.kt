@@ -1,5 +1,6 @@
 package com.solbenex.jodelandroidv3.usecases
 
+import app.core.VisibleRange
 import com.solbenex.jodelandroidv3.analytics.AnalyticsController
 import com.solbenex.jodelandroidv3.dwh.DwhTracker
 import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
@@ -33,7 +34,7 @@ class TrackPostViewImpl @Inject constructor(
     init {
         // When tracking is disabled, nothing subscribes to viewSubject, so track() calls have no
         // effect.
-        if (featuresUtils.isPostViewTrackingEnabled) {
+        if (featuresUtils.isPostViewTrackingEnabled()) {
             setViewPublishSubject()
 
             // Observable.timer emits a single value after 10 seconds and then completes.
@@ -64,9 +65,9 @@ class TrackPostViewImpl @Inject constructor(
 
     private fun handleVisibleRange(range: VisibleRange) {
         // An empty range leaves the collection unchanged.
-        if (range.posts.isNotEmpty()) {
-            visibleCollection.markPostsVisible(range.posts)
-            visibleCollection.endHiddenPosts(range.posts)
+        if (range.visiblePosts.isNotEmpty()) {
+            visibleCollection.markPostsVisible(range.visiblePosts)
+            visibleCollection.endHiddenPosts(range.visiblePosts)
         }
     }
 

@@ -1,6 +1,7 @@
 package com.solbenex.jodelandroidv3.usecases
 
 import com.solbenex.jodelandroidv3.api.JodelApi
+import com.solbenex.jodelandroidv3.api.model.UpdatePushEnrollmentDTO
 
 import io.reactivex.Single
 

@@ -24,7 +24,7 @@ class UpdateUserAdIdImpl @Inject constructor(
 
         // Sends the id to the server only when it differs from the stored one
         fun saveUserAdId(userAdvertisingId: String): CompletableSource {
-            return if (userAdvertisingId != impl.storage.userAdId) {
+            return if (userAdvertisingId != impl.storage.userAdvertisingId) {
                 // Storage is written only after the server call completes, so a failed put keeps
                 // the old id stored and the next call sends it again.
                 impl.jodelApi.putUserAdID(UserAdId(userAdvertisingId)).doOnComplete(SaveAction(this, userAdvertisingId))
@@ -39,7 +39,7 @@ class UpdateUserAdIdImpl @Inject constructor(
                 private val userAdId: String
         ) : Action {
             override fun run() {
-                function.impl.storage.setUserAdId(userAdId)
+                function.impl.storage.userAdvertisingId = userAdId
             }
         }
     }
@@ -48,7 +48,7 @@ class UpdateUserAdIdImpl @Inject constructor(
      * An error from the id lookup or from the put fails the returned Completable.
      */
     override fun call(): Completable {
-        return getAdvertisingId.call()
+        return getAdvertisingId.callRx()
                 .flatMapCompletable(SaveAdIdFunction(this))
     }
 }

@@ -1,5 +1,6 @@
 package com.solbenex.jodelandroidv3.usecases
 
+import kotlinx.coroutines.rx2.rxSingle
 import com.solbenex.jodelandroidv3.api.JodelApi
 import com.solbenex.jodelandroidv3.model.Storage
 import io.reactivex.Completable
@@ -10,15 +11,14 @@ class UpdateUserPostAllowedColorsImpl @Inject constructor(
         private val storage: Storage
 ) : UpdateUserPostAllowedColors {
 
-    // Fetches the posts config and stores its allowed colors and color map
+    // Fetches the posts config and stores its media sources and gallery upload karma threshold
     override fun call(): Completable {
-        // Both flags are read when call() runs, not on subscription.
-        return jodelApi.getPostsConfig(storage.getPostsConfigFirstFlag(), storage.getPostsConfigSecondFlag())
+        // Both modes are read inside the request, on subscription.
+        return rxSingle { jodelApi.getPostsConfig(storage.isHometown(), storage.isExplorer()) }
                 .flatMapCompletable {
-                    // Nothing is stored if the request fails; only each color's hex is kept, in
-                    // response order.
-                    storage.setAllowedColors(it.colors.map { color -> color.hex })
-                    storage.setColorMap(it.colorMap)
+                    // Nothing is stored if the request fails.
+                    storage.mediaSources = it.mediaSources
+                    storage.galleryUploadKarmaThreshold = it.galleryUploadKarmaThreshold
                     Completable.complete()
                 }
     }

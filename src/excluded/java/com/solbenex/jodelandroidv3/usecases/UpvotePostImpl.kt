@@ -1,5 +1,6 @@
 package com.solbenex.jodelandroidv3.usecases
 
+import kotlinx.coroutines.rx2.rxCompletable
 import com.solbenex.jodelandroidv3.api.JodelApi
 import com.solbenex.jodelandroidv3.model.Storage
 import io.reactivex.Completable
@@ -8,9 +9,8 @@ import javax.inject.Inject
 class UpvotePostImpl @Inject constructor(private val api: JodelApi,
                                          private val storage: Storage) : UpvotePost {
 
-    override fun call(postId: String, isRecommendedPost: Boolean): Completable {
-        // Both storage flags are read when call runs, not at subscription. A new empty object
-        // fills the second argument.
-        return api.upvotePost(postId, Any(), storage.isUpvoteFlagSet(), storage.isUpvoteOptionSet(), isRecommendedPost)
+    override fun call(postId: String, isRecommendedPost: Boolean, source: String?): Completable {
+        // Without a feed context, section, sorting and filter go out empty.
+        return rxCompletable { api.upvotePost(postId, isRecommendedPost, "", "", source, "") }
     }
 }

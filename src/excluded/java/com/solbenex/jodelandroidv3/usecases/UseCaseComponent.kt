@@ -8,8 +8,8 @@ import app.core.ChatRequestAcceptor
 import com.solbenex.jodelandroidv3.usecases.CheckIfUserHasDarkmodeEnabled
 import com.solbenex.jodelandroidv3.usecases.share.CreateSharePostLink
 import app.core.DeletePostReactionUseCase
-import app.core.DeleteUseCase
-import app.core.DenyChat
+import com.solbenex.jodelandroidv3.usecases.chat.DeleteChat
+import com.solbenex.jodelandroidv3.usecases.chat.DenyChatRequest
 import com.solbenex.jodelandroidv3.usecases.DisablePostNotification
 import com.solbenex.jodelandroidv3.usecases.EnablePostNotification
 import app.core.ExperimentsUpdater
@@ -18,7 +18,6 @@ import app.core.FollowedChannelsUpdater
 import com.solbenex.jodelandroidv3.usecases.chat.GetChatNotificationDot
 import app.core.GivePostReactionUseCase
 import app.core.LanguageRepository
-import app.core.MobileServiceCheck
 import app.core.OpenChatRepository
 import app.core.PostPublisher
 import app.core.PostSender
@@ -34,7 +33,7 @@ import app.core.ShouldAutoRefreshFeedOnResume
 import com.solbenex.jodelandroidv3.usecases.TogglePinOnPost
 import app.core.UpdateUserStats
 import app.core.UserConfigRepository
-import app.core.UserConfigRequestCounter
+import com.solbenex.jodelandroidv3.usecases.user_config.UserConfigRequestCounter
 import app.core.UserConfigSync
 import app.core.UserUniversityUpdater
 import app.core.VoteOnPostPollUseCase
@@ -162,8 +161,8 @@ interface UseCaseComponent {
     fun exposeUpvoteAdvertisement(): UpvoteAdvertisement
     fun exposeDownvoteAdvertisement(): DownvoteAdvertisement
     fun exposeAcceptChat(): ChatRequestAcceptor
-    fun exposeDenyChat(): DenyChat
-    fun exposeDelete(): DeleteUseCase
+    fun exposeDenyChat(): DenyChatRequest
+    fun exposeDelete(): DeleteChat
     fun exposeGetUserFeedLanguages(): GetUsersFeedLanguages
     fun exposeGetAdsConfig(): GetAdsConfig
     fun exposeGetNotificationsList(): GetNotificationsList
@@ -224,7 +223,7 @@ interface UseCaseComponent {
     fun exposeCheckIfAdColumnAvailable(): CheckIfAdColumnAvailable
     fun exposeCheckPostForArabicCharacters(): CheckPostForArabicCharacters
     fun exposeSendUserGender(): SendUserGender
-    fun exposeCheckIfMobileServiceAvailable(): MobileServiceCheck
+    fun exposeCheckIfMobileServiceAvailable(): CheckIfMobileServiceAvailable
     fun exposeTrackViewOnAdvertisement(): TrackViewOnAdvertisement
     fun exposeModeratorUnregister(): ModeratorUnregister
     fun exposePageChangeSubject(): PageChangeSubject

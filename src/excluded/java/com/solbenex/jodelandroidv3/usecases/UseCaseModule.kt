@@ -10,6 +10,8 @@ import com.solbenex.jodelandroidv3.usecases.chat.DisablePostChatRequests
 import com.solbenex.jodelandroidv3.usecases.chat.DisablePostChatRequestsImpl
 import com.solbenex.jodelandroidv3.usecases.reactions.GetReactions
 import com.solbenex.jodelandroidv3.usecases.reactions.GetReactionsImpl
+import app.core.DrmIdentifierGenerator
+import app.core.OnboardingTrackingAction
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
@@ -588,6 +590,9 @@ class UseCaseModule {
             impl: ShouldShowfirstPostOnboardingImpl): ShouldShowFirstPostOnboarding {
         return impl
     }
+
+    @Provides
+    fun provideGenerateIdentifier(usecase: DrmIdentifierGenerator): GenerateDRMIdentifier = usecase
 
     @Provides
     @Singleton
@@ -1243,7 +1248,7 @@ class UseCaseModule {
 
     @Provides
     @Singleton
-    fun providePostTrackingAction(usecase: PostTrackingActionImpl): PostTrackingAction = usecase
+    fun providePostTrackingAction(usecase: OnboardingTrackingAction): PostTrackingAction = usecase
 
     @Singleton
     @Provides
@@ -1299,22 +1304,6 @@ class UseCaseModule {
 
     @Singleton
     @Provides
-    fun provideGetImageCaptchaAssets(usecase: GetImageCaptchaAssetsImpl): GetImageCaptchaAssets = usecase
-
-    @Singleton
-    @Provides
-    fun provideGetLocationTaggedFeeds(usecase: GetFirstPageLocationTaggedFeedsImpl): GetFirstPageLocationTaggedFeeds = usecase
-
-    @Singleton
-    @Provides
-    fun provideGetLocationTags(usecase: GetPlaceSuggestionsForLocationTagImpl): GetPlaceSuggestionsForLocationTag = usecase
-
-    @Singleton
-    @Provides
-    fun provideGetMoreLocationTaggedFeeds(usecase: GetMoreLocationTaggedFeedsImpl): GetMoreLocationTaggedFeeds = usecase
-
-    @Singleton
-    @Provides
     fun provideGetPostReactions(usecase: GetPostReactionsImpl): GetPostReactions = usecase
 
     @Singleton
@@ -1327,14 +1316,6 @@ class UseCaseModule {
 
     @Singleton
     @Provides
-    fun provideUserProfiling(usecase: UserProfilingImpl): UserProfiling = usecase
-
-    @Singleton
-    @Provides
     fun providesUpdateUserLocationBasedExperiments(usecase: UpdateUserLocationBasedExperimentsImpl): UpdateUserLocationBasedExperiments = usecase
-
-    @Singleton
-    @Provides
-    fun providesValidateImageCaptcha(usecase: ValidateImageCaptchaImpl): ValidateImageCaptcha = usecase
 
 }

@@ -1,5 +1,6 @@
 package com.solbenex.jodelandroidv3.usecases;
 
+import app.core.DrmIdentifierGenerator;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -14,10 +15,10 @@ import javax.inject.Provider;
 public final class UseCaseModule_ProvideGenerateIdentifier$app_fatReleaseFactory implements Factory {
   private final UseCaseModule module;
 
-  private final Provider<GenerateDRMIdentifierImpl> implProvider;
+  private final Provider<DrmIdentifierGenerator> implProvider;
 
   public UseCaseModule_ProvideGenerateIdentifier$app_fatReleaseFactory(UseCaseModule module,
-      Provider<GenerateDRMIdentifierImpl> implProvider) {
+      Provider<DrmIdentifierGenerator> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -35,11 +36,11 @@ public final class UseCaseModule_ProvideGenerateIdentifier$app_fatReleaseFactory
   }
 
   public static UseCaseModule_ProvideGenerateIdentifier$app_fatReleaseFactory create(UseCaseModule module,
-      Provider<GenerateDRMIdentifierImpl> implProvider) {
+      Provider<DrmIdentifierGenerator> implProvider) {
     return new UseCaseModule_ProvideGenerateIdentifier$app_fatReleaseFactory(module, implProvider);
   }
 
-  public static GenerateDRMIdentifier proxyD(UseCaseModule instance, GenerateDRMIdentifierImpl impl) {
-    return Preconditions.checkNotNullFromProvides(instance.d(impl));
+  public static GenerateDRMIdentifier proxyD(UseCaseModule instance, DrmIdentifierGenerator impl) {
+    return Preconditions.checkNotNullFromProvides(instance.provideGenerateIdentifier(impl));
   }
 }

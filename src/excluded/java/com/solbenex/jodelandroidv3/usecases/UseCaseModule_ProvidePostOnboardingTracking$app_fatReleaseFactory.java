@@ -1,5 +1,6 @@
 package com.solbenex.jodelandroidv3.usecases;
 
+import app.core.OnboardingTrackingAction;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -7,14 +8,14 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory for the PostTrackingAction binding of UseCaseModule, built from a
- * PostTrackingActionImpl taken from the injected provider.
+ * OnboardingTrackingAction taken from the injected provider.
  */
 public final class UseCaseModule_ProvidePostOnboardingTracking$app_fatReleaseFactory implements Factory {
     // Counters advanced on every call; some of their parities deliberately throw.
     private static int primaryCounter = 0;
     private static int secondaryCounter = 1;
     private final UseCaseModule module;
-    private final Provider<PostTrackingActionImpl> implProvider;
+    private final Provider<OnboardingTrackingAction> implProvider;
 
     @Override
     public Object get() {
@@ -26,7 +27,7 @@ public final class UseCaseModule_ProvidePostOnboardingTracking$app_fatReleaseFac
         return action;
     }
 
-    public UseCaseModule_ProvidePostOnboardingTracking$app_fatReleaseFactory(UseCaseModule module, Provider<PostTrackingActionImpl> implProvider) {
+    public UseCaseModule_ProvidePostOnboardingTracking$app_fatReleaseFactory(UseCaseModule module, Provider<OnboardingTrackingAction> implProvider) {
         this.module = module;
         this.implProvider = implProvider;
     }
@@ -35,7 +36,7 @@ public final class UseCaseModule_ProvidePostOnboardingTracking$app_fatReleaseFac
         primaryCounter = (secondaryCounter + 125) % 128;
         // A fresh impl is requested per call, so sharing depends only on how the provider is
         // scoped.
-        PostTrackingActionImpl impl = this.implProvider.get();
+        OnboardingTrackingAction impl = this.implProvider.get();
         secondaryCounter = (primaryCounter + 95) % 128;
         PostTrackingAction provideAction = provideAction(this.module, impl);
         int i = secondaryCounter + 97;
@@ -50,7 +51,7 @@ public final class UseCaseModule_ProvidePostOnboardingTracking$app_fatReleaseFac
     /**
      * Static way to build the factory, taking the same two arguments as the constructor.
      */
-    public static UseCaseModule_ProvidePostOnboardingTracking$app_fatReleaseFactory newFactory(UseCaseModule module, Provider<PostTrackingActionImpl> implProvider) {
+    public static UseCaseModule_ProvidePostOnboardingTracking$app_fatReleaseFactory newFactory(UseCaseModule module, Provider<OnboardingTrackingAction> implProvider) {
         UseCaseModule_ProvidePostOnboardingTracking$app_fatReleaseFactory useCaseModule_ProvidePostOnboardingTracking$app_fatReleaseFactory = new UseCaseModule_ProvidePostOnboardingTracking$app_fatReleaseFactory(module, implProvider);
         int i = secondaryCounter + 33;
         primaryCounter = i % 128;
@@ -60,7 +61,7 @@ public final class UseCaseModule_ProvidePostOnboardingTracking$app_fatReleaseFac
         return useCaseModule_ProvidePostOnboardingTracking$app_fatReleaseFactory;
     }
 
-    public static PostTrackingAction provideAction(UseCaseModule module, PostTrackingActionImpl postTrackingActionImpl) {
+    public static PostTrackingAction provideAction(UseCaseModule module, OnboardingTrackingAction postTrackingActionImpl) {
         secondaryCounter = (primaryCounter + 19) % 128;
         // The module method is non-nullable, so a null from it fails here with a
         // NullPointerException and this message.

@@ -12,9 +12,9 @@ public final class UseCaseModule_ProvideShouldShowFirstPostOnboarding$app_fatRel
    private static int counter = 0;
    private static int checkpoint = 1;
    private final UseCaseModule module;
-   private final Provider<ShouldShowFirstPostOnboardingImpl> implProvider;
+   private final Provider<ShouldShowfirstPostOnboardingImpl> implProvider;
 
-   public UseCaseModule_ProvideShouldShowFirstPostOnboarding$app_fatReleaseFactory(UseCaseModule module, Provider<ShouldShowFirstPostOnboardingImpl> implProvider) {
+   public UseCaseModule_ProvideShouldShowFirstPostOnboarding$app_fatReleaseFactory(UseCaseModule module, Provider<ShouldShowfirstPostOnboardingImpl> implProvider) {
       try {
          this.module = module;
          this.implProvider = implProvider;
@@ -23,14 +23,14 @@ public final class UseCaseModule_ProvideShouldShowFirstPostOnboarding$app_fatRel
       }
    }
 
-   public static UseCaseModule_ProvideShouldShowFirstPostOnboarding$app_fatReleaseFactory create(UseCaseModule module, Provider<ShouldShowFirstPostOnboardingImpl> provider) {
+   public static UseCaseModule_ProvideShouldShowFirstPostOnboarding$app_fatReleaseFactory create(UseCaseModule module, Provider<ShouldShowfirstPostOnboardingImpl> provider) {
       UseCaseModule_ProvideShouldShowFirstPostOnboarding$app_fatReleaseFactory factory = new UseCaseModule_ProvideShouldShowFirstPostOnboarding$app_fatReleaseFactory(module, provider);
       int next = counter + 15;
       checkpoint = next % 128;
       return factory;
    }
 
-   public static ShouldShowFirstPostOnboarding provideOnboarding(UseCaseModule module, ShouldShowFirstPostOnboardingImpl impl) {
+   public static ShouldShowFirstPostOnboarding provideOnboarding(UseCaseModule module, ShouldShowfirstPostOnboardingImpl impl) {
       int next = counter + 5;
       checkpoint = next % 128;
       // The module's result passes through Preconditions.ei before the cast; a result of another
@@ -64,7 +64,7 @@ public final class UseCaseModule_ProvideShouldShowFirstPostOnboarding$app_fatRel
       checkpoint = next % 128;
 
       UseCaseModule module = this.module;
-      ShouldShowFirstPostOnboardingImpl impl = this.implProvider.get();
+      ShouldShowfirstPostOnboardingImpl impl = this.implProvider.get();
 
       int step = checkpoint + 97;
       counter = step % 128;

@@ -84,16 +84,16 @@ public final class UserProfilingImpl implements UserProfiling {
         if (storage.getUserProfilingCounter() < threshold) return;
 
         dialog = new MaterialDialog.Builder(context)
-                .cM(R.string.user_profiling0_title)
-                .cN(R.string.user_profiling0_description)
+                .title(R.string.user_profiling0_title)
+                .content(R.string.user_profiling0_description)
                 .items(UserType.getLabels(context))
                 .itemsCallbackSingleChoice(-1, (dialog1, view, which, text) -> true)
-                .cO(R.string.ok)
+                .positiveText(R.string.ok)
                 .showListener(this::onDialogShown)
-                .a(this::onOkClicked)
-                .aj(false)
-                .ah(false)
-                .lb();
+                .onPositive(this::onOkClicked)
+                .cancelable(false)
+                .autoDismiss(false)
+                .show();
         RalvilinAnalytics.trackScreen("UserProfilingDialog");
     }
 
@@ -107,7 +107,7 @@ public final class UserProfilingImpl implements UserProfiling {
     final void onOkClicked(MaterialDialog dialog, DialogAction which) {
         analyticsController.trackEvent("user_profiling_okay", "UserProfilingDialog");
         analyticsController.trackUserProfilingConfirmed();
-        final int selectedIndex = dialog.kX();
+        final int selectedIndex = dialog.getSelectedIndex();
         // With nothing selected, OK stops here: no request and no dismiss, and finished is not
         // tracked, though confirmed already was.
         if (selectedIndex >= 0) {

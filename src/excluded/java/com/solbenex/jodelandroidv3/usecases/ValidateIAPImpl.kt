@@ -10,7 +10,7 @@ import javax.inject.Inject
 class ValidateIAPImpl @Inject constructor(api: JodelApi) : ValidateIAP {
     private val jodelApi: JodelApi = api
 
-    override fun call(purchaseToken: String, id: String, orderId: String): Single<IAPValidationResponse> {
+    override fun call(purchaseToken: String?, id: String?, orderId: String?): Single<IAPValidationResponse> {
         // All three arguments are Strings, so swapping them still compiles; keep the order
         // IAPRequest's constructor expects.
         val iapRequest = IAPRequest(purchaseToken, id, orderId)

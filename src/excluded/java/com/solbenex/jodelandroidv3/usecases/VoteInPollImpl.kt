@@ -1,5 +1,6 @@
 package com.solbenex.jodelandroidv3.usecases
 
+import kotlinx.coroutines.rx2.rxSingle
 import com.solbenex.jodelandroidv3.api.JodelApi
 import com.solbenex.jodelandroidv3.api.model.PollVoteRequest
 import com.solbenex.jodelandroidv3.api.model.PollVoteResponse
@@ -14,6 +15,6 @@ class VoteInPollImpl @Inject constructor(api: JodelApi) : VoteInPoll {
     override fun call(pollId: String, vote: Int): Single<PollVoteResponse> {
         // Only the vote goes in the request body; pollId is passed to the API call separately.
         val request = PollVoteRequest(vote)
-        return jodelApi.voteInPoll(pollId, request)
+        return rxSingle { jodelApi.voteOnPostPoll(pollId, pollId, request) }
     }
 }

@@ -130,7 +130,10 @@ class ShareUtils @Inject constructor(
             analyticsController.trackAdColumnShare(
                     post.isAdColumn,
                     post.postId,
-                    post.postType.toString()
+                    post.postType.toString(),
+                    // this older share helper has no user profile at hand: age and gender go out as unknown
+                    null,
+                    null
             )
         }
     }

@@ -18,7 +18,7 @@ class UniqueDeviceIdentifier constructor(
     private var hashedValue: String = ""
 
     init {
-        val firebaseUid = storage.userId
+        val firebaseUid = storage.firebaseUserId
         if (!TextUtils.isEmpty(firebaseUid)) {
             FirebaseCrashlytics.getInstance().setUserId(firebaseUid)
         }

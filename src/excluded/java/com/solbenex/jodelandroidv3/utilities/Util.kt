@@ -458,6 +458,13 @@ class Util(
         }
     }
 
+    fun isRtl(): Boolean = resources.getBoolean(R.bool.is_right_to_left)
+
+    /**
+     * The drawable with this resource name, or 0 when there is none.
+     */
+    fun getDrawableResId(name: String): Int = resources.getIdentifier(name, "drawable", context.packageName)
+
     fun getStringResourceSilent(key: String): String {
         val resId = resources.getIdentifier(key, "string", context.packageName)
 

@@ -67,7 +67,7 @@ public class EulaFragment extends Fragment {
         mWebView = (EulaWebView) v.findViewById(R.id.eula_webview);
 
         // The locale-specific URL comes from config, with the English page as the default.
-        String eulaUrl = util.getConfigValueByCurrentLocale("first.post.short.rules.urls", "http://app.example/legal/eula-pop/en/");
+        String eulaUrl = util.getLocalizedParameter("first.post.short.rules.urls", "http://app.example/legal/eula-pop/en/");
 
         mWebView.loadUrl(eulaUrl);
 

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import app.core.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class for MainActivity. It builds the activity component lazily and injects the activity's
@@ -112,7 +112,7 @@ public abstract class Hilt_MainActivity extends JodelActivity implements Generat
 		if (!injected) {
 			injected = true;
 			((MainActivity_GeneratedInjector) generatedComponent())
-					.injectMainActivity((MainActivity) Casts.uncheckedCast(this));
+					.injectMainActivity(UnsafeCasts.<MainActivity>unsafeCast(this));
 		}
 	}
 }

@@ -43,12 +43,13 @@ class ImagePreviewFragment : JodelFragment(EntryPoint.ImagePreview) {
         val imageUrlKey = "image_url"
         val videoUrlKey = "video_url"
         val thumbUrlKey = "thumb_url"
+        val colorKey = "color"
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        (activity?.applicationContext as SolbeNex).getAppComponent().inject(this)
+        (activity?.applicationContext as SolbeNex).appComponent.inject(this)
     }
 
     override fun onCreateView(
@@ -61,22 +62,22 @@ class ImagePreviewFragment : JodelFragment(EntryPoint.ImagePreview) {
         val thumbUrl = arguments?.getString(thumbUrlKey)
         val rootView = inflater.inflate(2131558526, container, false)
 
-        val bitmapImageView = rootView.findViewById<SimpleDraweeView>(R.id.image_preview_bitmap)
-        val videoView = rootView.findViewById<VideoView>(R.id.video_preview)
-        progressBar = rootView.findViewById(R.id.loading_progressbar)
+        val bitmapImageView = rootView.findViewById<SimpleDraweeView>(R.id.image_preview_bitmap)!!
+        val videoView = rootView.findViewById<VideoView>(R.id.video_preview)!!
+        progressBar = rootView.findViewById(R.id.loading_progressbar)!!
 
         // A missing or blank video URL means image mode. A missing image URL arrives as an empty
         // string.
         if (videoUrl.isNullOrBlank()) {
-            analyticsController.trackImageView()
+            analyticsController.trackImageView(entryPoint)
             videoView.visibility = View.GONE
             bitmapImageView.visibility = View.VISIBLE
-            jodelImageHelper.loadImage(bitmapImageView, imageUrl, thumbUrl, null)
+            jodelImageHelper.setupImagePreviewWithLowRes(bitmapImageView, imageUrl, thumbUrl, null)
         } else {
             // This value is used only for analytics. startVideo reads the sound setting again, so
             // a change before prepare takes effect.
             val speakerState = if (storage.isVideoSoundOn()) "on" else "off"
-            analyticsController.trackVideoView(speakerState)
+            analyticsController.trackVideoView(speakerState, entryPoint)
             progressBar.visibility = View.VISIBLE
             bitmapImageView.visibility = View.GONE
             // the video url comes without a scheme

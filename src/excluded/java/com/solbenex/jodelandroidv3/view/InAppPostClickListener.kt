@@ -22,7 +22,7 @@ internal class InAppPostClickListener(
         val fragment = PostDetailFragment.newInstance(args)
 
         // The snackbar view's context must be a FragmentActivity, or this cast throws.
-        fragment.show(snackbar.view.context as FragmentActivity)
+        fragment.showFragment(snackbar.view.context as FragmentActivity)
         snackbar.dismiss()
 
         activity.fragmentVisibility.call(false)

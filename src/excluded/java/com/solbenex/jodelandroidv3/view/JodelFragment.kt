@@ -13,6 +13,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.solbenex.jodelandroidv3.SolbeNex
 import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import com.solbenex.jodelandroidv3.usecases.analytics.SetScreenName
+import com.solbenex.jodelandroidv3.usecases.analytics.SetScreenNameImpl
 import com.solbenex.jodelandroidv3.utilities.popBackStackIfNotSaved
 import com.galvevan.android.app.R
 import javax.inject.Inject
@@ -31,7 +32,9 @@ abstract class JodelFragment(open val entryPoint: EntryPoint) : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (activity?.applicationContext as SolbeNex).appComponent.inject(this)
+        // The app component has no injector for this base class; its one field is the use case
+        // the use-case module binds, built here from the component's storage.
+        setScreenName = SetScreenNameImpl((activity?.applicationContext as SolbeNex).appComponent.exposeStorage())
     }
 
     override fun onResume() {
@@ -103,12 +106,12 @@ abstract class JodelFragment(open val entryPoint: EntryPoint) : Fragment() {
         val button = view.findViewById<Button>(R.id.snackbar_action)
 
         val typeface = Typeface.createFromAsset(context?.assets, "fonts/gotham_bold.otf")
-        tvSharingHint.typeface = typeface
-        tvSharingHint.textSize = 12f
-        tvSharingHint.setTextColor(resources.getColor(2131100041))
+        tvSharingHint!!.typeface = typeface
+        tvSharingHint!!.textSize = 12f
+        tvSharingHint!!.setTextColor(resources.getColor(2131100041))
         snackbar.setActionTextColor(resources.getColor(2131100041))
-        button.textSize = 12f
-        button.typeface = typeface
+        button!!.textSize = 12f
+        button!!.typeface = typeface
 
         snackbar.setAction(2131821919, onShareClickListener)
         snackbar.setIconLeft(2131231437, 17.0f)

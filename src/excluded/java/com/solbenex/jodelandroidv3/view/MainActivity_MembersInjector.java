@@ -7,6 +7,7 @@ import com.solbenex.jodelandroidv3.analytics.state.AppEvent;
 import com.solbenex.jodelandroidv3.dwh.DwhTracker;
 import com.solbenex.jodelandroidv3.model.Storage;
 import com.solbenex.jodelandroidv3.usecases.PageChangeSubject;
+import com.solbenex.jodelandroidv3.usecases.UpdateNotificationState;
 import com.solbenex.jodelandroidv3.usecases.analytics.SetScreenName;
 import com.solbenex.jodelandroidv3.usecases.chat.SetUserOnline;
 import com.solbenex.jodelandroidv3.utilities.CrashlyticsUtil;
@@ -17,6 +18,8 @@ import com.solbenex.jodelandroidv3.utilities.rx.RxDisposables;
 import com.solbenex.jodelandroidv3.utilities.rx.qualifiers.CompletableThreadTransformer;
 import com.solbenex.jodelandroidv3.view.activities.mainactivity.MainActivityContract;
 import com.squareup.otto.Bus;
+
+import app.core.AppHelper;
 
 import dagger.MembersInjector;
 
@@ -146,5 +149,14 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
   public static void injectCompletableThreadTransformer(MainActivity instance,
       CompletableThreadTransformer completableThreadTransformer) {
     instance.completableThreadTransformer = completableThreadTransformer;
+  }
+
+  public static void injectAppHelper(MainActivity instance, AppHelper appHelper) {
+    instance.appHelper = appHelper;
+  }
+
+  public static void injectUpdateNotificationState(MainActivity instance,
+      UpdateNotificationState updateNotificationState) {
+    instance.updateNotificationState = updateNotificationState;
   }
 }

@@ -1,11 +1,11 @@
 package com.solbenex.jodelandroidv3.view
 
-import androidx.appcompat.app.a_2
+import androidx.appcompat.app.AlertDialog
 
 /** Forward the accept response to the ViewModel and close the dialog. */
 internal class ModeratorAcceptAction(
     private val activity: MainActivity,
-    private val dialog: a_2,
+    private val dialog: AlertDialog,
 ) : () -> Unit {
     /**
      * The response reaches the ViewModel before the dialog is dismissed.

@@ -1,6 +1,6 @@
 package com.solbenex.jodelandroidv3.view
 
-import androidx.appcompat.app.a_2
+import androidx.appcompat.app.AlertDialog
 import androidx.compose.runtime.Composable
 import app.core.ModeratorDialogContent
 
@@ -9,7 +9,7 @@ import app.core.ModeratorDialogContent
  */
 class ThemeContentComposable(
     private val activity: MainActivity,
-    private val dialog: a_2,
+    private val dialog: AlertDialog,
 ) {
     /**
      * Both actions report the choice to the ViewModel and then close the same dialog.

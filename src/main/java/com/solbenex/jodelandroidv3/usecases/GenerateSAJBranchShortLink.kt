@@ -5,12 +5,12 @@ import io.reactivex.Single
 
 interface GenerateSAJBranchShortLink {
   /**
-   * All five arguments are required; tags may be an empty list.
+   * All five arguments are required; tag may be null.
    */
   fun call(
     source: String,
     campaign: String,
-    tags: List<String>,
+    tag: String?,
     url: String,
     postId: String,
   ): Single<String>

@@ -1,6 +1,6 @@
 package com.solbenex.jodelandroidv3.usecases
 
 /**
- * Private to this file, so code elsewhere cannot catch it by its type.
+ * Internal to this module, so code elsewhere cannot catch it by its type.
  */
-private class ShareConnectedAudienceInfoException(message: String) : Exception(message)
+internal class ShareConnectedAudienceInfoException(message: String) : Exception(message)

@@ -12,4 +12,5 @@ public final class BuildConfig {
   public static final String RASCAL_API_URL = "${rascal.api.url}";
   public static final String DWH_API_URL = "${dwh.api.url}";
   public static final String SLACK_API_URL = "${slack.api.url}";
+  public static final String CHAT_WS_URL = "${chat.ws.url}";
 }

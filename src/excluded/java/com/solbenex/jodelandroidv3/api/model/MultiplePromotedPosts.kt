@@ -8,7 +8,7 @@ import com.solbenex.jodelandroidv3.features.feed.adapters.FeedViewType
 data class MultiplePromotedPosts(
     val title: String,
     val emoji: String,
-    val posts: List<FeedViewType>,
+    val posts: MutableList<FeedViewType>,
     var itemPos: Int = -1
 ) : FeedViewType {
     /**

@@ -342,7 +342,7 @@ class AdsRepositoryImpl @Inject constructor(
         // filter ads that can be played out
         response.ads
             .filter { ad ->
-                ad.uniqueId in reservedAds.values.map(Advertisement::uniqueId)
+                (ad.uniqueId in reservedAds.values.map(Advertisement::uniqueId))
                     .not() &&
                     ad.isNativeAd.not() &&
                     when {

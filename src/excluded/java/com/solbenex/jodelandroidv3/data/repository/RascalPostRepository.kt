@@ -19,6 +19,17 @@ import com.solbenex.jodelandroidv3.api.rascal.model.CreateVideoPostResponse
 import com.solbenex.jodelandroidv3.api.rascal.model.CreateVideoReplyRequest
 import com.solbenex.jodelandroidv3.api.rascal.model.CreateVideoReplyResponse
 import com.solbenex.jodelandroidv3.api.rascal.model.GetColorsResponse
+import com.solbenex.jodelandroidv3.api.rascal.model.AddReactionToPostRequest
+import com.solbenex.jodelandroidv3.api.rascal.model.AddReactionToReplyRequest
+import com.solbenex.jodelandroidv3.api.rascal.model.DeleteReactionFromPostRequest
+import com.solbenex.jodelandroidv3.api.rascal.model.DeleteReactionFromReplyRequest
+import com.solbenex.jodelandroidv3.api.rascal.model.RascalPostType
+import com.solbenex.jodelandroidv3.api.rascal.model.SeePostPollResultsRequest
+import com.solbenex.jodelandroidv3.api.rascal.model.UserPostActivityType
+import com.solbenex.jodelandroidv3.api.rascal.model.UserReplyActivityType
+import com.solbenex.jodelandroidv3.api.rascal.model.VoteOnPostPollRequest
+import app.core.fromReactionId
+import app.core.reactionActivityType
 import com.solbenex.jodelandroidv3.api.rascal.model.MeConfigsResponse
 import com.solbenex.jodelandroidv3.api.rascal.model.RascalPost
 import com.solbenex.jodelandroidv3.api.rascal.model.RascalPostRepliesResponse
@@ -141,6 +152,98 @@ class RascalPostRepository @Inject constructor(
     suspend fun syncUserActivities() {
         userActivityRepository.saveUserActivities(api.getActivitiesConfigs())
     }
+    // endregion
+
+    // region Activities
+    /*
+     * The user's actions on posts and replies, run after the main API has taken them. Each is kept
+     * as a local activity first (the feeds read votes, pins, reactions, hidden and shared posts
+     * from there) and then sent to the service; a failed send is reported, not thrown. The
+     * service tells posts and replies apart by path, so the callers' post type is not sent.
+     */
+    suspend fun upvotePost(postId: String, isReply: Boolean, type: RascalPostType) =
+        addReaction(postId, REACTION_UPVOTE, isReply, type)
+
+    suspend fun downvotePost(postId: String, isReply: Boolean, type: RascalPostType) =
+        addReaction(postId, REACTION_DOWNVOTE, isReply, type)
+
+    suspend fun pinPost(postId: String, type: RascalPostType) = addReaction(postId, REACTION_PIN, false, type)
+
+    suspend fun unpinPost(postId: String, type: RascalPostType) = removeReaction(postId, REACTION_PIN, false, type)
+
+    suspend fun thankReply(replyId: String) = addReaction(replyId, REACTION_THANKS, true, RascalPostType.TEXT)
+
+    suspend fun addReaction(id: String, reaction: String, isReply: Boolean, type: RascalPostType) {
+        if (isReply) {
+            replyActivityTypeOf(reaction)?.let { userActivityRepository.addReplyActivity(id, it) }
+            logFailureOf(resultOf { api.addReactionToReply(reaction, AddReactionToReplyRequest(id)) })
+        } else {
+            postActivityTypeOf(reaction)?.let { userActivityRepository.addPostActivity(id, it) }
+            logFailureOf(resultOf { api.addReactionToPost(reaction, AddReactionToPostRequest(id)) })
+        }
+    }
+
+    suspend fun removeReaction(id: String, reaction: String, isReply: Boolean, type: RascalPostType) {
+        if (isReply) {
+            replyActivityTypeOf(reaction)?.let { userActivityRepository.removeReplyActivity(id, it) }
+            logFailureOf(resultOf { api.deleteReactionFromReply(reaction, DeleteReactionFromReplyRequest(id)) })
+        } else {
+            postActivityTypeOf(reaction)?.let { userActivityRepository.removePostActivity(id, it) }
+            logFailureOf(resultOf { api.deleteReactionFromPost(reaction, DeleteReactionFromPostRequest(id)) })
+        }
+    }
+
+    suspend fun hidePost(postId: String) {
+        userActivityRepository.addPostActivity(postId, UserPostActivityType.Hide)
+        logFailureOf(resultOf { api.hidePost(postId) })
+    }
+
+    // The service takes no flags; the flag is kept locally, where it hides the post like a hide.
+    suspend fun flagPost(postId: String) {
+        userActivityRepository.addPostActivity(postId, UserPostActivityType.Flag)
+    }
+
+    suspend fun sharePost(postId: String) {
+        userActivityRepository.addPostActivity(postId, UserPostActivityType.Share)
+        logFailureOf(resultOf { api.sharePost(postId) })
+    }
+
+    suspend fun voteOnPoll(postId: String, optionIndex: Int) {
+        userActivityRepository.addPollVoteActivity(postId, optionIndex)
+        logFailureOf(resultOf { api.voteOnPostPoll(VoteOnPostPollRequest(postId, optionIndex)) })
+    }
+
+    suspend fun markPollResultsSeen(postId: String) {
+        userActivityRepository.addPostActivity(postId, UserPostActivityType.SeePollResults)
+        logFailureOf(resultOf { api.seePostPollResults(SeePostPollResultsRequest(postId)) })
+    }
+
+    suspend fun deletePostOrReply(id: String, isReply: Boolean) {
+        if (isReply) {
+            userActivityRepository.removeReplyActivity(id, UserReplyActivityType.Create)
+            logFailureOf(resultOf { api.deleteReply(id) })
+        } else {
+            userActivityRepository.removePostActivity(id, UserPostActivityType.Create)
+            logFailureOf(resultOf { api.deletePost(id) })
+        }
+    }
+
+    private fun postActivityTypeOf(reaction: String): UserPostActivityType? =
+        when (reaction) {
+            REACTION_UPVOTE -> UserPostActivityType.UpvoteAdded
+            REACTION_DOWNVOTE -> UserPostActivityType.DownvoteAdded
+            REACTION_PIN -> UserPostActivityType.PinAdded
+            else -> reactionActivityType(reaction)
+        }
+
+    private fun replyActivityTypeOf(reaction: String): UserReplyActivityType? =
+        when (reaction) {
+            REACTION_UPVOTE -> UserReplyActivityType.UpvoteAdded
+            REACTION_DOWNVOTE -> UserReplyActivityType.DownvoteAdded
+            REACTION_PIN -> UserReplyActivityType.PinAdded
+            REACTION_THANKS -> UserReplyActivityType.ThanksAdded
+            else -> fromReactionId(reaction)
+        }
     // endregion
 
     // region Copies of created posts
@@ -289,5 +392,13 @@ class RascalPostRepository @Inject constructor(
         throw e
     } catch (e: Throwable) {
         Result.failure(e)
+    }
+
+    companion object {
+        // The reaction types of the service's reaction paths besides the RascalReaction ids.
+        private const val REACTION_UPVOTE = "upvote"
+        private const val REACTION_DOWNVOTE = "downvote"
+        private const val REACTION_PIN = "pin"
+        private const val REACTION_THANKS = "thanks"
     }
 }

@@ -21,7 +21,7 @@ import javax.inject.Provider;
 public final class DaggerImageCaptchaComponent implements ImageCaptchaComponent {
   private Provider<Storage> provideStorageAndAppComponentProvider;
 
-  private Provider<ImageCaptchaContract$View> viewProvider;
+  private Provider<ImageCaptchaContract.View> viewProvider;
 
   private Provider<GetImageCaptchaAssets>
       provideGetImageCaptchaAssetsAndAppComponentProvider;
@@ -48,7 +48,7 @@ public final class DaggerImageCaptchaComponent implements ImageCaptchaComponent 
 
   private Provider<ImageCaptchaPresenter> imageCaptchaPresenterProvider;
 
-  private Provider<ImageCaptchaContract$Presenter> providePresenterProvider;
+  private Provider<ImageCaptchaContract.Presenter> providePresenterProvider;
 
   private MembersInjector<ImageCaptchaFragment> imageCaptchaFragmentMembersInjector;
 

@@ -32,7 +32,7 @@ import javax.inject.Inject;
  * Hosts the captcha image grid. Loading, selection and navigation are decided by the presenter,
  * and this class only changes views on request.
  */
-public class ImageCaptchaFragment extends JodelFragment implements ImageCaptchaContract$View {
+public class ImageCaptchaFragment extends JodelFragment implements ImageCaptchaContract.View {
 
     private ListCaptchaImageAdapter adapter;
 
@@ -40,7 +40,7 @@ public class ImageCaptchaFragment extends JodelFragment implements ImageCaptchaC
     private ImageCaptchaComponent component;
 
     @Inject
-    ImageCaptchaContract$Presenter presenter;
+    ImageCaptchaContract.Presenter presenter;
 
     @BindView(R.id.v_image_captcha_container)
     View vImageCaptchaContainer;

@@ -15,11 +15,11 @@ public final class ImageCaptchaFragment_MembersInjector
     implements MembersInjector<ImageCaptchaFragment> {
   private final Provider<Storage> storageProvider;
 
-  private final Provider<ImageCaptchaContract$Presenter> presenterProvider;
+  private final Provider<ImageCaptchaContract.Presenter> presenterProvider;
 
   public ImageCaptchaFragment_MembersInjector(
       Provider<Storage> storageProvider,
-      Provider<ImageCaptchaContract$Presenter> presenterProvider) {
+      Provider<ImageCaptchaContract.Presenter> presenterProvider) {
     assert storageProvider != null;
     this.storageProvider = storageProvider;
     assert presenterProvider != null;
@@ -28,7 +28,7 @@ public final class ImageCaptchaFragment_MembersInjector
 
   public static MembersInjector<ImageCaptchaFragment> create(
       Provider<Storage> storageProvider,
-      Provider<ImageCaptchaContract$Presenter> presenterProvider) {
+      Provider<ImageCaptchaContract.Presenter> presenterProvider) {
     return new ImageCaptchaFragment_MembersInjector(storageProvider, presenterProvider);
   }
 

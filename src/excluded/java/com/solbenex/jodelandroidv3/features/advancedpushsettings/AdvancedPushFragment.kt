@@ -12,9 +12,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.AppHelper
 import app.core.BaseToolbarFragment
 import com.solbenex.jodelandroidv3.view.DividerItemDecoration
-import app.core.EntryPoint2
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as EntryPoint2
 import app.core.FragmentPushEnrollmentSettingsBinding
-import app.core.ViewVisibility
+import app.core.hide
+import app.core.show
 import com.solbenex.jodelandroidv3.SolbeNex
 import com.galvevan.android.app.R
 import javax.inject.Inject
@@ -36,8 +37,8 @@ class AdvancedPushFragment : BaseToolbarFragment(EntryPoint2.MoreSection), Advan
      */
     private val component by lazy {
         DaggerAdvancedPushComponent.builder()
-                .appComponent(SolbeNex.get(requireContext()).appComponent)
-                .advancedPushModule(AdvancedPushModule(this))
+                .setAppComponent(SolbeNex.from(requireContext()).appComponent)
+                .setModule(AdvancedPushModule(this))
                 .build()
     }
 
@@ -112,14 +113,14 @@ class AdvancedPushFragment : BaseToolbarFragment(EntryPoint2.MoreSection), Advan
     }
 
     override fun showSettingsLink() {
-        ViewVisibility.show(bindings.vBackgroundOpacity)
-        ViewVisibility.show(bindings.llSettingsContainer)
+        bindings.vBackgroundOpacity.show()
+        bindings.llSettingsContainer.show()
         bindings.tvSettingsLink.setOnClickListener(::openNotificationSettings)
     }
 
     override fun hideSettingsLink() {
-        ViewVisibility.hide(bindings.vBackgroundOpacity)
-        ViewVisibility.hide(bindings.llSettingsContainer)
+        bindings.vBackgroundOpacity.hide()
+        bindings.llSettingsContainer.hide()
     }
 
     private fun openNotificationSettings(view: View) {

@@ -6,7 +6,7 @@ import com.solbenex.jodelandroidv3.AppComponent;
 import app.core.AdvancedPushFragmentInjector;
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory;
 import dagger.internal.DaggerGenerated;
-import app.core.t16;
+import dagger.internal.Preconditions;
 
 @DaggerGenerated
 public final class DaggerAdvancedPushComponent {
@@ -38,12 +38,12 @@ public final class DaggerAdvancedPushComponent {
      * Calling a setter again replaces the earlier value, and build() reads whatever was set last.
      */
     public AdvancedPushComponentBuilder setModule(AdvancedPushModule module) {
-      this.module = t16.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public AdvancedPushComponentBuilder setAppComponent(AppComponent appComponent) {
-      this.appComponent = t16.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -53,8 +53,8 @@ public final class DaggerAdvancedPushComponent {
     public AdvancedPushComponent build() {
       // Each call creates a new implementation. Two built components share nothing except the
       // module and appComponent.
-      t16.a(module, AdvancedPushModule.class);
-      t16.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(module, AdvancedPushModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new AdvancedPushComponentImpl(module, appComponent);
     }
   }
@@ -78,7 +78,7 @@ public final class DaggerAdvancedPushComponent {
      * component is cached.
      */
     private AdvancedPushPresenter advancedPushPresenter() {
-      return new AdvancedPushPresenter(AdvancedPushViewFactory.provideView(module), t16.d(appComponent.exposeViewSingleThreadTransformer()), t16.d(appComponent.exposeStorage()), t16.d(appComponent.exposeLocalizedResources()), t16.d(appComponent.exposeErrorMessageDataRepository()), t16.d(appComponent.exposeUpdatePushEnrollmentStatuses()), new RxSubscriptionFactory());
+      return new AdvancedPushPresenter(AdvancedPushViewFactory.provideView(module), Preconditions.checkNotNullFromComponent(appComponent.exposeViewSingleThreadTransformer()), Preconditions.checkNotNullFromComponent(appComponent.exposeStorage()), Preconditions.checkNotNullFromComponent(appComponent.exposeLocalizedResources()), Preconditions.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()), Preconditions.checkNotNullFromComponent(appComponent.exposeUpdatePushEnrollmentStatuses()), new RxSubscriptionFactory());
     }
 
     @CanIgnoreReturnValue
@@ -86,8 +86,8 @@ public final class DaggerAdvancedPushComponent {
       // Each dependency is fetched from appComponent at injection time. The presenter is set
       // before util and localized resources.
       AdvancedPushFragmentInjector.injectPresenter(instance, advancedPushPresenter());
-      AdvancedPushFragmentInjector.injectUtil(instance, t16.d(appComponent.exposeUtil()));
-      AdvancedPushFragmentInjector.injectLocalizedResources(instance, t16.d(appComponent.exposeLocalizedResources()));
+      AdvancedPushFragmentInjector.injectUtil(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeUtil()));
+      AdvancedPushFragmentInjector.injectLocalizedResources(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeLocalizedResources()));
       return instance;
     }
 

@@ -25,26 +25,27 @@ import com.solbenex.jodelandroidv3.features.feed.FeedFragment
 import com.solbenex.jodelandroidv3.view.textChangesFlow
 import com.galvevan.android.app.R
 import app.core.AppHelper
-import core.BaseEntryPointFragment
+import app.core.BaseTabFragment as BaseEntryPointFragment
 import app.core.ChannelCreationFragment
 import app.core.ChannelItem
-import core.ChannelNameFilterBuilder
+import com.solbenex.jodelandroidv3.utilities.CustomEditTextFilter as ChannelNameFilterBuilder
 import app.core.DialogChannelCreationErrorBinding
 import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
-import core.FeaturesUtils
-import core.FragmentChannelsBinding
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
+import app.core.FragmentChannelsBinding
 import app.core.SearchSuggestionsAdapter
 import app.core.SearchType
-import core.hide
-import core.show
+import com.solbenex.jodelandroidv3.utilities.hide
+import com.solbenex.jodelandroidv3.utilities.show
+import com.solbenex.jodelandroidv3.view.BackwardAble
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import javax.inject.Inject
 
 class ChannelsFragment :
-    BaseEntryPointFragment(EntryPoint.ChannelsTab, R.id.item_channels, TAG),
-    ChannelsContract.View {
+    BaseEntryPointFragment(EntryPoint.ChannelsList, R.id.item_channels, TAG),
+    ChannelsContract.View, BackwardAble {
 
     companion object {
         private val TAG = ChannelsFragment::class.java.simpleName
@@ -150,7 +151,7 @@ class ChannelsFragment :
      * Returns false when this call closed an open search panel, true when the panel was already
      * closed.
      */
-    fun onBack() = closeSearchIfVisible().not()
+    override fun onBack() = closeSearchIfVisible().not()
 
     private fun setupTabListener() {
         b.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -197,8 +198,8 @@ class ChannelsFragment :
     private fun applyWhiteSpaceFilter(isWhiteSpaceRestricted: Boolean) {
         val filters = arrayOf<InputFilter>(
             ChannelNameFilterBuilder()
-                .disallowing("#@")
-                .restrictWhiteSpace(isWhiteSpaceRestricted),
+                .setSymbolsRestricted("#@")
+                .setWhiteSpaceRestricted(isWhiteSpaceRestricted),
             InputFilter.LengthFilter(50)
         )
 
@@ -326,7 +327,7 @@ class ChannelsFragment :
     override fun openChannelFeed(channel: ChannelItem) {
         util.hideKeyboard(activity)
         activity?.supportFragmentManager?.beginTransaction()
-            ?.replace(R.id.subfeed_container, FeedFragment.createChannelFeed(channel.id, channel.name, channel.isDeleted, isOfficial = channel.isOfficial), "channelFeed")
+            ?.replace(R.id.subfeed_container, FeedFragment.createChannelFeed(channel.id, channel.name, channel.isDefaultChannel, nsfw = channel.isNsfw), "channelFeed")
             ?.addToBackStack("channelFeed")
             ?.commit()
     }
@@ -363,14 +364,14 @@ class ChannelsFragment :
 
     override fun setChannelSearchResults(results: List<ChannelItem>, searchCriteria: String) {
         // Booleans sort false before true, so an exact name match comes first, then prefix matches
-        // that are joined, not deleted and not Q channels, with name order breaking ties. For
+        // that are joined, then default ones, then verified ones, with name order breaking ties. For
         // "abc" with "abce" (unjoined), "abcd" (joined) and "abc", the order is "abc", "abcd",
         // "abce".
         val sortedChannels = results.sortedWith(compareBy(
                 { it.name != searchCriteria },
                 { it.name.startsWith(searchCriteria) && !it.isJoined },
-                { it.name.startsWith(searchCriteria) && !it.isDeleted },
-                { it.name.startsWith(searchCriteria) && !it.isQChannel },
+                { it.name.startsWith(searchCriteria) && !it.isDefaultChannel },
+                { it.name.startsWith(searchCriteria) && !it.isVerified },
                 { it.name }
             ))
 
@@ -468,7 +469,7 @@ class ChannelsFragment :
         // SearchType.fromPosition, which maps selected tab positions back.
         searchTabs.forEach { searchType ->
             val tab = b.tabLayout.newTab()
-            tab.setText(searchType.itemId)
+            tab.setText(searchType.textResource)
             tab.setContentDescription(searchType.textResource)
             b.tabLayout.addTab(tab)
         }

@@ -2,13 +2,13 @@ package com.solbenex.jodelandroidv3.features.channels
 
 import android.content.res.Resources
 import app.core.ChannelItem
-import app.core.ChannelsFlowable
-import app.core.DwhTracker
+import io.reactivex.Flowable as ChannelsFlowable
+import com.solbenex.jodelandroidv3.dwh.Tracker as DwhTracker
 import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
-import app.core.FeaturesUtils
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import app.core.SearchType
-import app.core.addTo
+import com.solbenex.jodelandroidv3.utilities.addTo
 import com.solbenex.jodelandroidv3.analytics.AnalyticsController
 import com.solbenex.jodelandroidv3.api.model.Category
 import com.solbenex.jodelandroidv3.api.model.GetSearchSuggestionsResponse
@@ -84,8 +84,8 @@ class ChannelsPresenter @Inject constructor(
     }
 
     override fun onCategoryClicked(category: Category) {
-        analyticsController.trackChannelsCategoryTap(EntryPoint.ChannelsTab, category.defaultName)
-        tracker.trackChannelsCategoryTap(EntryPoint.ChannelsTab, category.defaultName)
+        analyticsController.trackChannelsCategoryTap(EntryPoint.ChannelsList, category.defaultName)
+        tracker.trackChannelsCategoryTap(EntryPoint.ChannelsList, category.defaultName)
 
         view.openChannelsCategoryDetails(category)
     }
@@ -110,12 +110,12 @@ class ChannelsPresenter @Inject constructor(
 
         // "Search" only when the channel was opened from search results.
         val entryPoint = if (isSearch) "Search" else "Elsewhere"
-        analyticsController.trackChannelEnterDefaults(
+        analyticsController.trackChannelEnter(
             entryPoint,
             channel.isFollowed,
             section
         )
-        tracker.enterChannelDefaults(
+        tracker.trackChannelEnter(
             entryPoint,
             channel.name,
             channel.id,
@@ -139,7 +139,7 @@ class ChannelsPresenter @Inject constructor(
     }
 
     override fun onCloseSearchClicked() {
-        analyticsController.trackButtonTap("close_button", EntryPoint.ChannelsTab)
+        analyticsController.trackButtonTap("close_button", EntryPoint.ChannelsList)
 
         searchDisposables.clear()
 
@@ -152,7 +152,7 @@ class ChannelsPresenter @Inject constructor(
         analyticsController.trackCreateChannelClick()
 
         // When storage says no more channels can be created, the limit dialog is shown instead.
-        if (storage.canCreateChannels()) {
+        if (storage.hasRemainingAllowedChannels) {
             view.openCreateChannel()
         } else {
             view.showMaxChannelErrorDialog()
@@ -191,11 +191,11 @@ class ChannelsPresenter @Inject constructor(
             val entryPoint = "Elsewhere"
             val referenceScreen = "ListView"
 
-            analyticsController.trackChannelFollowDefaults(
+            analyticsController.trackChannelFollow(
                 entryPoint,
                 referenceScreen
             )
-            tracker.followChannelDefaults(
+            tracker.trackChannelFollow(
                 entryPoint,
                 referenceScreen,
                 channel.name,
@@ -241,8 +241,8 @@ class ChannelsPresenter @Inject constructor(
                 }
             ).addTo(searchDisposables)
         } else {
-            analyticsController.trackChannelFollowDefaults("Search", "NA")
-            tracker.followChannelDefaults("Search", "NA", channel.name, channel.id)
+            analyticsController.trackChannelFollow("Search", "NA")
+            tracker.trackChannelFollow("Search", "NA", channel.name, channel.id)
 
             updateChannel.follow(
                 channel.id,
@@ -307,7 +307,7 @@ class ChannelsPresenter @Inject constructor(
         // cache is dropped and the current query is re-run. This subscription is disposed only in
         // onDestroy.
         storageSubscription = storage
-            .locationModeChanges()
+            .locationModeSubject
             .subscribe {
                 updateSearchBarHint()
                 cachedSearchSuggestions = null
@@ -358,14 +358,14 @@ class ChannelsPresenter @Inject constructor(
     }
 
     /**
-     * Precedence is manual city, then custom city, then the geocoded locality. The app name is
-     * used when the locality is null or blank.
+     * Precedence is the hometown title in hometown mode, then the explorer title in explorer mode,
+     * then the geocoded locality. The app name is used when the locality is null or blank.
      */
     private fun resolveCity(): String = when {
-        storage.hasManualCity() -> storage.getManualCity()
-        storage.hasCustomCity() -> storage.getCustomCity()
+        storage.isHometown() && storage.homeTitle.isNotBlank() -> storage.homeTitle
+        storage.isExplorer() && storage.explorerTitle.isNotBlank() -> storage.explorerTitle
         else -> {
-            val locality = locationManager.getAddress().locality
+            val locality = locationManager.address.locality
             if (!locality.isNullOrBlank()) locality else resources.getString(R.string.app_name)
         }
     }
@@ -513,12 +513,12 @@ class ChannelsPresenter @Inject constructor(
         when (searchTab) {
             SearchType.CHANNEL -> analyticsController.trackButtonTap(
                 "search_channels_tab",
-                EntryPoint.ChannelsTab
+                EntryPoint.ChannelsList
             )
-            SearchType.TEXT -> analyticsController.trackButtonTap("search_text_tab", EntryPoint.ChannelsTab)
+            SearchType.TEXT -> analyticsController.trackButtonTap("search_text_tab", EntryPoint.ChannelsList)
             SearchType.HASHTAG -> analyticsController.trackButtonTap(
                 "search_hashtags_tab",
-                EntryPoint.ChannelsTab
+                EntryPoint.ChannelsList
             )
         }
     }

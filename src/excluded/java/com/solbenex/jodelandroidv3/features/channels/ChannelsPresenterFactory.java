@@ -1,6 +1,6 @@
 package com.solbenex.jodelandroidv3.features.channels;
 
-import app.core.Preconditions3;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -16,6 +16,6 @@ public final class ChannelsPresenterFactory implements Factory<ChannelsContract.
     // The module may wrap or swap the concrete presenter. A null result is refused instead of
     // being injected.
     ChannelsContract.Presenter instance = module.providePresenter(presenter);
-    return Preconditions3.checkNotNullFromProvides(instance);
+    return Preconditions.checkNotNullFromProvides(instance);
   }
 }

@@ -1,6 +1,6 @@
 package com.solbenex.jodelandroidv3.features.channels;
 
-import app.core.Preconditions3;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -15,6 +15,6 @@ public final class ChannelsViewFactory implements Factory<ChannelsContract.View>
     // The module is asked again on every call. A null view is refused before any presenter
     // receives it.
     ChannelsContract.View instance = module.provideView();
-    return Preconditions3.checkNotNullFromProvides(instance);
+    return Preconditions.checkNotNullFromProvides(instance);
   }
 }

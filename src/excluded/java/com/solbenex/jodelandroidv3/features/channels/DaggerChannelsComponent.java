@@ -3,7 +3,7 @@ package com.solbenex.jodelandroidv3.features.channels;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.solbenex.jodelandroidv3.AppComponent;
 
-import app.core.Preconditions3;
+import dagger.internal.Preconditions;
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory;
 import dagger.internal.DaggerGenerated;
 
@@ -30,19 +30,19 @@ public final class DaggerChannelsComponent {
 
     public DaggerChannelsComponent.Builder channelsModule(ChannelsModule channelsModule) {
       // Null is refused here at the setter, not later in build().
-      this.channelsModule = Preconditions3.checkNotNull(channelsModule);
+      this.channelsModule = Preconditions.checkNotNull(channelsModule);
       return this;
     }
 
     public DaggerChannelsComponent.Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions3.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public ChannelsComponent build() {
       // Fails before any dependency is resolved if a setter was skipped.
-      Preconditions3.checkBuilderRequirement(channelsModule, ChannelsModule.class);
-      Preconditions3.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(channelsModule, ChannelsModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerChannelsComponent.ChannelsComponentImpl(channelsModule, appComponent);
     }
   }
@@ -67,25 +67,25 @@ public final class DaggerChannelsComponent {
      */
     private ChannelsPresenter channelsPresenter() {
       return new ChannelsPresenter(ChannelsViewFactory.provideView(channelsModule),
-          Preconditions3.checkNotNullFromComponent(appComponent.exposeAnalyticsController()),
+          Preconditions.checkNotNullFromComponent(appComponent.exposeAnalyticsController()),
           new RxSubscriptionFactory(),
-          Preconditions3.checkNotNullFromComponent(appComponent.exposeUpdateChannel()),
-          Preconditions3.checkNotNullFromComponent(appComponent.exposeUpdateAccessTime()),
-          Preconditions3.checkNotNullFromComponent(appComponent.exposeGetFollowedChannelsFlowable()),
-          Preconditions3.checkNotNullFromComponent(appComponent.exposeGetSuggestedChannelsFlowable()),
-          Preconditions3.checkNotNullFromComponent(appComponent.exposeChannelsCategoryRepository()),
-          Preconditions3.checkNotNullFromComponent(appComponent.exposeSearchForChannel()),
-          Preconditions3.checkNotNullFromComponent(appComponent.exposeFlowableThreadTransformer()),
-          Preconditions3.checkNotNullFromComponent(appComponent.exposeCompletableThreadTransformer()),
-          Preconditions3.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()),
-          Preconditions3.checkNotNullFromComponent(appComponent.exposeTracker()),
-          Preconditions3.checkNotNullFromComponent(appComponent.exposeLocalizedResources()),
-          Preconditions3.checkNotNullFromComponent(appComponent.exposeLocationManager()),
-          Preconditions3.checkNotNullFromComponent(appComponent.exposeFeaturesUtils()),
-          Preconditions3.checkNotNullFromComponent(appComponent.exposeStorage()),
-          Preconditions3.checkNotNullFromComponent(appComponent.exposeGetSearchSuggestions()),
-          Preconditions3.checkNotNullFromComponent(appComponent.exposeViewSingleThreadTransformer()),
-          Preconditions3.checkNotNullFromComponent(appComponent.exposeGetChannelsSearchBarItemsOrder()));
+          Preconditions.checkNotNullFromComponent(appComponent.exposeUpdateChannel()),
+          Preconditions.checkNotNullFromComponent(appComponent.exposeUpdateAccessTime()),
+          Preconditions.checkNotNullFromComponent(appComponent.exposeGetFollowedChannelsFlowable()),
+          Preconditions.checkNotNullFromComponent(appComponent.exposeGetSuggestedChannelsFlowable()),
+          Preconditions.checkNotNullFromComponent(appComponent.exposeChannelsCategoryRepository()),
+          Preconditions.checkNotNullFromComponent(appComponent.exposeSearchForChannel()),
+          Preconditions.checkNotNullFromComponent(appComponent.exposeFlowableThreadTransformer()),
+          Preconditions.checkNotNullFromComponent(appComponent.exposeCompletableThreadTransformer()),
+          Preconditions.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()),
+          Preconditions.checkNotNullFromComponent(appComponent.exposeTracker()),
+          Preconditions.checkNotNullFromComponent(appComponent.exposeLocalizedResources()),
+          Preconditions.checkNotNullFromComponent(appComponent.exposeLocationManager()),
+          Preconditions.checkNotNullFromComponent(appComponent.exposeFeaturesUtils()),
+          Preconditions.checkNotNullFromComponent(appComponent.exposeStorage()),
+          Preconditions.checkNotNullFromComponent(appComponent.exposeGetSearchSuggestions()),
+          Preconditions.checkNotNullFromComponent(appComponent.exposeViewSingleThreadTransformer()),
+          Preconditions.checkNotNullFromComponent(appComponent.exposeGetChannelsSearchBarItemsOrder()));
     }
 
     @CanIgnoreReturnValue()
@@ -93,10 +93,10 @@ public final class DaggerChannelsComponent {
       // The presenter is resolved first. A null from any presenter dependency stops injection
       // before util and featuresUtils are set.
       ChannelsFragmentMembersInjector.injectPresenter(instance, presenter());
-      ChannelsFragmentMembersInjector.injectUtil(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeUtil()));
+      ChannelsFragmentMembersInjector.injectUtil(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeUtil()));
       // FeaturesUtils is fetched from appComponent again rather than reused from the presenter.
       // Both get the same object only if appComponent returns one instance.
-      ChannelsFragmentMembersInjector.injectFeaturesUtils(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeFeaturesUtils()));
+      ChannelsFragmentMembersInjector.injectFeaturesUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeFeaturesUtils()));
       return instance;
     }
 

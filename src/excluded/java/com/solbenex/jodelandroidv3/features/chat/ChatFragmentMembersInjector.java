@@ -15,9 +15,8 @@ import dagger.internal.QualifierMetadata;
 import app.core.AppHelper;
 import com.solbenex.jodelandroidv3.analytics.state.AppStateProvider;
 import app.core.BlurImageLoader;
-import app.core.FeaturesUtils;
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtils;
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory;
-import com.solbenex.jodelandroidv3.view.ViewStateHolder;
 /**
  * Sets the eleven injected fields of ChatFragment from providers held by this injector.
  */
@@ -108,7 +107,7 @@ public final class ChatFragmentMembersInjector implements MembersInjector<ChatFr
 
   @InjectedFieldSignature("com.solbenex.jodelandroidv3.features.chat.ChatFragment.viewStateHolder")
   public static void injectViewStateHolder(ChatFragment instance,
-      ViewStateHolder viewStateHolder) {
+      ChatViewStateHolder viewStateHolder) {
     instance.viewStateHolder = viewStateHolder;
   }
 
@@ -119,7 +118,7 @@ public final class ChatFragmentMembersInjector implements MembersInjector<ChatFr
 
   private final Provider<ChatViewContract.Presenter> presenterProvider;
 
-  private final Provider<ViewStateHolder> viewStateHolderProvider;
+  private final Provider<ChatViewStateHolder> viewStateHolderProvider;
 
   private final Provider<Resources> resourceProvider;
 
@@ -145,7 +144,7 @@ public final class ChatFragmentMembersInjector implements MembersInjector<ChatFr
    */
   private ChatFragmentMembersInjector(Provider<BlurImageLoader> jodelMediaHelperProvider,
       Provider<ChatViewContract.Presenter> presenterProvider,
-      Provider<ViewStateHolder> viewStateHolderProvider, Provider<Resources> resourceProvider,
+      Provider<ChatViewStateHolder> viewStateHolderProvider, Provider<Resources> resourceProvider,
       Provider<AppHelper> utilProvider, Provider<RemoteConfigs> remoteConfigsProvider,
       Provider<FeaturesUtils> featuresUtilsProvider,
       Provider<GetReplierMarker> getReplierMarkerProvider,

@@ -12,11 +12,12 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.core.AppHelper
-import app.core.ChatMessageDto
+import app.core.ChatMessageItem as ChatMessageDto
 import app.core.ChatState
 import com.solbenex.jodelandroidv3.features.chat.ChatViewStateHolder
 import app.core.TypingAnimationEvent
-import app.core.ViewVisibility
+import app.core.show
+import app.core.tintBackground
 import app.core.formatAuthorName
 import com.solbenex.jodelandroidv3.usecases.GetReplierMarker
 import com.solbenex.jodelandroidv3.utilities.RemoteConfigs
@@ -87,22 +88,22 @@ class ChatMessageAdapter(private val component: ChatComponent, private val typin
                 itemView = SentMessageViewHolder(view)
                 // Right-rounded bar only for right-to-left locales when the remote config does not
                 // force left-to-right.
-                if (util.isRightToLeft() && !remoteConfigs.chatMessagesLayoutDirectionLTR) {
+                if (util.isRightToLeft() && !remoteConfigs.getChatMessagesLayoutDirectionLTR()) {
                     itemView.ojBar.background = ContextCompat.getDrawable(parent.context, R.drawable.rounded_right_corners_blue_bg)
                 } else {
                     itemView.ojBar.background = ContextCompat.getDrawable(parent.context, R.drawable.rounded_left_corners_blue_bg)
                 }
                 // Colours come from the shared state when the holder is created; later binds reuse
                 // them unchanged.
-                ViewVisibility.tintBackground(itemView.sentMessageContainer, state.chatColors.cell)
-                ViewVisibility.tintBackground(itemView.ojBar, state.chatColors.replierBar)
+                itemView.sentMessageContainer.tintBackground(state.chatColors.cell)
+                itemView.ojBar.tintBackground(state.chatColors.replierBar)
                 itemView.messageText.setTextColor(state.chatColors.cellTextColor)
             }
             // received message
             2 -> {
                 val view = inflater.inflate(R.layout.li_chat_received_message, parent, false)
                 itemView = ReceivedMessageViewHolder(view)
-                ViewVisibility.tintBackground(itemView.messageContainer, state.chatColors.cell)
+                itemView.messageContainer.tintBackground(state.chatColors.cell)
                 itemView.messageText.setTextColor(state.chatColors.cellTextColor)
             }
             // typing animation
@@ -154,7 +155,7 @@ class ChatMessageAdapter(private val component: ChatComponent, private val typin
                 postCreatedTime.setTimeMillis(it)
             }
             authorType.text = msgDto.replier.formatAuthorName(resources)
-            authorIcon.setImageDrawable(getReplierMarker.call(msgDto.replier, msgDto.color, msgDto.replier == 0, msgDto.ownReplier < 0))
+            authorIcon.setImageDrawable(getReplierMarker.call(msgDto.replier, msgDto.color.orEmpty(), msgDto.replier == 0, msgDto.ownReplier < 0))
             locationDistance.text = msgDto.location
             msgDto.message?.let {
                 view.setupHashtagsAndChannels(it, messageText)
@@ -297,8 +298,8 @@ class ChatMessageAdapter(private val component: ChatComponent, private val typin
             hostBadge = itemView.findViewById(R.id.replyHostBadge)
 
             // Show location
-            ViewVisibility.show(imageLocation)
-            ViewVisibility.show(locationDistance)
+            imageLocation.show()
+            locationDistance.show()
         }
 
     }

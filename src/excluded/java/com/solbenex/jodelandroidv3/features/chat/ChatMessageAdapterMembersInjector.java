@@ -12,7 +12,6 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
 import app.core.AppHelper;
-import com.solbenex.jodelandroidv3.view.ViewStateHolder;
 /**
  * Sets the adapter's view, view state holder, replier marker, resources, helper and remote
  * configs.
@@ -63,13 +62,13 @@ public final class ChatMessageAdapterMembersInjector implements MembersInjector<
 
   @InjectedFieldSignature("com.solbenex.jodelandroidv3.features.chat.ChatMessageAdapter.viewStateHolder")
   public static void injectViewStateHolder(ChatMessageAdapter instance,
-      ViewStateHolder viewStateHolder) {
+      ChatViewStateHolder viewStateHolder) {
     instance.viewStateHolder = viewStateHolder;
   }
 
   private final Provider<ChatViewContract.View> viewProvider;
 
-  private final Provider<ViewStateHolder> viewStateHolderProvider;
+  private final Provider<ChatViewStateHolder> viewStateHolderProvider;
 
   private final Provider<GetReplierMarker> getReplierMarkerProvider;
 
@@ -83,7 +82,7 @@ public final class ChatMessageAdapterMembersInjector implements MembersInjector<
    * Stores providers only. Nothing is resolved until injectMembers runs.
    */
   private ChatMessageAdapterMembersInjector(Provider<ChatViewContract.View> viewProvider,
-      Provider<ViewStateHolder> viewStateHolderProvider,
+      Provider<ChatViewStateHolder> viewStateHolderProvider,
       Provider<GetReplierMarker> getReplierMarkerProvider, Provider<Resources> resourcesProvider,
       Provider<AppHelper> utilProvider, Provider<RemoteConfigs> remoteConfigsProvider) {
     this.viewProvider = viewProvider;

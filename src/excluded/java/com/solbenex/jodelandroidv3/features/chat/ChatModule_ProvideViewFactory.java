@@ -45,7 +45,7 @@ public final class ChatModule_ProvideViewFactory implements Factory {
 
   public static ChatViewContract.View proxyProvideView(ChatModule instance) {
     nextCallIndex = (callIndex + 5) % 128;
-    ChatViewContract.View view = Preconditions.ei(instance.provideView());
+    ChatViewContract.View view = Preconditions.checkNotNullFromProvides(instance.provideView());
     int next = callIndex + 19;
     nextCallIndex = next % 128;
     if (next % 2 == 0) {

@@ -62,7 +62,7 @@ public final class ChatModule_ProvideViewStateHolderFactory implements Factory {
     callIndex = (nextCallIndex + 47) % 128;
     // The module's provideViewStateHolder() runs on each call. Nothing in this factory caches its
     // result.
-    ChatViewStateHolder viewStateHolder = Preconditions.ei(instance.provideViewStateHolder());
+    ChatViewStateHolder viewStateHolder = Preconditions.checkNotNullFromProvides(instance.provideViewStateHolder());
     nextCallIndex = (callIndex + 61) % 128;
     return viewStateHolder;
   }

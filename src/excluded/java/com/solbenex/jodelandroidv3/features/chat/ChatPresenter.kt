@@ -28,25 +28,25 @@ import com.solbenex.jodelandroidv3.utilities.rx.ThreadTransformer
 import com.solbenex.jodelandroidv3.utilities.rx.qualifiers.CompletableThreadTransformer
 import com.galvevan.android.app.R
 import app.core.AdLoadState
-import app.core.AppEventBus
+import com.squareup.otto.Bus as AppEventBus
 import app.core.AppHelper
-import app.core.ChatClosedEvent
-import app.core.ChatDeleter
-import app.core.ChatDetailsLoader
+import com.solbenex.jodelandroidv3.events.HideKeyboardEvent as ChatClosedEvent
+import com.solbenex.jodelandroidv3.usecases.chat.DeleteChat as ChatDeleter
+import app.core.ChatRepository2 as ChatDetailsLoader
 import app.core.ChatRepository
 import app.core.ChatRequestAcceptor
-import app.core.ChatRequestDenier
+import com.solbenex.jodelandroidv3.usecases.chat.DenyChatRequest as ChatRequestDenier
 import app.core.ChatSocketManager
 import app.core.ChatState
-import app.core.ChatUserBlocker
+import com.solbenex.jodelandroidv3.usecases.chat.BlockUserFromChat as ChatUserBlocker
 import com.solbenex.jodelandroidv3.features.chat.ChatViewStateHolder
 import app.core.DwhTracker
-import app.core.FeaturesUtils
-import app.core.InterstitialEntryPoint
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as InterstitialEntryPoint
 import com.solbenex.jodelandroidv3.analytics.state.PostType
-import app.core.RxCompletable
-import app.core.RxDisposableUtils
-import app.core.RxSchedulers
+import io.reactivex.Completable as RxCompletable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import com.solbenex.jodelandroidv3.utilities.addTo
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import app.core.UserPreferences
 import javax.inject.Inject
@@ -128,15 +128,15 @@ class ChatPresenter @Inject constructor(
                 }, {
                     errorMessageDataRepository.putMessage(it, "get Chat Details error")
                 }).let {
-                    RxDisposableUtils.addTo(it, rxDisposables)
+                    it.addTo(rxDisposables)
                 }
-        storage.observeReplyVideoSound().compose(threadTransformer.applySchedulers())
+        storage.videoSoundSubject.compose(threadTransformer.applySchedulers())
                 .subscribe({
                     setVideoSoundImage()
                 }, {
                     errorMessageDataRepository.putMessage(it, "VideoSoundToggleError")
                 }).let {
-                    RxDisposableUtils.addTo(it, rxDisposables)
+                    it.addTo(rxDisposables)
                 }
 
         // The ad is preloaded here so onBackClicked can find it already loaded when the user
@@ -146,7 +146,7 @@ class ChatPresenter @Inject constructor(
 
     override fun setVideoSoundImage() {
         when {
-            storage.isReplyVideoSoundOn() -> view.setReplySoundImageOn()
+            storage.isVideoSoundEnabled -> view.setReplySoundImageOn()
             else -> view.setReplySoundImageOff()
         }
     }
@@ -268,12 +268,12 @@ class ChatPresenter @Inject constructor(
 
                     // Socket batches also hide the wheel. This timer hides it after 2 seconds in
                     // case no batch arrives.
-                    val disposable = RxCompletable.timer(2, TimeUnit.SECONDS, RxSchedulers.scheduler())
+                    val disposable = RxCompletable.timer(2, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                             .subscribe({
                                 view.hideChatProgressWheel()
                             })
 
-                    RxDisposableUtils.addTo(disposable, rxDisposables)
+                    disposable.addTo(rxDisposables)
                 }
                 if (!userInfoStorage.isInputRestricted()) {
                     view.setMessageInputEnabled()
@@ -282,7 +282,7 @@ class ChatPresenter @Inject constructor(
             }, {
                 errorMessageDataRepository.putMessage(it, "Get Latest messages from DB")
             }).let {
-                RxDisposableUtils.addTo(it, rxDisposables)
+                it.addTo(rxDisposables)
             }
         }
     }
@@ -290,7 +290,7 @@ class ChatPresenter @Inject constructor(
     private fun observeSocketMessages() {
         // Each socket message is stored and appended to the view directly, without waiting for the
         // stored list to emit. The insert's own result is not observed here.
-        chatSocket?.messages?.compose(threadTransformer.applySchedulers())?.apply {
+        chatSocket?.getMessages()?.compose(threadTransformer.applySchedulers())?.apply {
             map {
                 chatRepository.insertChatItem(it).subscribe()
 
@@ -303,7 +303,7 @@ class ChatPresenter @Inject constructor(
                     errorMessageDataRepository.putMessage(it)
                     errorMessageDataRepository.putMessage(ClientException("Error observing web socket"), "error observing chat socket")
                 })?.also {
-                    RxDisposableUtils.addTo(it, rxDisposables)
+                    it.addTo(rxDisposables)
                 }
             }
         }
@@ -311,7 +311,7 @@ class ChatPresenter @Inject constructor(
 
     private fun observeMessageBatches() {
         // A batch is appended as a whole and also ends the loading state.
-        chatSocket?.batches?.compose(threadTransformer.applySchedulers())?.apply {
+        chatSocket?.getBatches()?.compose(threadTransformer.applySchedulers())?.apply {
             map {
                 chatRepository.insertChatBatch(it).subscribe()
 
@@ -325,14 +325,14 @@ class ChatPresenter @Inject constructor(
                     errorMessageDataRepository.putMessage(it)
                     errorMessageDataRepository.putMessage(ClientException("Error observing web socket"), "error observing chat socket")
                 })?.also {
-                    RxDisposableUtils.addTo(it, rxDisposables)
+                    it.addTo(rxDisposables)
                 }
             }
         }
     }
 
     private fun observeChatMeta() {
-        chatSocket?.meta?.compose(threadTransformer.applySchedulers())?.apply {
+        chatSocket?.getMeta()?.compose(threadTransformer.applySchedulers())?.apply {
             subscribe({
                 // Only typing events are handled. Other meta events are ignored.
                 when (it) {
@@ -343,7 +343,7 @@ class ChatPresenter @Inject constructor(
             }, {
                 errorMessageDataRepository.putMessage(it, "chat socket meta")
             })?.also {
-                RxDisposableUtils.addTo(it, rxDisposables)
+                it.addTo(rxDisposables)
             }
         }
     }
@@ -383,7 +383,7 @@ class ChatPresenter @Inject constructor(
                 }, {
                     errorMessageDataRepository.putMessage(it, "Get Latest messages from DB")
                 }).let {
-                    RxDisposableUtils.addTo(it, rxDisposables)
+                    it.addTo(rxDisposables)
                 }
     }
 
@@ -409,7 +409,7 @@ class ChatPresenter @Inject constructor(
             }, {
                 errorMessageDataRepository.putMessage(it, "AcceptChat error")
             }).let {
-                RxDisposableUtils.addTo(it, rxDisposables)
+                it.addTo(rxDisposables)
             }
         }
     }
@@ -439,12 +439,12 @@ class ChatPresenter @Inject constructor(
     override fun toggleReplyVideoSound() {
         // The icon is not updated here. The storage observer set up in onViewCreated calls
         // setVideoSoundImage.
-        storage.setReplyVideoSoundOn(!storage.isReplyVideoSoundOn())
+        storage.isVideoSoundEnabled = !storage.isVideoSoundEnabled
     }
 
     override fun onDeleteCalled() {
         viewState.chatCenterNotification?.let {
-            deleteChat.deleteChat(it.chatId)
+            deleteChat.call(it.chatId, it.postId)
                     .compose(completableThreadTransformer.applySchedulers())
                     .subscribe({
                         chatRepository.postChatAction(ChatAction.Reload)
@@ -453,14 +453,14 @@ class ChatPresenter @Inject constructor(
                     }, {
                         errorMessageDataRepository.putMessage(it, "error deleting chat")
                     }).let { disposable ->
-                        RxDisposableUtils.addTo(disposable, rxDisposables)
+                        disposable.addTo(rxDisposables)
                     }
         }
     }
 
     override fun onBlockUserCalled() {
         viewState.chatCenterNotification?.let { notification ->
-            blockUserFromChat.blockUser(notification.chatId, notification.postId)
+            blockUserFromChat.call(notification.chatId, notification.postId)
                     .compose(completableThreadTransformer.applySchedulers())
                     .subscribe({
                         chatRepository.postChatAction(ChatAction.Reload)
@@ -470,7 +470,7 @@ class ChatPresenter @Inject constructor(
                     }, {
                         errorMessageDataRepository.putMessage(it, "error blocking user")
                     }).let {
-                        RxDisposableUtils.addTo(it, rxDisposables)
+                        it.addTo(rxDisposables)
                     }
         }
     }
@@ -497,7 +497,7 @@ class ChatPresenter @Inject constructor(
 
     override fun onDenyClickConfirmed() {
         viewState.chatCenterNotification?.let { chatClientConfigRequest ->
-            denyChatRequest.denyChatRequest(chatClientConfigRequest.toPendingChatRequestParam())
+            denyChatRequest.call(chatClientConfigRequest.toPendingChatRequestParam())
                     .compose(completableThreadTransformer.applySchedulers())
                     .subscribe({
                         chatRepository.postChatAction(ChatAction.Reload)
@@ -506,7 +506,7 @@ class ChatPresenter @Inject constructor(
                     }, {
                         errorMessageDataRepository.putMessage(it, "OnDeny Error")
                     }).let {
-                        RxDisposableUtils.addTo(it, rxDisposables)
+                        it.addTo(rxDisposables)
                     }
         }
     }

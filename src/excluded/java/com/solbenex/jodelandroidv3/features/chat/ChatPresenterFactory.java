@@ -6,7 +6,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.core.Preconditions3;
+import dagger.internal.Preconditions;
 
 /**
  * The concrete ChatPresenter comes from arg1Provider and is handed to ChatModule.providePresenter.
@@ -33,6 +33,6 @@ public final class ChatPresenterFactory implements Factory<ChatViewContract.Pres
 
   public static ChatViewContract.Presenter providePresenter(ChatModule module,
       ChatPresenter presenter) {
-    return Preconditions3.checkNotNullFromProvides(module.providePresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(module.providePresenter(presenter));
   }
 }

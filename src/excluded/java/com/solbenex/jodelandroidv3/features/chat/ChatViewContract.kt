@@ -1,12 +1,11 @@
 package com.solbenex.jodelandroidv3.features.chat
 
 import android.widget.TextView
-import core.ChatMessage
+import app.core.ChatMessageItem as ChatMessage
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAd
 import com.solbenex.jodelandroidv3.api.model.ChatCenterNotification
 import com.solbenex.jodelandroidv3.api.model.Post
 import com.solbenex.jodelandroidv3.model.posts.PostColor
-import java.util.ArrayList
 
 interface ChatViewContract {
     /**
@@ -81,11 +80,8 @@ interface ChatViewContract {
         fun showConfimationDialogForDeclineInvite(requesterNumber: Int)
         fun setToolbarTitle(title: ChatCenterNotification)
         fun setViewColors(postColor: PostColor)
-        /**
-         * Takes a mutable ArrayList rather than a read-only List, so callers must pass that type.
-         */
-        fun insertPreviousPage(list: ArrayList<ChatMessage>)
-        fun setLastPage(list: ArrayList<ChatMessage>)
+        fun insertPreviousPage(list: List<ChatMessage>)
+        fun setLastPage(list: List<ChatMessage>)
         fun showLastRelevantPost(post: Post, isLastMention: Boolean?)
         fun showSendProgress()
         fun hideSendProgress()

@@ -6,7 +6,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.core.Preconditions3;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the module's view as ChatViewContract.View. There is no caching: each get() asks the
@@ -28,6 +28,6 @@ public final class ChatViewFactory implements Factory<ChatViewContract.View> {
   }
 
   public static ChatViewContract.View provideView(ChatModule module) {
-    return Preconditions3.checkNotNullFromProvides(module.provideView());
+    return Preconditions.checkNotNullFromProvides(module.provideView());
   }
 }

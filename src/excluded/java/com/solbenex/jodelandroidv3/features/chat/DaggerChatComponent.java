@@ -4,15 +4,13 @@ import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.solbenex.jodelandroidv3.AppComponent;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 import app.core.BlurImageLoader;
-import app.core.Preconditions3;
 import app.core.RenderScriptPool;
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory;
-import app.core.ScopedProviders;
-import com.solbenex.jodelandroidv3.view.ViewStateHolder;
-import app.core.ViewStateHolderFactory;
 
 /**
  * Builds the chat graph for one ChatModule. A fragment and an adapter injected from the same
@@ -40,12 +38,12 @@ public final class DaggerChatComponent {
     }
 
     public Builder chatModule(ChatModule chatModule) {
-      this.chatModule = Preconditions3.checkNotNull(chatModule);
+      this.chatModule = Preconditions.checkNotNull(chatModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions3.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -54,8 +52,8 @@ public final class DaggerChatComponent {
      * and build() checks each again.
      */
     public ChatComponent build() {
-      Preconditions3.checkBuilderRequirement(chatModule, ChatModule.class);
-      Preconditions3.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(chatModule, ChatModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ChatComponentImpl(chatModule, appComponent);
     }
   }
@@ -63,7 +61,7 @@ public final class DaggerChatComponent {
   private static final class ChatComponentImpl implements ChatComponent {
     private final ChatComponentImpl componentImpl = this;
 
-    private Provider<ViewStateHolder> viewStateHolderProvider;
+    private Provider<ChatViewStateHolder> viewStateHolderProvider;
 
     private final AppComponent appComponent;
 
@@ -83,7 +81,7 @@ public final class DaggerChatComponent {
     private void initialize(final ChatModule chatModuleParam, final AppComponent appComponentParam) {
       // Id 0 selects the view state holder branch of SwitchingProvider. The scoped wrapper is
       // created once per component, so the holder lives as long as this component.
-      this.viewStateHolderProvider = ScopedProviders.scoped(new SwitchingProvider<ViewStateHolder>(componentImpl, 0));
+      this.viewStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<ChatViewStateHolder>(componentImpl, 0));
     }
 
     @Override
@@ -103,13 +101,13 @@ public final class DaggerChatComponent {
       ChatFragmentMembersInjector.injectJodelMediaHelper(instance, getJodelMediaHelper());
       ChatFragmentMembersInjector.injectPresenter(instance, getPresenter());
       ChatFragmentMembersInjector.injectViewStateHolder(instance, viewStateHolderProvider.get());
-      ChatFragmentMembersInjector.injectResource(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeLocalizedResources()));
-      ChatFragmentMembersInjector.injectUtil(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeUtil()));
-      ChatFragmentMembersInjector.injectRemoteConfigs(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeRemoteConfigs()));
-      ChatFragmentMembersInjector.injectFeaturesUtils(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeFeaturesUtils()));
-      ChatFragmentMembersInjector.injectGetReplierMarker(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeGetReplierMarker()));
-      ChatFragmentMembersInjector.injectAppStateProvider(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeAppStateProvider()));
-      ChatFragmentMembersInjector.injectAnalyticsController(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeAnalyticsController()));
+      ChatFragmentMembersInjector.injectResource(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeLocalizedResources()));
+      ChatFragmentMembersInjector.injectUtil(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeUtil()));
+      ChatFragmentMembersInjector.injectRemoteConfigs(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeRemoteConfigs()));
+      ChatFragmentMembersInjector.injectFeaturesUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeFeaturesUtils()));
+      ChatFragmentMembersInjector.injectGetReplierMarker(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeGetReplierMarker()));
+      ChatFragmentMembersInjector.injectAppStateProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeAppStateProvider()));
+      ChatFragmentMembersInjector.injectAnalyticsController(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeAnalyticsController()));
       ChatFragmentMembersInjector.injectRxSubscriptionFactory(instance, new RxSubscriptionFactory());
       return instance;
     }
@@ -117,17 +115,17 @@ public final class DaggerChatComponent {
     private ChatPresenter getChatPresenter() {
       // Arguments are positional and follow the ChatPresenter constructor. The view state holder
       // passed here is the same one the fragment and adapter receive.
-      return new ChatPresenter(ChatViewFactory.provideView(chatModule), viewStateHolderProvider.get(), Preconditions3.checkNotNullFromComponent(appComponent.exposeCompletableThreadTransformer()), Preconditions3.checkNotNullFromComponent(appComponent.exposeViewSingleThreadTransformer()), Preconditions3.checkNotNullFromComponent(appComponent.exposeViewThreadTransformer()), Preconditions3.checkNotNullFromComponent(appComponent.exposeChatOkHttpClient()), Preconditions3.checkNotNullFromComponent(appComponent.exposeGson()), Preconditions3.checkNotNullFromComponent(appComponent.exposeAppVersion()), Preconditions3.checkNotNullFromComponent(appComponent.exposeStorage()), Preconditions3.checkNotNullFromComponent(appComponent.exposeUserInfoStorage()), Preconditions3.checkNotNullFromComponent(appComponent.exposeRemoteConfigs()), Preconditions3.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()), Preconditions3.checkNotNullFromComponent(appComponent.exposeAnalyticsController()), Preconditions3.checkNotNullFromComponent(appComponent.exposeTracker()), Preconditions3.checkNotNullFromComponent(appComponent.exposeFeaturesUtils()), Preconditions3.checkNotNullFromComponent(appComponent.exposeBus()), Preconditions3.checkNotNullFromComponent(appComponent.exposeUtil()), Preconditions3.checkNotNullFromComponent(appComponent.exposeChatDetailsGet()), Preconditions3.checkNotNullFromComponent(appComponent.exposeAcceptChat()), Preconditions3.checkNotNullFromComponent(appComponent.exposeDenyChat()), Preconditions3.checkNotNullFromComponent(appComponent.exposeBlockUserFromChat()), Preconditions3.checkNotNullFromComponent(appComponent.exposeDelete()), Preconditions3.checkNotNullFromComponent(appComponent.exposeChatRepository()), Preconditions3.checkNotNullFromComponent(appComponent.exposePushNotificationDataRepository()), Preconditions3.checkNotNullFromComponent(appComponent.exposeAdsRepository()), Preconditions3.checkNotNullFromComponent(appComponent.exposeInterstitialAdsCallbackListener()), Preconditions3.checkNotNullFromComponent(appComponent.exposePostsColorsRepository()), new RxSubscriptionFactory());
+      return new ChatPresenter(ChatViewFactory.provideView(chatModule), viewStateHolderProvider.get(), Preconditions.checkNotNullFromComponent(appComponent.exposeCompletableThreadTransformer()), Preconditions.checkNotNullFromComponent(appComponent.exposeViewSingleThreadTransformer()), Preconditions.checkNotNullFromComponent(appComponent.exposeViewThreadTransformer()), Preconditions.checkNotNullFromComponent(appComponent.exposeChatOkHttpClient()), Preconditions.checkNotNullFromComponent(appComponent.exposeGson()), Preconditions.checkNotNullFromComponent(appComponent.exposeAppVersion()), Preconditions.checkNotNullFromComponent(appComponent.exposeStorage()), Preconditions.checkNotNullFromComponent(appComponent.exposeUserInfoStorage()), Preconditions.checkNotNullFromComponent(appComponent.exposeRemoteConfigs()), Preconditions.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()), Preconditions.checkNotNullFromComponent(appComponent.exposeAnalyticsController()), Preconditions.checkNotNullFromComponent(appComponent.exposeTracker()), Preconditions.checkNotNullFromComponent(appComponent.exposeFeaturesUtils()), Preconditions.checkNotNullFromComponent(appComponent.exposeBus()), Preconditions.checkNotNullFromComponent(appComponent.exposeUtil()), Preconditions.checkNotNullFromComponent(appComponent.exposeChatDetailsGet()), Preconditions.checkNotNullFromComponent(appComponent.exposeAcceptChat()), Preconditions.checkNotNullFromComponent(appComponent.exposeDenyChat()), Preconditions.checkNotNullFromComponent(appComponent.exposeBlockUserFromChat()), Preconditions.checkNotNullFromComponent(appComponent.exposeDelete()), Preconditions.checkNotNullFromComponent(appComponent.exposeChatRepository()), Preconditions.checkNotNullFromComponent(appComponent.exposePushNotificationDataRepository()), Preconditions.checkNotNullFromComponent(appComponent.exposeAdsRepository()), Preconditions.checkNotNullFromComponent(appComponent.exposeInterstitialAdsCallbackListener()), Preconditions.checkNotNullFromComponent(appComponent.exposePostsColorsRepository()), new RxSubscriptionFactory());
     }
 
     private RenderScriptPool getContextHolder() {
       // A new RenderScriptPool is made for every BlurImageLoader, built from the app component's
       // context on each call.
-      return new RenderScriptPool(Preconditions3.checkNotNullFromComponent(appComponent.exposeContext()));
+      return new RenderScriptPool(Preconditions.checkNotNullFromComponent(appComponent.exposeContext()));
     }
 
     private BlurImageLoader getJodelMediaHelper() {
-      return new BlurImageLoader(getContextHolder(), Preconditions3.checkNotNullFromComponent(appComponent.exposeLocalizedResources()));
+      return new BlurImageLoader(getContextHolder(), Preconditions.checkNotNullFromComponent(appComponent.exposeLocalizedResources()));
     }
 
     private ChatViewContract.Presenter getPresenter() {
@@ -140,10 +138,10 @@ public final class DaggerChatComponent {
       // whatever ChatModule.provideView returns.
       ChatMessageAdapterMembersInjector.injectView(instance, ChatViewFactory.provideView(chatModule));
       ChatMessageAdapterMembersInjector.injectViewStateHolder(instance, viewStateHolderProvider.get());
-      ChatMessageAdapterMembersInjector.injectGetReplierMarker(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeGetReplierMarker()));
-      ChatMessageAdapterMembersInjector.injectResources(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeLocalizedResources()));
-      ChatMessageAdapterMembersInjector.injectUtil(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeUtil()));
-      ChatMessageAdapterMembersInjector.injectRemoteConfigs(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeRemoteConfigs()));
+      ChatMessageAdapterMembersInjector.injectGetReplierMarker(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeGetReplierMarker()));
+      ChatMessageAdapterMembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeLocalizedResources()));
+      ChatMessageAdapterMembersInjector.injectUtil(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeUtil()));
+      ChatMessageAdapterMembersInjector.injectRemoteConfigs(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeRemoteConfigs()));
       return instance;
     }
 
@@ -173,7 +171,7 @@ public final class DaggerChatComponent {
           case 0:
           // Built on the first get() from this component's module, not when the component is
           // created.
-          return (T) ViewStateHolderFactory.create(getChatModule(componentImpl));
+          return (T) ChatModule_ProvideViewStateHolderFactory.proxyProvideViewStateHolder(getChatModule(componentImpl));
           default: throw new AssertionError(id);
         }
       }

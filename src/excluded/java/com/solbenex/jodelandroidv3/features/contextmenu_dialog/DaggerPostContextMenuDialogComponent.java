@@ -6,7 +6,7 @@ import com.solbenex.jodelandroidv3.AppComponent;
 import dagger.internal.DaggerGenerated;
 
 import app.core.PostReplier;
-import core.PostsRepositoryInteractor;
+import app.core.HidePostUseCase;
 import dagger.internal.Preconditions;
 
 /**
@@ -34,7 +34,7 @@ public final class DaggerPostContextMenuDialogComponent {
     private PostContextMenuDialogComponentBuilder() {
     }
 
-    public PostContextMenuDialogComponentBuilder contextMenuDialogModule(
+    public PostContextMenuDialogComponentBuilder postContextMenuDialogModule(
         PostContextMenuDialogModule contextMenuDialogModule) {
       this.contextMenuDialogModule = Preconditions.checkNotNull(contextMenuDialogModule);
       return this;
@@ -85,8 +85,8 @@ public final class DaggerPostContextMenuDialogComponent {
      * Wraps the same exposePostsRepository() result as postsRepositoryProvider(), but in a
      * PostsRepositoryInteractor.
      */
-    private PostsRepositoryInteractor postsRepositoryRefProvider() {
-      return new PostsRepositoryInteractor(Preconditions.checkNotNullFromComponent(appComponent.exposePostsRepository()));
+    private HidePostUseCase postsRepositoryRefProvider() {
+      return new HidePostUseCase(Preconditions.checkNotNullFromComponent(appComponent.exposePostsRepository()));
     }
 
     @CanIgnoreReturnValue

@@ -9,13 +9,12 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.core.content.res.ResourcesCompat
 import app.core.AppHelper
-import com.solbenex.jodelandroidv3.features.filtermenu_dialog.DialogFactory
-import app.core.Dialog2
-import app.core.FeaturesUtils
+import com.afollestad.materialdialogs.MaterialDialog as Dialog2
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import app.core.IntercomManager
 import app.core.PostContextMenuDialogBinding
 import app.core.ReportPostFragment
-import app.core.ViewVisibility
+import app.core.hide
 import com.solbenex.jodelandroidv3.AppComponent
 import com.solbenex.jodelandroidv3.SolbeNex
 import com.solbenex.jodelandroidv3.api.model.Post
@@ -37,7 +36,7 @@ class PostContextMenuDialog private constructor(
         val post: Post,
         private val canRemovePosts: Boolean,
         private val canBanUsers: Boolean,
-        private val changePostListener: ChangePostListener
+        internal val changePostListener: ChangePostListener
 ) : PostContextMenuDialogContract.View {
     companion object ContextMenuDialogFactory {
 
@@ -82,8 +81,8 @@ class PostContextMenuDialog private constructor(
         // Shown only for posts that are neither promoted nor recommended, and not when the move is
         // restricted without being allowed. A layout lacking the container is left alone.
         if (!post.isPromoted && !post.isRecommended && !(storage.isMoveToChannelRestricted() && !storage.isMoveToChannelAllowed())) {
-            val moveToChannelContainer = DialogFactory.getCustomView(dialog)
-                    .findViewById<View>(R.id.move_to_channel_container)
+            val moveToChannelContainer = dialog.getCustomView()
+                    ?.findViewById<View>(R.id.move_to_channel_container)
 
             if (moveToChannelContainer != null) {
                 moveToChannelContainer.visibility = View.VISIBLE
@@ -106,11 +105,11 @@ class PostContextMenuDialog private constructor(
         binding.flagPostButton.setOnClickListener { presenter.flagPost() }
         // Built once when listeners are bound and reused on every delete tap. The back key cancels
         // it, but touching outside does not.
-        val deleteDialog = Dialog2(activity)
-                .message(R.string.delete_post_dialog).positiveButton(R.string.delete_post) { dialog ->
+        val deleteDialog = Dialog2.Builder(activity)
+                .content(R.string.delete_post_dialog).positiveText(R.string.delete_post).onPositive { dialog, _ ->
                     presenter.onDeleteConfirmed()
                     dialog.dismiss()
-                }.negativeButton(R.string.cancel) { dialog -> dialog.dismiss() }.cancelable(true).cancelOnTouchOutside(false)
+                }.negativeText(R.string.cancel).onNegative { dialog, _ -> dialog.dismiss() }.cancelable(true).canceledOnTouchOutside(false).build()
         binding.deletePostButton.setOnClickListener { deleteDialog.show() }
         binding.hidePostButton.setOnClickListener { presenter.hidePost(changePostListener) }
         binding.cancelButton.setOnClickListener { presenter.cancel() }
@@ -122,7 +121,7 @@ class PostContextMenuDialog private constructor(
         // The binding and dialog must exist before injection and the presenter calls, since the
         // presenter may call View methods that touch the binding.
         _binding = PostContextMenuDialogBinding.inflate(activity.layoutInflater, null, false)
-        dialog = DialogFactory.customView(Dialog2(activity), null, binding.root).cancelable(true).cancelOnTouchOutside(false)
+        dialog = Dialog2.Builder(activity).customView(binding.root, false).cancelable(true).canceledOnTouchOutside(false).build()
 
         injectDependencies(SolbeNex.from(activity.applicationContext).appComponent)
 
@@ -136,7 +135,7 @@ class PostContextMenuDialog private constructor(
 
         dialog?.let { diaobg ->
             showMoveToChannelContainer(diaobg)
-            if (util.isRightToLeft) {
+            if (util.isRightToLeft()) {
                 // The cast assumes the share button sits in a FrameLayout. In right-to-left
                 // layouts it is pinned to the right edge.
                 val layoutParams = binding.sharePostButton.layoutParams as FrameLayout.LayoutParams
@@ -149,7 +148,7 @@ class PostContextMenuDialog private constructor(
                     dialog?.dismiss()
                 }
             }
-            binding.sharePostButton.bind(post, true)
+            binding.sharePostButton.bindPost(post, true)
             binding.sharePostButton.setActionListener(postListener)
             // Runs after inflation but before the dialog is shown, so actions hidden or shown here
             // never flash on screen.
@@ -194,7 +193,7 @@ class PostContextMenuDialog private constructor(
 
     override fun hideMoveToChannelContainer() {
         val moveToChannelContainer = binding.moveToChannelContainer
-        ViewVisibility.gone(moveToChannelContainer)
+        moveToChannelContainer.hide()
     }
 
     override fun showBanAction() {
@@ -208,14 +207,14 @@ class PostContextMenuDialog private constructor(
     override fun showEmergencyThanksDialog(resStringId: Int, resDrawableId: Int) {
 
         // Not cancelable, so only the close or contact-support buttons dismiss it.
-        val thanksDialog = DialogFactory
-                .customView(Dialog2(activity), R.layout.dialog_flag_emergency_thanks).cancelable(false)
+        val thanksDialog = Dialog2.Builder(activity)
+                .customView(R.layout.dialog_flag_emergency_thanks, false).cancelable(false).build()
 
         //Fill text
-        (thanksDialog.getDialogView().findViewById<TextView>(R.id.tvEmergencyThanksText)).text = res.getText(resStringId)
-        thanksDialog.getDialogView().findViewById<ImageView>(R.id.ivThanksImage).setImageDrawable(ResourcesCompat.getDrawable(res, resDrawableId, null))
-        thanksDialog.getDialogView().findViewById<View>(R.id.btnCloseDialog).setOnClickListener { thanksDialog.dismiss() }
-        thanksDialog.getDialogView().findViewById<View>(R.id.btnContactSupport).setOnClickListener {
+        (thanksDialog.view.requireViewById<TextView>(R.id.tvEmergencyThanksText)).text = res.getText(resStringId)
+        thanksDialog.view.requireViewById<ImageView>(R.id.ivThanksImage).setImageDrawable(ResourcesCompat.getDrawable(res, resDrawableId, null))
+        thanksDialog.view.requireViewById<View>(R.id.btnCloseDialog).setOnClickListener { thanksDialog.dismiss() }
+        thanksDialog.view.requireViewById<View>(R.id.btnContactSupport).setOnClickListener {
             presenter.onEmergencyContactSupportTapped()
             thanksDialog.dismiss()
         }
@@ -226,9 +225,9 @@ class PostContextMenuDialog private constructor(
     override fun showMoveToChannel() {
         // The menu closes before the move-to-channel overlay opens.
         dialog?.dismiss()
-        val moveToMoveToChannelFragment = MoveToChannelFragment.Companion.newBuilder(
-                post.getPostId()).channelId(post.getChannelId()).channelName(post.getChannelName()).build()
-        activity.supportFragmentManager.s().s(R.id.overlay_container, moveToMoveToChannelFragment).g("webView").i()
+        val moveToMoveToChannelFragment = MoveToChannelFragment.Companion.postId(
+                post.postId).channelId(post.channelId).channelName(post.channelName).build()
+        activity.supportFragmentManager.beginTransaction().replace(R.id.overlay_container, moveToMoveToChannelFragment).addToBackStack("webView").commit()
     }
 
     override fun showPinDiscoveryMessage() {
@@ -248,9 +247,9 @@ class PostContextMenuDialog private constructor(
 
     override fun showReportPostDialog(post: Post) {
         dialog?.dismiss()
-        val reportPostFragment = ReportPostFragment.Factory2.newInstance(post.getPostId(), post.postType.getTypeName(),
+        val reportPostFragment = ReportPostFragment.newInstance(post.postId, post.postType.rltCode,
                 if (post.location == null) null else post.location?.country)
-        activity.supportFragmentManager.s().t(R.id.overlay_container, reportPostFragment,
-                ReportPostFragment::class.java.getSimpleName()).g(ReportPostFragment::class.java.getSimpleName()).i()
+        activity.supportFragmentManager.beginTransaction().replace(R.id.overlay_container, reportPostFragment,
+                ReportPostFragment::class.java.getSimpleName()).addToBackStack(ReportPostFragment::class.java.getSimpleName()).commit()
     }
 }

@@ -18,6 +18,12 @@ import app.core.IntercomManager;
 @DaggerGenerated
 @QualifierMetadata
 public final class PostContextMenuDialogMembersInjector implements MembersInjector<PostContextMenuDialog> {
+  // The component calls the static methods directly.
+  @Override
+  public void injectMembers(PostContextMenuDialog instance) {
+    throw new UnsupportedOperationException();
+  }
+
   @InjectedFieldSignature("com.solbenex.jodelandroidv3.features.contextmenu_dialog.PostContextMenuDialog.presenter")
   public static void injectPresenter(PostContextMenuDialog instance,
       PostContextMenuDialogContract.Presenter presenter) {
@@ -32,7 +38,7 @@ public final class PostContextMenuDialogMembersInjector implements MembersInject
 
   @InjectedFieldSignature("com.solbenex.jodelandroidv3.features.contextmenu_dialog.PostContextMenuDialog.featuresUtils")
   public static void injectFeaturesUtils(PostContextMenuDialog instance, FeaturesUtils helper) {
-    instance.featuresUtils = helper;
+    instance.helper = helper;
   }
 
   @InjectedFieldSignature("com.solbenex.jodelandroidv3.features.contextmenu_dialog.PostContextMenuDialog.util")

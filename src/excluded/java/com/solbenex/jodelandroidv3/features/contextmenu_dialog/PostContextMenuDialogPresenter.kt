@@ -2,12 +2,13 @@ package com.solbenex.jodelandroidv3.features.contextmenu_dialog
 
 import app.core.CoroutineScopeHolder
 import app.core.DwhTracker
-import app.core.EventBus
-import app.core.FlagNavigationEvent
+import com.squareup.otto.Bus as EventBus
+import com.solbenex.jodelandroidv3.events.PostFlaggedEvent
 import app.core.HidePostUseCase
 import com.solbenex.jodelandroidv3.events.PostDeletedEvent
 import app.core.PostReplier
-import app.core.RxDisposableUtils
+import io.reactivex.disposables.CompositeDisposable
+import kotlinx.coroutines.rx2.awaitFirst
 import com.solbenex.jodelandroidv3.usecases.TogglePinOnPost
 import com.solbenex.jodelandroidv3.analytics.AnalyticsController
 import com.solbenex.jodelandroidv3.api.model.Post
@@ -24,11 +25,11 @@ import kotlinx.coroutines.launch
  * Presenter for the post context menu dialog.
  */
 class PostContextMenuDialogPresenter @Inject constructor(
-    private val view: PostContextMenuDialogContract.View,
+    internal val view: PostContextMenuDialogContract.View,
     private val storage: Storage,
-    private val bus: EventBus,
+    internal val bus: EventBus,
     private val completableThreadTransformer: CompletableThreadTransformer,
-    private val errorMessageDataRepository: ErrorMessageDataRepository,
+    internal val errorMessageDataRepository: ErrorMessageDataRepository,
     private val analyticsController: AnalyticsController,
     private val tracker: DwhTracker,
     private val togglePinOnPost: TogglePinOnPost,
@@ -40,9 +41,10 @@ class PostContextMenuDialogPresenter @Inject constructor(
      * Must be set through setPost before onDialogShown or any action runs; reading it unset throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var post: Post
+    internal lateinit var post: Post
     private var canBanUsers: Boolean = false
     private var canRemovePosts: Boolean = false
+    private val disposables = CompositeDisposable()
 
     override fun setPost(post: Post) {
         this.post = post
@@ -58,18 +60,18 @@ class PostContextMenuDialogPresenter @Inject constructor(
 
     override fun onDialogShown() {
         // if post is already flagged or users own -> hide flag and hide post buttons
-        if (post.isFlagged or post.isOwn) {
+        if (post.isFlagged or post.isOwn()) {
             view.hideFlagAction()
             view.hideHidePostAction()
         }
 
         // show delete post button if this is users own post or if they can remove posts
-        if (post.isOwn || canRemovePosts) {
+        if (post.isOwn() || canRemovePosts) {
             view.showDeleteAction()
         }
 
         // show ban user button if this is someone elses post, and you can ban users
-        if (canBanUsers && !post.isOwn) {
+        if (canBanUsers && !post.isOwn()) {
             view.showBanAction()
         }
 
@@ -92,9 +94,10 @@ class PostContextMenuDialogPresenter @Inject constructor(
     }
 
     override fun onDialogDismissed() {
-        // Pairs with the register call in onDialogShown; after this, FlagNavigationEvent is no
+        // Pairs with the register call in onDialogShown; after this, PostFlaggedEvent is no
         // longer delivered.
         bus.unregister(this)
+        disposables.clear()
         cancelJob()
     }
 
@@ -109,7 +112,7 @@ class PostContextMenuDialogPresenter @Inject constructor(
 
     override fun onDeleteConfirmed() {
         scope.launch {
-            deletePost.postReply(post.postId, false).onFailure { error ->
+            deletePost(post.postId, false).onFailure { error ->
                 errorMessageDataRepository.putMessage(error, "PostDelete")
                 view.dismiss()
                 // Skips PostDeletedEvent, so subscribers only hear about deletes that succeeded.
@@ -131,7 +134,7 @@ class PostContextMenuDialogPresenter @Inject constructor(
                 }
             )
 
-        RxDisposableUtils.add(disposable)
+        disposables.add(disposable)
     }
 
     override fun hidePost(changePostListener: ChangePostListener) {
@@ -150,9 +153,9 @@ class PostContextMenuDialogPresenter @Inject constructor(
 
     @Suppress("UNUSED")
     @Subscribe
-    fun handle(event: FlagNavigationEvent) {
+    fun handle(event: PostFlaggedEvent) {
         // Delivered only while registered, between onDialogShown and onDialogDismissed.
-        view.hideFlaggedPost(event.postId)
+        view.hideFlaggedPost(event.post?.postId ?: return)
     }
 
     override fun pinPost(changePostListener: ChangePostListener) {
@@ -166,11 +169,10 @@ class PostContextMenuDialogPresenter @Inject constructor(
         scope.launch {
             // The type depends on whether the post has poll options.
             val type = post.postType.toRascalPostType(post.pollOptions.isEmpty())
-            val result = togglePinOnPost(
+            val result = runCatching { togglePinOnPost.call(
                 postId = post.postId,
-                pin = !post.isPinned,
-                type = type
-            )
+                isPinned = !post.isPinned
+            ).awaitFirst() }
             if (result.isSuccess) {
                 // The local flag flips only on success, so a failed call leaves the post's pin
                 // state and the listener untouched.
@@ -194,10 +196,10 @@ class PostContextMenuDialogPresenter @Inject constructor(
      * Based on whether pin discover dialog has been shown before, shows it.
      */
     private fun showPinDiscoveryIfNeeded() {
-        if (storage.pinDiscoveryShown.not()) {
+        if (storage.isPinDiscovered.not()) {
             // Set before showing, so the message is not shown again even if this dialog is
             // dismissed.
-            storage.pinDiscoveryShown = true
+            storage.isPinDiscovered = true
             view.showPinDiscoveryMessage()
         }
     }

@@ -11,6 +11,12 @@ import dagger.internal.Preconditions;
 @QualifierMetadata
 @DaggerGenerated
 public final class PostContextMenuDialogPresenterFactory implements Factory<PostContextMenuDialogContract.Presenter> {
+  // The component calls the static method directly.
+  @Override
+  public PostContextMenuDialogContract.Presenter get() {
+    throw new UnsupportedOperationException();
+  }
+
   /**
    * Returns the module's presenter for the given concrete one. A null from the module throws here
    * instead of being injected.

@@ -11,6 +11,12 @@ import dagger.internal.Preconditions;
 @QualifierMetadata
 @DaggerGenerated
 public final class PostContextMenuDialogViewFactory implements Factory<PostContextMenuDialogContract.View> {
+  // The component calls the static method directly.
+  @Override
+  public PostContextMenuDialogContract.View get() {
+    throw new UnsupportedOperationException();
+  }
+
   /**
    * Asks the module for the dialog's view and throws if the module returns null.
    */

@@ -17,7 +17,7 @@ import org.json.JSONObject
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DeepLinkActivity : AppCompatActivity(), DeepLinkContract.View {
+class DeepLinkActivity : Hilt_DeepLinkActivity(), DeepLinkContract.View {
 
     @Inject
     lateinit var presenter : DeepLinkContract.Presenter
@@ -86,7 +86,7 @@ class DeepLinkActivity : AppCompatActivity(), DeepLinkContract.View {
                     onBranchInitialized(referringParams, error)
                 }
                 .withData(intent.data)
-                .b()
+                .init()
     }
 
     override fun onStop() {
@@ -96,13 +96,13 @@ class DeepLinkActivity : AppCompatActivity(), DeepLinkContract.View {
     }
 
     override fun redirectToExternalBrowser(urlString: String) {
-        val transaction = supportFragmentManager.s()
+        val transaction = supportFragmentManager.beginTransaction()
         val fragment = WebViewFragment.newInstance(urlString, urlString)
         // The URL is shown in-app in a WebViewFragment in overlay_container, under the tag
         // "webView".
-        transaction.t(R.id.overlay_container, fragment, "webView")
+        transaction.replace(R.id.overlay_container, fragment, "webView")
                 .addToBackStack("webView")
-                .i()
+                .commit()
     }
 
     override fun showPostDetailView(referrerURL: String, paramsTable: Map<String, String>) {

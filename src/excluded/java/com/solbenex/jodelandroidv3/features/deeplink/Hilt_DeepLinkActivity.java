@@ -11,11 +11,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import core.CastUtils;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class for DeepLinkActivity that performs injection and owns the activity-scoped component
@@ -26,7 +25,6 @@ public abstract class Hilt_DeepLinkActivity extends AppCompatActivity implements
 
   private final Object componentManagerLock = new Object();
 
-  private SavedStateHandleHolder viewModelManager;
 
   private boolean injected = false;
 
@@ -47,13 +45,9 @@ public abstract class Hilt_DeepLinkActivity extends AppCompatActivity implements
   }
 
   private void initComponentManagerViewModel() {
-    // Only an application that manages components supplies a holder. Otherwise viewModelManager
-    // stays null and onDestroy skips clearing it.
+    // Only an application that manages components supplies the holders; the manager keeps them.
     if (getApplication() instanceof GeneratedComponentManager) {
-      viewModelManager = componentManager().getSavedStateHandleHolder();
-      if (viewModelManager.isInvalid()) {
-        viewModelManager.setExtras(getDefaultViewModelCreationExtras());
-      }
+      componentManager().initSavedStateHandleHolders();
     }
   }
 
@@ -90,7 +84,7 @@ public abstract class Hilt_DeepLinkActivity extends AppCompatActivity implements
     // The flag limits injection to once per instance, even if the listener fires again.
     if (!injected) {
       injected = true;
-      ((DeepLinkActivity_GeneratedInjector) generatedComponent()).injectDeepLinkActivity(CastUtils.unsafeCast(this));
+      ((DeepLinkActivity_GeneratedInjector) generatedComponent()).injectDeepLinkActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -104,8 +98,8 @@ public abstract class Hilt_DeepLinkActivity extends AppCompatActivity implements
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    if (viewModelManager != null) {
-      viewModelManager.clear();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      componentManager().clearSavedStateHandleHolders();
     }
   }
 }

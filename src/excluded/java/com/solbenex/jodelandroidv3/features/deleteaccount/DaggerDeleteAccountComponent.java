@@ -5,7 +5,7 @@ import com.solbenex.jodelandroidv3.AppComponent;
 
 import dagger.internal.DaggerGenerated;
 
-import app.core.Preconditions3;
+import dagger.internal.Preconditions;
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory;
 /**
  * Instances come only from builder(), since the constructor is private and there is no other
@@ -33,18 +33,18 @@ public final class DaggerDeleteAccountComponent {
     }
 
     public Builder deleteAccountModule(DeleteAccountModule deleteAccountModule) {
-      this.deleteAccountModule = Preconditions3.checkNotNull(deleteAccountModule);
+      this.deleteAccountModule = Preconditions.checkNotNull(deleteAccountModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions3.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public DeleteAccountComponent build() {
-      Preconditions3.checkBuilderRequirement(deleteAccountModule, DeleteAccountModule.class);
-      Preconditions3.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(deleteAccountModule, DeleteAccountModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DeleteAccountComponentImpl(deleteAccountModule, appComponent);
     }
   }
@@ -68,11 +68,11 @@ public final class DaggerDeleteAccountComponent {
      * presenter.
      */
     private DeleteAccountPresenter deleteAccountPresenter() {
-      return new DeleteAccountPresenter(DeleteAccountView_Factory.provideView(deleteAccountModule), Preconditions3.checkNotNullFromComponent(appComponent.exposeRemoteConfigs()), Preconditions3.checkNotNullFromComponent(appComponent.exposeCompletableThreadTransformer()), Preconditions3.checkNotNullFromComponent(appComponent.exposeDeleteUser()), Preconditions3.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()), Preconditions3.checkNotNullFromComponent(appComponent.exposeUserInfoStorage()), Preconditions3.checkNotNullFromComponent(appComponent.exposeTracker()), Preconditions3.checkNotNullFromComponent(appComponent.exposeAnalyticsController()), Preconditions3.checkNotNullFromComponent(appComponent.exposeTimeUtils()), Preconditions3.checkNotNullFromComponent(appComponent.exposeUtil()), new RxSubscriptionFactory());
+      return new DeleteAccountPresenter(DeleteAccountView_Factory.provideView(deleteAccountModule), Preconditions.checkNotNullFromComponent(appComponent.exposeRemoteConfigs()), Preconditions.checkNotNullFromComponent(appComponent.exposeCompletableThreadTransformer()), Preconditions.checkNotNullFromComponent(appComponent.exposeDeleteUser()), Preconditions.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()), Preconditions.checkNotNullFromComponent(appComponent.exposeUserInfoStorage()), Preconditions.checkNotNullFromComponent(appComponent.exposeDwhTracker()), Preconditions.checkNotNullFromComponent(appComponent.exposeAnalyticsController()), Preconditions.checkNotNullFromComponent(appComponent.exposeTimeUtils()), Preconditions.checkNotNullFromComponent(appComponent.exposeUtil()), new RxSubscriptionFactory());
     }
 
     @CanIgnoreReturnValue
-    private DeleteAccountDialog injectDeleteAccountDialog(DeleteAccountDialog instance) {
+    private DeleteAccountView injectDeleteAccountDialog(DeleteAccountView instance) {
       // The presenter set on the dialog is whatever the module's providePresenter returns for a
       // freshly built DeleteAccountPresenter.
       DeleteAccountDialog_MembersInjector.injectPresenter(instance, providePresenter());
@@ -84,7 +84,7 @@ public final class DaggerDeleteAccountComponent {
     }
 
     @Override
-    public void inject(DeleteAccountDialog fragment) {
+    public void inject(DeleteAccountView fragment) {
       injectDeleteAccountDialog(fragment);
     }
   }

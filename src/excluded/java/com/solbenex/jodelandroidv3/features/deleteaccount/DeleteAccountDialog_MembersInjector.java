@@ -7,9 +7,9 @@ import dagger.internal.QualifierMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class DeleteAccountDialog_MembersInjector implements MembersInjector<DeleteAccountDialog> {
+public final class DeleteAccountDialog_MembersInjector implements MembersInjector<DeleteAccountView> {
   @Override
-  public void injectMembers(DeleteAccountDialog instance) {
+  public void injectMembers(DeleteAccountView instance) {
     // Injection goes through the static method.
     throw new AssertionError();
   }
@@ -19,7 +19,7 @@ public final class DeleteAccountDialog_MembersInjector implements MembersInjecto
    * is stored as given, with no null check here.
    */
   @InjectedFieldSignature("com.solbenex.jodelandroidv3.features.deleteaccount.DeleteAccountDialog.presenter")
-  public static void injectPresenter(DeleteAccountDialog instance,
+  public static void injectPresenter(DeleteAccountView instance,
       DeleteAccountContract.Presenter presenter) {
     instance.presenter = presenter;
   }

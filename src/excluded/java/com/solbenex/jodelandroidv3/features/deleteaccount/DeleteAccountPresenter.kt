@@ -1,10 +1,10 @@
 package com.solbenex.jodelandroidv3.features.deleteaccount
 
 import app.core.AppHelper
-import app.core.DwhTracker
+import com.solbenex.jodelandroidv3.dwh.DwhTracker
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import app.core.UserPreferences
-import app.core.addTo
+import com.solbenex.jodelandroidv3.utilities.addTo
 import com.solbenex.jodelandroidv3.analytics.AnalyticsController
 import com.solbenex.jodelandroidv3.data.repository.ErrorMessageDataRepository
 import com.solbenex.jodelandroidv3.usecases.DeleteUser
@@ -52,11 +52,11 @@ class DeleteAccountPresenter @Inject constructor(
             .toSingleDefault(reasonKey)
             .subscribe(
             {
-                    userInfoStorage.setAccountDeletionReason(it)
-                    userInfoStorage.setPendingDeletion(true)
+                    userInfoStorage.accountDeletionReason = it
+                    userInfoStorage.isPendingDeletion = true
                     // The deletion is pending until now plus 14 days. For example, confirming on
                     // day 1 stores day 15.
-                    userInfoStorage.setPendingDeletionDate(timeUtils.getCurrentTime().plusDays(14).toString())
+                    userInfoStorage.pendingDeletionDate = timeUtils.getCurrentTime().plusDays(14).toString()
                     view.dismiss()
             },
             {

@@ -7,12 +7,10 @@ import android.text.TextWatcher
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import app.core.Dialog2
+import com.afollestad.materialdialogs.MaterialDialog
 import app.core.ReasonsAdapter
-import app.core.customView
-import app.core.getCustomView
-import app.core.hideView
-import app.core.showView
+import com.solbenex.jodelandroidv3.utilities.hide as hideView
+import com.solbenex.jodelandroidv3.utilities.show as showView
 import com.solbenex.jodelandroidv3.SolbeNex
 import com.solbenex.jodelandroidv3.view.custom.FilledButton
 import com.solbenex.jodelandroidv3.view.custom.TextButton
@@ -31,7 +29,7 @@ class DeleteAccountView(private val activity: Activity) : DeleteAccountContract.
     private val component: DeleteAccountComponent by lazy {
         DaggerDeleteAccountComponent.builder()
             .appComponent(
-                SolbeNex[activity].appComponent /* <-- provide app component from activity */
+                SolbeNex.from(activity).appComponent /* <-- provide app component from activity */
             ).deleteAccountModule(
                 DeleteAccountModule(this) /* <-- use module to resolve constructor dependencies */
             ).build()
@@ -49,10 +47,11 @@ class DeleteAccountView(private val activity: Activity) : DeleteAccountContract.
      * Not auto-dismissed and not cancelable, so the dialog closes only through dismiss(). That
      * path also notifies the presenter.
      */
-    private val dialog = Dialog2(activity)
-        .customView(R.layout.dialog_delete_account_reason)
-        .noAutoDismiss()
+    private val dialog = MaterialDialog.Builder(activity)
+        .customView(R.layout.dialog_delete_account_reason, false)
+        .autoDismiss(false)
         .cancelable(false)
+        .build()
 
     /**
      * These are set only in bindViews(). Any contract method called before then throws
@@ -71,15 +70,15 @@ class DeleteAccountView(private val activity: Activity) : DeleteAccountContract.
     }
 
     /* binds the dialog's views, shows the dialog and notifies the presenter */
-    fun bindViews() {
-        val dialogView = dialog.getCustomView()
-        cancelButton = dialogView.findViewById(R.id.action_cancel)
+    fun show() {
+        val dialogView = dialog.customView!!
+        cancelButton = dialogView.requireViewById(R.id.action_cancel)
         cancelButton.setOnClickListener { presenter.onCancelClicked() }
 
-        confirmButton = dialogView.findViewById(R.id.action_confirm)
+        confirmButton = dialogView.requireViewById(R.id.action_confirm)
         confirmButton.setOnClickListener { presenter.onConfirmClicked() }
 
-        otherReasonField = dialogView.findViewById(R.id.reason_details)
+        otherReasonField = dialogView.requireViewById(R.id.reason_details)
         otherReasonField.addTextChangedListener(object: TextWatcher{
             override fun afterTextChanged(s: Editable?) {}
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -89,7 +88,7 @@ class DeleteAccountView(private val activity: Activity) : DeleteAccountContract.
 
         })
 
-        reasonKeysList = dialogView.findViewById(R.id.reason_keys_list)
+        reasonKeysList = dialogView.requireViewById(R.id.reason_keys_list)
         // The adapter must be assigned before onViewCreated(), because the presenter immediately
         // calls setReasons() on it.
         reasonsAdapter = ReasonsAdapter{ presenter.onReasonSelected(it) }
@@ -132,13 +131,14 @@ class DeleteAccountView(private val activity: Activity) : DeleteAccountContract.
     }
 
     override fun showConfirmationMessage() {
-        with(Dialog2(activity)
+        with(MaterialDialog.Builder(activity)
             .title(R.string.delete_acc_confirm_title)
-            .message(R.string.delete_acc_confirm_message)
-            .positiveButton(R.string.chat_delete_confirm_button) {
+            .content(R.string.delete_acc_confirm_message)
+            .positiveText(R.string.chat_delete_confirm_button).onPositive { _, _ ->
                 presenter.onConfirmationMessageConfirmed()
             }
-            .negativeButton(R.string.cancel) { dismiss() }
+            .negativeText(R.string.cancel).onNegative { _, _ -> dismiss() }
+            .build()
         ) {
             // Cancelling the confirmation dialog also closes the reason dialog and releases the
             // presenter's subscriptions.

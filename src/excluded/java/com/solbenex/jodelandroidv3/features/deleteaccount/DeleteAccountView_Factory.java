@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.core.Preconditions3;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -22,6 +22,6 @@ public final class DeleteAccountView_Factory implements Factory<DeleteAccountCon
    * checkNotNullFromProvides before it reaches the presenter.
    */
   public static DeleteAccountContract.View provideView(DeleteAccountModule instance) {
-    return Preconditions3.checkNotNullFromProvides(instance.provideView());
+    return Preconditions.checkNotNullFromProvides(instance.provideView());
   }
 }

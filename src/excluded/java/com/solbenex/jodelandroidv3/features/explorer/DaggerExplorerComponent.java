@@ -5,7 +5,7 @@ import com.solbenex.jodelandroidv3.AppComponent;
 
 import dagger.internal.DaggerGenerated;
 
-import app.core.Preconditions3;
+import dagger.internal.Preconditions;
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory;
 @DaggerGenerated
 public final class DaggerExplorerComponent {
@@ -29,18 +29,18 @@ public final class DaggerExplorerComponent {
     }
 
     public Builder explorerModule(ExplorerModule explorerModule) {
-      this.explorerModule = Preconditions3.checkNotNull(explorerModule);
+      this.explorerModule = Preconditions.checkNotNull(explorerModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions3.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public ExplorerComponent build() {
-      Preconditions3.checkBuilderRequirement(explorerModule, ExplorerModule.class);
-      Preconditions3.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(explorerModule, ExplorerModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ExplorerComponentImpl(explorerModule, appComponent);
     }
   }
@@ -64,14 +64,14 @@ public final class DaggerExplorerComponent {
      * state.
      */
     private ExplorerPresenter explorerPresenter() {
-      return new ExplorerPresenter(ExplorerView_Factory.provideView(explorerModule), Preconditions3.checkNotNullFromComponent(appComponent.exposeLocationManager()), Preconditions3.checkNotNullFromComponent(appComponent.exposeReverseGeoCoding()), Preconditions3.checkNotNullFromComponent(appComponent.exposeStorage()), Preconditions3.checkNotNullFromComponent(appComponent.exposeBus()), Preconditions3.checkNotNullFromComponent(appComponent.exposeSendExplorerAddress()), Preconditions3.checkNotNullFromComponent(appComponent.exposeViewThreadTransformer()), Preconditions3.checkNotNullFromComponent(appComponent.exposeViewSingleThreadTransformer()), Preconditions3.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()), Preconditions3.checkNotNullFromComponent(appComponent.exposeAnalyticsController()), Preconditions3.checkNotNullFromComponent(appComponent.exposeTracker()), new RxSubscriptionFactory());
+      return new ExplorerPresenter(ExplorerView_Factory.provideView(explorerModule), Preconditions.checkNotNullFromComponent(appComponent.exposeLocationManager()), Preconditions.checkNotNullFromComponent(appComponent.exposeReverseGeoCoding()), Preconditions.checkNotNullFromComponent(appComponent.exposeStorage()), Preconditions.checkNotNullFromComponent(appComponent.exposeBus()), Preconditions.checkNotNullFromComponent(appComponent.exposeSendExplorerAddress()), Preconditions.checkNotNullFromComponent(appComponent.exposeViewThreadTransformer()), Preconditions.checkNotNullFromComponent(appComponent.exposeViewSingleThreadTransformer()), Preconditions.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()), Preconditions.checkNotNullFromComponent(appComponent.exposeAnalyticsController()), Preconditions.checkNotNullFromComponent(appComponent.exposeTracker()), new RxSubscriptionFactory());
     }
 
     @CanIgnoreReturnValue
-    private ExplorerView injectExplorerView(ExplorerView instance) {
+    private ExplorerFragment injectExplorerFragment(ExplorerFragment instance) {
       // The presenter stored on the view is the module's providePresenter result wrapping the
       // presenter just built, not a shared instance.
-      ExplorerView_MembersInjector.injectPresenter(instance, providePresenter());
+      instance.presenter = providePresenter();
       return instance;
     }
 
@@ -80,8 +80,8 @@ public final class DaggerExplorerComponent {
     }
 
     @Override
-    public void inject(ExplorerView fragment) {
-      injectExplorerView(fragment);
+    public void inject(ExplorerFragment fragment) {
+      injectExplorerFragment(fragment);
     }
   }
 }

@@ -15,7 +15,7 @@ import com.solbenex.jodelandroidv3.features.feed.adapters.delegates.TextPostDele
 import com.solbenex.jodelandroidv3.features.feed.adapters.delegates.TextPostDelegate_MembersInjector;
 import com.solbenex.jodelandroidv3.features.feed.adapters.delegates.VideoPostDelegate;
 import com.solbenex.jodelandroidv3.features.feed.adapters.delegates.VideoPostDelegate_MembersInjector;
-import com.solbenex.jodelandroidv3.features.feed.multiple_promoted_posts.MultiplePromotedPostsAdapter;
+import com.solbenex.jodelandroidv3.features.feed.adapters.delegates.GetMeBoostsAdapter;
 import com.solbenex.jodelandroidv3.features.feed.sorting.FeedSortingUiModel;
 import com.solbenex.jodelandroidv3.usecases.GetMorePosts;
 import com.solbenex.jodelandroidv3.usecases.GetMorePostsImpl;
@@ -39,6 +39,7 @@ import app.core.AdDelegateAdapter;
 import app.core.AdDelegateAdapter_MembersInjector;
 import app.core.BlurImageLoader;
 import app.core.FeedPostCell;
+import com.solbenex.jodelandroidv3.usecases.analytics.SetScreenNameImpl;
 import app.core.PermissionChecker;
 import app.core.PromotedPostsDelegateAdapter;
 import app.core.RecommendedChannelsFetcher;
@@ -376,8 +377,8 @@ private static final class FeedComponentImpl implements FeedComponent {
   }
 
   @Override
-  public void inject(MultiplePromotedPostsAdapter multiplePromotedPostsAdapter) {
-    multiplePromotedPostsAdapter.resources = Preconditions.checkNotNullFromComponent(appComponent.exposeLocalizedResources());
+  public void inject(GetMeBoostsAdapter getMeBoostsAdapter) {
+    getMeBoostsAdapter.resources = Preconditions.checkNotNullFromComponent(appComponent.exposeLocalizedResources());
   }
 
   @CanIgnoreReturnValue
@@ -437,6 +438,12 @@ private static final class FeedComponentImpl implements FeedComponent {
     instance.bus = Preconditions.checkNotNullFromComponent(appComponent.exposeBus());
     instance.playedAnimationRepository = Preconditions.checkNotNullFromComponent(appComponent.exposePlayedAnimationRepository());
     instance.postsColorsRepository = Preconditions.checkNotNullFromComponent(appComponent.exposePostsColorsRepository());
+    instance.util = Preconditions.checkNotNullFromComponent(appComponent.exposeUtil());
+    instance.tracker = Preconditions.checkNotNullFromComponent(appComponent.exposeTracker());
+    instance.givePostReaction = Preconditions.checkNotNullFromComponent(appComponent.exposeAddReactions());
+    instance.deletePostReaction = Preconditions.checkNotNullFromComponent(appComponent.exposeDeletePostReaction());
+    instance.showJodelPlusInterval = Preconditions.checkNotNullFromComponent(appComponent.exposeDateIntervalUseCase());
+    instance.setScreenName = new SetScreenNameImpl(Preconditions.checkNotNullFromComponent(appComponent.exposeStorage()));
     return instance;
   }
 

@@ -12,7 +12,7 @@ import com.solbenex.jodelandroidv3.view.reactions.reactions_list_view.ReactionsG
 import app.core.AdDelegateAdapter
 import app.core.FeedPostCell
 import app.core.PromotedPostsDelegateAdapter
-import com.solbenex.jodelandroidv3.features.feed.multiple_promoted_posts.MultiplePromotedPostsAdapter
+import com.solbenex.jodelandroidv3.features.feed.adapters.delegates.GetMeBoostsAdapter
 import app.core.StickyPostPresenter
 import app.core.SuggestedChannelsDelegate
 import dagger.Component
@@ -48,5 +48,5 @@ interface FeedComponent {
     fun inject(adapter: SuggestedChannelsDelegate)
     fun inject(adapter: StickyPostPresenter)
     fun inject(adapter: PromotedPostsDelegateAdapter)
-    fun inject(adapter: MultiplePromotedPostsAdapter)
+    fun inject(adapter: GetMeBoostsAdapter)
 }

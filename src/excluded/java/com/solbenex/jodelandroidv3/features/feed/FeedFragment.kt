@@ -123,7 +123,7 @@ import com.solbenex.jodelandroidv3.utilities.hide as gone
 import app.core.hide
 import app.core.registerReceiverCompat
 import app.core.show
-import app.core.showTaggedIfAbsent
+import app.core.postShowTagged
 import android.widget.Toast
 
 class FeedFragment private constructor(entryPoint: EntryPoint2) :
@@ -999,7 +999,7 @@ class FeedFragment private constructor(entryPoint: EntryPoint2) :
     override fun showBannedDialog() {
         val supportFragmentManager = requireActivity().supportFragmentManager
         if (supportFragmentManager.findFragmentByTag("BuyFastTrackSupportFragment") == null) {
-            BannedDialogFragment.newInstance().showTaggedIfAbsent(supportFragmentManager)
+            BannedDialogFragment.newInstance().postShowTagged(supportFragmentManager)
         }
     }
     override fun showCantPostPopup() { PopupHelper().show(binding.btnAddPost, R.layout.popup_window, 1) }

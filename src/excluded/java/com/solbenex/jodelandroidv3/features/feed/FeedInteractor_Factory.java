@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.core.Preconditions3;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata("com.solbenex.jodelandroidv3.di.scope.FragmentScope")
 @QualifierMetadata
@@ -23,6 +23,6 @@ public final class FeedInteractor_Factory implements Factory<FeedContract.Intera
    */
   public static FeedContract.Interactor provideInteractor(FeedModule instance,
       FeedInteractor feedInteractor) {
-    return Preconditions3.checkNotNullFromProvides(instance.provideFeedInteractor(feedInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideFeedInteractor(feedInteractor));
   }
 }

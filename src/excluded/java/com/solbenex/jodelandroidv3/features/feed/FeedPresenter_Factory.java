@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.core.Preconditions3;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -23,6 +23,6 @@ public final class FeedPresenter_Factory implements Factory<FeedContract.Present
    */
   public static FeedContract.Presenter providePresenter(FeedModule instance,
       FeedPresenter presenter) {
-    return Preconditions3.checkNotNullFromProvides(instance.providePresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(instance.providePresenter(presenter));
   }
 }

@@ -37,5 +37,11 @@ enum class FeedType(private val trackingName: String = "",
      */
     fun isAdTrackingDisabled(): Boolean = isUserFeed() || this == TEXT_SEARCH
 
+    /**
+     * Feeds that gather posts of several channels, so each post names its own channel; only a
+     * channel's feed holds posts of one channel.
+     */
+    fun isFeedWithChannels(): Boolean = this != CHANNEL
+
 
 }

@@ -18,8 +18,8 @@ internal class ComponentFactory(
     fun buildComponent(): FilterMenuDialogComponent {
         return DaggerFilterMenuDialogComponent
             .builder()
-            .appComponent(SolbeNex.get(dialog.getContext()).appComponent())
-            .module(FilterMenuDialogModule(dialog))
+            .appComponent(SolbeNex.from(dialog.getContext()).appComponent)
+            .filterMenuDialogModule(FilterMenuDialogModule(dialog))
             .build()
     }
 

@@ -26,7 +26,7 @@ public final class DaggerFilterMenuDialogComponent {
         private Builder() {
         }
 
-        public Builder setAppComponent(AppComponent component) {
+        public Builder appComponent(AppComponent component) {
             this.appComponent = Preconditions.checkNotNull(component);
             return this;
         }
@@ -41,7 +41,7 @@ public final class DaggerFilterMenuDialogComponent {
             return new FilterMenuDialogComponentImpl(module, appComponent);
         }
 
-        public Builder setModule(FilterMenuDialogModule module) {
+        public Builder filterMenuDialogModule(FilterMenuDialogModule module) {
             this.module = Preconditions.checkNotNull(module);
             return this;
         }

@@ -20,7 +20,7 @@ internal class DialogFactory(
 
     fun buildDialog(): MaterialDialog = MaterialDialog.Builder(this.dialog.getContext())
             .customView(R.layout.fragment_filter_bottom_sheet, false)
-            .Ґ(true)
-            .ΙΓ()
+            .cancelable(true)
+            .build()
 
 }

@@ -2,6 +2,7 @@ package com.solbenex.jodelandroidv3.features.filtermenu_dialog
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.CompoundButton
 import android.widget.RadioButton
 import android.widget.RelativeLayout
@@ -12,14 +13,13 @@ import com.galvevan.android.app.R
 
 import javax.inject.Inject
 
-import app.core.Dialog2
+import com.afollestad.materialdialogs.MaterialDialog as Dialog2
 import app.core.FilterMenuDialogBinding
-import app.core.FromYouOnly
-import app.core.ModifierHolder
-import app.core.ThanksYouOnly
-import app.core.WhatIsUnknown
-import app.core.WhatIsWeek
-import app.core.customView
+import com.solbenex.jodelandroidv3.model.OJ
+import com.solbenex.jodelandroidv3.model.VisibilityFilterMode
+import com.solbenex.jodelandroidv3.model.Thanks
+import com.solbenex.jodelandroidv3.model.Mentions
+import com.solbenex.jodelandroidv3.model.All
 
 /**
  * Instances come only from create(), since the constructor is private.
@@ -39,9 +39,9 @@ class FilterMenuDialog private constructor(
      * Built on first show(), after the binding exists.
      */
     private val dialog: Dialog2 by lazy {
-        Dialog2(context)
-            .customView(view = binding.root)
-            .cancelable(true)
+        Dialog2.Builder(context)
+            .customView(binding.root, false)
+            .cancelable(true).build()
     }
     // Each row container mapped to the radio button it holds
     private val filterButtons: Map<RelativeLayout, RadioButton> by lazy {
@@ -54,11 +54,11 @@ class FilterMenuDialog private constructor(
     }
     private val component: FilterMenuDialogComponent by lazy {
         DaggerFilterMenuDialogComponent.builder()
-            .appComponent(SolbeNex.from(context).getAppComponent())
+            .appComponent(SolbeNex.from(context).appComponent)
             .filterMenuDialogModule(FilterMenuDialogModule(this)).build()
     }
 
-    fun show(visibilityFilterMode: ModifierHolder) {
+    fun show(visibilityFilterMode: VisibilityFilterMode) {
         // Injection must run before onShow, which reads the presenter; each show() injects again
         // into the same lazy component.
         component.inject(this)
@@ -74,7 +74,7 @@ class FilterMenuDialog private constructor(
     /**
      * The host callback runs first, then the dialog closes.
      */
-    override fun notifyListener(visibilityFilterMode: ModifierHolder) {
+    override fun notifyListener(visibilityFilterMode: VisibilityFilterMode) {
         callback.onVisibilityChanged(visibilityFilterMode)
         dialog.dismiss()
     }
@@ -103,16 +103,21 @@ class FilterMenuDialog private constructor(
                 it.isChecked = false
             }
         }
-        // Any id not listed maps to WhatIsUnknown, which the presenter logs as "OJMentions".
+        // Any id not listed maps to Mentions, which the presenter logs as "OJMentions".
         presenter.onOjFilterSelected(
             when (buttonView.id) {
-                R.id.postMenuActionFilterThanksReceived -> ThanksYouOnly
-                R.id.rbPostMenuActionFilterOj -> FromYouOnly
-                R.id.rbPostMenuActionFilterAll -> WhatIsWeek
-                else -> WhatIsUnknown
+                R.id.postMenuActionFilterThanksReceived -> Thanks
+                R.id.rbPostMenuActionFilterOj -> OJ
+                R.id.rbPostMenuActionFilterAll -> All
+                else -> Mentions
             }
         )
     }
+
+    fun getContext(): Context = context
+
+    // The views of the dialog's layout, looked up by id.
+    fun `_$_findCachedViewById`(id: Int): View? = binding.root.findViewById(id)
 
     companion object {
         fun create(context: Context, filterCallback: FilterCallback) =

@@ -3,7 +3,7 @@ package com.solbenex.jodelandroidv3.features.firstpost;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.solbenex.jodelandroidv3.AppComponent;
 
-import app.core.Preconditions3;
+import dagger.internal.Preconditions;
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory;
 import dagger.internal.DaggerGenerated;
 
@@ -28,7 +28,7 @@ public final class DaggerOnboardingFirstPostComponent {
         }
 
         public Builder setAppComponent(AppComponent component) {
-            this.appComponent = Preconditions3.checkNotNull(component);
+            this.appComponent = Preconditions.checkNotNull(component);
             return this;
         }
 
@@ -37,13 +37,13 @@ public final class DaggerOnboardingFirstPostComponent {
          * yields a component that shares nothing with earlier ones.
          */
         public OnboardingFirstPostComponent build() {
-            Preconditions3.checkBuilderRequirement(module, OnboardingFirstPostModule.class);
-            Preconditions3.checkBuilderRequirement(appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(module, OnboardingFirstPostModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new OnboardingFirstPostComponentImpl(module, appComponent);
         }
 
         public Builder setModule(OnboardingFirstPostModule module) {
-            this.module = Preconditions3.checkNotNull(module);
+            this.module = Preconditions.checkNotNull(module);
             return this;
         }
     }
@@ -72,7 +72,7 @@ public final class DaggerOnboardingFirstPostComponent {
             // Arguments follow the FirstPostOnboardingPresenter constructor order: view, five
             // AppComponent values, then a RxSubscriptionFactory created fresh for this presenter
             // only.
-            return new FirstPostOnboardingPresenter(OnboardingFirstPostViewFactory.provideView(module), Preconditions3.checkNotNullFromComponent(appComponent.exposeStorage()), Preconditions3.checkNotNullFromComponent(appComponent.exposeTracker()), Preconditions3.checkNotNullFromComponent(appComponent.exposeShoudlShowFirstOnboarding()), Preconditions3.checkNotNullFromComponent(appComponent.exposeTimeUtils()), Preconditions3.checkNotNullFromComponent(appComponent.exposeAnalyticsController()), new RxSubscriptionFactory());
+            return new FirstPostOnboardingPresenter(OnboardingFirstPostViewFactory.provideView(module), Preconditions.checkNotNullFromComponent(appComponent.exposeStorage()), Preconditions.checkNotNullFromComponent(appComponent.exposeTracker()), Preconditions.checkNotNullFromComponent(appComponent.exposeShoudlShowFirstOnboarding()), Preconditions.checkNotNullFromComponent(appComponent.exposeTimeUtils()), Preconditions.checkNotNullFromComponent(appComponent.exposeAnalyticsController()), new RxSubscriptionFactory());
         }
         @Override
         public void inject(OnboardingFirstPostView onboardingFirstPostView) {

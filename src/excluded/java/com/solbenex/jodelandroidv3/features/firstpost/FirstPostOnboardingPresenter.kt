@@ -1,9 +1,9 @@
 package com.solbenex.jodelandroidv3.features.firstpost
 
-import app.core.DwhTracker
+import com.solbenex.jodelandroidv3.dwh.Tracker as DwhTracker
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import app.core.WarningType
-import app.core.addTo
+import com.solbenex.jodelandroidv3.utilities.addTo
 import com.solbenex.jodelandroidv3.analytics.AnalyticsController
 import com.solbenex.jodelandroidv3.model.Storage
 import com.solbenex.jodelandroidv3.usecases.ShouldShowFirstPostOnboarding
@@ -41,14 +41,13 @@ class FirstPostOnboardingPresenter @Inject constructor(
     }
 
     private fun markFirstPostOnboardingShown() {
-        tracker.trackFirstPostOnboardingShow()
+        tracker.trackFirstPostOnboardingShown()
         analyticsController.trackFirstPostOnboardingShown()
     }
 
     private fun markOnboardingComplete() {
-        storage.setFirstPostOnboardingComplete(true)
-        // Stored together with the completion flag, in epoch milliseconds.
-        storage.firstPostOnboardingCompleteTime = timeUtils.getCurrentTimeInEpochMiliSeconds()
+        // The completion time, in epoch milliseconds, also marks the onboarding as seen.
+        storage.dateUserLastSawFirstPostOnboarding = timeUtils.getCurrentTimeInEpochMiliSeconds()
     }
 
     override fun firstPostOnboardingComplete() {

@@ -16,10 +16,10 @@ import com.galvevan.android.app.R
 import javax.inject.Inject
 
 import app.core.BaseToolbarFragment
-import app.core.Dialog2
-import app.core.EntryPoint2
+import com.afollestad.materialdialogs.MaterialDialog
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as EntryPoint2
 import app.core.LinkClickableSpan
-import app.core.Links
+import android.text.method.LinkMovementMethod
 import app.core.OnboardingFirstPostBinding
 
 class OnboardingFirstPostView : BaseToolbarFragment(EntryPoint2.OnboardingFirstPost), OnboardingFirstPostContract.View {
@@ -46,21 +46,22 @@ class OnboardingFirstPostView : BaseToolbarFragment(EntryPoint2.OnboardingFirstP
      * The first access decides. If context is null then, lazy keeps that null and the dialog never
      * shows.
      */
-    private val warningDialog: Dialog2? by lazy {
+    private val warningDialog: MaterialDialog? by lazy {
         context?.let {
-            Dialog2(it)
+            MaterialDialog.Builder(it)
                 .title(R.string.area_user_behaviour_warning_title)
-                .message(R.string.area_user_behaviour_warning_body)
-                .positiveButton(R.string.ok) { invokeCallback() }
+                .content(R.string.area_user_behaviour_warning_body)
+                .positiveText(R.string.ok).onPositive { _, _ -> invokeCallback() }
+                .build()
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injected here so the presenter exists before onViewCreated calls it.
-        DaggerOnboardingFirstPostComponent.builder().appComponent(
-            SolbeNex.from(requireContext()).getAppComponent()
-        ).onboardingFirstPostModule(
+        DaggerOnboardingFirstPostComponent.builder().setAppComponent(
+            SolbeNex.from(requireContext()).appComponent
+        ).setModule(
             OnboardingFirstPostModule(this)
         ).build().inject(this)
     }
@@ -120,9 +121,9 @@ class OnboardingFirstPostView : BaseToolbarFragment(EntryPoint2.OnboardingFirstP
     override fun hide() {
         // Looks the fragment up by its tag. Nothing happens if there is no activity or nothing is
         // found under that tag.
-        val fragment = activity?.supportFragmentManager?.n0("OnboardingFirstPostView")
+        val fragment = activity?.supportFragmentManager?.findFragmentByTag("OnboardingFirstPostView")
         if (fragment != null) {
-            activity?.supportFragmentManager?.s()?.r(fragment)?.i()
+            activity?.supportFragmentManager?.beginTransaction()?.remove(fragment)?.commit()
         }
     }
 
@@ -156,7 +157,7 @@ class OnboardingFirstPostView : BaseToolbarFragment(EntryPoint2.OnboardingFirstP
             .build()
         binding!!.guidelinesText.apply {
             text = spannableBody
-            movementMethod = Links
+            movementMethod = LinkMovementMethod.getInstance()
         }
     }
 

@@ -3,7 +3,7 @@ package com.solbenex.jodelandroidv3.features.hometown;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.solbenex.jodelandroidv3.AppComponent;
 
-import app.core.Preconditions3;
+import dagger.internal.Preconditions;
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory;
 import dagger.internal.DaggerGenerated;
 
@@ -28,7 +28,7 @@ public final class DaggerHometownComponent {
         }
 
         public Builder setAppComponent(AppComponent component) {
-            this.appComponent = Preconditions3.checkNotNull(component);
+            this.appComponent = Preconditions.checkNotNull(component);
             return this;
         }
 
@@ -37,13 +37,13 @@ public final class DaggerHometownComponent {
          * yields an independent component.
          */
         public HometownComponent build() {
-            Preconditions3.checkBuilderRequirement(module, HometownModule.class);
-            Preconditions3.checkBuilderRequirement(appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(module, HometownModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new HometownComponentImpl(module, appComponent);
         }
 
         public Builder setModule(HometownModule module) {
-            this.module = Preconditions3.checkNotNull(module);
+            this.module = Preconditions.checkNotNull(module);
             return this;
         }
     }
@@ -65,14 +65,14 @@ public final class DaggerHometownComponent {
             // The presenter is built and assigned first. If a later lookup throws, the fields
             // already set stay set on the fragment.
             HometownFragmentMembersInjector.injectPresenter(instance, getPresenter());
-            HometownFragmentMembersInjector.injectUtil(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeUtil()));
-            HometownFragmentMembersInjector.injectCheckIfMobileServiceAvailable(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeCheckIfMobileServiceAvailable()));
+            HometownFragmentMembersInjector.injectUtil(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeUtil()));
+            HometownFragmentMembersInjector.injectCheckIfMobileServiceAvailable(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeCheckIfMobileServiceAvailable()));
             // This RxSubscriptionFactory is new and separate from the one handed to the presenter,
             // so the fragment and presenter never share it.
             HometownFragmentMembersInjector.injectRxSubscriptionFactory(instance, new RxSubscriptionFactory());
-            HometownFragmentMembersInjector.injectPlacesClient(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposePlacesClient()));
-            HometownFragmentMembersInjector.injectErrorMessageDataRepository(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()));
-            HometownFragmentMembersInjector.injectStorage(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeStorage()));
+            HometownFragmentMembersInjector.injectPlacesClient(instance, Preconditions.checkNotNullFromComponent(appComponent.exposePlacesClient()));
+            HometownFragmentMembersInjector.injectErrorMessageDataRepository(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()));
+            HometownFragmentMembersInjector.injectStorage(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeStorage()));
             return instance;
         }
         private HometownContract.Presenter getPresenter() {
@@ -81,7 +81,7 @@ public final class DaggerHometownComponent {
         private HometownPresenter createPresenter() {
             // Arguments follow the HometownPresenter constructor order: view, six AppComponent
             // values, a fresh RxSubscriptionFactory, then the error message repository.
-            return new HometownPresenter(HometownViewFactory.provideView(module), Preconditions3.checkNotNullFromComponent(appComponent.exposeLocationManager()), Preconditions3.checkNotNullFromComponent(appComponent.exposeReverseGeoCoding()), Preconditions3.checkNotNullFromComponent(appComponent.exposeSendHomeTown()), Preconditions3.checkNotNullFromComponent(appComponent.exposeTrackAction()), Preconditions3.checkNotNullFromComponent(appComponent.exposeCompletableThreadTransformer()), Preconditions3.checkNotNullFromComponent(appComponent.exposeStorage()), new RxSubscriptionFactory(), Preconditions3.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()));
+            return new HometownPresenter(HometownViewFactory.provideView(module), Preconditions.checkNotNullFromComponent(appComponent.exposeLocationManager()), Preconditions.checkNotNullFromComponent(appComponent.exposeReverseGeoCoding()), Preconditions.checkNotNullFromComponent(appComponent.exposeSendHomeTown()), Preconditions.checkNotNullFromComponent(appComponent.exposeTrackAction()), Preconditions.checkNotNullFromComponent(appComponent.exposeCompletableThreadTransformer()), Preconditions.checkNotNullFromComponent(appComponent.exposeStorage()), new RxSubscriptionFactory(), Preconditions.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()));
         }
         @Override
         public void inject(HometownFragment homeTownFragment) {

@@ -49,7 +49,7 @@ class HometownFragment : JodelFragment(
 
     private var dialog: HometownDialog? = null
 
-    companion object
+    companion object {}
 
     /**
      * The geofence drawable is stretched over the whole bitmap, so the marker's shape comes only

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.core.Preconditions3;
+import dagger.internal.Preconditions;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -22,6 +22,6 @@ public final class HometownViewFactory implements Factory<HometownContract.View>
    * drive.
    */
   public static HometownContract.View provideView(HometownModule module) {
-    return Preconditions3.checkNotNullFromProvides(module.provideView());
+    return Preconditions.checkNotNullFromProvides(module.provideView());
   }
 }

@@ -5,7 +5,7 @@ import com.solbenex.jodelandroidv3.AppComponent;
 
 import dagger.internal.DaggerGenerated;
 
-import core.Preconditions3;
+import dagger.internal.Preconditions;
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory;
 /**
  * Builds the hometown setting graph on top of AppComponent. Nothing here is scoped, so no object
@@ -31,18 +31,18 @@ public final class DaggerHometownSettingComponent {
     private HometownSettingComponentBuilder() { }
 
     public HometownSettingComponentBuilder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions3.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public HometownSettingComponent build() {
-      Preconditions3.checkBuilderRequirement(module, HometownSettingModule.class);
-      Preconditions3.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(module, HometownSettingModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new HometownSettingComponentImpl(module, appComponent);
     }
 
     public HometownSettingComponentBuilder module(HometownSettingModule module) {
-      this.module = Preconditions3.checkNotNull(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
   }
@@ -65,7 +65,7 @@ public final class DaggerHometownSettingComponent {
      * presenter and a new RxSubscriptionFactory.
      */
     private HometownSettingPresenter getPresenterDependencies() {
-      return new HometownSettingPresenter(HometownSettingView_Factory.provideView(module), Preconditions3.checkNotNullFromComponent(appComponent.exposeLocationManager()), Preconditions3.checkNotNullFromComponent(appComponent.exposeBus()), Preconditions3.checkNotNullFromComponent(appComponent.exposeClearHomeLocation()), Preconditions3.checkNotNullFromComponent(appComponent.exposeLocalizedResources()), Preconditions3.checkNotNullFromComponent(appComponent.exposeStorage()), Preconditions3.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()), Preconditions3.checkNotNullFromComponent(appComponent.exposeCompletableThreadTransformer()), new RxSubscriptionFactory(), Preconditions3.checkNotNullFromComponent(appComponent.exposeUserConfig()));
+      return new HometownSettingPresenter(HometownSettingView_Factory.provideView(module), Preconditions.checkNotNullFromComponent(appComponent.exposeLocationManager()), Preconditions.checkNotNullFromComponent(appComponent.exposeBus()), Preconditions.checkNotNullFromComponent(appComponent.exposeClearHomeLocation()), Preconditions.checkNotNullFromComponent(appComponent.exposeLocalizedResources()), Preconditions.checkNotNullFromComponent(appComponent.exposeStorage()), Preconditions.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()), Preconditions.checkNotNullFromComponent(appComponent.exposeCompletableThreadTransformer()), new RxSubscriptionFactory(), Preconditions.checkNotNullFromComponent(appComponent.exposeUserConfig()));
     }
 
     /**
@@ -75,8 +75,8 @@ public final class DaggerHometownSettingComponent {
     @CanIgnoreReturnValue
     private HometownSettingFragment injectFragment(HometownSettingFragment instance) {
       HometownSettingFragment_MembersInjector.injectPresenter(instance, providePresenter());
-      HometownSettingFragment_MembersInjector.injectResources(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeLocalizedResources()));
-      HometownSettingFragment_MembersInjector.injectCheckIfMobileServiceAvailable(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeCheckIfMobileServiceAvailable()));
+      HometownSettingFragment_MembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeLocalizedResources()));
+      HometownSettingFragment_MembersInjector.injectCheckIfMobileServiceAvailable(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeCheckIfMobileServiceAvailable()));
       return instance;
     }
 

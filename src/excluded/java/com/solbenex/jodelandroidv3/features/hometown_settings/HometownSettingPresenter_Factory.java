@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import core.Preconditions3;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -17,6 +17,6 @@ public final class HometownSettingPresenter_Factory implements Factory<HometownS
    */
   public static HometownSettingContract.Presenter providePresenter(HometownSettingModule instance,
       HometownSettingPresenter hometownSettingPresenter) {
-    return Preconditions3.checkNotNullFromProvides(instance.providePresenter(hometownSettingPresenter));
+    return Preconditions.checkNotNullFromProvides(instance.providePresenter(hometownSettingPresenter));
   }
 }

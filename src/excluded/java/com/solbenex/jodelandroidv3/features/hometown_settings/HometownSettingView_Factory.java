@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import core.Preconditions3;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -16,6 +16,6 @@ public final class HometownSettingView_Factory implements Factory<HometownSettin
    * through a not-null check.
    */
   public static HometownSettingContract.View provideView(HometownSettingModule instance) {
-    return Preconditions3.checkNotNullFromProvides(instance.provideView());
+    return Preconditions.checkNotNullFromProvides(instance.provideView());
   }
 }

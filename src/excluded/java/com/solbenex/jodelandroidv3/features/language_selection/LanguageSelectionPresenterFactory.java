@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.core.Preconditions3;
+import dagger.internal.Preconditions;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -18,6 +18,6 @@ public final class LanguageSelectionPresenterFactory implements Factory<Language
      */
     public static LanguageSelectionContract.Presenter providePresenter(LanguageSelectionModule instance,
             LanguageSelectionPresenter languagePresenterHandler) {
-        return Preconditions3.checkNotNullFromProvides(instance.providePresenter(languagePresenterHandler));
+        return Preconditions.checkNotNullFromProvides(instance.providePresenter(languagePresenterHandler));
     }
 }

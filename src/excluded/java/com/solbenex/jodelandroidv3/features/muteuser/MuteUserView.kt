@@ -98,9 +98,9 @@ class MuteUserView : JodelFragment(EntryPoint.MuteUser), MuteUserContract.View, 
     }
 
     private fun createComponent(): MuteUserComponent {
-        return DaggerMuteUserComponent.builder()
-                .appComponent(SolbeNex.getApp(getContext()!!).appComponent())
-                .muteUserModule(MuteUserModule(this))
+        return DaggerMuteUserComponent.newBuilder()
+                .setAppComponent(SolbeNex.from(requireContext()).appComponent)
+                .setModule(MuteUserModule(this))
                 .build()
     }
 }

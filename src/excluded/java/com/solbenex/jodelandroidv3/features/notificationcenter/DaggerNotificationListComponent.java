@@ -6,10 +6,9 @@ import com.solbenex.jodelandroidv3.AppComponent;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Provider;
 
-import core.CachingProviders;
-import core.NotificationCenterViewMapperFactory;
+import dagger.internal.DoubleCheck;
 import app.core.NotificationViewMapper;
-import core.Preconditions3;
+import dagger.internal.Preconditions;
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory;
 /**
  * Builds the notification list graph for NotificationListFragment and NotificationListAdapter from
@@ -33,12 +32,12 @@ public final class DaggerNotificationListComponent {
     }
 
     public Builder notificationListModule(NotificationListModule notificationListModule) {
-      this.notificationListModule = Preconditions3.checkNotNull(notificationListModule);
+      this.notificationListModule = Preconditions.checkNotNull(notificationListModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions3.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -46,8 +45,8 @@ public final class DaggerNotificationListComponent {
      * Both inputs are required. Each one is checked here as well as in its setter.
      */
     public NotificationListComponent build() {
-      Preconditions3.checkBuilderRequirement(notificationListModule, NotificationListModule.class);
-      Preconditions3.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(notificationListModule, NotificationListModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new NotificationListComponentImpl(notificationListModule, appComponent);
     }
   }
@@ -78,7 +77,7 @@ public final class DaggerNotificationListComponent {
      * It is reached only through SwitchingProvider id 1.
      */
     private NotificationViewMapper createViewHelper() {
-      return new NotificationViewMapper(Preconditions3.checkNotNullFromComponent(appComponent.exposeLocalizedResources()), Preconditions3.checkNotNullFromComponent(appComponent.exposeUtil()), Preconditions3.checkNotNullFromComponent(appComponent.exposePostsColorsRepository()));
+      return new NotificationViewMapper(Preconditions.checkNotNullFromComponent(appComponent.exposeLocalizedResources()), Preconditions.checkNotNullFromComponent(appComponent.exposeUtil()), Preconditions.checkNotNullFromComponent(appComponent.exposePostsColorsRepository()));
     }
 
     /**
@@ -86,15 +85,15 @@ public final class DaggerNotificationListComponent {
      * is first requested. initialize sets both providers, the mapper first.
      */
     private NotificationListPresenter createPresenter() {
-      return new NotificationListPresenter(NotificationListViewFactory.provideView(notificationListModule), notificationCenterViewMapperProvider.get(), Preconditions3.checkNotNullFromComponent(appComponent.exposeGetNotificationsList()), Preconditions3.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()), Preconditions3.checkNotNullFromComponent(appComponent.exposeAnalyticsController()), Preconditions3.checkNotNullFromComponent(appComponent.exposeUpdateNotificationState()), Preconditions3.checkNotNullFromComponent(appComponent.exposeDispatchersProvider()), Preconditions3.checkNotNullFromComponent(appComponent.exposePlayedAnimationRepository()));
+      return new NotificationListPresenter(NotificationListViewFactory.provideView(notificationListModule), notificationCenterViewMapperProvider.get(), Preconditions.checkNotNullFromComponent(appComponent.exposeGetNotificationsList()), Preconditions.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()), Preconditions.checkNotNullFromComponent(appComponent.exposeAnalyticsController()), Preconditions.checkNotNullFromComponent(appComponent.exposeUpdateNotificationState()), Preconditions.checkNotNullFromComponent(appComponent.exposeDispatchersProvider()), Preconditions.checkNotNullFromComponent(appComponent.exposePlayedAnimationRepository()));
     }
 
     private void initialize(final NotificationListModule notificationListModuleParam,
         final AppComponent appComponentParam) {
       // Ids 1 and 0 select the mapper case and the presenter case in SwitchingProvider.get().
       // Renumbering one side without the other returns the wrong type or throws an AssertionError.
-      this.notificationCenterViewMapperProvider = CachingProviders.wrap(new SwitchingProvider<NotificationCenterViewMapper>(notificationListComponentImpl, 1));
-      this.presenterProvider = CachingProviders.wrap(new SwitchingProvider<NotificationListContract.Presenter>(notificationListComponentImpl, 0));
+      this.notificationCenterViewMapperProvider = DoubleCheck.provider(new SwitchingProvider<NotificationCenterViewMapper>(notificationListComponentImpl, 1));
+      this.presenterProvider = DoubleCheck.provider(new SwitchingProvider<NotificationListContract.Presenter>(notificationListComponentImpl, 0));
     }
 
     @CanIgnoreReturnValue
@@ -103,11 +102,11 @@ public final class DaggerNotificationListComponent {
       // The presenter comes from the shared presenterProvider, so every fragment injected by this
       // component instance goes through the same wrapped provider.
       NotificationListFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
-      NotificationListFragment_MembersInjector.injectUtil(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeUtil()));
-      NotificationListFragment_MembersInjector.injectFeaturesUtils(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeFeaturesUtils()));
-      NotificationListFragment_MembersInjector.injectResources(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeLocalizedResources()));
-      NotificationListFragment_MembersInjector.injectStorage(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeStorage()));
-      NotificationListFragment_MembersInjector.injectRemoteConfigs(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeRemoteConfigs()));
+      NotificationListFragment_MembersInjector.injectUtil(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeUtil()));
+      NotificationListFragment_MembersInjector.injectFeaturesUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeFeaturesUtils()));
+      NotificationListFragment_MembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeLocalizedResources()));
+      NotificationListFragment_MembersInjector.injectStorage(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeStorage()));
+      NotificationListFragment_MembersInjector.injectRemoteConfigs(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeRemoteConfigs()));
       return instance;
     }
 
@@ -117,20 +116,20 @@ public final class DaggerNotificationListComponent {
       // The module is asked for the view directly on every adapter injection, not through a
       // provider. The adapter also gets a new RxSubscriptionFactory each time.
       NotificationListAdapter_MembersInjector.injectView(instance, NotificationListViewFactory.provideView(notificationListModule));
-      NotificationListAdapter_MembersInjector.injectResources(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeLocalizedResources()));
-      NotificationListAdapter_MembersInjector.injectUtil(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeUtil()));
-      NotificationListAdapter_MembersInjector.injectMarkNotificationForPostRead(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeMarkNotificationForPostRead()));
-      NotificationListAdapter_MembersInjector.injectMarkNotificationRead(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeMarkNotificationRead()));
+      NotificationListAdapter_MembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeLocalizedResources()));
+      NotificationListAdapter_MembersInjector.injectUtil(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeUtil()));
+      NotificationListAdapter_MembersInjector.injectMarkNotificationForPostRead(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeMarkNotificationForPostRead()));
+      NotificationListAdapter_MembersInjector.injectMarkNotificationRead(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeMarkNotificationRead()));
       // The adapter's threadTransformer is the completable transformer taken from the app
       // component.
-      NotificationListAdapter_MembersInjector.injectThreadTransformer(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeCompletableThreadTransformer()));
-      NotificationListAdapter_MembersInjector.injectErrorMessageDataRepository(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()));
-      NotificationListAdapter_MembersInjector.injectAnalyticsController(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeAnalyticsController()));
-      NotificationListAdapter_MembersInjector.injectTracker(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeTracker()));
+      NotificationListAdapter_MembersInjector.injectThreadTransformer(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeCompletableThreadTransformer()));
+      NotificationListAdapter_MembersInjector.injectErrorMessageDataRepository(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()));
+      NotificationListAdapter_MembersInjector.injectAnalyticsController(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeAnalyticsController()));
+      NotificationListAdapter_MembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeTracker()));
       NotificationListAdapter_MembersInjector.injectRxSubscriptionFactory(instance, new RxSubscriptionFactory());
-      NotificationListAdapter_MembersInjector.injectFeaturesUtils(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeFeaturesUtils()));
-      NotificationListAdapter_MembersInjector.injectStorage(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeStorage()));
-      NotificationListAdapter_MembersInjector.injectPostsColorsRepository(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposePostsColorsRepository()));
+      NotificationListAdapter_MembersInjector.injectFeaturesUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeFeaturesUtils()));
+      NotificationListAdapter_MembersInjector.injectStorage(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeStorage()));
+      NotificationListAdapter_MembersInjector.injectPostsColorsRepository(instance, Preconditions.checkNotNullFromComponent(appComponent.exposePostsColorsRepository()));
       return instance;
     }
 

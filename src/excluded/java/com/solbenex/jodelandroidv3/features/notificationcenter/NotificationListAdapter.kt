@@ -33,17 +33,17 @@ import javax.inject.Inject
 import app.core.AppHelper
 import app.core.DwhTracker
 import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
-import core.FeaturesUtils
-import app.core.HtmlParser
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
+import androidx.core.text.HtmlCompat as HtmlParser
 import app.core.ItemModerationDecisionBinding
 import core.ItemNotificationPollBinding
 import com.solbenex.jodelandroidv3.features.notificationcenter.NotificationPresentationModel
 import app.core.PollProgressInfo
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
-import core.gone
-import core.show
+import app.core.hide as gone
+import app.core.show
 
-internal class NotificationListAdapter(component: NotificationListComponent) :
+class NotificationListAdapter(component: NotificationListComponent) :
     RecyclerView.Adapter<NotificationListAdapter.BaseNotificationViewHolder>() {
 
     @Inject lateinit var view: NotificationListContract.View
@@ -283,8 +283,8 @@ internal class NotificationListAdapter(component: NotificationListComponent) :
             }
             binding.tvTitle.text = notificationPresentationModel.title
             binding.tvBody.text = notificationPresentationModel.message
-            binding.tvTime.bindTime(notificationPresentationModel.time)
-            binding.tvTime.refresh()
+            binding.tvTime.setDateTime(notificationPresentationModel.time)
+            binding.tvTime.invalidate()
             binding.itemContainer.background =
                 createBackground(notificationPresentationModel.backgroundColor, position)
             // The else branch resets the expand state, arrow and click listener that a reused
@@ -335,7 +335,7 @@ internal class NotificationListAdapter(component: NotificationListComponent) :
                 binding.expandableGroup.visibility = View.VISIBLE
                 binding.arrowIndicator.text = resources.getString(R.string.icon_up_angle)
             }
-            val transition = ChangeBounds().apply { T(300L) }
+            val transition = ChangeBounds().apply { duration = 300L }
             // The transition runs on the whole list so neighbouring rows slide instead of jumping.
             // Before attach, recyclerView is null and the change is applied without animation.
             recyclerView?.let { TransitionManager.beginDelayedTransition(it, transition) }
@@ -405,8 +405,8 @@ internal class NotificationListAdapter(component: NotificationListComponent) :
     }
 
     private fun isGermanUser(): Boolean {
-        val user = storage.getLocation(storage.getCurrentLocationKey())
-        return user.getCountryCode() == Locale.GERMANY.country
+        val user = storage.getLocationInfo(storage.getActiveLocationKey())
+        return user?.countryCode == Locale.GERMANY.country
     }
 
     private fun trackTap(notificationPresentationModel: NotificationPresentationModel) {
@@ -441,8 +441,8 @@ internal class NotificationListAdapter(component: NotificationListComponent) :
             val postColor = Color.parseColor(parseColor.hex)
             val pollInfo = notificationPresentationModel.poll
 
-            binding.tvTime.bindTime(notificationPresentationModel.time)
-            binding.tvTime.refresh()
+            binding.tvTime.setDateTime(notificationPresentationModel.time)
+            binding.tvTime.invalidate()
             binding.ivNotification.setColorFilter(postColor, PorterDuff.Mode.SRC_IN)
             // The post text is shown wrapped in double quotes. The title may contain HTML markup.
             binding.tvPostText.text = "\"${notificationPresentationModel.message}\""
@@ -479,19 +479,19 @@ internal class NotificationListAdapter(component: NotificationListComponent) :
 
             if (!isPollActive) {
                 binding.confettiAnimation.gone()
-                binding.confettiAnimation.u()
-                binding.confettiAnimation.i()
+                binding.confettiAnimation.removeAllAnimatorListeners()
+                binding.confettiAnimation.cancelAnimation()
                 return
             }
 
             binding.confettiAnimation.show()
-            binding.confettiAnimation.g(ConfettiAnimatorListener(poll, notificationId))
+            binding.confettiAnimation.addAnimatorListener(ConfettiAnimatorListener(poll, notificationId))
 
             val cardView = binding.confettiAnimation
             // A view that is not yet attached gets a one-shot listener that starts the animation
             // once it is attached.
             if (cardView.isAttachedToWindow) {
-                if (isPollActive) binding.confettiAnimation.t()
+                if (isPollActive) binding.confettiAnimation.playAnimation()
             } else {
                 cardView.addOnAttachStateChangeListener(
                     ConfettiAttachStateListener(
@@ -512,7 +512,7 @@ internal class NotificationListAdapter(component: NotificationListComponent) :
                 // registration.
                 view.removeOnAttachStateChangeListener(this)
                 if (isPollActive) {
-                    binding.confettiAnimation.t()
+                    binding.confettiAnimation.playAnimation()
                 }
             }
 

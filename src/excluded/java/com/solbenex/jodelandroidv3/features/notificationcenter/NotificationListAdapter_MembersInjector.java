@@ -18,7 +18,7 @@ import dagger.internal.QualifierMetadata;
 
 import app.core.AppHelper;
 import app.core.DwhTracker;
-import core.FeaturesUtils;
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtils;
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory;
 /**
  * Fills thirteen fields of NotificationListAdapter by direct assignment, so each field must stay
@@ -185,7 +185,7 @@ public final class NotificationListAdapter_MembersInjector implements MembersInj
   @InjectedFieldSignature("com.solbenex.jodelandroidv3.features.notificationcenter.NotificationListAdapter.featuresUtils")
   public static void injectFeaturesUtils(NotificationListAdapter instance,
       FeaturesUtils featuresUtils) {
-    instance.featuresUtils = featuresUtils;
+    instance.notificationFormatter = featuresUtils;
   }
 
   @InjectedFieldSignature("com.solbenex.jodelandroidv3.features.notificationcenter.NotificationListAdapter.storage")

@@ -9,14 +9,15 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.AppHelper
 import app.core.BaseToolbarFragment
-import app.core.EntryPoint2
-import app.core.FeaturesUtils
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as EntryPoint2
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import app.core.FragmentNotificationListBinding
 import app.core.ModerationNotificationFragment
 import com.solbenex.jodelandroidv3.features.notificationcenter.NotificationPresentationModel
 import app.core.PostCreationFragment
-import app.core.invisible
-import app.core.visible
+import app.core.WebViewFragment
+import app.core.setInvisible
+import app.core.show
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.solbenex.jodelandroidv3.SolbeNex
 import com.solbenex.jodelandroidv3.features.postdetail.PostDetailArgs
@@ -27,8 +28,7 @@ import com.solbenex.jodelandroidv3.utilities.RemoteConfigs
 import com.galvevan.android.app.R
 import java.util.Locale
 import javax.inject.Inject
-import app.core.tz1
-import app.core.vv3
+import com.solbenex.jodelandroidv3.view.DividerItemDecoration
 
 class NotificationListFragment : BaseToolbarFragment(EntryPoint2.NotificationList), NotificationListContract.View {
 
@@ -100,36 +100,36 @@ class NotificationListFragment : BaseToolbarFragment(EntryPoint2.NotificationLis
             rvNotificationList.layoutManager = LinearLayoutManager(context)
             context?.apply {
                 ContextCompat.getDrawable(this, R.drawable.divider)?.apply {
-                    val itemDecoration = tz1(this)
-                    rvNotificationList.i(itemDecoration)
+                    val itemDecoration = DividerItemDecoration(this)
+                    rvNotificationList.addItemDecoration(itemDecoration)
                 }
             }
-            rvNotificationList.H1(true)
+            rvNotificationList.setHasFixedSize(true)
             rvNotificationList.adapter = adapter
         }
     }
 
     private fun setupPullToRefresh() {
         binding?.run {
-            swipeRefresh.p {
+            swipeRefresh.setOnRefreshListener {
                 // Recomputed on each pull, so a location change since creation is picked up.
                 val type = getNotificationTypeName()
                 presenter.onListPullDown(type, requireContext())
             }
-            swipeRefresh.n(R.color.orangeDefaultToOrangeLight)
+            swipeRefresh.setColorSchemeResources(R.color.orangeDefaultToOrangeLight)
         }
     }
 
     private fun isGermanUser(): Boolean {
-        return storage.locationFor(storage.currentLocationKey()).countryCode == Locale.GERMANY.country
+        return storage.getLocationInfo(storage.getActiveLocationKey())?.countryCode == Locale.GERMANY.country
     }
 
     override fun dismissSwipeIndicator() {
-        binding?.swipeRefresh?.q(false)
+        binding?.swipeRefresh?.isRefreshing = false
     }
 
     override fun hideLoadingIndicator() {
-        binding?.loadingView?.invisible()
+        binding?.loadingView?.setInvisible()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -149,7 +149,7 @@ class NotificationListFragment : BaseToolbarFragment(EntryPoint2.NotificationLis
 
         // Only the moderation list keeps the toolbar.
         if (notificationType == NotificationListType.REGULAR) {
-            toolbar.invisible()
+            toolbar?.setInvisible()
         }
         // Gets the fragment's graph so the adapter can inject itself from the same scope.
         adapter = NotificationListAdapter(scopeGraph)
@@ -187,14 +187,14 @@ class NotificationListFragment : BaseToolbarFragment(EntryPoint2.NotificationLis
 
     override fun openModerationRules(notificationPresentationModel: NotificationPresentationModel) {
         val moderationToolbarTitle = resources.getString(R.string.moderation_explanation_title)
-        val moderationUrls = remoteConfigs.moderationExplanationUrls
+        val moderationUrls = remoteConfigs.getModerationExplanationUrls()
         // Uses the same container and back-stack name as openRuleExplanation, so popping "webView"
         // removes either overlay.
-        vv3.newInstance(moderationToolbarTitle, moderationUrls).also { fragment ->
-            parentFragmentManager.s()
-                .t(R.id.overlay_container, fragment, "webView")
+        WebViewFragment.newInstance(moderationToolbarTitle, moderationUrls).also { fragment ->
+            parentFragmentManager.beginTransaction()
+                .replace(R.id.overlay_container, fragment, "webView")
                 .addToBackStack("webView")
-                .i()
+                .commit()
         }
     }
 
@@ -202,10 +202,10 @@ class NotificationListFragment : BaseToolbarFragment(EntryPoint2.NotificationLis
         // A failed transaction is recorded in Crashlytics and does not crash the list.
         runCatching {
             activity?.supportFragmentManager
-                ?.s()
-                ?.t(R.id.post_creation_container, PostCreationFragment.factory.builder().build(), "CreatePostTypesTag")
+                ?.beginTransaction()
+                ?.replace(R.id.post_creation_container, PostCreationFragment.newInstance().enableExtraAdColumn(), "CreatePostTypesTag")
                 ?.addToBackStack("PostCreationEditor")
-                ?.j()
+                ?.commitAllowingStateLoss()
         }.onFailure { error ->
             FirebaseCrashlytics.getInstance().recordException(error)
         }
@@ -219,31 +219,32 @@ class NotificationListFragment : BaseToolbarFragment(EntryPoint2.NotificationLis
             PostDetailFragment.newInstance(
                 PostDetailArgs(
                     postId = notificationPresentationModel.postId,
+                    entryPoint = EntryPoint2.NotificationList.name,
                     source = "NotificationList",
-                    notificationType = notificationPresentationModel.notificationType,
-                    sourceIsPushNotif = notificationPresentationModel.isPushNotification,
+                    pushType = notificationPresentationModel.notificationType,
                     notificationId = notificationPresentationModel.notificationId,
-                    notificationTime = notificationPresentationModel.notificationTime,
-                    notificationPostColor = notificationPresentationModel.postColor
+                    highLightedPostId = notificationPresentationModel.replyId,
+                    highlightedPostIdTimestamp = notificationPresentationModel.replyCreatedAt,
+                    postColorName = notificationPresentationModel.postColor
                 )
-            ).show(it)
+            ).showFragment(it)
         }
     }
 
     override fun openRuleExplanation(notificationPresentationModel: NotificationPresentationModel, postColor: PostColor) {
-        parentFragmentManager.s()
-            .t(
+        parentFragmentManager.beginTransaction()
+            .replace(
                 R.id.overlay_container,
                 ModerationNotificationFragment.newInstance(
-                    notificationPresentationModel.postId,
-                    postColor.presentableColor,
-                    notificationPresentationModel.ruleTitle,
-                    notificationPresentationModel.ruleText
+                    postColor.getPresentableColor(),
+                    notificationPresentationModel.message,
+                    notificationPresentationModel.notificationId,
+                    notificationPresentationModel.notificationType
                 ),
                 ModerationNotificationFragment::class.java.simpleName
             )
             .addToBackStack("webView")
-            .i()
+            .commit()
     }
 
     /**
@@ -262,7 +263,7 @@ class NotificationListFragment : BaseToolbarFragment(EntryPoint2.NotificationLis
     }
 
     override fun showLoadingIndicator() {
-        binding?.loadingView?.visible()
+        binding?.loadingView?.show()
     }
 
     /**

@@ -12,7 +12,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
 import app.core.AppHelper;
-import core.FeaturesUtils;
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtils;
 
 /**
  * Assigns six fields of NotificationListFragment directly, so they must remain accessible from
@@ -68,13 +68,13 @@ public final class NotificationListFragment_MembersInjector implements MembersIn
 
   @InjectedFieldSignature("com.solbenex.jodelandroidv3.features.notificationcenter.NotificationListFragment.util")
   public static void injectUtil(NotificationListFragment instance, AppHelper util) {
-    instance.util = util;
+    instance.viewModelFactory = util;
   }
 
   @InjectedFieldSignature("com.solbenex.jodelandroidv3.features.notificationcenter.NotificationListFragment.featuresUtils")
   public static void injectFeaturesUtils(NotificationListFragment instance,
       FeaturesUtils featuresUtils) {
-    instance.featuresUtils = featuresUtils;
+    instance.analyticsTracker = featuresUtils;
   }
 
   /**

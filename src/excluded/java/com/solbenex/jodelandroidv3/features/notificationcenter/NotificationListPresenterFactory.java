@@ -6,7 +6,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import core.Preconditions3;
+import dagger.internal.Preconditions;
 
 /**
  * Carries FragmentScope metadata. The component routes this binding through CachingProviders.wrap
@@ -37,6 +37,6 @@ public final class NotificationListPresenterFactory implements Factory<Notificat
    */
   public static NotificationListContract.Presenter providePresenter(NotificationListModule instance,
       NotificationListPresenter impl) {
-    return Preconditions3.checkNotNullFromProvides(instance.providePresenter(impl));
+    return Preconditions.checkNotNullFromProvides(instance.providePresenter(impl));
   }
 }

@@ -8,7 +8,7 @@ import com.facebook.imagepipeline.image.ImageInfo
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.solbenex.jodelandroidv3.api.model.Advertisement
 import com.solbenex.jodelandroidv3.api.model.PictureFeedPost
-import com.solbenex.jodelandroidv3.utilities.boolToTFString
+import app.core.toTrackingValue
 import com.galvevan.android.app.R
 
 /**
@@ -26,12 +26,12 @@ class AdsLoadListener(
         holder.itemView.findViewById<ProgressBar>(R.id.pbProgress).visibility = View.GONE
         //If the ad is only an image then we submit a view after it actually loads.
         if ((post as Advertisement).adType == "image") adapter.presenter.onAdLoaded(
-            (post as Advertisement).adId,
-            true.boolToTFString(),
+            (post as Advertisement).campaignName,
+            true.toTrackingValue(),
             (post as Advertisement).adType
         )
         //add the ad key to the on screen ads list so we can track visibility later.
-        adapter.viewStateHolder.currentState.onScreenAds.add((this.post as Advertisement).adKey)
+        adapter.viewStateHolder.currentState.onScreenAds.add((this.post as Advertisement).uniqueId)
     }
 
     /**
@@ -40,14 +40,14 @@ class AdsLoadListener(
      */
     override fun onRelease(id: String?) {
         //remove the ad key from the on screen ads list.
-        adapter.viewStateHolder.currentState.onScreenAds.remove((this.post as Advertisement).adKey)
+        adapter.viewStateHolder.currentState.onScreenAds.remove((this.post as Advertisement).uniqueId)
     }
 
     override fun onFailure(id: String?, throwable: Throwable?) {
         //if the ad wasn't loaded we are gonna set this ad as a failed.
         if ((post as Advertisement).adType == "image") {
             // Image ads report the failed load here; other ad types report nothing on failure.
-            adapter.presenter.onAdLoaded((post as Advertisement).adId, false.boolToTFString(), (post as Advertisement).adType)
+            adapter.presenter.onAdLoaded((post as Advertisement).campaignName, false.toTrackingValue(), (post as Advertisement).adType)
         }
         // Nothing is logged when the throwable or its message is null.
         throwable?.message?.let {

@@ -3,22 +3,21 @@ package com.solbenex.jodelandroidv3.features.picturefeed;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.solbenex.jodelandroidv3.AppComponent;
 import com.solbenex.jodelandroidv3.features.feed.Paginator;
+import com.solbenex.jodelandroidv3.features.feed.PaginatorImpl;
+import com.solbenex.jodelandroidv3.utilities.CrashlyticsUtil;
+import com.solbenex.jodelandroidv3.utilities.JodelImageHelper;
+import com.solbenex.jodelandroidv3.utilities.Util;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Provider;
 
 import com.solbenex.jodelandroidv3.utilities.AppTypeResolver;
 import app.core.BlurImageLoader;
-import app.core.CachedProviders;
-import app.core.PaginatorSource;
+import dagger.internal.DoubleCheck;
 import app.core.PictureFeedLoader;
-import app.core.PictureFeedModule_ProvideGetMorePicturesFactory;
-import app.core.PictureFeedModule_ProvidePaginatorFactory;
-import app.core.PictureFeedModule_ProvideViewStateHolderFactory;
-import app.core.Preconditions3;
+import dagger.internal.Preconditions;
 import app.core.RenderScriptPool;
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory;
-import com.solbenex.jodelandroidv3.view.ViewStateHolder;
 /**
  * Builds the picture feed graph from a PictureFeedModule and an AppComponent. Every app-wide
  * object is read through the AppComponent's expose methods.
@@ -43,20 +42,20 @@ public final class DaggerPictureFeedComponent {
     public Builder pictureFeedModule(PictureFeedModule pictureFeedModule) {
       // Null is rejected here rather than at build(). Calling the setter again replaces the
       // earlier module.
-      this.pictureFeedModule = Preconditions3.checkNotNull(pictureFeedModule);
+      this.pictureFeedModule = Preconditions.checkNotNull(pictureFeedModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions3.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public PictureFeedComponent build() {
       // Both the module and the app component must be set before build(). They are checked in this
       // order.
-      Preconditions3.checkBuilderRequirement(pictureFeedModule, PictureFeedModule.class);
-      Preconditions3.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(pictureFeedModule, PictureFeedModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new PictureFeedComponentImpl(pictureFeedModule, appComponent);
     }
   }
@@ -68,7 +67,7 @@ public final class DaggerPictureFeedComponent {
      */
     private final PictureFeedComponentImpl pictureFeedComponentImpl = this;
 
-    private Provider<ViewStateHolder> viewStateHolderProvider;
+    private Provider<PictureFeedStateHolder> viewStateHolderProvider;
 
     private Provider<Paginator> paginatorProvider;
 
@@ -90,12 +89,12 @@ public final class DaggerPictureFeedComponent {
     }
 
     private AppTypeResolver createContextHelper() {
-      return new AppTypeResolver(Preconditions3.checkFromComponent(appComponent.exposeContext()));
+      return new AppTypeResolver(Preconditions.checkNotNullFromComponent(appComponent.exposeContext()));
     }
 
     private PictureFeedLoader createGetMorePictures() {
       // Pulls paginatorProvider, so resolving id 2 always resolves id 3 first.
-      return new PictureFeedLoader(Preconditions3.checkFromComponent(appComponent.exposeJodelApi()), Preconditions3.checkFromComponent(appComponent.exposeStorage()), Preconditions3.checkFromComponent(appComponent.exposeLocationManager()), paginatorProvider.get(), Preconditions3.checkFromComponent(appComponent.exposePostsColorsRepository()), Preconditions3.checkFromComponent(appComponent.exposeFeaturesUtils()), Preconditions3.checkFromComponent(appComponent.exposeRemoteConfigs()));
+      return new PictureFeedLoader(Preconditions.checkNotNullFromComponent(appComponent.exposeJodelApi()), Preconditions.checkNotNullFromComponent(appComponent.exposeStorage()), Preconditions.checkNotNullFromComponent(appComponent.exposeLocationManager()), paginatorProvider.get(), Preconditions.checkNotNullFromComponent(appComponent.exposePostsColorsRepository()), Preconditions.checkNotNullFromComponent(appComponent.exposeFeaturesUtils()), Preconditions.checkNotNullFromComponent(appComponent.exposeRemoteConfigs()));
     }
 
     private void initialize(final PictureFeedModule pictureFeedModuleParam,
@@ -103,15 +102,15 @@ public final class DaggerPictureFeedComponent {
       // Ids pick a branch in SwitchingProvider.get() and do not follow assignment order. Order
       // here is irrelevant because nothing resolves until all four fields are set. Example: id 0
       // builds the presenter, which pulls ids 1 and 2, and id 2 pulls id 3.
-      this.viewStateHolderProvider = CachedProviders.cache(new SwitchingProvider<ViewStateHolder>(pictureFeedComponentImpl, 1));
-      this.paginatorProvider = CachedProviders.cache(new SwitchingProvider<Paginator>(pictureFeedComponentImpl, 3));
-      this.getMorePicturesProvider = CachedProviders.cache(new SwitchingProvider<GetMorePictures>(pictureFeedComponentImpl, 2));
-      this.presenterProvider = CachedProviders.cache(new SwitchingProvider<PictureFeedContract.Presenter>(pictureFeedComponentImpl, 0));
+      this.viewStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<PictureFeedStateHolder>(pictureFeedComponentImpl, 1));
+      this.paginatorProvider = DoubleCheck.provider(new SwitchingProvider<Paginator>(pictureFeedComponentImpl, 3));
+      this.getMorePicturesProvider = DoubleCheck.provider(new SwitchingProvider<GetMorePictures>(pictureFeedComponentImpl, 2));
+      this.presenterProvider = DoubleCheck.provider(new SwitchingProvider<PictureFeedContract.Presenter>(pictureFeedComponentImpl, 0));
     }
 
     @Override
-    public void inject(PictureFeedPostView pictureFeedPostView) {
-      injectPictureFeedPostView(pictureFeedPostView);
+    public void inject(PictureFeedRecyclerAdapter pictureFeedRecyclerAdapter) {
+      injectPictureFeedRecyclerAdapter(pictureFeedRecyclerAdapter);
     }
 
     @Override
@@ -125,41 +124,47 @@ public final class DaggerPictureFeedComponent {
       // both get one shared instance depends only on those providers.
       PictureFeedFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
       PictureFeedFragment_MembersInjector.injectViewStateHolder(instance, viewStateHolderProvider.get());
-      PictureFeedFragment_MembersInjector.injectResources(instance, Preconditions3.checkFromComponent(appComponent.exposeLocalizedResources()));
-      PictureFeedFragment_MembersInjector.injectFeaturesUtils(instance, Preconditions3.checkFromComponent(appComponent.exposeFeaturesUtils()));
-      PictureFeedFragment_MembersInjector.injectAdsRepository(instance, Preconditions3.checkFromComponent(appComponent.exposeAdsRepository()));
-      PictureFeedFragment_MembersInjector.injectUtil(instance, Preconditions3.checkFromComponent(appComponent.exposeUtil()));
-      PictureFeedFragment_MembersInjector.injectStorage(instance, Preconditions3.checkFromComponent(appComponent.exposeStorage()));
-      PictureFeedFragment_MembersInjector.injectUserInfoStorage(instance, Preconditions3.checkFromComponent(appComponent.exposeUserInfoStorage()));
-      PictureFeedFragment_MembersInjector.injectCrashlyticsUtil(instance, Preconditions3.checkFromComponent(appComponent.exposeCrashlyticsUtil()));
-      PictureFeedFragment_MembersInjector.injectBus(instance, Preconditions3.checkFromComponent(appComponent.exposeBus()));
-      PictureFeedFragment_MembersInjector.injectRemoteConfigs(instance, Preconditions3.checkFromComponent(appComponent.exposeRemoteConfigs()));
-      PictureFeedFragment_MembersInjector.injectVotePost(instance, Preconditions3.checkFromComponent(appComponent.exposeVotePost()));
+      PictureFeedFragment_MembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeLocalizedResources()));
+      PictureFeedFragment_MembersInjector.injectFeaturesUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeFeaturesUtils()));
+      PictureFeedFragment_MembersInjector.injectAdsRepository(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeAdsRepository()));
+      PictureFeedFragment_MembersInjector.injectUtil(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeUtil()));
+      PictureFeedFragment_MembersInjector.injectStorage(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeStorage()));
+      PictureFeedFragment_MembersInjector.injectUserInfoStorage(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeUserInfoStorage()));
+      PictureFeedFragment_MembersInjector.injectCrashlyticsUtil(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeCrashlyticsUtil()));
+      PictureFeedFragment_MembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeBus()));
+      PictureFeedFragment_MembersInjector.injectRemoteConfigs(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeRemoteConfigs()));
+      PictureFeedFragment_MembersInjector.injectVotePost(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeVotePost()));
       return instance;
     }
 
     @CanIgnoreReturnValue
-    private PictureFeedPostView injectPictureFeedPostView(PictureFeedPostView instance) {
-      PictureFeedRecyclerAdapterMembersInjector.injectPresenter(instance, presenterProvider.get());
-      // Each injection builds a new BlurImageLoader with its own new RenderScriptPool.
-      PictureFeedRecyclerAdapterMembersInjector.injectJodelMediaHelper(instance, createFeedItemHelper());
-      PictureFeedRecyclerAdapterMembersInjector.injectSingleThreadTransformer(instance, Preconditions3.checkFromComponent(appComponent.exposeViewSingleThreadTransformer()));
-      PictureFeedRecyclerAdapterMembersInjector.injectViewStateHolder(instance, viewStateHolderProvider.get());
-      PictureFeedRecyclerAdapterMembersInjector.injectContext(instance, Preconditions3.checkFromComponent(appComponent.exposeContext()));
-      PictureFeedRecyclerAdapterMembersInjector.injectStorage(instance, Preconditions3.checkFromComponent(appComponent.exposeStorage()));
-      PictureFeedRecyclerAdapterMembersInjector.injectUserInfoStorage(instance, Preconditions3.checkFromComponent(appComponent.exposeUserInfoStorage()));
-      PictureFeedRecyclerAdapterMembersInjector.injectThreadTransformer(instance, Preconditions3.checkFromComponent(appComponent.exposeViewThreadTransformer()));
-      // A fresh RxSubscriptionFactory is made for every injected view.
-      PictureFeedRecyclerAdapterMembersInjector.injectRxSubscriptionFactory(instance, new RxSubscriptionFactory());
-      PictureFeedRecyclerAdapterMembersInjector.injectAnalyticsController(instance, Preconditions3.checkFromComponent(appComponent.exposeAnalyticsController()));
-      PictureFeedRecyclerAdapterMembersInjector.injectTracker(instance, Preconditions3.checkFromComponent(appComponent.exposeTracker()));
-      PictureFeedRecyclerAdapterMembersInjector.injectCheckIfUserIsOnWifi(instance, Preconditions3.checkFromComponent(appComponent.exposeCheckIfUserIsOnWifi()));
-      PictureFeedRecyclerAdapterMembersInjector.injectAdsRepository(instance, Preconditions3.checkFromComponent(appComponent.exposeAdsRepository()));
-      PictureFeedRecyclerAdapterMembersInjector.injectFeaturesUtils(instance, Preconditions3.checkFromComponent(appComponent.exposeFeaturesUtils()));
-      PictureFeedRecyclerAdapterMembersInjector.injectUtil(instance, Preconditions3.checkFromComponent(appComponent.exposeUtil()));
-      PictureFeedRecyclerAdapterMembersInjector.injectCrashlyticsUtil(instance, Preconditions3.checkFromComponent(appComponent.exposeCrashlyticsUtil()));
-      PictureFeedRecyclerAdapterMembersInjector.injectExoPlayerCacheFactory(instance, Preconditions3.checkFromComponent(appComponent.exposeExoPlayerCacheFactory()));
+    private PictureFeedRecyclerAdapter injectPictureFeedRecyclerAdapter(PictureFeedRecyclerAdapter instance) {
+      PictureFeedRecyclerAdapter_MembersInjector.setPresenter(instance, presenterProvider.get());
+      // Each injection builds a new image helper with its own new RenderScriptPool.
+      PictureFeedRecyclerAdapter_MembersInjector.setJodelImageHelper(instance, createJodelImageHelper());
+      PictureFeedRecyclerAdapter_MembersInjector.setSingleThreadTransformer(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeViewSingleThreadTransformer()));
+      PictureFeedRecyclerAdapter_MembersInjector.setViewStateHolder(instance, viewStateHolderProvider.get());
+      PictureFeedRecyclerAdapter_MembersInjector.setContext(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeContext()));
+      PictureFeedRecyclerAdapter_MembersInjector.setStorage(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeStorage()));
+      PictureFeedRecyclerAdapter_MembersInjector.setThreadTransformer(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeViewThreadTransformer()));
+      // A fresh RxSubscriptionFactory is made for every injected adapter.
+      PictureFeedRecyclerAdapter_MembersInjector.setRxSubscriptionFactory(instance, new RxSubscriptionFactory());
+      PictureFeedRecyclerAdapter_MembersInjector.setAnalyticsController(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeAnalyticsController()));
+      PictureFeedRecyclerAdapter_MembersInjector.setDwhTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeDwhTracker()));
+      PictureFeedRecyclerAdapter_MembersInjector.setCheckIfUserIsOnWifi(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeCheckIfUserIsOnWifi()));
+      PictureFeedRecyclerAdapter_MembersInjector.setAdsRepository(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeAdsRepository()));
+      PictureFeedRecyclerAdapter_MembersInjector.setFeaturesUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeFeaturesUtils()));
+      PictureFeedRecyclerAdapter_MembersInjector.setUtil(instance, createUtil());
+      instance.userInfoStorage = Preconditions.checkNotNullFromComponent(appComponent.exposeUserInfoStorage());
       return instance;
+    }
+
+    private JodelImageHelper createJodelImageHelper() {
+      return new JodelImageHelper(createDeviceHelper(), Preconditions.checkNotNullFromComponent(appComponent.exposeStorage()), Preconditions.checkNotNullFromComponent(appComponent.exposeLocalizedResources()));
+    }
+
+    private Util createUtil() {
+      return new Util(Preconditions.checkNotNullFromComponent(appComponent.exposeConfig()), Preconditions.checkNotNullFromComponent(appComponent.exposeLocale()), Preconditions.checkNotNullFromComponent(appComponent.exposeContext()), Preconditions.checkNotNullFromComponent(appComponent.exposeLocalizedResources()), new CrashlyticsUtil(Preconditions.checkNotNullFromComponent(appComponent.exposeConfig())), Preconditions.checkNotNullFromComponent(appComponent.exposeTimeUtils()), Preconditions.checkNotNullFromComponent(appComponent.exposeStorage()));
     }
 
     /**
@@ -182,17 +187,17 @@ public final class DaggerPictureFeedComponent {
     }
 
     private BlurImageLoader createFeedItemHelper() {
-      return new BlurImageLoader(createDeviceHelper(), Preconditions3.checkFromComponent(appComponent.exposeLocalizedResources()));
+      return new BlurImageLoader(createDeviceHelper(), Preconditions.checkNotNullFromComponent(appComponent.exposeLocalizedResources()));
     }
 
     private RenderScriptPool createDeviceHelper() {
-      return new RenderScriptPool(Preconditions3.checkFromComponent(appComponent.exposeContext()));
+      return new RenderScriptPool(Preconditions.checkNotNullFromComponent(appComponent.exposeContext()));
     }
 
     private PictureFeedPresenter createPictureFeedPresenter() {
       // The view comes from the module. Providers 1 and 2 and two objects built fresh here fill
       // their slots, and everything else comes from the app component.
-      return new PictureFeedPresenter(PictureFeedView_Factory.provideView(pictureFeedModule), viewStateHolderProvider.get(), Preconditions3.checkFromComponent(appComponent.exposeBus()), getMorePicturesProvider.get(), Preconditions3.checkFromComponent(appComponent.exposePutAdvertisementSeen()), Preconditions3.checkFromComponent(appComponent.exposeStorage()), Preconditions3.checkFromComponent(appComponent.exposeUserInfoStorage()), Preconditions3.checkFromComponent(appComponent.exposeAnalyticsController()), Preconditions3.checkFromComponent(appComponent.exposeTracker()), Preconditions3.checkFromComponent(appComponent.exposeVotePost()), Preconditions3.checkFromComponent(appComponent.exposeUpvoteAdvertisement()), Preconditions3.checkFromComponent(appComponent.exposeDownvoteAdvertisement()), Preconditions3.checkFromComponent(appComponent.exposeLocalizedResources()), Preconditions3.checkFromComponent(appComponent.exposeUtil()), Preconditions3.checkFromComponent(appComponent.exposeTimeUtils()), Preconditions3.checkFromComponent(appComponent.exposeErrorMessageDataRepository()), Preconditions3.checkFromComponent(appComponent.exposeUiThread()), Preconditions3.checkFromComponent(appComponent.exposeViewSingleThreadTransformer()), Preconditions3.checkFromComponent(appComponent.exposeCompletableThreadTransformer()), Preconditions3.checkFromComponent(appComponent.exposeViewThreadTransformer()), new RxSubscriptionFactory(), Preconditions3.checkFromComponent(appComponent.exposeTrackViewOnAdvertisement()), Preconditions3.checkFromComponent(appComponent.exposeLocationManager()), Preconditions3.checkFromComponent(appComponent.exposeScreenshotDetector()), Preconditions3.checkFromComponent(appComponent.exposeFetchAdShareLink()), createContextHelper(), Preconditions3.checkFromComponent(appComponent.exposeRemoteConfigs()), Preconditions3.checkFromComponent(appComponent.exposeAppStateProvider()), Preconditions3.checkFromComponent(appComponent.exposeAdsRepository()), Preconditions3.checkFromComponent(appComponent.exposeCrashlyticsUtil()), Preconditions3.checkFromComponent(appComponent.exposeGetAdvertisingId()), Preconditions3.checkFromComponent(appComponent.exposeGiveThanksToPost()), Preconditions3.checkFromComponent(appComponent.exposeAdsTrackingUtil()), Preconditions3.checkFromComponent(appComponent.exposeInterstitialAdsCallbackListener()));
+      return new PictureFeedPresenter(PictureFeedView_Factory.provideView(pictureFeedModule), viewStateHolderProvider.get(), Preconditions.checkNotNullFromComponent(appComponent.exposeBus()), getMorePicturesProvider.get(), Preconditions.checkNotNullFromComponent(appComponent.exposePutAdvertisementSeen()), Preconditions.checkNotNullFromComponent(appComponent.exposeStorage()), Preconditions.checkNotNullFromComponent(appComponent.exposeUserInfoStorage()), Preconditions.checkNotNullFromComponent(appComponent.exposeAnalyticsController()), Preconditions.checkNotNullFromComponent(appComponent.exposeTracker()), Preconditions.checkNotNullFromComponent(appComponent.exposeVotePost()), Preconditions.checkNotNullFromComponent(appComponent.exposeUpvoteAdvertisement()), Preconditions.checkNotNullFromComponent(appComponent.exposeDownvoteAdvertisement()), Preconditions.checkNotNullFromComponent(appComponent.exposeLocalizedResources()), Preconditions.checkNotNullFromComponent(appComponent.exposeUtil()), Preconditions.checkNotNullFromComponent(appComponent.exposeTimeUtils()), Preconditions.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()), Preconditions.checkNotNullFromComponent(appComponent.exposeUiThread()), Preconditions.checkNotNullFromComponent(appComponent.exposeViewSingleThreadTransformer()), Preconditions.checkNotNullFromComponent(appComponent.exposeCompletableThreadTransformer()), Preconditions.checkNotNullFromComponent(appComponent.exposeViewThreadTransformer()), new RxSubscriptionFactory(), Preconditions.checkNotNullFromComponent(appComponent.exposeTrackViewOnAdvertisement()), Preconditions.checkNotNullFromComponent(appComponent.exposeLocationManager()), Preconditions.checkNotNullFromComponent(appComponent.exposeScreenshotDetector()), Preconditions.checkNotNullFromComponent(appComponent.exposeFetchAdShareLink()), createContextHelper(), Preconditions.checkNotNullFromComponent(appComponent.exposeRemoteConfigs()), Preconditions.checkNotNullFromComponent(appComponent.exposeAppStateProvider()), Preconditions.checkNotNullFromComponent(appComponent.exposeAdsRepository()), Preconditions.checkNotNullFromComponent(appComponent.exposeCrashlyticsUtil()), Preconditions.checkNotNullFromComponent(appComponent.exposeGetAdvertisingId()), Preconditions.checkNotNullFromComponent(appComponent.exposeGiveThanksToPost()), Preconditions.checkNotNullFromComponent(appComponent.exposeAdsTrackingUtil()), Preconditions.checkNotNullFromComponent(appComponent.exposeInterstitialAdsCallbackListener()));
     }
 
     /**
@@ -216,14 +221,14 @@ public final class DaggerPictureFeedComponent {
           return (T) PictureFeedPresenter_Factory.providePresenter(PictureFeedComponentImpl.getPictureFeedModule(pictureFeedComponentImpl), PictureFeedComponentImpl.getPictureFeedPresenter(pictureFeedComponentImpl));
 
           case 1:
-          return (T) PictureFeedModule_ProvideViewStateHolderFactory.provideViewStateHolder(PictureFeedComponentImpl.getPictureFeedModule(pictureFeedComponentImpl));
+          return (T) Preconditions.checkNotNullFromProvides(PictureFeedComponentImpl.getPictureFeedModule(pictureFeedComponentImpl).provideViewStateHolder());
 
           case 2: // com.solbenex.jodelandroidv3.features.picturefeed.GetMorePictures
-          return (T) PictureFeedModule_ProvideGetMorePicturesFactory.provideGetMorePictures(PictureFeedComponentImpl.getPictureFeedModule(pictureFeedComponentImpl), PictureFeedComponentImpl.getGetMorePictures(pictureFeedComponentImpl));
+          return (T) Preconditions.checkNotNullFromProvides(PictureFeedComponentImpl.getPictureFeedModule(pictureFeedComponentImpl).provideGetMorePictures(PictureFeedComponentImpl.getGetMorePictures(pictureFeedComponentImpl)));
 
           case 3: // com.solbenex.jodelandroidv3.features.feed.Paginator
-          // A new PaginatorSource is made each time this branch runs.
-          return (T) PictureFeedModule_ProvidePaginatorFactory.providePaginator(PictureFeedComponentImpl.getPictureFeedModule(pictureFeedComponentImpl), new PaginatorSource());
+          // A new PaginatorImpl is made each time this branch runs.
+          return (T) Preconditions.checkNotNullFromProvides(PictureFeedComponentImpl.getPictureFeedModule(pictureFeedComponentImpl).providePaginator(new PaginatorImpl()));
 
           // Any id outside 0 to 3 means initialize and this switch disagree.
           default: throw new AssertionError(id);

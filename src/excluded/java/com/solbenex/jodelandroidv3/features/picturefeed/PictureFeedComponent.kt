@@ -20,5 +20,5 @@ interface PictureFeedComponent {
      * Post views are injected from this same component, so they share its scoped instances with
      * the fragment.
      */
-    fun inject(adapter: PictureFeedPostView)
+    fun inject(adapter: PictureFeedRecyclerAdapter)
 }

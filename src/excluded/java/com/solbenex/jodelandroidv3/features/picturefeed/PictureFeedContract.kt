@@ -16,7 +16,7 @@ import com.solbenex.jodelandroidv3.api.model.Post
  * View-presenter contract: the Presenter receives lifecycle and user events, and the View only
  * renders what it is told.
  */
-internal interface PictureFeedContract {
+interface PictureFeedContract {
     interface Presenter {
         /**
          * Post may be null, so the presenter has to handle starting without one.

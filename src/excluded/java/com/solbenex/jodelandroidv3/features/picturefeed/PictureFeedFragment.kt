@@ -62,17 +62,17 @@ import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import app.core.PictureFeedBinding
 import com.solbenex.jodelandroidv3.analytics.state.PostType
 import app.core.PopupHelper
-import app.core.ResourcesHelper
 import org.joda.time.DateTime as Timestamp2
 import app.core.registerReceiverCompat
-import app.core.popBackStackSafely
+import com.solbenex.jodelandroidv3.utilities.popBackStackIfNotSaved
 import app.core.UserPreferences
 import com.solbenex.jodelandroidv3.usecases.VotePost
 import app.core.VoteType
-import app.core.ViewVisibility
+import app.core.hide
+import app.core.setInvisible
+import app.core.show
 import app.core.BaseToolbarFragment
 import com.solbenex.jodelandroidv3.view.ViewStateHolder
-import app.core.ExplorerModeVoteEvent
 
 import com.galvevan.android.app.R
 
@@ -113,7 +113,7 @@ class PictureFeedFragment : BaseToolbarFragment(EntryPoint2.Main), PictureFeedCo
     lateinit var res: Resources
 
     @Inject
-    lateinit var tracker: FeaturesUtils
+    lateinit var featuresUtils: FeaturesUtils
 
     @Inject
     lateinit var adsRepository: AdsRepository
@@ -144,7 +144,7 @@ class PictureFeedFragment : BaseToolbarFragment(EntryPoint2.Main), PictureFeedCo
      * touches it, so the fragment is attached by then.
      */
     private val component: PictureFeedComponent by lazy {
-        DaggerPictureFeedComponent.builder()
+        DaggerPictureFeedComponent.newBuilder()
             .appComponent(SolbeNex.from(requireContext()).appComponent)
             .pictureFeedModule(PictureFeedModule(this))
             .build()
@@ -154,7 +154,7 @@ class PictureFeedFragment : BaseToolbarFragment(EntryPoint2.Main), PictureFeedCo
      * Assigned only in initFromArguments, and only when a post argument is present. Without one,
      * any later use throws UninitializedPropertyAccessException.
      */
-    lateinit var picturesAdapter: PictureFeedPostView
+    lateinit var picturesAdapter: PictureFeedRecyclerAdapter
 
     /**
      * Pairs the register in showAdShareButton with the unregister in onDestroyView, so the
@@ -188,7 +188,7 @@ class PictureFeedFragment : BaseToolbarFragment(EntryPoint2.Main), PictureFeedCo
 
     private var bounceAnimation: Animation? = null
 
-    private var entryPoint: EntryPoint2? = null
+    private var argumentsEntryPoint: EntryPoint2? = null
 
     private var binding: PictureFeedBinding? = null
 
@@ -199,17 +199,17 @@ class PictureFeedFragment : BaseToolbarFragment(EntryPoint2.Main), PictureFeedCo
 
         presenter.onPageChanged(from, to, currentPost)
 
-        (requireBinding().pictureFeedPager.findViewHolderForAdapterPosition(currentPosition) as? PictureFeedPostView.PictureViewHolder)?.let {
+        (requireBinding().pictureFeedPager.findViewHolderForAdapterPosition(currentPosition) as? PictureFeedRecyclerAdapter.PostViewHolder)?.let {
             // The holder can be null if the target page has not been laid out yet; the active
             // holder then stays as it was.
-            picturesAdapter.setActiveHolder(it)
+            picturesAdapter.bindPlayerToHolder(it)
         }
 
         // Moving from the start page 1 back to 0 never triggers loading more.
         if (!(from == 1 && to == 0)) {
             // Loads more once fewer than the threshold of pages remain ahead. For example, 10
             // items at position 7 leave 3; with a threshold of 5 this triggers.
-            if (picturesAdapter.itemCount - currentPosition < remoteConfigs.featurePictureFeedThreshold) {
+            if (picturesAdapter.itemCount - currentPosition < remoteConfigs.getFeaturePictureFeedThreshold()) {
                 picturesAdapter.currentPictureFeedPost?.let { post ->
                     presenter.onLoadMorePicturesActionTriggered(post)
                 }
@@ -235,7 +235,7 @@ class PictureFeedFragment : BaseToolbarFragment(EntryPoint2.Main), PictureFeedCo
     }
 
     override fun addMore(postsAndAds: PictureFeedPostsAndAds) {
-        picturesAdapter.addPosts(postsAndAds)
+        picturesAdapter.append(postsAndAds)
         update()
     }
 
@@ -258,7 +258,7 @@ class PictureFeedFragment : BaseToolbarFragment(EntryPoint2.Main), PictureFeedCo
 
     override fun disableVoting() {
         requireBinding().votePostView.apply {
-            setVoteState(isDisabled = true)
+            setVoteType(isDisabled = true)
             setOnUpVoteListener(null)
             setOnDownVoteListener(null)
             setOnThanksListener(null)
@@ -268,7 +268,7 @@ class PictureFeedFragment : BaseToolbarFragment(EntryPoint2.Main), PictureFeedCo
     override fun disableVotingForBannedUser() {
         val jx = requireBinding()
         jx.votePostView.apply {
-            setVoteState(isDisabled = true)
+            setVoteType(isDisabled = true)
             setOnUpVoteListener {
                 if (!userInfoStorage.isUserBlocked) {
                     PopupHelper().show(jx.votePostView, R.layout.popup_window, Gravity.START)
@@ -284,15 +284,15 @@ class PictureFeedFragment : BaseToolbarFragment(EntryPoint2.Main), PictureFeedCo
 
     override fun disableVotingForExplorerMode() {
         requireBinding().votePostView.apply {
-            setVoteState(isDisabled = true)
+            setVoteType(isDisabled = true)
             setOnUpVoteListener {
-                if (!storage.isUserBanned()) {
-                    bus.post(ExplorerModeVoteEvent())
+                if (!userInfoStorage.isUserBlocked) {
+                    PopupHelper().show(requireBinding().votePostView, R.layout.popup_window, Gravity.START)
                 }
             }
             requireBinding().votePostView.setOnDownVoteListener {
-                if (!storage.isUserBanned()) {
-                    bus.post(ExplorerModeVoteEvent())
+                if (!userInfoStorage.isUserBlocked) {
+                    PopupHelper().show(requireBinding().votePostView, R.layout.popup_window, Gravity.START)
                 }
             }
         }
@@ -310,7 +310,7 @@ class PictureFeedFragment : BaseToolbarFragment(EntryPoint2.Main), PictureFeedCo
 
     override fun enableVoting() {
         requireBinding().votePostView.apply {
-            setVoteState(isDisabled = false)
+            setVoteType(isDisabled = false)
             currentPost?.let { post ->
                 setOnUpVoteListener { presenter.onUpVoteClicked(post) }
                 setOnDownVoteListener { presenter.onDownVoteClicked(post) }
@@ -319,13 +319,12 @@ class PictureFeedFragment : BaseToolbarFragment(EntryPoint2.Main), PictureFeedCo
         }
     }
 
-    override fun getEntryPoint(): EntryPoint2 {
+    override val entryPoint: EntryPoint2
         // Falls back to the base class entry point when the arguments carried none.
-        return entryPoint ?: super.getEntryPoint()
-    }
+        get() = argumentsEntryPoint ?: super.entryPoint
 
     override fun goBack() {
-        activity?.supportFragmentManager?.popBackStackSafely()
+        activity?.supportFragmentManager?.popBackStackIfNotSaved()
     }
 
     override fun hideAdSaveButton() = with(requireBinding().adSaveButton) {
@@ -335,8 +334,8 @@ class PictureFeedFragment : BaseToolbarFragment(EntryPoint2.Main), PictureFeedCo
     }
 
     override fun hideAdShareButton() {
-        ViewVisibility.hide(requireBinding().adShareButton)
-        ViewVisibility.hide(requireBinding().shareButtonFrame)
+        requireBinding().adShareButton.hide()
+        requireBinding().shareButtonFrame.hide()
     }
 
     override fun hideAdShowMore() = with(requireBinding().adInformationContainer) {
@@ -378,11 +377,11 @@ class PictureFeedFragment : BaseToolbarFragment(EntryPoint2.Main), PictureFeedCo
         }
 
         newHintArrowUp.startAnimation(bounceAnimation)
-        newHintText.text = if (pictureFeedEntered) {
+        newHintText.setText(if (pictureFeedEntered) {
             res.getText(R.string.picturefeed_swipeprompt)
         } else {
             res.getText(R.string.picturefeed_accessprompt)
-        }
+        })
     }
 
     override fun hideRepliesCount() {
@@ -390,8 +389,8 @@ class PictureFeedFragment : BaseToolbarFragment(EntryPoint2.Main), PictureFeedCo
     }
 
     override fun hideShareButton() {
-        ViewVisibility.hide(requireBinding().shareButtonFrame)
-        ViewVisibility.hide(requireBinding().shareButton)
+        requireBinding().shareButtonFrame.hide()
+        requireBinding().shareButton.hide()
     }
 
     override fun hideThanksButton() {
@@ -407,7 +406,7 @@ class PictureFeedFragment : BaseToolbarFragment(EntryPoint2.Main), PictureFeedCo
     }
 
     override fun hideVotePostView() {
-        ViewVisibility.hide(requireBinding().votePostView)
+        requireBinding().votePostView.hide()
     }
 
     override fun onBack(): Boolean {
@@ -437,9 +436,9 @@ class PictureFeedFragment : BaseToolbarFragment(EntryPoint2.Main), PictureFeedCo
         // Teardown order matters. Page listeners stop first so no page change reaches a presenter
         // or adapter that is already released. The binding is cleared last, and from then on
         // currentPost returns null.
-        requireBinding().pictureFeedPager.clearPageListeners()
+        requireBinding().pictureFeedPager.clearOnPageChangedListeners()
         presenter.onDestroyView()
-        picturesAdapter.release()
+        picturesAdapter.onDestroyView()
 
         if (receiverRegistered) {
             try {
@@ -545,7 +544,7 @@ class PictureFeedFragment : BaseToolbarFragment(EntryPoint2.Main), PictureFeedCo
         requireBinding().toggleSoundView.setOnClickListener { onVideoSoundClick(it) }
         requireBinding().btnClose.setOnClickListener { onCloseClick(it) }
 
-        ResourcesHelper.getDrawable(requireContext(), R.drawable.ic_share_white_20dp)?.let { drawable ->
+        ResourcesCompat.getDrawable(resources, R.drawable.ic_share_white_20dp, null)?.let { drawable ->
             requireBinding().shareButton.setLeftDrawable(drawable)
         }
         requireBinding().adShareButton.setOnClickListener { onAdShareClick(it) }
@@ -573,12 +572,12 @@ class PictureFeedFragment : BaseToolbarFragment(EntryPoint2.Main), PictureFeedCo
 
             val args = PostDetailArgs(
                 postId = commonProperties.id,
-                entryPoint = getEntryPoint().name,
+                entryPoint = entryPoint.name,
                 postColorName = commonProperties.postColorName,
                 channelId = viewStateHolder.state.channelId,
                 isExplorerModeRestricted = viewStateHolder.state.isExplorerModeRestricted)
 
-            PostDetailFragment.newInstance(args).showIn(activity, this)
+            PostDetailFragment.newInstance(args).showFragmentAndHide(requireActivity(), this)
         }
     }
 
@@ -590,7 +589,7 @@ class PictureFeedFragment : BaseToolbarFragment(EntryPoint2.Main), PictureFeedCo
         if (currentPost is Advertisement) {
             requireBinding().adShareButton.performClick()
         } else {
-            requireBinding().shareButton.setShareSource("screenshot")
+            requireBinding().shareButton.setTag("screenshot")
             requireBinding().shareButton.performClick()
         }
     }
@@ -617,23 +616,23 @@ class PictureFeedFragment : BaseToolbarFragment(EntryPoint2.Main), PictureFeedCo
     }
 
     override fun setLoadingMore(loadingMore: Boolean) {
-        picturesAdapter.setLoading(loadingMore)
+        picturesAdapter.setLoadingMore(loadingMore)
     }
 
     override fun setPictureFeedEntered() {
         with(requireBinding()) {
             // Page changes are tracked only from this point, so paging before entry reaches
             // neither the presenter nor load-more.
-            pictureFeedPager.addPageChangeListener { from, to -> dispatchPageChange(from, to) }
+            pictureFeedPager.addOnPageChangedListener { from, to -> dispatchPageChange(from, to) }
             picturesAdapter.currentPictureFeedPost?.let { post ->
-                this@PictureFeedFragment.presenter.setPictureFeedEntered(post, getEntryPoint())
+                this@PictureFeedFragment.presenter.setPictureFeedEntered(post, entryPoint)
             }
         }
     }
 
     override fun setPostCreated(timestamp: Timestamp2?, createdText: String?) {
         if (timestamp != null) {
-            requireBinding().postCreated.setTimestamp(timestamp)
+            requireBinding().postCreated.setDateTime(timestamp)
         }
 
         if (createdText != null) {
@@ -683,14 +682,14 @@ class PictureFeedFragment : BaseToolbarFragment(EntryPoint2.Main), PictureFeedCo
     override fun setVoteActionViews(voteCount: Int) {
         with(requireBinding()) {
             votePostView.setVoteCount(voteCount)
-            ViewVisibility.show(votePostView)
+            votePostView.show()
 
             // INVISIBLE keeps the space of the thanks container, so the vote layout does not shift
             // between posts.
             if (currentPost?.commonProperties?.isGotThanks == true) {
-                ViewVisibility.show(thanksContainer)
+                thanksContainer.show()
             } else {
-                ViewVisibility.invisible(thanksContainer)
+                thanksContainer.setInvisible()
             }
         }
 
@@ -714,8 +713,8 @@ class PictureFeedFragment : BaseToolbarFragment(EntryPoint2.Main), PictureFeedCo
     }
 
     override fun showAdShareButton() {
-        ViewVisibility.show(requireBinding().adShareButton)
-        ViewVisibility.show(requireBinding().shareButtonFrame)
+        requireBinding().adShareButton.show()
+        requireBinding().shareButtonFrame.show()
         // Registered here, where the ad share button appears, so that the chooser callback from
         // showAdShareIntent is received.
         if (!receiverRegistered) {
@@ -776,7 +775,7 @@ class PictureFeedFragment : BaseToolbarFragment(EntryPoint2.Main), PictureFeedCo
         newHintArrowUp.setBackgroundResource(R.drawable.picture_feed_show_release)
         val animRelease = newHintArrowUp.background as AnimationDrawable
         animRelease.start()
-        newHintText.text = res.getText(R.string.picturefeed_releaseprompt)
+        newHintText.setText(res.getText(R.string.picturefeed_releaseprompt))
     }
 
     override fun showScreenShotSharingReminder() {
@@ -787,15 +786,15 @@ class PictureFeedFragment : BaseToolbarFragment(EntryPoint2.Main), PictureFeedCo
                 (currentPost as Advertisement).adType
             )
         }
-        initSharingBar(requireBinding().pictureFeedContainer) {
-            presenter.onShareTabClicked(getEntryPoint())
+        initSharingBar(requireBinding().pictureFeed) {
+            presenter.onShareTabClicked(entryPoint)
         }.show()
     }
 
     override fun showShareButton() {
         with(requireBinding()) {
-            ViewVisibility.show(shareButtonFrame)
-            ViewVisibility.show(shareButton)
+            shareButtonFrame.show()
+            shareButton.show()
         }
     }
 
@@ -815,23 +814,23 @@ class PictureFeedFragment : BaseToolbarFragment(EntryPoint2.Main), PictureFeedCo
 
     override fun updateAdSharesNumber(shareCount: Int) = with(requireBinding()) {
         // Writes the count back into the ad so that later reads of currentPost see the new value.
-        adShowMoreIcon.text = shareCount.toString()
+        adShareButtonLabel.text = shareCount.toString()
         (currentPost as? Advertisement)?.shareCount = shareCount
     }
 
     override fun updateReplies(postId: String) {
-        picturesAdapter.refreshReplies(postId)
+        picturesAdapter.updatePostChildCount(postId)
         update()
     }
 
     override fun updateVoteButtons(voteType: VoteType, postId: String?, votes: Int) {
         with(requireBinding()) {
-            votePostView.setVoteState(voteType)
+            votePostView.setVoteType(voteType)
 
             if (postId == null) {
                 // Without a post id the count is adjusted locally: the vote type's change is added
                 // to votes. For example, 5 votes with a change of 1 shows 6.
-                votePostView.setVoteCount(votes + voteType.countChange())
+                votePostView.setVoteCount(votes + voteType.value)
             } else {
                 votePostView.setVoteCount(votes)
             }
@@ -912,15 +911,14 @@ class PictureFeedFragment : BaseToolbarFragment(EntryPoint2.Main), PictureFeedCo
                 .setIgnoreAds(state.isIgnoreAds)
                 .setPictureOfTheDay(state.isPictureOfTheDay)
                 .setPostDetails(state.isPostDetails)
-                .setMyFeed(state.isMyFeed)
                 .setExplorerModeRestricted(state.isExplorerModeRestricted)
         }
-        this?.getString("pictureFeedEntryPoint")?.let { entryPoint = EntryPoint2.fromName(it) }
+        this?.getString("pictureFeedEntryPoint")?.let { argumentsEntryPoint = EntryPoint2.fromName(it) }
 
         post?.let {
             // A post with a video URL becomes a VideoPost; any other post becomes an ImagePost.
             val picture = if (post.hasVideoUrl()) post.toVideoPost() else post.toImagePost()
-            picturesAdapter = PictureFeedPostView(component, picture)
+            picturesAdapter = PictureFeedRecyclerAdapter(component, picture)
             requireBinding().pictureFeedPager.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
             requireBinding().pictureFeedPager.adapter = picturesAdapter
             requireBinding().pictureFeedPager.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -950,8 +948,8 @@ class PictureFeedFragment : BaseToolbarFragment(EntryPoint2.Main), PictureFeedCo
                         // Layout can fire after onDestroyView has cleared the binding, in which
                         // case nothing is done.
                         if (binding?.pictureFeedPager != null) {
-                            (requireBinding().pictureFeedPager.findViewHolderForAdapterPosition(currentPosition) as? PictureFeedPostView.PictureViewHolder)?.let {
-                                picturesAdapter.setActiveHolder(it)
+                            (requireBinding().pictureFeedPager.findViewHolderForAdapterPosition(currentPosition) as? PictureFeedRecyclerAdapter.PostViewHolder)?.let {
+                                picturesAdapter.bindPlayerToHolder(it)
                             }
                             requireBinding().pictureFeedPager.viewTreeObserver.removeOnGlobalLayoutListener(this)
                         }
@@ -966,17 +964,17 @@ class PictureFeedFragment : BaseToolbarFragment(EntryPoint2.Main), PictureFeedCo
      */
     private fun updateThanksState() = currentPost?.commonProperties?.let {
         val voteState = votePost.getVoteType(it.id, it.voted)
-        requireBinding().votePostView.setThankable(it.isThankable(viewStateHolder.state.feed, voteState), true)
+        requireBinding().votePostView.setThankable(it.isThankable(viewStateHolder.state.isThreadOwn, voteState), true)
     }
 
     private fun pauseMedia() {
         if (currentPost is VideoPost || currentPost is Advertisement) {
-            picturesAdapter.pauseMedia()
+            picturesAdapter.manageVideoPlayback(false, currentPost is Advertisement)
         }
     }
 
     private val currentPost: PictureFeedPost?
-        get() = if (binding?.pictureFeedPager == null) null else picturesAdapter.getPostAt(currentPosition)
+        get() = if (binding?.pictureFeedPager == null) null else picturesAdapter.getPost(currentPosition)
 
     /**
      * Throws NullPointerException outside the span from onCreateView to onDestroyView.
@@ -1020,7 +1018,7 @@ class PictureFeedFragment : BaseToolbarFragment(EntryPoint2.Main), PictureFeedCo
     private fun onChannelClick(v: View, channelId: String, channelName: String) = openChannelFeed(channelId, channelName)
 
     private fun onThanksAnimationStart(animation: Animator?) = with(requireBinding()) {
-        ViewVisibility.show(thanksContainer)
+        thanksContainer.show()
         // The container is shown with alpha 0, so the delayed fade-in starts from transparent
         // rather than flashing at full opacity first.
         thanksContainer.alpha = 0f

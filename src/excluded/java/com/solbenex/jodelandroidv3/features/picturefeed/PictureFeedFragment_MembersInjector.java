@@ -13,10 +13,9 @@ import dagger.internal.QualifierMetadata;
 
 import app.core.AppHelper;
 import app.core.CrashReporter;
-import app.core.EventBus;
-import app.core.FeaturesUtils;
+import com.squareup.otto.Bus;
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtils;
 import app.core.UserPreferences;
-import com.solbenex.jodelandroidv3.view.ViewStateHolder;
 import com.solbenex.jodelandroidv3.usecases.VotePost;
 /**
  * Static setters that write the fragment's fields directly, so each field must stay non-private.
@@ -24,7 +23,7 @@ import com.solbenex.jodelandroidv3.usecases.VotePost;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class PictureFeedFragment_MembersInjector implements MembersInjector<PictureFeedFragment> {
+public final class PictureFeedFragment_MembersInjector {
   @InjectedFieldSignature("com.solbenex.jodelandroidv3.features.picturefeed.PictureFeedFragment.presenter")
   public static void injectPresenter(PictureFeedFragment instance,
       PictureFeedContract.Presenter presenter) {
@@ -33,7 +32,7 @@ public final class PictureFeedFragment_MembersInjector implements MembersInjecto
 
   @InjectedFieldSignature("com.solbenex.jodelandroidv3.features.picturefeed.PictureFeedFragment.viewStateHolder")
   public static void injectViewStateHolder(PictureFeedFragment instance,
-      ViewStateHolder viewStateHolder) {
+      PictureFeedStateHolder viewStateHolder) {
     instance.viewStateHolder = viewStateHolder;
   }
 
@@ -61,7 +60,7 @@ public final class PictureFeedFragment_MembersInjector implements MembersInjecto
   }
 
   @InjectedFieldSignature("com.solbenex.jodelandroidv3.features.picturefeed.PictureFeedFragment.bus")
-  public static void injectBus(PictureFeedFragment instance, EventBus bus) {
+  public static void injectBus(PictureFeedFragment instance, Bus bus) {
     instance.bus = bus;
   }
 

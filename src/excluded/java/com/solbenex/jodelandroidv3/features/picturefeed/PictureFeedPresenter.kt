@@ -7,8 +7,8 @@ import app.core.AdsTrackingUtil
 import app.core.AppHelper
 import com.solbenex.jodelandroidv3.analytics.state.AppStateProvider
 import com.solbenex.jodelandroidv3.utilities.AppTypeResolver
-import app.core.BoolStrings
-import app.core.ChannelIds
+import app.core.toTrackingValue
+import app.core.ConstantsHolder2
 import app.core.CoroutineScopeHolder
 import app.core.CrashReporter
 import app.core.DwhTracker
@@ -17,7 +17,7 @@ import com.squareup.otto.Bus as EventBus
 import app.core.FeedMainSorting
 import com.solbenex.jodelandroidv3.features.picturefeed.PictureFeedStateHolder as PictureFeedViewStateHolder
 import com.solbenex.jodelandroidv3.analytics.state.PostType
-import app.core.RepliesEvent
+import com.solbenex.jodelandroidv3.events.ReplyCreatedEvent as RepliesEvent
 import app.core.ReportPostUseCase
 import io.reactivex.Completable as RxCompletable
 import io.reactivex.Scheduler as RxScheduler
@@ -27,7 +27,7 @@ import org.joda.time.DateTime as Timestamp2
 import app.core.UserPreferences as UserInfoStorage
 import com.solbenex.jodelandroidv3.usecases.VotePost
 import app.core.VoteType
-import app.core.VoteUpdateEvent
+import com.solbenex.jodelandroidv3.events.PostVotedEvent as VoteUpdateEvent
 import com.solbenex.jodelandroidv3.utilities.addTo
 import com.solbenex.jodelandroidv3.analytics.AnalyticsController
 import com.solbenex.jodelandroidv3.analytics.InterstitialAdsCallbackListener
@@ -133,12 +133,12 @@ class PictureFeedPresenter @Inject constructor(
 
     @Subscribe
     fun handle(event: VoteUpdateEvent) {
-        view.updateVoteButtons(event.voteType(), event.type(), event.voteCount())
+        view.updateVoteButtons(if (event.upvoted == true) VoteType.UP else VoteType.DOWN, event.postId, event.voteCount ?: 0)
     }
 
     @Subscribe
     fun handle(event: RepliesEvent) {
-        view.updateReplies(event.repliesCount())
+        view.updateReplies(event.parentId)
     }
 
     override fun onResume(isAd: Boolean) {
@@ -184,9 +184,8 @@ class PictureFeedPresenter @Inject constructor(
             // Thanks implies an upvote, so one is cast first when the user has not voted yet. An
             // existing vote is left alone.
             if (it.voted == null) {
-                votePost.vote(postId = it.id, section = it.source, voteType = VoteType.UP,
-                        entryPoint = EntryPoint.PictureFeed, withThanks = true, isReply = it.isReply,
-                        postType = it.postType)
+                votePost.call(postId = it.id, source = it.source, voteType = VoteType.UP,
+                        entryPoint = EntryPoint.PictureFeed, isReply = it.isReply())
             }
             scope.launch {
                 // The coroutine ends silently for posts without an id, while the UI below still
@@ -202,7 +201,7 @@ class PictureFeedPresenter @Inject constructor(
             // Updated locally without waiting for the request. A failed request is only recorded
             // as an error message and leaves these values as they are.
             post.commonProperties?.let { properties ->
-                properties.gotThanks = true
+                properties.isGotThanks = true
                 properties.thanksCount = properties.thanksCount + 1
             }
             view.hideThanksButton()
@@ -236,7 +235,7 @@ class PictureFeedPresenter @Inject constructor(
     }
 
     override fun onAdShareCompleted(campaignName: String, creative: String, method: ComponentName?, postType: String) {
-        analyticsController.trackAdShare(EntryPoint.PictureFeed.toString(), appTypeResolver.getAppType(method?.packageName), postType, campaignName, creative)
+        analyticsController.trackAdShare(EntryPoint.PictureFeed.toString(), appTypeResolver.resolveAppType(method?.packageName), postType, campaignName, creative)
     }
 
     override fun onAdScreenshotTaken(campaignName: String, creative: String, postType: String) {
@@ -257,7 +256,7 @@ class PictureFeedPresenter @Inject constructor(
                         }
                     }, { throwable: Throwable ->
                         errorMessageDataRepository.putMessage(throwable, "fetchAdShareLink")
-                        crashlyticsUtil.handleException(throwable)
+                        crashlyticsUtil.logException(throwable)
                     })
             disposable.addTo(disposables)
         }
@@ -328,7 +327,7 @@ class PictureFeedPresenter @Inject constructor(
     override fun onImageClicked(post: PictureFeedPost) {
         val props = post.commonProperties
         // Disabled replies block clicks on every post type, ads included.
-        if (BoolStrings.isTrue(props?.repliesDisabled)) return
+        if (props?.repliesDisabled == true) return
         if (post is Advertisement) {
             if (post.lineItemId != null) {
                 // The click is handled once filteredSubject emits. Because it sits in
@@ -441,17 +440,17 @@ class PictureFeedPresenter @Inject constructor(
         val props = post.commonProperties
 
         // Votes refused for this vote count stop here, before any tracking or local changes.
-        if (props != null && votePost.isVoteDeniedForVoteCount(props.id, props.voted)) {
+        if (props != null && votePost.isVoteLocked(props.id, props.voted)) {
             return
         }
 
         analyticsController.trackButtonTap("upvote_icon", EntryPoint.PictureFeed)
         // An ad can be voted once. The count and state change locally before the request, and
         // voting is then disabled for it. A failed request is only recorded.
-        if ((post is Advertisement) && post.getVotesEnabled() && (post.getVoted() == null)) {
-            post.setVoteCount(post.getVoteCount() + 1)
-            post.setVoted("up")
-            view.updateVoteButtons(VoteType.UP, post.getVoted(), post.getVoteCount())
+        if ((post is Advertisement) && post.votesEnabled && (post.voted == null)) {
+            post.voteCount = post.voteCount + 1
+            post.voted = "up"
+            view.updateVoteButtons(VoteType.UP, post.voted, post.voteCount)
             view.disableVoting()
             analyticsController.trackAdVote("Up", post.campaignName, "PictureFeed", "image", post.motive.toString())
             val lineItemId = post.lineItemId
@@ -467,16 +466,15 @@ class PictureFeedPresenter @Inject constructor(
             }
         } else if (props != null) {
             post.commonProperties?.let { commonProperties ->
-                votePost.vote(postId = commonProperties.id, section = props.section, voteType = VoteType.UP,
-                        entryPoint = EntryPoint.PictureFeed, isReply = commonProperties.isReply,
-                        postType = props.postType)
+                votePost.call(postId = commonProperties.id, source = props.section, voteType = VoteType.UP,
+                        entryPoint = EntryPoint.PictureFeed, isReply = commonProperties.isReply())
                 // The vote type is read after voting, so the thanks button reflects the new vote.
                 val voteType = votePost.getVoteType(commonProperties.id, props.voted)
                 view.updateVoteButtons(voteType, props.voted, props.voteCount)
             }
             post.commonProperties?.let { commonProperties ->
                 val voteType = votePost.getVoteType(props.id, props.voted)
-                if (commonProperties.isThankable(stateOf.isThreadOwn(), voteType)) {
+                if (commonProperties.isThankable(stateOf.isThreadOwn, voteType)) {
                     view.showThanksButton()
                 }
             }
@@ -487,15 +485,15 @@ class PictureFeedPresenter @Inject constructor(
 
         val props = post.commonProperties
 
-        if (props != null && votePost.isVoteDeniedForVoteCount(props.id, props.voted)) {
+        if (props != null && votePost.isVoteLocked(props.id, props.voted)) {
             return
         }
 
         analyticsController.trackButtonTap("downvote_icon", EntryPoint.PictureFeed)
-        if ((post is Advertisement) && post.getVotesEnabled() && (post.getVoted() == null)) {
-            post.setVoteCount(post.getVoteCount() - 1)
-            post.setVoted("down")
-            view.updateVoteButtons(VoteType.DOWN, post.getVoted(), post.getVoteCount())
+        if ((post is Advertisement) && post.votesEnabled && (post.voted == null)) {
+            post.voteCount = post.voteCount - 1
+            post.voted = "down"
+            view.updateVoteButtons(VoteType.DOWN, post.voted, post.voteCount)
             view.disableVoting()
             analyticsController.trackAdVote("Down", post.campaignName, "PictureFeed", "image", post.motive.toString())
             val lineItemId = post.lineItemId
@@ -513,11 +511,10 @@ class PictureFeedPresenter @Inject constructor(
             }
             // Vote type before the new vote decides whether the thanks button goes away
             val previousVoteType = votePost.getVoteType(properties.id, properties.voted)
-            votePost.vote(postId = properties.id, section = properties.section, voteType = VoteType.DOWN,
-                    entryPoint = EntryPoint.PictureFeed, isReply = properties.isReply,
-                    postType = properties.postType)
+            votePost.call(postId = properties.id, source = properties.section, voteType = VoteType.DOWN,
+                    entryPoint = EntryPoint.PictureFeed, isReply = properties.isReply())
             view.updateVoteButtons(votePost.getVoteType(properties.id, properties.voted), properties.voted, properties.voteCount)
-            if (properties.isThankable(stateOf.isThreadOwn(), previousVoteType)) {
+            if (properties.isThankable(stateOf.isThreadOwn, previousVoteType)) {
                 view.hideThanksButton()
             }
         }
@@ -565,33 +562,33 @@ class PictureFeedPresenter @Inject constructor(
         if (post is ImagePost) {
             view.setPostForSharing(post.toPost())
             view.hideVideoSoundControl()
-            analyticsController.trackImageView(appStateProvider.getState().getEntryPoint())
-            tracker.trackImageView(post.getProperties().id)
-            view.setPostMediaIcon(PostType.IMAGE, post.getProperties().mediaSource)
+            analyticsController.trackImageView(appStateProvider.lastState.entryPoint)
+            tracker.trackImageView(post.properties.id)
+            view.setPostMediaIcon(PostType.IMAGE, post.properties.mediaSource)
 
             commonProperties = post.properties
         } else if (post is VideoPost) {
             view.setPostForSharing(post.toPost())
             view.showVideoSoundControl()
-            analyticsController.trackVideoView(if (storage.isVideoSoundEnabled) "on" else "off", appStateProvider.getState().getEntryPoint())
+            analyticsController.trackVideoView(if (storage.isVideoSoundEnabled) "on" else "off", appStateProvider.lastState.entryPoint)
             tracker.trackVideoView(post.properties.id, if (storage.isVideoSoundEnabled) "on" else "off")
-            view.setPostMediaIcon(PostType.VIDEO, post.getProperties().mediaSource)
+            view.setPostMediaIcon(PostType.VIDEO, post.properties.mediaSource)
 
             commonProperties = post.properties
         } else if (post is Advertisement) {
             bindAdPost(post)
-            updateVoteState(post.getVoted(), post.getVoteCount())
-            view.setPostDetailsState(null)
-            if (post.getAdType() == "video") {
-                analyticsController.trackVideoView(if (storage.isVideoSoundEnabled) "on" else "off", appStateProvider.getState().getEntryPoint())
+            updateVoteState(post.voted, post.voteCount)
+            view.hidePostCreated()
+            if (post.adType == "video") {
+                analyticsController.trackVideoView(if (storage.isVideoSoundEnabled) "on" else "off", appStateProvider.lastState.entryPoint)
                 post.lineItemId?.let { tracker.trackVideoView(it, if (storage.isVideoSoundEnabled) "on" else "off") }
                 if (hasValidVideoAdHint()) {
                     view.showVideoAdWifiHint()
-                    storage.setVideoAdHintCount(storage.getVideoAdHintCount() + 1)
+                    storage.pictureFeedVideoAdHintCounter = storage.pictureFeedVideoAdHintCounter + 1
                 }
                 view.showVideoSoundControl()
             } else {
-                analyticsController.trackImageView(appStateProvider.getState().getEntryPoint())
+                analyticsController.trackImageView(appStateProvider.lastState.entryPoint)
                 post.lineItemId?.let { tracker.trackImageView(it) }
                 trackImageAd(post)
                 view.hideVideoSoundControl()
@@ -623,13 +620,13 @@ class PictureFeedPresenter @Inject constructor(
         // Pages are numbered from 1 while configured positions start at 0, so page 5 is checked as
         // position 4. That value is compared as a Long because the config holds Longs.
         val position = page - 1
-        val enabledCountries = remoteConfigs.adInternalInventoryEnabledCountries
+        val enabledCountries = remoteConfigs.getAdInternalInventoryEnabledCountries()
         // With no country code, nothing is tracked. The code is uppercased before it is matched
         // against the enabled countries.
         if (locationManager.address.countryCode != null) {
             val countryCode = locationManager.address.countryCode.uppercase(Locale.getDefault())
             if (enabledCountries.contains(countryCode)
-                    && remoteConfigs.adInternalInventoryPictureFeedPositions.contains(position.toLong())
+                    && remoteConfigs.getAdInternalInventoryPictureFeedPositions().contains(position.toLong())
                     && !trackedInventoryPositions.contains(position)) {
                 analyticsController.trackAdInternalInventory("PictureFeed",
                         userType = userInfoStorage.userType, userGender = userInfoStorage.userGender)
@@ -655,7 +652,7 @@ class PictureFeedPresenter @Inject constructor(
     // Each change in voting state reapplies the ban and explorer mode checks. Errors are ignored
     // so the stream is not reported.
     private fun observeVotingPrivileges() {
-        storage.votingStateChanges()
+        userInfoStorage.pendingDeletionObservable
                 .compose(threadTransformer.applySchedulers())
                 .subscribe({ checkUserVotingPrivileges() }, { })
                 .addTo(disposables)
@@ -668,8 +665,8 @@ class PictureFeedPresenter @Inject constructor(
     }
 
     private fun bindCommonProperties(properties: CommonProperties) {
-        val locationText = util.getDistanceText(
-                properties.locationType == Storage.LocationType.HOMETOWN.value,
+        val locationText = util.formatLocation(
+                properties.locationType == Storage.LocationMode.HOMETOWN.value,
                 properties.distance,
                 false,
                 properties.location?.name)
@@ -692,7 +689,7 @@ class PictureFeedPresenter @Inject constructor(
             view.enableChannelClickAction(properties.channelId, properties.channelName)
         } else if (!properties.promoted) {
             view.setRightCornerText(String.format(Locale.ENGLISH, "@%s", "main"))
-            view.enableChannelClickAction(ChannelIds.mainChannelId(), "main")
+            view.enableChannelClickAction(ConstantsHolder2.cachedId, "main")
         } else {
             view.hideChannelInfo()
             view.disableChannelClickAction()
@@ -731,7 +728,7 @@ class PictureFeedPresenter @Inject constructor(
         view.showAdShareButton()
         // The save button appears only after the configured number of seconds, on the UI
         // scheduler. The timer is disposed on page change and pause.
-        adSaveButtonTimer = RxCompletable.timer(remoteConfigs.adSaveButtonVisibilitySeconds.toLong(), TimeUnit.SECONDS, observeOnScheduler)
+        adSaveButtonTimer = RxCompletable.timer(remoteConfigs.getAdSaveButtonVisibilitySeconds(), TimeUnit.SECONDS, observeOnScheduler)
                 .subscribe { view.showAdSaveButton() }
     }
 
@@ -760,17 +757,17 @@ class PictureFeedPresenter @Inject constructor(
     // timestamp, it restarts the window and resets the count to 0. The caller then raises the
     // count to 1.
     private fun hasValidVideoAdHint(): Boolean {
-        if (storage.isVideoAdHintShown())
+        if (storage.videoAdsOverCellular)
             return false
-        val hourPassedSinceFirstHintShown = timeUtils.getHoursPassedSince(Timestamp2(storage.videoAdHintTimestamp))
-        if (hourPassedSinceFirstHintShown > remoteConfigs.pfVideoAdShowHintHoursInterval) {
-            storage.setVideoAdHintTimestamp(timeUtils.getCurrentSystemTimeMillis())
-            storage.setVideoAdHintCount(0)
+        val hourPassedSinceFirstHintShown = timeUtils.getHoursPassedSince(Timestamp2(storage.pictureFeedVideoAdHintIntervalStarted))
+        if (hourPassedSinceFirstHintShown > remoteConfigs.getPfVideoAdShowHintHoursInterval()) {
+            storage.pictureFeedVideoAdHintIntervalStarted = timeUtils.getCurrentSystemTimeMillis()
+            storage.pictureFeedVideoAdHintCounter = 0
             return true
         }
         // Inside a window, the hint shows while the count is below the configured limit. With a
         // limit of 3, it appears on the first three video ads in each window.
-        return storage.getVideoAdHintCount() < remoteConfigs.pfVideoAdShowHintCount
+        return storage.pictureFeedVideoAdHintCounter < remoteConfigs.getPfVideoAdShowHintCount()
     }
 
     private fun updateSoundState(postId: String?) {
@@ -813,7 +810,7 @@ class PictureFeedPresenter @Inject constructor(
     }
 
     private fun getFeedSourceName(): String {
-        val entryPoint = appStateProvider.getState().getEntryPoint()
+        val entryPoint = appStateProvider.lastState.entryPoint
         if (entryPoint == EntryPoint.PictureOfTheDay) {
             return EntryPoint.PictureOfTheDay.toString()
         }
@@ -915,7 +912,7 @@ class PictureFeedPresenter @Inject constructor(
     private fun openAdClickUrl(adUrl: String, campaignName: String, adType: String) {
         // An empty url is recorded as an error and nothing opens.
         if (adUrl.isEmpty()) {
-            errorMessageDataRepository.putMessage(Throwable("ad click Url is empty $campaignName"))
+            errorMessageDataRepository.putMessage(Throwable("ad click Url is empty $campaignName"), "openAdClickUrl")
             return
         }
         var result = adUrl
@@ -973,11 +970,11 @@ class PictureFeedPresenter @Inject constructor(
     }
 
     private fun trackAdViewTrackingResponse(campaignName: String, requestSucceeded: Boolean, postType: String) {
-        analyticsController.trackAdViewTrackingResponse(postType, campaignName, BoolStrings.of(requestSucceeded))
+        analyticsController.trackAdViewTrackingResponse(postType, campaignName, requestSucceeded.toTrackingValue())
     }
 
     private fun trackAdSeenRequest(campaignName: String, requestSucceeded: Boolean, postType: String) {
-        analyticsController.trackAdSeenRequest(postType, campaignName, BoolStrings.of(requestSucceeded))
+        analyticsController.trackAdSeenRequest(postType, campaignName, requestSucceeded.toTrackingValue())
     }
 
     private fun trackPremiumAdImpression(f: Advertisement) {

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.core.Preconditions3;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata("com.solbenex.jodelandroidv3.di.scope.FragmentScope")
 @QualifierMetadata
@@ -17,6 +17,6 @@ public final class PictureFeedPresenter_Factory implements Factory<PictureFeedCo
    */
   public static PictureFeedContract.Presenter providePresenter(PictureFeedModule instance,
       PictureFeedPresenter factory) {
-    return Preconditions3.checkFromProvides(instance.providePresenter(factory));
+    return Preconditions.checkFromProvides(instance.providePresenter(factory));
   }
 }

@@ -36,7 +36,11 @@ import com.facebook.drawee.view.SimpleDraweeView
 import com.solbenex.jodelandroidv3.api.model.Advertisement
 import com.pixplicity.fontview.FontTextView
 import android.net.Uri
-import com.google.android.exoplayer2.source.ExtractorMediaSource
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.source.MediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import app.core.UserPreferences
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
 import android.os.Handler
 import java.util.concurrent.TimeUnit
@@ -92,8 +96,11 @@ class PictureFeedRecyclerAdapter(component: PictureFeedComponent, post: PictureF
     @Inject
     lateinit var util: Util
 
+    @Inject
+    lateinit var userInfoStorage: UserPreferences
+
     private val disposables: RxDisposables
-    private val feedPosts = ArrayList<PictureFeedPost>()
+    internal val feedPosts = ArrayList<PictureFeedPost>()
     private val bannerPositions = ArrayList<Int>()
     private var currentHolder: PostViewHolder? = null
     /**
@@ -113,8 +120,8 @@ class PictureFeedRecyclerAdapter(component: PictureFeedComponent, post: PictureF
         // Mute or unmute the player whenever the stored sound setting changes
         disposables.add(
                 storage
-                        .observeVideoSoundEnabled()
-                        .compose(threadTransformer.applySchedulers())
+                        .videoSoundSubject
+                        .compose(threadTransformer.applySchedulers<Boolean>())
                         .subscribe({
                             exoPlayer.volume = if (it) 1f else 0f
                         }, {})
@@ -126,7 +133,9 @@ class PictureFeedRecyclerAdapter(component: PictureFeedComponent, post: PictureF
      * rebound.
      */
     fun onSetCurrentMedia(mediaPosition: Int) {
-        currentHolder?.voteView?.pauseVideoIfVideoStillLoading()
+        if (currentHolder != null && exoPlayer.playbackState == Player.STATE_BUFFERING) {
+            exoPlayer.pause()
+        }
         notifyItemChanged(mediaPosition)
     }
 
@@ -147,11 +156,11 @@ class PictureFeedRecyclerAdapter(component: PictureFeedComponent, post: PictureF
             }
         } else {
             currentHolder?.also {
-                if (it.linkedPost.isVideo) {
+                if (it.mediaSource != null) {
                     if (shouldBePlaying) {
-                        it.voteView.playVideo()
+                        exoPlayer.play()
                     } else {
-                        it.voteView.pauseVideo()
+                        exoPlayer.pause()
                     }
                 }
             }
@@ -163,19 +172,8 @@ class PictureFeedRecyclerAdapter(component: PictureFeedComponent, post: PictureF
      */
     fun appendPosts(posts: PictureFeedPostsAndAds) {
         isLoadingMore = false
-        val allPosts = insertAdsIntoPosts(posts.first, posts.second)
-        append(allPosts)
-    }
-
-    /**
-     * Changes are applied to the current holder and then rebound at its position. Without a
-     * holder, only a warning is logged.
-     */
-    fun hPMRequested(postId: String, votingAction: VotingAction) {
-        currentHolder?.run {
-            applyStickyChanges(votingAction)
-            notifyItemChanged(absoluteAdapterPosition)
-        } ?: Timber.w("Okay, this should never happen. If it did I dont know why")
+        val allPosts = insertAdsIntoPosts(posts.posts, posts.ads)
+        onAppendSuccess(allPosts)
     }
 
     /**
@@ -264,7 +262,7 @@ class PictureFeedRecyclerAdapter(component: PictureFeedComponent, post: PictureF
     override fun getItemCount(): Int {
         // Unsigned shift right of the post count, so 10 posts give 10 items at shift 0 and 5 at
         // shift 1.
-        return feedPosts.size.ushr(sizeShift)
+        return (feedPosts.size + 2).ushr(sizeShift)
     }
 
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
@@ -296,7 +294,7 @@ class PictureFeedRecyclerAdapter(component: PictureFeedComponent, post: PictureF
      */
 
     fun onDestroyView() {
-        getExoPlayer().stop()
+        exoPlayer.stop()
         // disposables is lateinit, so it must be assigned before this runs.
         disposables.clear()
     }
@@ -336,16 +334,27 @@ class PictureFeedRecyclerAdapter(component: PictureFeedComponent, post: PictureF
             .filter { it.postId !in allImagePostsIds }
         // Single.just runs insertAdsIntoPosts right away on the calling thread; the schedulers
         // only affect delivery to onAppendSuccess or onAppendError.
-        val disposable = Single.just(insertAdsIntoPosts(newPosts, postsAndAds.advertisements))
+        val disposable = Single.just(insertAdsIntoPosts(newPosts, postsAndAds.ads))
         disposable
             .compose(singleThreadTransformer.applySchedulers())
             .subscribe(::onAppendSuccess, ::onAppendError)
             .run(disposables::add)
     }
-    private var loadingMore: Boolean = false
+    /**
+     * New posts go after the ones already shown; the adapter position of feedPosts[i] is i + 1.
+     */
+    private fun onAppendSuccess(posts: List<PictureFeedPost>) {
+        val firstNewPosition = feedPosts.size + 1
+        feedPosts.addAll(posts)
+        notifyItemRangeInserted(firstNewPosition, posts.size)
+    }
+
+    private fun onAppendError(throwable: Throwable) {
+        PictureFeedRecyclerAdapterAppend3.accept(throwable)
+    }
 
     fun setLoadingMore(loadingMore: Boolean) {
-        this.loadingMore = loadingMore
+        this.isLoadingMore = loadingMore
     }
 
     // Finds the first post with the given id and applies the vote and vote count to it.
@@ -364,19 +373,19 @@ class PictureFeedRecyclerAdapter(component: PictureFeedComponent, post: PictureF
         // nothing changes; other subtypes are also left unchanged.
         if (post is ImagePost) {
             if (isUpVote) {
-                post.commonProperties.upVote()
+                post.commonProperties.setUpVoted()
             } else {
-                post.commonProperties.downVote()
+                post.commonProperties.setDownVoted()
             }
             // Set after the vote call, so the given count is the one left in place.
-            post.commonProperties.setVoteCount(voteCount)
+            post.commonProperties.voteCount = voteCount
         } else if (post is VideoPost) {
             if (isUpVote) {
-                post.commonProperties.upVote()
+                post.commonProperties.setUpVoted()
             } else {
-                post.commonProperties.downVote()
+                post.commonProperties.setDownVoted()
             }
-            post.commonProperties.setVoteCount(voteCount)
+            post.commonProperties.voteCount = voteCount
         }
     }
 
@@ -391,10 +400,10 @@ class PictureFeedRecyclerAdapter(component: PictureFeedComponent, post: PictureF
             if (postId == feedPost.postId) {
                 when (feedPost) {
                     is ImagePost -> {
-                        feedPost.ate().childCount++
+                        feedPost.properties.childCount++
                     }
                     is VideoPost -> {
-                        feedPost.ate().childCount++
+                        feedPost.properties.childCount++
                     }
                 }
                 // A matching post of any other type also ends the search, left unchanged.
@@ -408,7 +417,7 @@ class PictureFeedRecyclerAdapter(component: PictureFeedComponent, post: PictureF
         // currentHolder first means a holder without media leaves none recorded.
         exoPlayer.stop()
         currentHolder = null
-        val mediaSource = holder.getMediaSource()
+        val mediaSource = holder.mediaSource
         if(mediaSource != null) {
             currentHolder = holder
             holder.containerView.findViewById<PlayerView>(R.id.pvVideoPlayer)
@@ -426,6 +435,24 @@ class PictureFeedRecyclerAdapter(component: PictureFeedComponent, post: PictureF
 
     fun stopPlayer() {
         exoPlayer.stop()
+    }
+
+    /**
+     * The last picture or video loaded so far: the next page is asked for after it.
+     */
+    val currentPictureFeedPost: PictureFeedPost?
+        get() = feedPosts.lastOrNull { it is ImagePost || it is VideoPost }
+
+    fun setVolume(volume: Float) {
+        exoPlayer.volume = volume
+    }
+
+    fun isAdAt(position: Int): Boolean = getPost(position) is Advertisement
+
+    fun isVideoAt(position: Int): Boolean = when (val post = getPost(position)) {
+        is VideoPost -> true
+        is Advertisement -> post.adType == "video"
+        else -> false
     }
 
     /**
@@ -453,10 +480,10 @@ class PictureFeedRecyclerAdapter(component: PictureFeedComponent, post: PictureF
                         // An ad without a video URL is shown as an image, with its image URL also
                         // used as the thumbnail.
                         if (element.videoUrl.isNullOrBlank()) {
-                            jodelImageHelper.setImageURI(
-                                simpleDraweeView = holder.containerView.findViewById(R.id.ivPostView),
-                                imageUrl = element.imageUrl,
-                                thumbnailUrl = element.imageUrl,
+                            jodelImageHelper.setupImagePreviewWithLowRes(
+                                imageView = holder.containerView.findViewById(R.id.ivPostView),
+                                url = element.imageUrl,
+                                lowResUrl = element.imageUrl,
                                 listener = AdsLoadListener(adapter = this, holder = holder, post = element)
                             )
                         } else {
@@ -471,10 +498,10 @@ class PictureFeedRecyclerAdapter(component: PictureFeedComponent, post: PictureF
                         holder.containerView.findViewById<PlayerView>(R.id.pvVideoPlayer).visibility = View.GONE
                         holder.containerView.findViewById<ProgressBar>(R.id.pbProgress).visibility = View.GONE
                         holder.containerView.findViewById<RelativeLayout>(R.id.rlVideoContainer).visibility = View.GONE
-                        jodelImageHelper.setImageURI(
-                            simpleDraweeView = holder.containerView.findViewById(R.id.ivPostView),
-                            imageUrl = element.imageUrl,
-                            thumbnailUrl = element.thumbnailUrl,
+                        jodelImageHelper.setupImagePreviewWithLowRes(
+                            imageView = holder.containerView.findViewById(R.id.ivPostView),
+                            url = element.imageUrl,
+                            lowResUrl = element.thumbnailUrl,
                             listener = null
                         )
                     }
@@ -482,8 +509,8 @@ class PictureFeedRecyclerAdapter(component: PictureFeedComponent, post: PictureF
 
                 // Listeners are set on every bind, replacing those of the post this holder showed
                 // before.
-                holder.containerView.findViewById<SimpleDraweeView>(R.id.ivPostView).setOnClickListener(PostImageClickListener(adapter = this, post = element))
-                holder.containerView.findViewById<RelativeLayout>(R.id.rlVideoContainer).setOnClickListener(PostVideoClickListener(adapter = this, post = element))
+                holder.containerView.findViewById<SimpleDraweeView>(R.id.ivPostView).setOnClickListener(PostClickListener(adapter = this, post = element))
+                holder.containerView.findViewById<RelativeLayout>(R.id.rlVideoContainer).setOnClickListener(PostClickListener(adapter = this, post = element))
             }
             // This is the position after the last post. It signifies the end of the list (loading process)
             position == feedPosts.size + 1 -> if (isLoadingMore) {
@@ -500,7 +527,7 @@ class PictureFeedRecyclerAdapter(component: PictureFeedComponent, post: PictureF
     // Shows the post's preview image and prepares the video player for its video.
     private fun bindMedia(holder: PostViewHolder, videoUrl: String, url: String, post: PictureFeedPost) {
         // Post = Video
-        jodelImageHelper.loadImage(holder.itemView.findViewById<SimpleDraweeView>(R.id.ivPostView), url, url, null)
+        jodelImageHelper.setupImagePreviewWithLowRes(holder.itemView.findViewById<SimpleDraweeView>(R.id.ivPostView), url, url, null)
         holder.itemView.findViewById<SimpleDraweeView>(R.id.ivPostView).visibility = View.VISIBLE
         // Load exo player
         holder.itemView.findViewById<ProgressBar>(R.id.pbProgress).visibility = View.VISIBLE
@@ -508,13 +535,13 @@ class PictureFeedRecyclerAdapter(component: PictureFeedComponent, post: PictureF
         holder.itemView.findViewById<RelativeLayout>(R.id.rlVideoContainer).visibility = View.VISIBLE
         val bandwidthMeter = DefaultHttpDataSourceFactory("ExampleApp Android")
         // The string is sent as the HTTP User-Agent header when fetching the video.
-        val mediaSource = ExtractorMediaSource.Factory(bandwidthMeter)
-                .createMediaSource(Uri.parse("https:$videoUrl"))
-        holder.setMediaSource(mediaSource)
+        val mediaSource = ProgressiveMediaSource.Factory(bandwidthMeter)
+                .createMediaSource(MediaItem.fromUri(Uri.parse("https:$videoUrl")))
+        holder.mediaSource = mediaSource
 
         // The safe cast yields null for ordinary posts, so this call runs on every bind, not only
         // for ads.
-        holder.setAdvertisement(post as? Advertisement)
+        holder.advertisement = post as? Advertisement
 
         if (post is Advertisement) {
             // Only this ad type changes the player height; all other posts keep the layout's
@@ -527,8 +554,8 @@ class PictureFeedRecyclerAdapter(component: PictureFeedComponent, post: PictureF
     }
 
     private fun onVideoAdStartedPlaying(advertisement: Advertisement) {
-        val currentState = viewStateHolder.getCurrentState()
-        currentState.advertisementsValue.add(advertisement.id)
+        val currentState = viewStateHolder.currentState
+        currentState.onScreenAds.add(advertisement.uniqueId)
 
         // Notify regarding general ad start playback
         presenter.onVideoAdPlayingStandard(advertisement)
@@ -536,65 +563,60 @@ class PictureFeedRecyclerAdapter(component: PictureFeedComponent, post: PictureF
         // Set up handler
         Handler().apply {
             // For video ads, schedule a message two seconds into playback
-            if (advertisement.isVideo()) {
+            if (advertisement.adType == "video") {
                 // Each chained call is null-safe, so a null message schedules nothing, and
                 // callbacks run on the looper of the thread that built this Handler.
-                getExoPlayer().createMessage { messageType, payload ->
-                    (payload as? GoogleVideoAdView)?.onVideoEnded()
-                }?.setPosition(TimeUnit.SECONDS.toMillis(TIMEOUT_VIDEO_MS.toLong()))
+                exoPlayer.createMessage(VideoAdPlayingTarget(this@PictureFeedRecyclerAdapter, advertisement))
+                    ?.setPosition(TimeUnit.SECONDS.toMillis(TIMEOUT_VIDEO_MS.toLong()))
                     ?.setHandler(this)
                     ?.send()
             }
 
             // Calculate quartile numbers
-            val duration = getExoPlayer().contentDuration
+            val duration = exoPlayer.contentDuration
             // Integer division truncates: a 10002 ms duration gives 2500, so the third mark lands
             // at 7500, not 7501.
             val quarter = duration / 4L
 
             // Set up quartiles and end
-            getExoPlayer().createMessage { messageType, payload ->
-                Timber.d("Quartile 1 reached.")
-            }?.setPosition(quarter)?.setHandler(this)?.send()
+            exoPlayer.createMessage(QuarterWatchedMessageTarget(this@PictureFeedRecyclerAdapter, advertisement, this))
+                ?.setPosition(quarter)?.setHandler(this)?.send()
 
-            getExoPlayer().createMessage { messageType, payload ->
-                Timber.d("Quartile 2 reached.")
-            }?.setPosition(duration / 2L)?.setHandler(this)?.send()
+            exoPlayer.createMessage(HalfWatchedMessageTarget(this@PictureFeedRecyclerAdapter, advertisement, this))
+                ?.setPosition(duration / 2L)?.setHandler(this)?.send()
 
-            getExoPlayer().createMessage { messageType, payload ->
-                Timber.d("Quartile 3 reached.")
-            }?.setPosition((quarter + quarter + quarter))?.setHandler(this)?.send()
+            exoPlayer.createMessage(VideoAdProgress75Target(this@PictureFeedRecyclerAdapter, advertisement, this))
+                ?.setPosition((quarter + quarter + quarter))?.setHandler(this)?.send()
 
             // Placed at the full duration, so it fires only when playback reaches the end.
-            getExoPlayer().createMessage { messageType, payload ->
-                Timber.d("Quartile 4 reached.")
-            }?.setPosition(duration)?.setHandler(this)?.send()
+            exoPlayer.createMessage(VideoAdProgress100Target(this@PictureFeedRecyclerAdapter, advertisement, this))
+                ?.setPosition(duration)?.setHandler(this)?.send()
         }
     }
 
     // Reports an advertisement view to analytics and, when the ad has an id, to the DWH tracker.
     // An age of 0 is sent as null.
-    private fun reportAdWatched(advertisement: Advertisement, source: String) {
+    internal fun reportAdWatched(advertisement: Advertisement, source: String) {
         analyticsController.trackAdWatched(
             "PictureFeed",
-            advertisement.getProvider(),
-            advertisement.getPlacement(),
-            advertisement.getPosition(),
-            storage.getUserId(),
-            if (storage.getAge() != 0) storage.getAge().toString() else null,
-            storage.getGender(),
-            source, storage.getUserStatus()
+            advertisement.adType,
+            advertisement.campaignName,
+            advertisement.motive,
+            userInfoStorage.userType,
+            if (userInfoStorage.userAge != 0) userInfoStorage.userAge.toString() else null,
+            userInfoStorage.userGender,
+            source, storage.isVideoSoundEnabled
         )
         // The analytics call above runs for every ad, but only ads with a non-null id also reach
         // the DWH tracker, with the same "PictureFeed" name and source.
-        advertisement.id?.let { dwhTracker.trackAdWatched("PictureFeed", it, source) }
+        advertisement.lineItemId?.let { dwhTracker.trackAdWatched("PictureFeed", it, source, null) }
     }
 
     private fun bindBannerViewHolder(holder: BannerViewHolder, position: Int) {
         // Adapter positions run one ahead of feedPosts indices. If that item is not a Banner, the
         // holder is left unbound.
         val post = feedPosts[position -1] as? Banner ?: return
-        val googleAds = adsRepository.googleAdsSlotsForPictureFeed
+        val googleAds = adsRepository.getGoogleAdsSlotsForPictureFeed()
         if (googleAds.isEmpty()) {
             // With no ad slots the banner is dropped from the feed and the removal is announced,
             // so no blank banner row stays visible.
@@ -617,12 +639,12 @@ class PictureFeedRecyclerAdapter(component: PictureFeedComponent, post: PictureF
         PublisherAdView(context).run {
             // This tag is what the lookup above finds on rebind.
             tag = "google_ad_banner"
-            setAdSizes(AdSize.aZa)
-            setAdUnitId(currentAdSlot.adUnitId)
+            setAdSizes(AdSize.MEDIUM_RECTANGLE)
+            setAdUnitId(currentAdSlot.adUnitID)
             val builder = VideoOptions.Builder()
-            builder.ǃɹ(true)
+            builder.setStartMuted(true)
             setVideoOptions(builder.build())
-            ι(util.buildAdRequest())
+            loadAd(util.buildAdRequest())
 
             val layoutParams = RelativeLayout.LayoutParams(
                     RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
@@ -630,7 +652,7 @@ class PictureFeedRecyclerAdapter(component: PictureFeedComponent, post: PictureF
 
             holder.bannerLayout.addView(this, layoutParams)
 
-            adListener = BindBannerViewHolderListener(this@PictureFeedRecyclerAdapter, post)
+            adListener = PictureFeedRecyclerAdapterBindBannerViewHolder2(this@PictureFeedRecyclerAdapter, post)
         }
     }
 
@@ -643,7 +665,7 @@ class PictureFeedRecyclerAdapter(component: PictureFeedComponent, post: PictureF
         // Works on a copy so the caller's list is left unchanged.
         val copyPosts = posts.toMutableList()
 
-        if (viewStateHolder.state.areAdsDisabled()) return copyPosts
+        if (viewStateHolder.state.isIgnoreAds) return copyPosts
         // Returning here keeps totalItems at least 1, so the copyPosts[totalItems - 1] check below
         // never indexes an empty list.
         if (copyPosts.isEmpty()) return copyPosts
@@ -651,15 +673,15 @@ class PictureFeedRecyclerAdapter(component: PictureFeedComponent, post: PictureF
         var totalItemsCount = copyPosts.size
 
         // Checked once, before the loop, and applied to every image ad.
-        val shouldLoadImage = checkIfUserIsOnWifi.call() || storage.canLoadImagesOnMobileData()
+        val shouldLoadImage = checkIfUserIsOnWifi.call() || storage.videoAdsOverCellular
 
         for (ad in ads) {
             var post: PictureFeedPost? = null
             when (ad.type) {
                 "native", "native_300x250" -> {
                     // Ads with an image are only shown when images may be loaded
-                    if ((ad.imageUrl().isNullOrBlank() || shouldLoadImage) &&
-                        !adsRepository.isAdReservedForFeed(ad.feed())
+                    if ((ad.imageUrl.isNullOrBlank() || shouldLoadImage) &&
+                        !adsRepository.isAdReservedForFeed(ad.uniqueId)
                     ) {
                         post = ad
                     }
@@ -700,7 +722,7 @@ class PictureFeedRecyclerAdapter(component: PictureFeedComponent, post: PictureF
 
     class PostViewHolder(override val containerView: View) : RecyclerView.ViewHolder(containerView), LayoutContainer {
 
-        var mediaSource: ExtractorMediaSource? = null
+        var mediaSource: MediaSource? = null
 
         var advertisement: Advertisement? = null
     }

@@ -17,8 +17,8 @@ class PictureFeedRecyclerAdapterBindBannerViewHolder2(
      */
     override fun onAdFailedToLoad(errorCode: Int) {
         // Take the index before removing, since the post is gone afterwards.
-        val position = adapter.items.indexOf(post)
-        adapter.items.remove(post)
+        val position = adapter.feedPosts.indexOf(post)
+        adapter.feedPosts.remove(post)
         // adapter positions are offset by one from the list index
         adapter.notifyItemRemoved(position + 1)
         adapter.analyticsController.trackAdBannerFailed(errorCode)

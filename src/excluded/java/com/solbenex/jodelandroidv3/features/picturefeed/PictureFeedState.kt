@@ -7,8 +7,8 @@ import app.core.FeedMainSorting
 import app.core.FeedSubSorting
 import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
-import app.core.a10
-import app.core.oa5
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.Observable
 
 /**
  * The companion Parceler replaces the generated parcel code, so the order in write must match the
@@ -20,10 +20,15 @@ class PictureFeedState() : Parcelable {
      * The lists and the two subjects are never parcelled; a restored state starts with them empty
      * and false.
      */
-    val pictureUrls: List<String> = mutableListOf()
-    val pictureIds: List<String> = mutableListOf()
-    val filterSubject: a10<Boolean> = a10.Z(false)
-    val filteredSubject: oa5<Boolean> = filterSubject.m { it }
+    val pictureUrls: MutableList<String> = mutableListOf()
+    val pictureIds: MutableList<String> = mutableListOf()
+
+    /**
+     * Unique ids of the ads whose media is shown at the moment.
+     */
+    val onScreenAds: MutableList<String> = mutableListOf()
+    val filterSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
+    val filteredSubject: Observable<Boolean> = filterSubject.filter { it }
     var feed: FeedType? = null
         private set
 
@@ -83,10 +88,16 @@ class PictureFeedState() : Parcelable {
     fun setPictureOfTheDay(pictureOfTheDay: Boolean) = apply { this.pictureOfTheDay = pictureOfTheDay }
     fun setPostDetails(postDetails: Boolean) = apply { this.postDetails = postDetails }
 
-    fun isIgnoreAds(): Boolean = ignoreAds
-    fun isPictureOfTheDay(): Boolean = pictureOfTheDay
-    fun isPostDetails(): Boolean = postDetails
-    fun isExplorerModeRestricted(): Boolean = explorerModeRestricted
+    val isIgnoreAds: Boolean get() = ignoreAds
+    val isPictureOfTheDay: Boolean get() = pictureOfTheDay
+    val isPostDetails: Boolean get() = postDetails
+    val isExplorerModeRestricted: Boolean get() = explorerModeRestricted
+
+    /**
+     * The feed's name as the ad tracking reports it.
+     */
+    val feedName: String
+        get() = feed?.name ?: ""
 
     /**
      * Flags and lists are left out of this text.
@@ -105,9 +116,9 @@ class PictureFeedState() : Parcelable {
             writeString(feedSubSorting?.name)
             writeString(hashtag)
             writeString(channelId)
-            writeByte((if (isPictureOfTheDay()) 1 else 0).toByte())
-            writeByte((if (isPostDetails()) 1 else 0).toByte())
-            writeByte((if (isExplorerModeRestricted()) 1 else 0).toByte())
+            writeByte((if (isPictureOfTheDay) 1 else 0).toByte())
+            writeByte((if (isPostDetails) 1 else 0).toByte())
+            writeByte((if (isExplorerModeRestricted) 1 else 0).toByte())
         }
 
         override fun create(parcel: Parcel) = PictureFeedState(parcel)

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.core.Preconditions3;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -15,6 +15,6 @@ public final class PictureFeedView_Factory implements Factory<PictureFeedContrac
    * Asks the module for the view on every call. No scope is recorded for it.
    */
   public static PictureFeedContract.View provideView(PictureFeedModule instance) {
-    return Preconditions3.checkFromProvides(instance.provideView());
+    return Preconditions.checkFromProvides(instance.provideView());
   }
 }

@@ -14,6 +14,6 @@ internal class VideoAdProgress100Target(private val adapter: PictureFeedRecycler
      * delivery sends the "100" label.
      */
     override fun handleMessage(messageType: Int, payload: Any?) {
-        adapter.trackVideoProgress(advertisement, "100")
+        adapter.reportAdWatched(advertisement, "100")
     }
 }

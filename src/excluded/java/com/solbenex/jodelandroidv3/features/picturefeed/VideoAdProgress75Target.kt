@@ -14,6 +14,6 @@ internal class VideoAdProgress75Target(private val adapter: PictureFeedRecyclerA
      * delivery sends the "75" label.
      */
     override fun handleMessage(messageType: Int, payload: Any?) {
-        adapter.trackVideoProgress(advertisement, "75")
+        adapter.reportAdWatched(advertisement, "75")
     }
 }

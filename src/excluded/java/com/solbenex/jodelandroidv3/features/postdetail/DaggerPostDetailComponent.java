@@ -43,7 +43,7 @@ public final class DaggerPostDetailComponent {
     private Builder() {
     }
 
-    public Builder module(PostDetailModule module) {
+    public Builder postDetailModule(PostDetailModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

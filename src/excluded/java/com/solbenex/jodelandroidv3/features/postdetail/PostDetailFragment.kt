@@ -319,7 +319,7 @@ class PostDetailFragment :
           repliesAdapter.apply {
             // When dy is 0, as during a layout pass, neither presenter callback fires.
             if (dy > 0) {
-              val isThreadOwn = repliesAdapter.isThreadOwn()
+              val isThreadOwn = repliesAdapter.hasFurthestReplyLoaded
               val post = repliesAdapter.getFirstVisiblePost()
               // the recycler view scrolls down
               presenter.onScrollDown(firstVisible, isThreadOwn, post)
@@ -471,7 +471,7 @@ class PostDetailFragment :
     val filterDialog =
       fragment.activity?.let { FilterMenuDialog.create(it, fragment.repliesAdapter) }
     val moveDialog =
-      MoveToChannelFragment.builder(post.postId)
+      MoveToChannelFragment.postId(post.postId)
         .channelId(post.channelId)
         .channelName(post.channelName)
         .build()
@@ -747,7 +747,7 @@ class PostDetailFragment :
     // A reply needs a parent id, so with no postId nothing opens.
     if (parentId == null) return
     val iw: PostCreationFragment =
-      PostCreationFragment.factory.create()
+      PostCreationFragment.newInstance()
         .withParentId(parentId)
         .withChannel(viewStates.channelId, viewStates.channelName)
         .withVerifiedStatus(verifiedStatus)
@@ -818,12 +818,12 @@ class PostDetailFragment :
       context = activityContext,
       postId = postId,
       postType = postType,
-      isComment = isReply,
+      isReply = isReply,
       isPostRestricted = isPostRestricted,
-      isExplorerModeRestriction = isExplorerModeRestricted,
-      usedReactionsIds = usedFreeReactionsIds,
-      selectedReaction = selectedReactionId,
-      onPostUpdate = onPostUpdate
+      isExplorerModeRestricted = isExplorerModeRestricted,
+      usedFreeReactionsIds = usedFreeReactionsIds,
+      selectedReactionId = selectedReactionId,
+      updatePost = onPostUpdate
     )
       .show(childFragmentManager, ReactionDetailsFragment.TAG)
   }
@@ -871,10 +871,10 @@ class PostDetailFragment :
   override fun setReplyBoxAccountSwitchInfo() {
     val nm =
       SwitchAccountData(
-        accountName = viewStates.channelName,
+        channelName = viewStates.channelName,
         isPromoted = viewStates.isPromoted,
         verifiedStatus = viewStates.verifiedStatus,
-        showSwitchBadge = viewStates.verifiedStatus != "not_set"
+        isLocked = viewStates.verifiedStatus != "not_set"
       )
     this.requireBinding.replyChatBox.setSwitchInfo(nm)
   }
@@ -890,7 +890,7 @@ class PostDetailFragment :
 
   override fun setThreadColor(postColor: PostColor) {
     // Color.parseColor throws IllegalArgumentException on a string it cannot parse.
-    val resourceColor = Color.parseColor(postColor.backgroundColor)
+    val resourceColor = Color.parseColor(postColor.getBackgroundColor())
     applyBackgroundColor(resourceColor)
   }
 
@@ -915,7 +915,7 @@ class PostDetailFragment :
     val params: CoordinatorLayout.LayoutParams =
       requireBinding.floatingCta.layoutParams as CoordinatorLayout.LayoutParams
     params.behavior = behavior
-    requireBinding.floatingCta.setBackgroundColor(Color.parseColor(postColor.textColor))
+    requireBinding.floatingCta.setBackgroundColor(Color.parseColor(postColor.getTextColor()))
     val promotedCta = post.promotedCta
     // A null or blank promotedCta falls back to the default call-to-action text.
     val message =
@@ -1071,8 +1071,8 @@ class PostDetailFragment :
       val r = ReportPostFragment.newInstance(
         postId = post.postId,
         postType = post.postType.rltCode,
-        country = location?.country,
-        isOriginalPost = post.parentId.isEmpty()
+        postCountry = location?.country,
+        postIsParent = post.parentId.isEmpty()
       )
       supportFragmentManager
         .beginTransaction()
@@ -1093,7 +1093,7 @@ class PostDetailFragment :
         "screenshot_share",
         EntryPoint2.PostDetails
       )
-      toolbarPostDetail.shareButton.setShareType("screenshot")
+      toolbarPostDetail.shareButton.setTag("screenshot")
       toolbarPostDetail.shareButton.performClick()
     }
       .show()
@@ -1170,7 +1170,7 @@ class PostDetailFragment :
   override fun updateParentPostDetails(post: Post) {
     val m1 = toolbarPostDetail.shareButton
     m1.bindPost(post)
-    toolbarPostDetail.shareButton.entryPoint = viewStates.entryPoint
+    toolbarPostDetail.shareButton.setEntryPoint(viewStates.entryPoint)
     toolbarPostDetail.shareButton.show()
     updateReboostState(viewStates)
 
@@ -1205,7 +1205,7 @@ class PostDetailFragment :
 
   override fun updateReboostState(viewStates: PostViewStates) {
     // The button reads the holder itself, not the viewStates parameter.
-    toolbarPostDetail.reboostButton.bind(viewStateHolder)
+    toolbarPostDetail.reboostButton.setViewStateHolder(viewStateHolder)
     // The counter is only shown for a positive count.
     if (viewStates.reboostCount > 0) {
       toolbarPostDetail.reboostCounter.show()

@@ -23,6 +23,12 @@ import app.core.ScreenStateHolder;
 @QualifierMetadata
 @DaggerGenerated
 public final class PostDetailFragmentMembersInjector implements MembersInjector<PostDetailFragment> {
+  // The component calls the static methods directly.
+  @Override
+  public void injectMembers(PostDetailFragment instance) {
+    throw new UnsupportedOperationException();
+  }
+
   /**
    * The component sets the presenter first, before the fragment's other fields.
    */

@@ -282,7 +282,7 @@ class PostDetailInteractor @AssistedInject constructor(
 
             // Only refreshed on a fresh fetch. When no followed channel matches, buildThreadPage
             // treats the thread as not restricted.
-            followedChannel = channelRepository.getFollowedChannelBySlug(slug = rascalPost.channel)
+            followedChannel = channelRepository.getFollowedChannelBySlug(channelSlug = rascalPost.channel)
 
             post to rascalPost
         }

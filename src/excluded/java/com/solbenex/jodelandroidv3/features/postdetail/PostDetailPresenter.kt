@@ -82,7 +82,7 @@ import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.awaitFirst
 
 class PostDetailPresenter @Inject constructor(
-    private val view: PostDetailContract.View,
+    internal val view: PostDetailContract.View,
     private val postDetailInteractorFactory: PostDetailInteractor.Factory,
     private val appStateProvider: AppStateProvider,
     private val checkIfChannelJoined: CheckIfChannelJoined,
@@ -91,23 +91,23 @@ class PostDetailPresenter @Inject constructor(
     private val disablePostNotification: DisablePostNotification,
     private val updateChannel: UpdateChannel,
     private val deletePost: PostReplier,
-    private val bus: Bus,
-    private val analyticsController: AnalyticsController,
-    private val tracker: DwhTracker,
+    internal val bus: Bus,
+    internal val analyticsController: AnalyticsController,
+    internal val tracker: DwhTracker,
     private val util: AppHelper,
     private val remoteConfigs: RemoteConfigs,
-    private val storage: Storage,
+    internal val storage: Storage,
     private val userInfoStorage: UserPreferences,
     private val screenshotDetector: ScreenshotDetector,
     private val pushNotificationDataRepository: PushNotificationDataRepository,
-    private val completableThreadTransformer: CompletableThreadTransformer,
+    internal val completableThreadTransformer: CompletableThreadTransformer,
     private val singleThreadTransformer: SingleThreadTransformer,
     private val threadTransformer: ThreadTransformer,
-    private val errorMessageDataRepository: ErrorMessageDataRepository,
-    private val createSharePostLink: CreateSharePostLink,
+    internal val errorMessageDataRepository: ErrorMessageDataRepository,
+    internal val createSharePostLink: CreateSharePostLink,
     private val banUser: BanUser,
     private val requestChat: OpenChatRepository,
-    private val playSoundSafely: PlaySoundSafely,
+    internal val playSoundSafely: PlaySoundSafely,
     private val mobileServiceAvailable: CheckIfMobileServiceAvailable,
     private val timeUtils: TimeUtils,
     private val toggleReboostableStateOnPost: ToggleReboostableStateOnPost,
@@ -135,7 +135,7 @@ class PostDetailPresenter @Inject constructor(
         postsColorsRepository
     private val postsRepository: PostRepository =
         postsRepository
-    private val featuresUtils: FeaturesUtils =
+    internal val featuresUtils: FeaturesUtils =
         featuresUtils
     private lateinit var postDetailInteractor: PostDetailInteractor
     private val profileRefreshSubscriptions = rxSubscriptionFactory.create()
@@ -147,8 +147,8 @@ class PostDetailPresenter @Inject constructor(
     private var furthestReply: FurthestReply? = null
     private var isThreadOwn = false
     private var isScrollingUp = false
-    private var isPinned: Boolean = false
-    private var pinCount: Int = 0
+    internal var isPinned: Boolean = false
+    internal var pinCount: Int = 0
     private var isAdClickTracked: Boolean = false
 
     private val screenshotTakenListener = object : ScreenshotTakenListener {
@@ -450,7 +450,7 @@ class PostDetailPresenter @Inject constructor(
                         ChannelUpdatedEvent(
                             viewState.channelName,
                             joinedChannel.followers,
-                            joinedChannel.countryFollowers,
+                            null,
                             true
                         )
                     )

@@ -11,6 +11,12 @@ import dagger.internal.Preconditions;
 @QualifierMetadata
 @DaggerGenerated
 public final class PostDetailPresenterFactory implements Factory<PostDetailContract.Presenter> {
+  // The component calls the static method directly.
+  @Override
+  public PostDetailContract.Presenter get() {
+    throw new UnsupportedOperationException();
+  }
+
   /**
    * The presenter comes in already built. The module decides what is returned as the contract's
    * Presenter.

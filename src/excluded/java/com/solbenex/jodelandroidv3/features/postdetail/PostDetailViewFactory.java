@@ -11,6 +11,12 @@ import dagger.internal.Preconditions;
 @QualifierMetadata
 @DaggerGenerated
 public final class PostDetailViewFactory implements Factory<PostDetailContract.View> {
+  // The component calls the static method directly.
+  @Override
+  public PostDetailContract.View get() {
+    throw new UnsupportedOperationException();
+  }
+
   /**
    * Static, so the generated component can call it without creating a factory instance.
    */

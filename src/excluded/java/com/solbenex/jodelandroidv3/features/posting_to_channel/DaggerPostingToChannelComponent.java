@@ -5,15 +5,15 @@ import com.solbenex.jodelandroidv3.AppComponent;
 
 import app.core.CreateImagePostUseCase;
 import app.core.LanguageDetector;
-import core.PostingRepositoryHelper;
+import app.core.CreateTextPostUseCase;
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory;
 import app.core.VideoPostUploader;
-import com.solbenex.jodelandroidv3.view.ViewStateHolder;
+import app.core.PostingViewStateHolder;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Provider;
 
-import app.core.h02;
-import app.core.t16;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the posting-to-channel graph. Both the app component and the module must be supplied
@@ -37,20 +37,20 @@ public final class DaggerPostingToChannelComponent {
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = t16.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder postingToChannelModule(PostingToChannelModule postingToChannelModule) {
-      this.postingToChannelModule = t16.b(postingToChannelModule);
+      this.postingToChannelModule = Preconditions.checkNotNull(postingToChannelModule);
       return this;
     }
 
     public PostingToChannelComponent build() {
-      // Both dependencies go through t16.a with their class before the component is constructed
+      // Both dependencies go through checkBuilderRequirement with their class before the component is constructed
       // from them.
-      t16.a(postingToChannelModule, PostingToChannelModule.class);
-      t16.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(postingToChannelModule, PostingToChannelModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new PostingToChannelComponentImpl(postingToChannelModule, appComponent);
     }
   }
@@ -66,7 +66,7 @@ public final class DaggerPostingToChannelComponent {
      */
     private final PostingToChannelComponentImpl componentReference = this;
 
-    private Provider<ViewStateHolder> viewStateHolderProvider;
+    private Provider<PostingViewStateHolder> viewStateHolderProvider;
 
     private PostingToChannelComponentImpl(PostingToChannelModule postingToChannelModuleParam,
         AppComponent appComponentParam) {
@@ -89,15 +89,15 @@ public final class DaggerPostingToChannelComponent {
      * cached.
      */
     private CreateImagePostUseCase createPostingDataSource() {
-      return new CreateImagePostUseCase(t16.d(appComponent.exposePostsRepository()), t16.d(appComponent.exposeStorage()), createErrorMessageHelper());
+      return new CreateImagePostUseCase(Preconditions.checkNotNullFromComponent(appComponent.exposePostsRepository()), Preconditions.checkNotNullFromComponent(appComponent.exposeStorage()), createErrorMessageHelper());
     }
 
-    private PostingRepositoryHelper createPostingRepositoryHelper() {
-      return new PostingRepositoryHelper(t16.d(appComponent.exposePostsRepository()), t16.d(appComponent.exposeStorage()), createErrorMessageHelper());
+    private CreateTextPostUseCase createPostingRepositoryHelper() {
+      return new CreateTextPostUseCase(Preconditions.checkNotNullFromComponent(appComponent.exposePostsRepository()), Preconditions.checkNotNullFromComponent(appComponent.exposeStorage()), createErrorMessageHelper());
     }
 
     private VideoPostUploader createPostingStorageHelper() {
-      return new VideoPostUploader(t16.d(appComponent.exposePostsRepository()), t16.d(appComponent.exposeStorage()));
+      return new VideoPostUploader(Preconditions.checkNotNullFromComponent(appComponent.exposePostsRepository()), Preconditions.checkNotNullFromComponent(appComponent.exposeStorage()));
     }
 
     @SuppressWarnings("unchecked")
@@ -106,7 +106,7 @@ public final class DaggerPostingToChannelComponent {
 
       // Only ViewStateHolder goes through a provider. Switch id 0 selects its case in
       // SwitchingProvider.get, so the two must stay in step.
-      this.viewStateHolderProvider = h02.c(new SwitchingProvider<ViewStateHolder>(componentReference, 0));
+      this.viewStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<PostingViewStateHolder>(componentReference, 0));
     }
 
     /**
@@ -117,17 +117,17 @@ public final class DaggerPostingToChannelComponent {
     private PostingToChannelFragment injectPostingFragment(PostingToChannelFragment instance) {
       PostingToChannelFragment_MembersInjector.injectPresenter(instance, createPresenter());
       PostingToChannelFragment_MembersInjector.injectViewStateHolder(instance, viewStateHolderProvider.get());
-      PostingToChannelFragment_MembersInjector.injectResources(instance, t16.d(appComponent.exposeLocalizedResources()));
-      PostingToChannelFragment_MembersInjector.injectUtil(instance, t16.d(appComponent.exposeUtil()));
-      PostingToChannelFragment_MembersInjector.injectStorage(instance, t16.d(appComponent.exposeStorage()));
-      PostingToChannelFragment_MembersInjector.injectFeaturesUtils(instance, t16.d(appComponent.exposeFeaturesUtils()));
-      PostingToChannelFragment_MembersInjector.injectCheckIfPostingToChannelAllowed(instance, t16.d(appComponent.exposeCheckIfPostingToChannelAllowed()));
-      PostingToChannelFragment_MembersInjector.injectRemoteConfigs(instance, t16.d(appComponent.exposeRemoteConfigs()));
+      PostingToChannelFragment_MembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeLocalizedResources()));
+      PostingToChannelFragment_MembersInjector.injectUtil(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeUtil()));
+      PostingToChannelFragment_MembersInjector.injectStorage(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeStorage()));
+      PostingToChannelFragment_MembersInjector.injectFeaturesUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeFeaturesUtils()));
+      PostingToChannelFragment_MembersInjector.injectCheckIfPostingToChannelAllowed(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeCheckIfPostingToChannelAllowed()));
+      PostingToChannelFragment_MembersInjector.injectRemoteConfigs(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeRemoteConfigs()));
       return instance;
     }
 
     private LanguageDetector createErrorMessageHelper() {
-      return new LanguageDetector(t16.d(appComponent.exposeStorage()), t16.d(appComponent.exposeLocale()), t16.d(appComponent.exposeErrorMessageDataRepository()));
+      return new LanguageDetector(Preconditions.checkNotNullFromComponent(appComponent.exposeStorage()), Preconditions.checkNotNullFromComponent(appComponent.exposeLocale()), Preconditions.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()));
     }
 
     /**
@@ -135,7 +135,7 @@ public final class DaggerPostingToChannelComponent {
      * created here directly rather than taken from the app component.
      */
     private PostingToChannelPresenter createPresenterDependencies() {
-      return new PostingToChannelPresenter(ViewFactory.provideView(postingToChannelModule), viewStateHolderProvider.get(), createPostingRepositoryHelper(), createPostingDataSource(), t16.d(appComponent.exposeUtil()), t16.d(appComponent.exposeBus()), t16.d(appComponent.exposeStorage()), t16.d(appComponent.exposeRemoteConfigs()), t16.d(appComponent.exposeErrorMessageDataRepository()), t16.d(appComponent.exposeAnalyticsController()), t16.d(appComponent.exposeViewSingleThreadTransformer()), t16.d(appComponent.exposeCompletableThreadTransformer()), t16.d(appComponent.exposeGetFollowedChannels()), t16.d(appComponent.exposeLocalizedResources()), t16.d(appComponent.exposeContext()), createPostingStorageHelper(), t16.d(appComponent.exposeFeaturesUtils()), t16.d(appComponent.exposeUpdateLastTimePosted()), t16.d(appComponent.exposeUserActivityCounters()), t16.d(appComponent.exposeCheckIfPostingToChannelAllowed()), t16.d(appComponent.exposeVideoUtils()), t16.d(appComponent.exposeGetAutomaticPostingChannel()), t16.d(appComponent.exposeDispatchersProvider()), t16.d(appComponent.exposeImagePostTempRepository()), t16.d(appComponent.exposePostsColorsRepository()), new RxSubscriptionFactory());
+      return new PostingToChannelPresenter(ViewFactory.provideView(postingToChannelModule), viewStateHolderProvider.get(), createPostingRepositoryHelper(), createPostingDataSource(), Preconditions.checkNotNullFromComponent(appComponent.exposeUtil()), Preconditions.checkNotNullFromComponent(appComponent.exposeBus()), Preconditions.checkNotNullFromComponent(appComponent.exposeStorage()), Preconditions.checkNotNullFromComponent(appComponent.exposeRemoteConfigs()), Preconditions.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()), Preconditions.checkNotNullFromComponent(appComponent.exposeAnalyticsController()), Preconditions.checkNotNullFromComponent(appComponent.exposeViewSingleThreadTransformer()), Preconditions.checkNotNullFromComponent(appComponent.exposeCompletableThreadTransformer()), Preconditions.checkNotNullFromComponent(appComponent.exposeGetFollowedChannels()), Preconditions.checkNotNullFromComponent(appComponent.exposeLocalizedResources()), Preconditions.checkNotNullFromComponent(appComponent.exposeContext()), createPostingStorageHelper(), Preconditions.checkNotNullFromComponent(appComponent.exposeFeaturesUtils()), Preconditions.checkNotNullFromComponent(appComponent.exposeUpdateLastTimePosted()), Preconditions.checkNotNullFromComponent(appComponent.exposeUserActivityCounters()), Preconditions.checkNotNullFromComponent(appComponent.exposeCheckIfPostingToChannelAllowed()), Preconditions.checkNotNullFromComponent(appComponent.exposeVideoUtils()), Preconditions.checkNotNullFromComponent(appComponent.exposeGetAutomaticPostingChannel()), Preconditions.checkNotNullFromComponent(appComponent.exposeDispatchersProvider()), Preconditions.checkNotNullFromComponent(appComponent.exposeImagePostTempRepository()), Preconditions.checkNotNullFromComponent(appComponent.exposePostsColorsRepository()), new RxSubscriptionFactory());
     }
 
     /**
@@ -173,7 +173,7 @@ public final class DaggerPostingToChannelComponent {
         switch (switchId) {
           case 0:
           // Reads the app component each time get is called, not when the provider is created.
-          return (T) new ViewStateHolder(t16.d(PostingToChannelComponentImpl.getAppComponent(componentImpl).exposePostColorRepository()), t16.d(PostingToChannelComponentImpl.getAppComponent(componentImpl).exposePostsColorsRepository()));
+          return (T) new PostingViewStateHolder(Preconditions.checkNotNullFromComponent(PostingToChannelComponentImpl.getAppComponent(componentImpl).exposePostColorRepository()), Preconditions.checkNotNullFromComponent(PostingToChannelComponentImpl.getAppComponent(componentImpl).exposePostsColorsRepository()));
 
           default: throw new AssertionError(switchId);
         }

@@ -11,17 +11,16 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.core.ChannelItem
-import app.core.ChannelStateHolder
-import app.core.ColorUtils2
+import app.core.PostingViewStateHolder as ChannelStateHolder
+import androidx.core.graphics.ColorUtils as ColorUtils2
 import app.core.ConstantsHolder2
-import app.core.StringListUtils
-import app.core.ViewVisibility
+import app.core.hide
+import app.core.show
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.solbenex.jodelandroidv3.model.Storage
 import com.solbenex.jodelandroidv3.model.posts.PostColor
 import com.solbenex.jodelandroidv3.usecases.channels.CheckIfPostingToChannelAllowed
 import com.solbenex.jodelandroidv3.view.FontManager
-import com.solbenex.jodelandroidv3.view.ViewExtensions
 import com.galvevan.android.app.R
 import java.util.Locale
 
@@ -56,16 +55,16 @@ class PostingToChannelAdapter(
         // A row is disabled when it matches ConstantsHolder2.cachedId (case-insensitive) outside
         // channel-posting mode, or when the location check for that channel fails.
         val isDisabled =
-            (!channelStateHolder.state.isPostingToChannel &&
+            (!channelStateHolder.state.isNotVideo &&
                     channel.id.equals(ConstantsHolder2.cachedId, ignoreCase = true)) ||
                     !checkIfPostingToChannelAllowed.call(
                         channel,
-                        channelStateHolder.state.latitude,
-                        channelStateHolder.state.longitude
+                        channelStateHolder.state.postType,
+                        channelStateHolder.state.postMediaSource
                     )
 
         holder.nameView.text = channel.name
-        holder.membersView.text = channel.memberCount.toString()
+        holder.membersView.text = channel.followers.toString()
         holder.channelRow.contentDescription = channel.name + " Channel"
 
         val normalNameTextColor =
@@ -79,18 +78,18 @@ class PostingToChannelAdapter(
             holder.channelRow.setOnClickListener {
                 onChannelClick(isDisabled, channel, it)
             }
-            ViewVisibility.show(holder.overlayView)
+            holder.overlayView.show()
         } else {
             holder.channelRow.isEnabled = false
-            ViewVisibility.hide(holder.overlayView)
+            holder.overlayView.hide()
         }
 
         // Localized channels show their description as emoticon text plus a string resource looked
         // up by name, instead of the default icon and member count.
-        if (channel.isLocalized) {
+        if (channel.isDefaultChannel) {
             holder.iconView.visibility = View.GONE
             holder.membersView.visibility = View.INVISIBLE
-            holder.emoticonView.text = channel.description
+            holder.emoticonView.text = channel.emoticon
             holder.emoticonView.visibility = View.VISIBLE
             holder.membersIconView.visibility = View.INVISIBLE
 
@@ -99,7 +98,7 @@ class PostingToChannelAdapter(
                 // description is then shown empty. The outer catch covers failures of the lookup
                 // itself, hiding the description and reporting to Crashlytics.
                 val resId =
-                    resources.getIdentifier(channel.stringResourceName, "string", context.packageName)
+                    resources.getIdentifier(channel.description, "string", context.packageName)
                 holder.descriptionView.text =
                     try {
                         resources.getString(resId)
@@ -113,7 +112,7 @@ class PostingToChannelAdapter(
             }
 
             if (isDisabled) {
-                ViewExtensions.setBookItalicFont(holder.descriptionView)
+                holder.descriptionView.typeface = FontManager.loadTypeface(FontManager.FontStyle.BOOK_ITALIC, context)
             }
         } else {
             holder.iconView.visibility = View.VISIBLE
@@ -131,12 +130,12 @@ class PostingToChannelAdapter(
 
         // Color.parseColor throws IllegalArgumentException if presentableColor is not a valid
         // color string.
-        if (highlightSelected && channel.id == channelStateHolder.state.selectedChannelId) {
+        if (highlightSelected && channel.id == channelStateHolder.state.channelId) {
             holder.nameView.typeface = FontManager.loadTypeface(FontManager.FontStyle.BOLD, context)
             selectedPostColor?.let {
                 holder.channelRow.setBackgroundColor(
-                    ColorUtils2.withAlpha(
-                        Color.parseColor(it.presentableColor), 50
+                    ColorUtils2.setAlphaComponent(
+                        Color.parseColor(it.getPresentableColor()), 50
                     )
                 )
             }
@@ -157,12 +156,12 @@ class PostingToChannelAdapter(
     private fun isChannelInAllowedList(channel: String): Boolean {
         // Both checks are exact, case-sensitive matches. Lowercasing with Locale.ROOT keeps the
         // name match independent of the device locale.
-        if (verifiedStatus == "on" && storage.postingMode == "channels") {
-            return StringListUtils.contains(
-                storage.allowedChannels,
+        if (verifiedStatus == "on" && storage.verificationRole == "channels") {
+            return storage.verifiedInChannels.any {
+                it.equals(
                 channel.lowercase(Locale.ROOT),
                 true
-            )
+            ) }
         }
         return true
     }
@@ -171,8 +170,8 @@ class PostingToChannelAdapter(
         // Set even for disabled rows, which trigger no refresh, so it only shows on the next bind.
         highlightSelected = true
         if (!isDisabled) {
-            channelStateHolder.state.selectedChannelId = channel.id
-            channelStateHolder.state.selectedChannelName = channel.name
+            channelStateHolder.state.channelId = channel.id
+            channelStateHolder.state.channelName = channel.name
             channelSelectionCallback?.onChannelSelected()
             contractView.enableSendButton()
             // A full rebind is needed because the previously selected row must also lose its

@@ -15,21 +15,22 @@ import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.AppHelper
 import app.core.BaseToolbarFragment
-import app.core.BundleHelper
-import app.core.ChannelIdConstants
+import androidx.core.os.BundleCompat as BundleHelper
+import app.core.ConstantsHolder2
 import app.core.ChannelItem
-import app.core.Dialog2
+import com.afollestad.materialdialogs.MaterialDialog
 import app.core.DialogPostingFailedBinding
-import app.core.DrawableDividerItemDecoration
-import app.core.EntryPoint2
-import app.core.FeaturesUtils
+import com.solbenex.jodelandroidv3.view.DividerItemDecoration as DrawableDividerItemDecoration
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as EntryPoint2
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import app.core.FragmentPostingToChannelBinding
 import app.core.JodelPlusSource
-import app.core.MediaSource
-import app.core.PostComposeStateHolder
+import app.core.Channel2 as MediaSource
+import app.core.PostingViewStateHolder as PostComposeStateHolder
 import com.solbenex.jodelandroidv3.analytics.state.PostType
-import app.core.ViewVisibility
-import app.core.customView
+import app.core.hide
+import app.core.setInvisible
+import app.core.show
 import com.solbenex.jodelandroidv3.AppComponent
 import com.solbenex.jodelandroidv3.SolbeNex
 import com.solbenex.jodelandroidv3.features.jodel_plus.upgrade_to_jodel_plus.UpgradeToJodelPlusView
@@ -56,7 +57,7 @@ class PostingToChannelFragment : BaseToolbarFragment(EntryPoint2.PostingToChanne
      * stays null for this fragment's lifetime.
      */
     private val jodelPlusUpgradeDialog: UpgradeToJodelPlusView? by lazy {
-        activity?.let { UpgradeToJodelPlusView.from(JodelPlusSource.UPLOAD_GALLERY, it) }
+        activity?.let { UpgradeToJodelPlusView.create(JodelPlusSource.UPLOAD_GALLERY, it) }
     }
 
     @Inject
@@ -140,7 +141,7 @@ class PostingToChannelFragment : BaseToolbarFragment(EntryPoint2.PostingToChanne
     private fun injectDependencies(appComponent: AppComponent) {
         component = DaggerPostingToChannelComponent.builder()
             .appComponent(appComponent)
-            .view(PostingToChannelModule(this))
+            .postingToChannelModule(PostingToChannelModule(this))
             .build()
         component?.inject(this)
     }
@@ -151,49 +152,49 @@ class PostingToChannelFragment : BaseToolbarFragment(EntryPoint2.PostingToChanne
             viewStateHolder.state.run {
                 // Throws IllegalArgumentException when "postType" was never set, since "" matches
                 // no PostType, so setPostType must come before the fragment is created.
-                type = PostType.valueOf(it.getString("postType", ""))
-                BundleHelper.getParcelable(it, "post_color", PostColor::class.java)?.let { postColor -> color = postColor }
-                text = it.getString("com.galvevan.post.text", "")
+                postType = PostType.valueOf(it.getString("postType", ""))
+                BundleHelper.getParcelable(it, "post_color", PostColor::class.java)?.let { color -> postColor = color }
+                postText = it.getString("com.galvevan.post.text", "")
 
                 // An empty channel id falls back to the cached id only in right-to-left layouts.
                 // Otherwise the empty string is kept and the blank check below skips it.
-                var restoredCaption = it.getString("channel_id", "").takeUnless { channelId -> channelId.isEmpty() && featuresUtils.isRightToLeft() }
-                restoredCaption = restoredCaption ?: ChannelIdConstants.getCachedId()
+                var restoredCaption = it.getString("channel_id", "").takeUnless { channelId -> channelId.isEmpty() && util.isRightToLeft() }
+                restoredCaption = restoredCaption ?: ConstantsHolder2.cachedId
                 // Same rule as the id: an empty name becomes "main" only in right-to-left layouts.
-                var restoredLocation = it.getString("channel", "").takeUnless { it.isEmpty() && featuresUtils.isRightToLeft() }
+                var restoredLocation = it.getString("channel", "").takeUnless { it.isEmpty() && util.isRightToLeft() }
                 restoredLocation = restoredLocation ?: "main"
 
                 // Caption and location are set together or not at all. With channel_id "" in a
                 // left-to-right layout, both keep their previous values even if a name was given.
                 if (!restoredCaption.isNullOrBlank() && !restoredLocation.isNullOrBlank()) {
-                    caption = restoredCaption
-                    location = restoredLocation
+                    channelId = restoredCaption
+                    channelName = restoredLocation
                 }
 
-                pollId = it.getString("newsUrl", "")
-                link = it.getString("verified_status", "off")
+                newsUrl = it.getString("newsUrl", "")
+                verifiedStatus = it.getString("verified_status", "off")
                 // From API 33 the typed getSerializable is used. Below that, the untyped one is
                 // cast. A missing key gives MediaSource.NONE.
-                visibility = (
+                postMediaSource = (
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getSerializable("media_source", MediaSource::class.java)
                     else it.getSerializable("media_source")
                     ) as MediaSource? ?: MediaSource.NONE
-                isDraft = it.getBoolean("sound_on", false)
-                isSaved = it.getBoolean("extra_channel_free_gallery_upload", false)
+                isSoundEnabled = it.getBoolean("sound_on", false)
+                isChannelFreeGalleryUpload = it.getBoolean("extra_channel_free_gallery_upload", false)
 
                 // Type-specific keys are read only for the matching PostType. Values set for
                 // another type are ignored.
-                when (type) {
+                when (postType) {
                     PostType.TEXT -> {
                         hasHashTag = it.getBoolean("com.galvevan.post.has.hashtag")
                         draftId = it.getString("com.galvevan.post.draftid", "")
                         tags = it.getStringArrayList("extra_post_identity_tags")?.toList().orEmpty()
                     }
                     PostType.IMAGE -> {
-                        hasPhoto = it.getBoolean("com.galvevan.post.image.hasdrawing")
-                        hasVideo = it.getBoolean("hasFilter")
+                        hasDrawing = it.getBoolean("com.galvevan.post.image.hasdrawing")
+                        hasFilter = it.getBoolean("hasFilter")
                     }
-                    PostType.VIDEO -> linkTitle = it.getString("extraPostVideo")
+                    PostType.VIDEO -> videoPath = it.getString("extraPostVideo")
                     else -> { /* NOP */ }
                 }
 
@@ -304,22 +305,22 @@ class PostingToChannelFragment : BaseToolbarFragment(EntryPoint2.PostingToChanne
     fun clearAllSelections() {
         hideKeyboard()
 
-        myChannelsAdapter.clearSelection()
-        recentChannelsAdapter.clearSelection()
-        searchResultChannelsAdapter.clearSelection()
+        myChannelsAdapter.enableHighlight()
+        recentChannelsAdapter.enableHighlight()
+        searchResultChannelsAdapter.enableHighlight()
     }
     // endregion
 
     // region PostingToChannelContract.View
     override fun disablePreselection() {
-        myChannelsAdapter.disablePreselection()
-        recentChannelsAdapter.disablePreselection()
-        searchResultChannelsAdapter.disablePreselection()
+        myChannelsAdapter.disableHighlight()
+        recentChannelsAdapter.disableHighlight()
+        searchResultChannelsAdapter.disableHighlight()
     }
 
     override fun disableSendButton() = binding!!.buttonSend.setEnabled(false)
 
-    override fun dismissProgress() = binding!!.buttonSend.setLoading(false)
+    override fun dismissProgress() { binding!!.buttonSend.isLoading = false }
 
     override fun enableSendButton() = binding!!.buttonSend.setEnabled(true)
 
@@ -328,20 +329,20 @@ class PostingToChannelFragment : BaseToolbarFragment(EntryPoint2.PostingToChanne
         // The back-stack change runs only while the activity is at least RESUMED. Otherwise
         // nothing happens.
         activity?.takeIf { it.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED) }?.run {
-            supportFragmentManager.l1("PostCreationEditor", FragmentManager.POP_BACK_STACK_INCLUSIVE)
+            supportFragmentManager.popBackStack("PostCreationEditor", FragmentManager.POP_BACK_STACK_INCLUSIVE)
         }
     }
 
     override fun hideChannelsListsAndShowLoadingIndicator() {
-        ViewVisibility.invisible(binding!!.channelsTopContainer)
-        ViewVisibility.visible(binding!!.pbLoading)
+        binding!!.channelsTopContainer.setInvisible()
+        binding!!.pbLoading.show()
     }
 
-    override fun hideNoSearchResultsView() = ViewVisibility.gone(binding!!.tvNoSearchResultPlaceholder)
+    override fun hideNoSearchResultsView() = binding!!.tvNoSearchResultPlaceholder.hide()
 
-    override fun hideRecentAndFollowedChannelsViews() = ViewVisibility.gone(binding!!.recentAndFollowedChannelsContainer)
+    override fun hideRecentAndFollowedChannelsViews() = binding!!.recentAndFollowedChannelsContainer.hide()
 
-    override fun hideSearchResultsView() = ViewVisibility.gone(binding!!.searchChannelsContainer)
+    override fun hideSearchResultsView() = binding!!.searchChannelsContainer.hide()
 
     override fun loadFollowedChannels(followedChannels: List<ChannelItem>) = myChannelsAdapter.setChannels(followedChannels)
 
@@ -355,31 +356,31 @@ class PostingToChannelFragment : BaseToolbarFragment(EntryPoint2.PostingToChanne
         // gives the row's offset inside its parent.
         binding!!.rvMyChannels.post {
             val rvY = binding!!.rvMyChannels.y.plus(binding!!.rvMyChannels.getChildAt(position).y)
-            binding!!.channelsContainer.R(0, rvY.toInt())
+            binding!!.channelsContainer.smoothScrollTo(0, rvY.toInt())
         }
     }
 
     override fun scrollRecentChannelsToPosition(position: Int) {
         binding!!.rvRecentChannels.post {
             val rvY = binding!!.rvRecentChannels.y.plus(binding!!.rvRecentChannels.getChildAt(position).y)
-            binding!!.channelsContainer.R(0, rvY.toInt())
+            binding!!.channelsContainer.smoothScrollTo(0, rvY.toInt())
         }
     }
 
     override fun setListsPostColor() {
-        searchResultChannelsAdapter.setPostColor(viewStateHolder.state.color)
-        recentChannelsAdapter.setPostColor(viewStateHolder.state.color)
-        myChannelsAdapter.setPostColor(viewStateHolder.state.color)
+        searchResultChannelsAdapter.setPostColor(viewStateHolder.state.postColor)
+        recentChannelsAdapter.setPostColor(viewStateHolder.state.postColor)
+        myChannelsAdapter.setPostColor(viewStateHolder.state.postColor)
     }
 
     override fun showChannelsListsAndHideLoadingIndicator() {
-        ViewVisibility.visible(binding!!.channelsTopContainer)
-        ViewVisibility.gone(binding!!.pbLoading)
+        binding!!.channelsTopContainer.show()
+        binding!!.pbLoading.hide()
     }
 
-    override fun showLoadingOnButton() = binding!!.buttonSend.setLoading(true)
+    override fun showLoadingOnButton() { binding!!.buttonSend.isLoading = true }
 
-    override fun showNoSearchResultsView() = ViewVisibility.visible(binding!!.tvNoSearchResultPlaceholder)
+    override fun showNoSearchResultsView() = binding!!.tvNoSearchResultPlaceholder.show()
 
     /**
      * The dialog closes through its button or by cancelling. The text comes from the given string
@@ -389,9 +390,10 @@ class PostingToChannelFragment : BaseToolbarFragment(EntryPoint2.PostingToChanne
         context?.let {
             val dialogView = DialogPostingFailedBinding.inflate(layoutInflater, null, false)
 
-            val dialog = Dialog2(it)
-                .customView(view = dialogView.root)
+            val dialog = MaterialDialog.Builder(it)
+                .customView(dialogView.root, false)
                 .cancelable(true)
+                .build()
 
             dialogView.postingFailedDialogText.text = getString(stringRes)
 
@@ -401,14 +403,14 @@ class PostingToChannelFragment : BaseToolbarFragment(EntryPoint2.PostingToChanne
         }
     }
 
-    override fun showRecentAndFollowedChannelsViews() = ViewVisibility.visible(binding!!.recentAndFollowedChannelsContainer)
+    override fun showRecentAndFollowedChannelsViews() = binding!!.recentAndFollowedChannelsContainer.show()
 
     override fun showRecentChannels() {
-        ViewVisibility.visible(binding!!.tvRecentChannels)
-        ViewVisibility.visible(binding!!.rvRecentChannelsContainer)
+        binding!!.tvRecentChannels.show()
+        binding!!.rvRecentChannelsContainer.show()
     }
 
-    override fun showSearchResultsView() = ViewVisibility.visible(binding!!.searchChannelsContainer)
+    override fun showSearchResultsView() = binding!!.searchChannelsContainer.show()
 
     override fun showSubscribeToJodelPlus() {
         jodelPlusUpgradeDialog?.showSheet()
@@ -418,14 +420,14 @@ class PostingToChannelFragment : BaseToolbarFragment(EntryPoint2.PostingToChanne
         context?.let {
             // Falls back to 0 when no media-source data is stored. With maxCount 5, "[count]" in
             // the text becomes "5".
-            val maxCount = storage.getPostMediaSourceData()?.maxCount ?: 0
+            val maxCount = storage.galleryMediaSource?.maxCount ?: 0
             val body = getString(R.string.plus_alert_body_uploadgallery).replace("[count]", maxCount.toString())
 
-            Dialog2(it)
+            MaterialDialog.Builder(it)
                 .cancelable(true)
                 .title(R.string.plus_alert_title_uploadgallery)
-                .message(text = body)
-                .positiveButton(R.string.okay)
+                .content(body)
+                .positiveText(R.string.okay)
                 .show()
         }
     }

@@ -7,8 +7,8 @@ import com.solbenex.jodelandroidv3.usecases.channels.CheckIfPostingToChannelAllo
 import com.solbenex.jodelandroidv3.utilities.RemoteConfigs;
 
 import app.core.AppHelper;
-import core.FeaturesUtils;
-import com.solbenex.jodelandroidv3.view.ViewStateHolder;
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtils;
+import app.core.PostingViewStateHolder;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -66,7 +66,7 @@ public final class PostingToChannelFragment_MembersInjector implements MembersIn
 
   @InjectedFieldSignature("com.solbenex.jodelandroidv3.features.posting_to_channel.PostingToChannelFragment.viewStateHolder")
   public static void injectViewStateHolder(PostingToChannelFragment instance,
-      ViewStateHolder viewStateHolder) {
+      PostingViewStateHolder viewStateHolder) {
     instance.viewStateHolder = viewStateHolder;
   }
 }

@@ -5,24 +5,24 @@ import android.content.res.Resources
 import android.net.Uri
 
 import app.core.ChannelItem
-import app.core.ConstantsHolder
+import app.core.ConstantsHolder2 as ConstantsHolder
 import app.core.CoroutineScopeHolder
 import app.core.CreateImagePostUseCase
 import app.core.CreateTextPostUseCase
-import app.core.EventBus
-import app.core.EventWrapper
+import com.squareup.otto.Bus as EventBus
+import app.core.ScreenClosedEvent as EventWrapper
 import app.core.AppHelper
-import app.core.FeaturesUtils
-import app.core.HomeTabSelectedEvent
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
+import com.solbenex.jodelandroidv3.events.PostingToChannelSuccessEvent
 import com.solbenex.jodelandroidv3.data.repository.ImagePostRepository
-import app.core.JodelPlusPack
-import app.core.PostMediaSource
+import app.core.FeaturePack as JodelPlusPack
+import app.core.Channel2 as PostMediaSource
 import com.solbenex.jodelandroidv3.analytics.state.PostType
 import app.core.PostingViewStateHolder
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import app.core.SessionType
 import app.core.VideoPostUploader
-import app.core.addDisposable
+import com.solbenex.jodelandroidv3.utilities.addTo
 
 import com.solbenex.jodelandroidv3.analytics.AnalyticsController
 import com.solbenex.jodelandroidv3.api.model.Post
@@ -101,7 +101,7 @@ class PostingToChannelPresenter @Inject constructor(
                     errorMessageDataRepository.putMessage(error, "compressThenSendVideoPost")
                     view.dismissProgress()
                     view.showPostingFailedDialog(R.string.error_message_video_compression)
-                }.addDisposable(disposables)
+                }.addTo(disposables)
         }
     }
 
@@ -109,10 +109,8 @@ class PostingToChannelPresenter @Inject constructor(
         // Only premium colors use a credit. Each post takes exactly one from the stored count.
         if (viewStateHolder.state.postColor.isPremium) {
             analyticsController.trackIAPCreditsUsed(JodelPlusPack.COLOR.representation)
-            storage.setPostIAPColors(
-                postIAPColors = storage.getPostIAPColors()
-                    .copy(availableCount = storage.getPostIAPColors().availableCount - 1)
-            )
+            storage.postIAPColors = storage.postIAPColors
+                    .copy(availableCount = storage.postIAPColors.availableCount - 1)
         }
     }
 
@@ -138,7 +136,7 @@ class PostingToChannelPresenter @Inject constructor(
                 )
             ) {
                 // The count goes up before sending, whether or not the post succeeds.
-                storage.setChannelPostCount(storage.getChannelPostCount() + 1)
+                storage.automaticPostingCount = storage.automaticPostingCount + 1
 
                 submitPost()
                 view.hideChannelsListsAndShowLoadingIndicator()
@@ -156,8 +154,8 @@ class PostingToChannelPresenter @Inject constructor(
             .compose(completableThreadTransformer.applySchedulers())
             .subscribe(
                 { },
-                { error: Throwable -> errorMessageDataRepository.putMessage(error) }
-            ).addDisposable(disposables)
+                { error: Throwable -> errorMessageDataRepository.putMessage(error, "updateUserActivityCounter") }
+            ).addTo(disposables)
     }
 
     // Shows the channel lists again and drops the progress, so another channel or a retry can be
@@ -173,7 +171,7 @@ class PostingToChannelPresenter @Inject constructor(
             .call()
             .compose(singleThreadTransformer.applySchedulers())
             .doOnSubscribe { analyticsController.trackPostToScreenShow() }
-            .map { FollowedChannelsSorter(it) }
+            .map { FollowedChannelsSorter(it.toChannelItems()) }
             .subscribe(
                 { channels ->
                     val homeChannel: ChannelItem? =
@@ -185,7 +183,7 @@ class PostingToChannelPresenter @Inject constructor(
 
                     // A recentCount of -1 marks a channel that is not recent. Zero and above count
                     // as recent.
-                    var recentChannels = mutChannels.filter { it.recentCount > -1 }
+                    var recentChannels = mutChannels.filter { it.lastTimePosted > -1 }
                         .toMutableList()
 
                     if (recentChannels.isNotEmpty()) {
@@ -193,16 +191,16 @@ class PostingToChannelPresenter @Inject constructor(
                             // Sorting before the cut keeps the highest counts. Example: counts 9,
                             // 2, 5, 7 with a limit of 3 keep 9, 7 and 5, and the channel with 2
                             // stays in the followed list.
-                            recentChannels.sortByDescending { it.recentCount }
+                            recentChannels.sortByDescending { it.lastTimePosted }
                         }
                         // If there are more recent channels than allowed, we simply limit the size of the list
-                        if (recentChannels.size > remoteConfigs.featureRecentChannelsCount) {
+                        if (recentChannels.size > remoteConfigs.getFeatureRecentChannelsCount()) {
                             // subList is a view over the sorted list. The channels beyond the
                             // limit were never removed from mutChannels, so they still show as
                             // followed.
                             recentChannels = recentChannels.subList(
                                 0,
-                                remoteConfigs.featureRecentChannelsCount.toInt()
+                                remoteConfigs.getFeatureRecentChannelsCount().toInt()
                             )
                         }
                         view.loadRecentChannels(recentChannels)
@@ -240,15 +238,15 @@ class PostingToChannelPresenter @Inject constructor(
                         indexInRecents > -1 -> {
                             preSelectedAvailable = checkIfPostingToChannelAllowed.call(
                                 channel = recentChannels[indexInRecents],
-                                type = viewStateHolder.state.postType,
-                                source = viewStateHolder.state.postMediaSource
+                                postType = viewStateHolder.state.postType,
+                                postMediaSource = viewStateHolder.state.postMediaSource
                             )
                         }
                         indexInMyChannels > -1 -> {
                             preSelectedAvailable = checkIfPostingToChannelAllowed.call(
                                 channel = mutChannels[indexInMyChannels],
-                                type = viewStateHolder.state.postType,
-                                source = viewStateHolder.state.postMediaSource
+                                postType = viewStateHolder.state.postType,
+                                postMediaSource = viewStateHolder.state.postMediaSource
                             )
                         }
                     }
@@ -279,33 +277,33 @@ class PostingToChannelPresenter @Inject constructor(
                         "getAllJoinedChannelsFlowable"
                     )
                 }
-            ).addDisposable(disposables)
+            ).addTo(disposables)
     }
 
     private fun sendImagePost() {
         // Without stored image bytes, no request is made.
-        val imageBytes = imagePostRepository.getImageBytes() ?: return
+        val imageBytes = imagePostRepository.getRawImageData() ?: return
 
         scope.launch(dispatchersProvider.main) {
-            createImagePost.create(
-                postText = viewStateHolder.state.postText,
-                postColorName = viewStateHolder.state.postColor.name,
+            createImagePost.createImagePost(
+                message = viewStateHolder.state.postText,
+                colorName = viewStateHolder.state.postColor.name,
                 image = imageBytes,
-                imageFileId = imagePostRepository.getImageFileId(),
+                imageFilePath = imagePostRepository.imageFilePath,
                 channelId = viewStateHolder.state.channelId,
                 channelName = viewStateHolder.state.channelName,
-                hasImageExtra = viewStateHolder.state.hasHashTag,
+                hasDrawing = viewStateHolder.state.hasDrawing,
                 verifiedStatus = viewStateHolder.state.verifiedStatus,
-                postMediaSource = viewStateHolder.state.postMediaSource
+                mediaSource = viewStateHolder.state.postMediaSource
             ).onSuccess { newPost ->
-                imagePostRepository.setImagePath(null)
+                imagePostRepository.imageFilePath = null
                 // Clearing both image fields makes a later call return early at the bytes check
                 // above.
-                imagePostRepository.setImageBytes(null)
+                imagePostRepository.clearImageData()
 
                 // Free channel uploads do not use up the gallery quota.
                 if (viewStateHolder.state.postMediaSource == PostMediaSource.GALLERY && !viewStateHolder.state.isChannelFreeGalleryUpload) {
-                    storage.setGalleryUploadsRemaining(storage.getGalleryUploadsRemaining() - 1)
+                    storage.galleryRemainingCount = storage.galleryRemainingCount - 1
                 }
                 if (viewStateHolder.state.hasFilter) {
                     analyticsController.trackFilterPost(PostType.IMAGE)
@@ -316,7 +314,7 @@ class PostingToChannelPresenter @Inject constructor(
                 }
                 if (featuresUtils.isGalleryUploadEnabled() && viewStateHolder.state.postMediaSource == PostMediaSource.GALLERY) {
                     analyticsController.trackUploadFromGalleryPost(
-                        isChannelFreeGalleryUpload = false,
+                        isReply = false,
                         postType = PostType.IMAGE
                     )
                 }
@@ -345,12 +343,12 @@ class PostingToChannelPresenter @Inject constructor(
         // The last posting time is written before the post is sent and regardless of its outcome.
         // Its errors are swallowed.
         updateLastTimePosted.call(
-            id = viewStateHolder.state.channelId,
-            timeStamp = System.currentTimeMillis()
+            channelId = viewStateHolder.state.channelId,
+            accessTime = System.currentTimeMillis()
         )
             .compose(completableThreadTransformer.applySchedulers())
             .subscribe({ }, { IgnoreErrorHandler(it) })
-            .addDisposable(disposables)
+            .addTo(disposables)
 
         when (viewStateHolder.state.postType) {
             PostType.TEXT -> sendTextPost()
@@ -371,15 +369,14 @@ class PostingToChannelPresenter @Inject constructor(
     // Shared by all post types after a successful create.
     private fun onPostSuccess(newPost: Post?) {
         viewStateHolder.state.draftId?.let {
-            storage.removeDraft(it)
+            storage.removePostDraft(it)
         }
         // The post object gets the selected color name before it is handed to the feed through the
         // bus.
-        newPost?.setPostColorName(viewStateHolder.state.postColor.name)
+        newPost?.postColorName = viewStateHolder.state.postColor.name
         bus.post(
-            HomeTabSelectedEvent(
-                channelId = viewStateHolder.state.channelId,
-                channelName = viewStateHolder.state.channelName,
+            PostingToChannelSuccessEvent(
+                channel = viewStateHolder.state.channelName,
                 newPost = newPost
             )
         )
@@ -400,7 +397,7 @@ class PostingToChannelPresenter @Inject constructor(
             // Blank links are sent as null. Any other link is normalized first.
             val postNewsUrl =
                 viewStateHolder.state.newsUrl?.takeIf { it.isNotBlank() }?.let { url ->
-                    util.normalizeUrl(url)
+                    util.ensureHttps(url)
                 }
             createTextPost.create(
                 postText = viewStateHolder.state.postText,
@@ -416,7 +413,7 @@ class PostingToChannelPresenter @Inject constructor(
             ).onSuccess {
                 onPostSuccess(it)
                 if (replies.isNotEmpty()) {
-                    analyticsController.trackPostWithReplies(repliesTotal = replies.size)
+                    analyticsController.trackPostWithReplies(replyCount = replies.size)
                 }
             }.onFailure { throwable ->
                 handleError(throwable, "sendTextPost")
@@ -431,20 +428,20 @@ class PostingToChannelPresenter @Inject constructor(
 
         scope.launch(dispatchersProvider.main) {
             createVideoPost.uploadVideo(
-                file = File(videoPath),
+                videoFile = File(videoPath),
                 colorName = viewStateHolder.state.postColor.name,
                 channelId = viewStateHolder.state.channelId,
                 channelName = viewStateHolder.state.channelName,
                 verifiedStatus = verifiedStatus,
-                postMediaSource = viewStateHolder.state.postMediaSource,
-                isSoundEnabled = viewStateHolder.state.isSoundEnabled
+                mediaSource = viewStateHolder.state.postMediaSource,
+                soundOn = viewStateHolder.state.isSoundEnabled
             ).onSuccess {
                 // The upload returns no post object, so the event carries a null post and no color
                 // is set on it.
                 onPostSuccess(newPost = null)
                 if (featuresUtils.isGalleryUploadEnabled() && viewStateHolder.state.postMediaSource == PostMediaSource.GALLERY) {
                     analyticsController.trackUploadFromGalleryPost(
-                        isChannelFreeGalleryUpload = false,
+                        isReply = false,
                         postType = PostType.VIDEO
                     )
                     if (viewStateHolder.state.isChannelFreeGalleryUpload) {
@@ -496,7 +493,7 @@ class PostingToChannelPresenter @Inject constructor(
             .call()
             .compose(singleThreadTransformer.applySchedulers())
             .map { followed ->
-                followed.filter { channel ->
+                followed.toChannelItems().filter { channel ->
                     channel.name.contains(
                         query,
                         ignoreCase = true
@@ -527,7 +524,7 @@ class PostingToChannelPresenter @Inject constructor(
                     errorMessageDataRepository
                         .putMessage(error, "onSearchQueryChange")
                 }
-            ).addDisposable(disposables)
+            ).addTo(disposables)
     }
 
     override fun onSendTapped() {

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.core.t16;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -17,6 +17,6 @@ public final class PresenterFactory implements Factory<PostingToChannelContract.
    */
   public static PostingToChannelContract.Presenter providePresenter(PostingToChannelModule module,
       PostingToChannelPresenter presenter) {
-    return t16.e(module.providePresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(module.providePresenter(presenter));
   }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.core.t16;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -15,6 +15,6 @@ public final class ViewFactory implements Factory<PostingToChannelContract.View>
    * The view comes from the module, so it depends on how that module instance was constructed.
    */
   public static PostingToChannelContract.View provideView(PostingToChannelModule module) {
-    return t16.e(module.provideView());
+    return Preconditions.checkNotNullFromProvides(module.provideView());
   }
 }

@@ -5,12 +5,12 @@ import com.solbenex.jodelandroidv3.AppComponent;
 
 import dagger.internal.DaggerGenerated;
 
-import app.core.InstallationId3;
+import com.solbenex.jodelandroidv3.data.prefs.SecurePreferences;
 import app.core.NotificationHelper;
 import app.core.NotificationSettings;
 import com.solbenex.jodelandroidv3.data.repository.entity.mapper.PushNotificationMapper;
-import app.core.PushNotificationModule_ProvidePushHelperFactory;
-import app.core.t16;
+import com.solbenex.jodelandroidv3.utilities.CrashlyticsUtil;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the injector for PushNotificationListenerService from a PushNotificationModule and the
@@ -34,12 +34,12 @@ public final class DaggerAppComponent {
     }
 
     public Builder pushNotificationModule(PushNotificationModule pushNotificationModule) {
-      this.pushNotificationModule = t16.b(pushNotificationModule);
+      this.pushNotificationModule = Preconditions.checkNotNull(pushNotificationModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = t16.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -48,8 +48,8 @@ public final class DaggerAppComponent {
      * appComponent.
      */
     public PushNotificationComponent build() {
-      t16.a(pushNotificationModule, PushNotificationModule.class);
-      t16.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(pushNotificationModule, PushNotificationModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new PushNotificationComponentImpl(pushNotificationModule, appComponent);
     }
   }
@@ -80,12 +80,12 @@ public final class DaggerAppComponent {
     @CanIgnoreReturnValue
     private PushNotificationListenerService injectPushNotificationListenerService(
         PushNotificationListenerService instance) {
-      PushNotificationListenerService_MembersInjector.injectStorage(instance, t16.d(appComponent.exposeStorage()));
+      PushNotificationListenerService_MembersInjector.injectStorage(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeStorage()));
       PushNotificationListenerService_MembersInjector.injectPresenter(instance, presenter());
-      PushNotificationListenerService_MembersInjector.injectPushTokenFacade(instance, t16.d(appComponent.exposePushTokenFacade()));
-      PushNotificationListenerService_MembersInjector.injectCompletableThreadTransformer(instance, t16.d(appComponent.exposeCompletableThreadTransformer()));
-      PushNotificationListenerService_MembersInjector.injectErrorMessageDataRepository(instance, t16.d(appComponent.exposeErrorMessageDataRepository()));
-      PushNotificationListenerService_MembersInjector.injectAnalyticsController(instance, t16.d(appComponent.exposeAnalyticsController()));
+      PushNotificationListenerService_MembersInjector.injectPushTokenFacade(instance, Preconditions.checkNotNullFromComponent(appComponent.exposePushTokenFacade()));
+      PushNotificationListenerService_MembersInjector.injectCompletableThreadTransformer(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeCompletableThreadTransformer()));
+      PushNotificationListenerService_MembersInjector.injectErrorMessageDataRepository(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()));
+      PushNotificationListenerService_MembersInjector.injectAnalyticsController(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeAnalyticsController()));
       PushNotificationListenerService_MembersInjector.injectPushHelper(instance, pushHelper());
       return instance;
     }
@@ -93,8 +93,8 @@ public final class DaggerAppComponent {
     /**
      * Created anew on each call, so separate injections never share an InstallationId3.
      */
-    private InstallationId3 installationId() {
-      return new InstallationId3(t16.d(appComponent.exposeContext()), t16.d(appComponent.exposeSharedPreferences()), t16.d(appComponent.exposeInstallationId()));
+    private SecurePreferences installationId() {
+      return new SecurePreferences(Preconditions.checkNotNullFromComponent(appComponent.exposeContext()), Preconditions.checkNotNullFromComponent(appComponent.exposeSharedPreferences()), Preconditions.checkNotNullFromComponent(appComponent.exposeInstallationId()));
     }
 
     private NotificationSettings notificationSettings() {
@@ -107,7 +107,7 @@ public final class DaggerAppComponent {
      * constructor exactly.
      */
     private PushNotificationPresenter pushNotificationPresenter() {
-      return new PushNotificationPresenter(PushNotificationModule_ProvideServiceFactory.provideService(pushNotificationModule), t16.d(appComponent.exposeJodelApi()), t16.d(appComponent.exposeAnalyticsController()), t16.d(appComponent.exposeStorage()), notificationSettings(), t16.d(appComponent.exposePushNotificationDataRepository()), new PushNotificationMapper(), t16.d(appComponent.exposeErrorMessageDataRepository()), t16.d(appComponent.exposeCompletableThreadTransformer()), t16.d(appComponent.exposeViewSingleThreadTransformer()), t16.d(appComponent.exposeUpdateChatNotificationState()), t16.d(appComponent.exposeUpdateNotificationState()), t16.d(appComponent.exposeGetKarma()), t16.d(appComponent.exposeContext()), t16.d(appComponent.exposeCrashlyticsUtil()));
+      return new PushNotificationPresenter(PushNotificationModule_ProvideServiceFactory.provideService(pushNotificationModule), Preconditions.checkNotNullFromComponent(appComponent.exposeJodelApi()), Preconditions.checkNotNullFromComponent(appComponent.exposeAnalyticsController()), Preconditions.checkNotNullFromComponent(appComponent.exposeStorage()), notificationSettings(), Preconditions.checkNotNullFromComponent(appComponent.exposePushNotificationDataRepository()), new PushNotificationMapper(new CrashlyticsUtil(Preconditions.checkNotNullFromComponent(appComponent.exposeConfig()))), Preconditions.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()), Preconditions.checkNotNullFromComponent(appComponent.exposeCompletableThreadTransformer()), Preconditions.checkNotNullFromComponent(appComponent.exposeViewSingleThreadTransformer()), Preconditions.checkNotNullFromComponent(appComponent.exposeUpdateChatNotificationState()), Preconditions.checkNotNullFromComponent(appComponent.exposeUpdateNotificationState()), Preconditions.checkNotNullFromComponent(appComponent.exposeGetKarma()), Preconditions.checkNotNullFromComponent(appComponent.exposeContext()), Preconditions.checkNotNullFromComponent(appComponent.exposeCrashlyticsUtil()));
     }
 
     private PushNotificationContract.Presenter presenter() {
@@ -119,7 +119,7 @@ public final class DaggerAppComponent {
      * util object.
      */
     private NotificationHelper pushHelper() {
-      return PushNotificationModule_ProvidePushHelperFactory.providePushHelper(pushNotificationModule, t16.d(appComponent.exposeContext()), t16.d(appComponent.exposeLocalizedResources()), t16.d(appComponent.exposeUtil()));
+      return PushNotificationModule_ProvidePushHelperFactory.providePushHelper(pushNotificationModule, Preconditions.checkNotNullFromComponent(appComponent.exposeContext()), Preconditions.checkNotNullFromComponent(appComponent.exposeLocalizedResources()), Preconditions.checkNotNullFromComponent(appComponent.exposeUtil()));
     }
   }
 }

@@ -5,7 +5,6 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import app.core.AndroidNotification
 import app.core.NotificationHelper
-import app.core.addToDisposables
 import com.solbenex.jodelandroidv3.AppComponent
 import com.solbenex.jodelandroidv3.SolbeNex
 import com.solbenex.jodelandroidv3.analytics.AnalyticsController
@@ -55,25 +54,24 @@ class PushNotificationListenerService : FirebaseMessagingService(), PushNotifica
     override fun onNewToken(pushToken: String) {
         // This is tracked before the auth check, so tokens that arrive while logged out are still
         // counted.
-        analyticsController.trackPushToken(storage.isAuthenticated(), pushToken.isNotBlank())
+        analyticsController.trackPushToken(storage.isAuthenticated, pushToken.isNotBlank())
 
         // Only authenticated users register the token. Otherwise it is dropped and not retried
         // here.
-        if (storage.isAuthenticated()) {
+        if (storage.isAuthenticated) {
             pushTokenFacade
-                    .registerWithDefaults(pushToken)
+                    .register(pushToken)
                     .compose(completableThreadTransformer.applySchedulers())
                     .subscribe({ }, { error ->
                         errorMessageDataRepository.putMessage(error, "PushToken")
                     })
-                    .addToDisposables()
         }
     }
 
     private fun injectDependencies(appComponent: AppComponent) {
         // The module receives this service so the presenter can call back into
         // showAndroidNotification.
-        scopeGraph = DaggerPushNotificationComponent.builder()
+        scopeGraph = DaggerAppComponent.builder()
                 .appComponent(appComponent)
                 .pushNotificationModule(PushNotificationModule(this))
                 .build()

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.core.t16;
+import dagger.internal.Preconditions;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -20,6 +20,6 @@ public final class PushNotificationModule_ProvidePresenterFactory implements Fac
 
   public static PushNotificationContract.Presenter providePresenter(
       PushNotificationModule instance, PushNotificationPresenter presenter) {
-    return t16.e(instance.providePresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(instance.providePresenter(presenter));
   }
 }

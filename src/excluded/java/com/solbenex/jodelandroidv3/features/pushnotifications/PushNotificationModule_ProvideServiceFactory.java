@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.core.t16;
+import dagger.internal.Preconditions;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -19,6 +19,6 @@ public final class PushNotificationModule_ProvideServiceFactory implements Facto
   }
 
   public static PushNotificationContract.Service provideService(PushNotificationModule instance) {
-    return t16.e(instance.provideService());
+    return Preconditions.checkNotNullFromProvides(instance.provideService());
   }
 }

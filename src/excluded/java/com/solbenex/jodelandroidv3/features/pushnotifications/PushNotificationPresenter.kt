@@ -6,7 +6,7 @@ import android.os.Bundle
 import app.core.AndroidNotification
 import app.core.CrashReporter
 import app.core.NotificationSettings
-import app.core.Observable2
+import io.reactivex.Observable as Observable2
 import com.solbenex.jodelandroidv3.data.repository.entity.mapper.PushNotificationMapper
 import app.core.PushVerificationRequest
 import app.core.UpdateUserStats
@@ -63,7 +63,7 @@ class PushNotificationPresenter @Inject constructor(
     private fun verifySilentPush(extras: Bundle) {
         try {
             val payload = extras.getString("payload")
-            storage.setSilentPushVerified(false)
+            storage.setAccountVerified(false)
             val verificationData = gson.fromJson(payload, PushVerificationRequest::class.java)
             jodelApi.verifyPush(verificationData)
                     // Turn unsuccessful responses into errors
@@ -78,10 +78,10 @@ class PushNotificationPresenter @Inject constructor(
                     .compose(threadTransformer.applySchedulers())
                     .subscribe({
                         analyticsController.trackSilentPushSuccessfully()
-                        storage.setSilentPushVerified(true)
+                        storage.setAccountVerified(true)
                     }, { error ->
                         analyticsController.trackSilentPushFailed()
-                        storage.setSilentPushVerified(false)
+                        storage.setAccountVerified(false)
                         errorMessageDataRepository.putMessage(error, "Verify push")
                     })
         } catch (t: Throwable) {
@@ -97,7 +97,7 @@ class PushNotificationPresenter @Inject constructor(
     private fun shouldStoreNotification(pushNotification: PushNotification): Boolean {
         return ((pushNotification.type == "reply"
                 || pushNotification.isChatPush)
-                && storage.isPushNotificationsAllowed()
+                && storage.isAppInForeground()
                 && !pushNotificationDataRepository.isNotificationFiltered(pushNotification))
     }
 
@@ -125,19 +125,19 @@ class PushNotificationPresenter @Inject constructor(
             val androidNotification = AndroidNotification(
                     title = title,
                     message = messageText,
-                    gettingChat = false,
+                    scrollToBottom = false,
                     type = type,
                     parentId = parentId,
                     postId = postId,
                     replyId = replyId,
-                    postColor = postColor,
+                    rawColor = postColor,
                     chatId = chatId,
-                    replier = fromReplier,
-                    destinationReplier = toReplier,
+                    fromReplier = fromReplier,
+                    toReplier = toReplier,
                     notificationId = notificationId,
-                    vibrateOnPush = userSettings.shouldVibrateOnNotification,
-                    playSoundOnPush = userSettings.shouldPlaySoundOnNotification,
-                    snippet = messageSnippet,
+                    notificationsVibrationEnabled = userSettings.vibrateOnNotification,
+                    notificationsSoundEnabled = userSettings.soundOnNotification,
+                    messageSnippet = messageSnippet,
                     destinationChannelId = destinationChannelId,
                     destinationChannelName = destinationChannelName,
                     destination = destination
@@ -155,7 +155,7 @@ class PushNotificationPresenter @Inject constructor(
             return
         }
 
-        if (!storage.isAuthenticated()) {
+        if (!storage.isAuthenticated) {
             analyticsController.trackGCMFailure("message", "not_authenticated")
             return
         }
@@ -165,7 +165,7 @@ class PushNotificationPresenter @Inject constructor(
             return
         }
 
-        val pushNotification = pushNotificationMapper.map(messagePayload)
+        val pushNotification = pushNotificationMapper.toPushNotification(messagePayload)
         // Silent pushes are not displayed or stored, but they still update notification state
         // below.
         if (!pushNotification.silent) {
@@ -182,7 +182,7 @@ class PushNotificationPresenter @Inject constructor(
 
         // Reaction pushes refresh the user stats. The result is not used.
         if (pushNotification.isReactionPush) {
-            updateUserStats.execute()
+            updateUserStats.update()
                     .compose(singleThreadTransformer.applySchedulers())
                     .subscribe()
         }

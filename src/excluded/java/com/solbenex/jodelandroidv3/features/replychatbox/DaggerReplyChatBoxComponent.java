@@ -30,7 +30,7 @@ public final class DaggerReplyChatBoxComponent {
     private Builder() {
     }
 
-    public Builder module(ReplyChatBoxModule module) {
+    public Builder replyChatBoxModule(ReplyChatBoxModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

@@ -18,15 +18,15 @@ import androidx.annotation.ColorInt
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.FragmentActivity
 import app.core.AppHelper
-import app.core.EntryPoint2
-import core.FeaturesUtils
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as EntryPoint2
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import app.core.PopupHelper
 import app.core.ReplyChatboxBinding
-import app.core.RxDisposableUtils
+import com.solbenex.jodelandroidv3.utilities.popBackStackIfNotSaved
 import app.core.SwitchAccountData
 import app.core.VerifiedAccountDialog
-import core.hide
-import core.show
+import app.core.hide
+import app.core.show
 import com.solbenex.jodelandroidv3.AppComponent
 import com.solbenex.jodelandroidv3.SolbeNex
 import com.solbenex.jodelandroidv3.api.model.Post
@@ -75,7 +75,7 @@ class ReplyChatBox : RelativeLayout, ReplyChatBoxContract.View, OnAccountSwitchL
     ) {
         binding.quotedReply.text = quotedText
         binding.userLabelTextView.text = if (isOJ) "OJ" else quotedReplierNumber.toString()
-        binding.avatarIcon.setImageDrawable(getReplierMarker(quotedReplierNumber, quotedReplierColor.presentableColor, isOJ))
+        binding.avatarIcon.setImageDrawable(getReplierMarker.call(quotedReplierNumber, quotedReplierColor.getPresentableColor(), isOJ))
         binding.quotedReplyContainer.show()
     }
 
@@ -140,7 +140,7 @@ class ReplyChatBox : RelativeLayout, ReplyChatBoxContract.View, OnAccountSwitchL
     }
 
     override fun showSwitchAccountDialog(verifiedStatus: String, isLocked: Boolean) {
-        val verifiedAccountDialog = VerifiedAccountDialog(storage.getAccountSwitchState(), verifiedStatus, isLocked, EntryPoint2.PostDetails, this)
+        val verifiedAccountDialog = VerifiedAccountDialog(storage.verifiedName, verifiedStatus, isLocked, EntryPoint2.PostDetails, this)
         verifiedAccountDialog.show(activity.supportFragmentManager, "SwitchAccountDialog")
     }
 
@@ -254,7 +254,7 @@ class ReplyChatBox : RelativeLayout, ReplyChatBoxContract.View, OnAccountSwitchL
     }
 
     override fun popupCurrentView() {
-        RxDisposableUtils.popBackStack(activity.supportFragmentManager);
+        activity.supportFragmentManager.popBackStackIfNotSaved();
     }
 
     override fun requestFocusOnChatBox() {
@@ -318,7 +318,7 @@ class ReplyChatBox : RelativeLayout, ReplyChatBoxContract.View, OnAccountSwitchL
         // Don't block the long paste text feature.
         featureFlags?.let { binding.etReply.isLongClickable = true }
 
-        binding.removeQuotedReplyButton.setOnClickListener { presenter.onDeleteQuotedReply() }
+        binding.removeQuoteReplyButton.setOnClickListener { presenter.onDeleteQuotedReply() }
     }
 
     fun setSwitchInfo(switchInfo: SwitchAccountData) {

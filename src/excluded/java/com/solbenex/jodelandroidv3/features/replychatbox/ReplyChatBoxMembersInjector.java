@@ -16,9 +16,15 @@ import com.solbenex.jodelandroidv3.utilities.FeaturesUtils;
 @QualifierMetadata
 @DaggerGenerated
 public final class ReplyChatBoxMembersInjector implements MembersInjector<ReplyChatBox> {
+  // The component calls the static methods directly.
+  @Override
+  public void injectMembers(ReplyChatBox instance) {
+    throw new UnsupportedOperationException();
+  }
+
   @InjectedFieldSignature("com.solbenex.jodelandroidv3.features.replychatbox.ReplyChatBox.util")
   public static void setUtil(ReplyChatBox instance, AppHelper util) {
-    instance.util = util;
+    instance.appHelper = util;
   }
 
   @InjectedFieldSignature("com.solbenex.jodelandroidv3.features.replychatbox.ReplyChatBox.presenter")
@@ -28,12 +34,12 @@ public final class ReplyChatBoxMembersInjector implements MembersInjector<ReplyC
 
   @InjectedFieldSignature("com.solbenex.jodelandroidv3.features.replychatbox.ReplyChatBox.featuresUtils")
   public static void setFeaturesUtils(ReplyChatBox instance, FeaturesUtils featuresUtils) {
-    instance.featureFlags = featuresUtils;
+    instance.setFeatureFlags(featuresUtils);
   }
 
   @InjectedFieldSignature("com.solbenex.jodelandroidv3.features.replychatbox.ReplyChatBox.resource")
   public static void setResource(ReplyChatBox instance, Resources resource) {
-    instance.resources = resource;
+    instance.resource = resource;
   }
 
   @InjectedFieldSignature("com.solbenex.jodelandroidv3.features.replychatbox.ReplyChatBox.storage")

@@ -3,22 +3,21 @@ package com.solbenex.jodelandroidv3.features.replychatbox
 import android.graphics.Color
 import android.widget.EditText
 
-import core.ChatBoxFocusedEvent
+import com.solbenex.jodelandroidv3.events.ShowKeyboardEvent
 import app.core.CoroutineScopeHolder
-import core.CreateTextReply
-import app.core.EventBus
-import core.FeaturesUtils
-import core.HideReplyBoxEvent
+import app.core.ReplyChatBoxInteractor as CreateTextReply
+import com.squareup.otto.Bus as EventBus
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
+import app.core.HideReplyBoxEvent
 import app.core.HttpErrorHolder
-import core.ReplyNotAllowedEvent
-import core.ReplyPostedEvent
+import app.core.ReplyNotAllowedEvent
+import com.solbenex.jodelandroidv3.events.PostCreatedEvent
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import app.core.SwitchAccountData
 import app.core.UserPreferences
 import app.core.WarningType
-import core.addTo
-import core.containsIgnoreCase
-import core.launch
+import com.solbenex.jodelandroidv3.utilities.addTo
+import kotlinx.coroutines.launch
 
 import com.solbenex.jodelandroidv3.analytics.AnalyticsController
 import com.solbenex.jodelandroidv3.api.model.Post
@@ -38,10 +37,10 @@ import retrofit2.HttpException
 
 class ReplyChatBoxPresenter @Inject constructor(
     rxSubscriptionFactory: RxSubscriptionFactory,
-    private val view: ReplyChatBoxContract.View,
+    internal val view: ReplyChatBoxContract.View,
     private val createTextReply: CreateTextReply,
-    private val bus: EventBus,
-    private val storage: Storage,
+    internal val bus: EventBus,
+    internal val storage: Storage,
     private val userInfoStorage: UserPreferences,
     private val shouldShowFirstPostOnboarding: ShouldShowFirstPostOnboarding,
     private val checkPostForArabicCharacters: CheckPostForArabicCharacters,
@@ -87,7 +86,7 @@ class ReplyChatBoxPresenter @Inject constructor(
             view.restoreReplyDraft(draft)
         } else {
             val draft = PostDraft()
-            storage.savePostDraft(draftId, draft)
+            storage.putPostDraft(draftId, draft)
 
             // A blank hashTag counts as absent here, although buildDraftId still appends it to the
             // id when it is non-null.
@@ -125,21 +124,21 @@ class ReplyChatBoxPresenter @Inject constructor(
     private fun updateVotingActions() {
         // Pending deletion is read again so the view can tell the two states apart. A blocked-only
         // user passes false.
-        if (userInfoStorage.isPendingDeletion() || userInfoStorage.isUserBlocked()) {
-            val isPendingDeletion = userInfoStorage.isPendingDeletion()
+        if (userInfoStorage.isPendingDeletion || userInfoStorage.isUserBlocked) {
+            val isPendingDeletion = userInfoStorage.isPendingDeletion
             view.disableVotingActions(isPendingDeletion)
         }
     }
 
     override fun firstPostOnboardingComplete(chatBox: EditText) {
         view.requestFocusOnChatBox()
-        bus.post(ChatBoxFocusedEvent(chatBox))
+        bus.post(ShowKeyboardEvent(chatBox))
     }
 
     override fun onCameraButtonTapped(verifiedStatus: String) {
         // Only a required EULA that has not been accepted blocks this. Otherwise the box closes
         // before the camera action runs.
-        if (storage.isEulaRequired() && storage.isEulaAccepted().not()) {
+        if (storage.isEulaRequired() && storage.eulaAccepted.not()) {
             bus.post(ReplyNotAllowedEvent())
         } else {
             bus.post(HideReplyBoxEvent())
@@ -174,7 +173,7 @@ class ReplyChatBoxPresenter @Inject constructor(
         this.actions = actions
 
         val postColor = postsColorsRepository.getPostColor(postColorName)
-        val backgroundColor = Color.parseColor(postColor.presentableColor)
+        val backgroundColor = Color.parseColor(postColor.getPresentableColor())
 
         view.setColorToViews(backgroundColor)
         restoreOrCreateDraft(draftId, hashTag)
@@ -208,9 +207,9 @@ class ReplyChatBoxPresenter @Inject constructor(
 
     override fun onEulaAccepted(chatBox: EditText) {
         view.popupCurrentView()
-        storage.setEulaAccepted(true)
+        storage.eulaAccepted = true
         view.requestFocusOnChatBox()
-        bus.post(ChatBoxFocusedEvent(chatBox))
+        bus.post(ShowKeyboardEvent(chatBox))
     }
 
     override fun onReplyTextTyped(text: CharSequence) {
@@ -222,15 +221,15 @@ class ReplyChatBoxPresenter @Inject constructor(
             view.hideCameraButton()
 
             // The hint shows at most once, because the flag is stored before it is displayed.
-            if (storage.isQuotedReplyHintShown().not() && containsQuoteMention(text)) {
-                storage.setQuotedReplyHintShown(true)
+            if (storage.hasSeenQuotedReplyHint.not() && containsQuoteMention(text)) {
+                storage.hasSeenQuotedReplyHint = true
                 view.showQuotedReplyHint()
             }
         }
     }
 
     override fun onSendButtonTapped(postText: String, verifiedStatus: String) {
-        if (storage.isEulaRequired() && storage.isEulaAccepted().not()) {
+        if (storage.isEulaRequired() && storage.eulaAccepted.not()) {
             bus.post(ReplyNotAllowedEvent())
         } else {
             view.hideSendButton()
@@ -239,7 +238,7 @@ class ReplyChatBoxPresenter @Inject constructor(
             checkPostForArabicCharacters.call(postText)
 
             // An empty quotedPostId is sent as postWowId when no quote is set.
-            launch(coroutineScope = scope, dispatcher = dispatchersProvider.main) {
+            scope.launch(dispatchersProvider.main) {
                 createTextReply.execute(
                     postText = postText,
                     verifiedStatus = verifiedStatus,
@@ -251,7 +250,7 @@ class ReplyChatBoxPresenter @Inject constructor(
                     .onSuccess { reply ->
                         with(bus) {
                             post(HideReplyBoxEvent())
-                            post(ReplyPostedEvent(parentId, reply))
+                            post(PostCreatedEvent(parentId, reply))
                         }
 
                         with(view) {
@@ -304,7 +303,7 @@ class ReplyChatBoxPresenter @Inject constructor(
     override fun onSwitchAccountButtonClicked(switchAccountData: SwitchAccountData) {
         view.showSwitchAccountDialog(
             switchAccountData.verifiedStatus,
-            switchAccountData.isLocked()
+            switchAccountData.isLocked
         )
     }
 
@@ -331,13 +330,13 @@ class ReplyChatBoxPresenter @Inject constructor(
      */
     fun shouldShowAccountSwitch(): Boolean {
         val switch = accountSwitchInfo
-        val hasVerifiedAccount = storage.getVerifiedAccountId().isNotEmpty()
-        val feedType = storage.getAccountSwitchFeedType()
+        val hasVerifiedAccount = storage.verifiedName.isNotEmpty()
+        val feedType = storage.verificationRole
         val allPosts = feedType == "all_posts"
         val apow = feedType == "all_posts_but_ad_column_posts"
         val myChannels = feedType == "channels"
         val adColumnPosts = feedType == "ad_column_posts"
-        val channels = storage.getAccountSwitchChannels()
+        val channels = storage.verifiedInChannels
 
         // Without switch info this is always false. An unrecognised feed type also yields false,
         // because every branch needs a match.
@@ -348,9 +347,9 @@ class ReplyChatBoxPresenter @Inject constructor(
             // "ad_column_posts" needs a promoted post and "all_posts_but_ad_column_posts" a
             // non-promoted one.
             allPosts ||
-                    (myChannels && channels.containsIgnoreCase(channelName, true)) ||
-                    (adColumnPosts && switch.isPromoted()) ||
-                    (apow && !switch.isPromoted())
+                    (myChannels && channels.any { it.equals(channelName, true) }) ||
+                    (adColumnPosts && switch.isPromoted) ||
+                    (apow && !switch.isPromoted)
         } else {
             false
         }

@@ -11,6 +11,12 @@ import dagger.internal.Preconditions;
 @QualifierMetadata
 @DaggerGenerated
 public final class ReplyChatBoxPresenterFactory implements Factory<ReplyChatBoxContract.Presenter> {
+  // The component calls the static method directly.
+  @Override
+  public ReplyChatBoxContract.Presenter get() {
+    throw new UnsupportedOperationException();
+  }
+
   public static ReplyChatBoxContract.Presenter providePresenter(ReplyChatBoxModule module,
       ReplyChatBoxPresenter params) {
     // Only this static method is used by the component. The module receives the already built

@@ -11,6 +11,12 @@ import dagger.internal.Preconditions;
 @QualifierMetadata
 @DaggerGenerated
 public final class ReplyChatBoxViewFactory implements Factory<ReplyChatBoxContract.View> {
+  // The component calls the static method directly.
+  @Override
+  public ReplyChatBoxContract.View get() {
+    throw new UnsupportedOperationException();
+  }
+
   /**
    * The view is supplied by the module and passes through checkNotNullFromProvides before the
    * presenter gets it.

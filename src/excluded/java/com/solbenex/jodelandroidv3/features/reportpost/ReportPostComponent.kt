@@ -8,11 +8,10 @@ import app.core.ReportPostFragment
 import com.solbenex.jodelandroidv3.features.reportpost.ReportPostModule
 
 /**
- * Takes shared bindings from AppComponent; one component injects both the fragment and the dialog.
+ * Takes shared bindings from AppComponent and injects the report dialog.
  */
 @ViewScope
 @Component(dependencies = [AppComponent::class], modules = [ReportPostModule::class])
 interface ReportPostComponent {
-    fun inject(fragment: ReportPostFragment)
     fun inject(dialog: ReportPostDialog)
 }

@@ -60,11 +60,9 @@ public interface ReportPostContract {
 
     interface Presenter {
 
-        void onFinishInflate();
+        void onDialogShown(Post post);
 
-        void onDetachedFromWindow();
-
-        void flagPostDataOnBind(Post post);
+        void onDialogDismissed();
 
         void onCloseButtonClicked();
 

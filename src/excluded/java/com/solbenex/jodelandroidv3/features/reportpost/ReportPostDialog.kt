@@ -5,7 +5,9 @@ import android.content.Intent
 import android.content.res.Resources
 import android.net.Uri
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.solbenex.jodelandroidv3.AppComponent
 import com.solbenex.jodelandroidv3.SolbeNex
@@ -18,7 +20,6 @@ import com.solbenex.jodelandroidv3.view.WebViewFragment
 import com.galvevan.android.app.R
 import javax.inject.Inject
 import kotlinx.android.extensions.LayoutContainer
-import kotlinx.android.synthetic.main.layout_dialog_report_post.*
 
 class ReportPostDialog private constructor(
     private val post: Post,
@@ -29,6 +30,12 @@ class ReportPostDialog private constructor(
     // dialog with a custom view exists; after dismiss() it is null.
     override val containerView: View?
         get() = dialog?.customView
+    private val lvFlagReason: RecyclerView get() = containerView!!.requireViewById<RecyclerView>(R.id.lvFlagReason)
+    private val lvFlagSubReason: RecyclerView get() = containerView!!.requireViewById<RecyclerView>(R.id.lvFlagSubReason)
+    private val tvDialogTitle: TextView get() = containerView!!.requireViewById<TextView>(R.id.tvDialogTitle)
+    private val tvReportPostBackButton: TextView get() = containerView!!.requireViewById<TextView>(R.id.tvReportPostBackButton)
+    private val tvFlaggingGuidelinesLabel: TextView get() = containerView!!.requireViewById<TextView>(R.id.tvFlaggingGuidelinesLabel)
+    private val btnReportPostClose: View get() = containerView!!.requireViewById<View>(R.id.btnReportPostClose)
 
     // region injected dependencies
     @Inject
@@ -60,9 +67,9 @@ class ReportPostDialog private constructor(
     // must run before setupLists, which needs presenter and analyticsController.
     fun showDialog(context: Context) {
         dialog = MaterialDialog.Builder(context)
-            .Ґ(false)
+            .cancelable(false)
             .customView(R.layout.layout_dialog_report_post, false)
-            .ΓӀ()
+            .show()
 
         // Bind the clicks
         if (dialog?.customView != null) {
@@ -70,7 +77,7 @@ class ReportPostDialog private constructor(
         }
 
         // Init stuff
-        val appComponent = SolbeNex[context].appComponent
+        val appComponent = SolbeNex.from(context).appComponent
         injectDependencies(appComponent)
         setupLists(context)
         // Runs after setupLists so the lateinit reasonAdapter is initialised if the presenter
@@ -173,7 +180,7 @@ class ReportPostDialog private constructor(
             val fragment = WebViewFragment.newInstance(title, url)
             // Added to the back stack under the same key, so Back closes the overlay.
             context.supportFragmentManager.beginTransaction()
-                .ι(R.id.overlay_container, fragment, WebViewFragment.webViewKey)
+                .replace(R.id.overlay_container, fragment, WebViewFragment.webViewKey)
                 .addToBackStack(WebViewFragment.webViewKey)
                 .commit()
         } else {
@@ -186,7 +193,7 @@ class ReportPostDialog private constructor(
     private fun bindClicks() {
         // To show the guidelines in webview
         tvFlaggingGuidelinesLabel.setOnClickListener {
-            presenter.onGuidelineClicked()
+            presenter.onFlaggingGuidelinesClicked()
         }
 
         // X button's click to dismiss dialog
@@ -195,7 +202,10 @@ class ReportPostDialog private constructor(
         }
 
         tvReportPostBackButton.setOnClickListener {
-            presenter.onBackButtonPressed()
+            presenter.onBackButtonClicked(
+                if (lvFlagReason.visibility == View.VISIBLE) ReportPostContract.View.ViewStatus.FLAG_REASONS_SHOWN
+                else ReportPostContract.View.ViewStatus.FLAG_SUB_REASONS_SHOWN
+            )
         }
     }
     // endregion

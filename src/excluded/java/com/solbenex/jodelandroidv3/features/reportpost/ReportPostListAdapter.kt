@@ -11,7 +11,7 @@ import com.solbenex.jodelandroidv3.api.model.FlagReason
 import com.galvevan.android.app.R
 
 import kotlinx.android.extensions.LayoutContainer
-import kotlinx.android.synthetic.main.flag_reason_list_item.*
+import android.widget.TextView
 
 class ReportPostListAdapter(
         private val presenter: ReportPostContract.Presenter,
@@ -35,7 +35,7 @@ class ReportPostListAdapter(
                                   position: Int) {
         val flagReason = flagReasons[position]
         val tvReason = holder.tvReason
-        tvReason.text = flagReason.reasonText
+        tvReason.text = flagReason.title
         val vReason = holder.vReason
         // The listener captures this row's reason, and rebinding replaces it, so a recycled row
         // never reports a stale reason.
@@ -45,7 +45,7 @@ class ReportPostListAdapter(
         }
 
         // The hint line is only shown when the reason has a non-blank hint
-        val reasonHint = flagReason.reasonHint
+        val reasonHint = flagReason.description
         val tvReasonHint = holder.tvReasonHint
         // Both branches set visibility because holders are recycled, so a row hidden for an
         // earlier reason would otherwise stay hidden.
@@ -62,5 +62,9 @@ class ReportPostListAdapter(
     }
 
     // LayoutContainer lets the synthetic view properties find views inside containerView.
-    class ViewHolder(override val containerView: View) : RecyclerView.ViewHolder(containerView), LayoutContainer
+    class ViewHolder(override val containerView: View) : RecyclerView.ViewHolder(containerView), LayoutContainer {
+        val vReason: View = containerView.requireViewById<View>(R.id.vReason)
+        val tvReason: TextView = containerView.requireViewById<TextView>(R.id.tvReason)
+        val tvReasonHint: TextView = containerView.requireViewById<TextView>(R.id.tvReasonHint)
+    }
 }

@@ -69,7 +69,7 @@ constructor(private val view: ReportPostContract.View,
         // reason is final and is reported with the post. Needs onDialogShown's fetch to have
         // emitted first, since the map and post are lateinit.
         if (!flagReasonListMap.keys.contains(flagReason)) {
-            if (post.isCollapsedReply) {
+            if (post.isCollapse) {
                 analyticsController.trackCollapsedReplyFlag()
             }
             bus.post(PickedFlagReasonEvent(flagReason, post))

@@ -12,10 +12,10 @@ class DefaultPostSharedCallback(private val analyticsController: AnalyticsContro
     override fun onPostShareInitialized(post: Post) = Unit
 
     /**
-     * Both trackers get the same image flag and app type.
+     * Both trackers get the app type the post was shared to.
      */
     override fun onPostShared(post: Post, appType: String) {
-        analyticsController.trackShareParameters(post.hasImageUrl(), appType)
-        dwhTracker.trackShareParamenters(post.hasImageUrl(), appType)
+        analyticsController.trackShare(post.postType, appType, post.isPoll(), null, null)
+        dwhTracker.trackShareParameters(post.postId, appType)
     }
 }

@@ -43,13 +43,14 @@ constructor(
     private var postReady: Boolean = false
     private var viewReady: Boolean = false
 
-    override var post: Post
+    override val post: Post
         get() = internalPost
-        set(value) {
-            internalPost = value
-            postReady = true
-            updateView()
-        }
+
+    override fun setPost(post: Post) {
+        internalPost = post
+        postReady = true
+        updateView()
+    }
 
     override fun onPostShareButtonClicked(tag: String?) {
 
@@ -61,7 +62,7 @@ constructor(
         // zip waits for both the share link and the message, and fails as soon as either source
         // fails, so a share never starts with only one of them.
         Observable.zip(
-            fetchShareLink.call(internalPost.postId),
+            fetchShareLink.call(internalPost.postId).toObservable(),
             Observable.just(internalPost).map { post -> generateSharePostMessage.call(post) },
             BiFunction { shareInfo: ShareInfo, postMessage: String ->
                 Pair(shareInfo, postMessage)
@@ -103,7 +104,7 @@ constructor(
     override fun onShareMethodSelected(componentName: ComponentName?) {
         onPostSharedCallback.onPostShared(
             internalPost,
-            appTypeResolver.resolveType(componentName?.packageName, componentName?.className)
+            appTypeResolver.resolveAppType(componentName?.packageName)
         )
     }
 
@@ -123,7 +124,7 @@ constructor(
         val utmSource = SHARED_POST_SOURCE
         // For example "image_DE_FEED"; a null entry point puts the text "null" in that slot.
         val utmCampaign =
-            "${contentType}_${locationManager.address.countryCode}_${appStateProvider.getLastState().entryPoint?.name}"
+            "${contentType}_${locationManager.address.countryCode}_${appStateProvider.lastState.entryPoint?.name}"
 
         // These params are appended to every shared link
         val shareLink =
@@ -178,7 +179,7 @@ constructor(
     }
 
     private fun onError(error: Throwable) {
-        errorMessageDataRepository.putMessage(error)
+        errorMessageDataRepository.putMessage(error, "SharePost")
     }
 
     // Called from both the post setter and onViewReady, so the share button appears whichever of

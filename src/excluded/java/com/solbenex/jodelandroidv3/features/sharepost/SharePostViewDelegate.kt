@@ -112,7 +112,7 @@ class SharePostViewDelegate @Inject constructor(
         activityList.forEach {
             val packageName = it.activityInfo.packageName
             val className = it.activityInfo.name
-            val utmMedium = appTypeResolver.resolveType(packageName, className)
+            val utmMedium = appTypeResolver.resolveAppType(packageName)
 
             // These targets keep the base intent's text, which already carries "other".
             if (utmMedium == "other") {
@@ -184,11 +184,10 @@ class SharePostViewDelegate @Inject constructor(
     override fun hideLinkFetchProgressIndicator() {
     }
 
-    override fun getPost(): Post {
-        return presenter.post
-    }
+    override val post: Post
+        get() = presenter.post
 
     override fun setPost(value: Post) {
-        presenter.post = value
+        presenter.setPost(value)
     }
 }

@@ -10,5 +10,5 @@ import dagger.Component
 @FragmentScope
 @Component(dependencies = [AppComponent::class], modules = [BackupModule::class])
 interface BackupComponent {
-    fun inject(fragment: BackupFragment)
+    fun inject(fragment: BackupView)
 }

@@ -2,7 +2,7 @@ package com.solbenex.jodelandroidv3.features.user_backup
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import x.BackupStatus
-import x.RestoreAccount
+import com.solbenex.jodelandroidv3.usecases.BoundAccountsResponse as RestoreAccount
 
 /**
  * The Presenter receives sign-in results and user choices and answers only through View calls.
@@ -44,7 +44,7 @@ interface BackupContract {
          */
         fun onFirebaseSignInSuccess(
                 oldUserId: String,
-                accountDataFromLegacyUser: BackupFragment.AccountData
+                accountDataFromLegacyUser: BackupView.AccountRequest
         )
 
         fun onUserAcceptBackUpSuggestion()

@@ -8,11 +8,11 @@ internal class BackupDialogProvider(private val backupView: BackupView) : () -> 
         // Returns null when backupView has no context, so callers must handle having no dialog.
         return backupView.context?.let {
             MaterialDialog.Builder(it)
-                    .ł(2131558483, false)
-                    .ҁ(true)
-                    .Ґ(true)
-                    .ҭ(true)
-                    .ΙΓ()
+                    .customView(2131558483, false)
+                    .autoDismiss(true)
+                    .cancelable(true)
+                    .canceledOnTouchOutside(true)
+                    .build()
         }
     }
 }

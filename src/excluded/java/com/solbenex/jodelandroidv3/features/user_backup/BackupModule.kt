@@ -22,8 +22,8 @@ class BackupModule(private val view: BackupContract.View) {
 
 	@Provides
 	fun provideSignInOptions(): GoogleSignInOptions {
-		val withEmailBuilder = GoogleSignInOptions.Builder(GoogleSignInOptions.bgL)
-				.ιɐ()
+		val withEmailBuilder = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+				.requestEmail()
 
 		// Same Drive scope string as in provideCredential; change both together.
 		val scope =

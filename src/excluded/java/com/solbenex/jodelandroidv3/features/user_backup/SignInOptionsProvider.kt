@@ -12,10 +12,10 @@ internal class SignInOptionsProvider(private val backupView: BackupView) : () ->
     private fun buildSignInOptions(): GoogleSignInOptions {
         // Builds new options on every call, reading the web client id from resources through
         // backupView.
-        return GoogleSignInOptions.Builder(GoogleSignInOptions.bgL)
-                .ɹι(backupView.getString(R.string.default_web_client_id))
-                .ιɐ()
-                .ιɵ()
+        return GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestIdToken(backupView.getString(R.string.default_web_client_id))
+                .requestEmail()
+                .build()
     }
 
 }

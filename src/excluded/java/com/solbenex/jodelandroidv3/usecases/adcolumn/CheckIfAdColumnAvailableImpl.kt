@@ -11,9 +11,9 @@ import javax.inject.Inject
 class CheckIfAdColumnAvailableImpl @Inject constructor(private val jodelApi: JodelApi, private val storage: Storage) : CheckIfAdColumnAvailable {
 
     override fun call(postId: String?, promotedPricingId: String?): Single<GetAdColumnAvailabilityResponse> {
-        // Both stored flags are forwarded to the availability request
-        val availabilityFlag = storage.adColumnAvailabilityFlag()
-        val secondaryAvailabilityFlag = storage.adColumnSecondaryFlag()
+        // Both stored modes are forwarded to the availability request
+        val availabilityFlag = storage.isHometown()
+        val secondaryAvailabilityFlag = storage.isExplorer()
         // Storage is read when call() runs, not on subscription, so retrying the returned Single
         // resends these same flag values. Null ids are forwarded unchanged.
         return jodelApi.getAdColumnAvailability(availabilityFlag, secondaryAvailabilityFlag, postId, promotedPricingId)

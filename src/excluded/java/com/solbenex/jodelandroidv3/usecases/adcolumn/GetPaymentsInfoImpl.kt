@@ -12,7 +12,7 @@ class GetPaymentsInfoImpl @Inject constructor(
         // Keeps only promotedPostsPricings from the payments info; upstream errors reach
         // subscribers unchanged.
         return jodelApi
-                .paymentsInfo
-                .map { it.promotedPostsPricings }
+                .getPaymentsInfo()
+                .map { it.promotedPostsPricings.orEmpty() }
     }
 }

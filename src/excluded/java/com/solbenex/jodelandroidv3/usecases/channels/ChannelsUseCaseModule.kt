@@ -4,6 +4,7 @@ import com.solbenex.jodelandroidv3.usecases.PostUserVerificationInstanceId
 import com.solbenex.jodelandroidv3.usecases.PostUserVerificationInstanceIdImpl
 import com.solbenex.jodelandroidv3.usecases.UpdateUnreadStatus
 import com.solbenex.jodelandroidv3.usecases.UpdateUnreadStatusImpl
+import app.core.ChannelSubscriptionUpdater
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
@@ -24,7 +25,7 @@ class ChannelsUseCaseModule {
 
     @Provides
     @Singleton
-    fun provideUpdateChannel(impl: UpdateChannelImpl): UpdateChannel {
+    fun provideUpdateChannel(impl: ChannelSubscriptionUpdater): UpdateChannel {
         return impl
     }
 

@@ -1,20 +1,21 @@
 package com.solbenex.jodelandroidv3.usecases.channels;
 
+import app.core.ChannelSubscriptionUpdater;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
- * Supplies UpdateChannel by handing the provider's UpdateChannelImpl to the module on every get().
+ * Supplies UpdateChannel by handing the provider's ChannelSubscriptionUpdater to the module on every get().
  */
 public final class ChannelsUseCaseModule_ProvideUpdateChannelFactory implements Factory<UpdateChannel> {
   private final ChannelsUseCaseModule module;
 
-  private final Provider<UpdateChannelImpl> usecaseProvider;
+  private final Provider<ChannelSubscriptionUpdater> usecaseProvider;
 
   public ChannelsUseCaseModule_ProvideUpdateChannelFactory(
-      ChannelsUseCaseModule module, Provider<UpdateChannelImpl> usecaseProvider) {
+      ChannelsUseCaseModule module, Provider<ChannelSubscriptionUpdater> usecaseProvider) {
     // These asserts apply only when assertions are enabled.
     assert module != null;
     this.module = module;
@@ -31,14 +32,14 @@ public final class ChannelsUseCaseModule_ProvideUpdateChannelFactory implements 
   }
 
   public static Factory<UpdateChannel> create(
-      ChannelsUseCaseModule module, Provider<UpdateChannelImpl> usecaseProvider) {
+      ChannelsUseCaseModule module, Provider<ChannelSubscriptionUpdater> usecaseProvider) {
     return new ChannelsUseCaseModule_ProvideUpdateChannelFactory(module, usecaseProvider);
   }
 
-  /** Proxies {@link ChannelsUseCaseModule#provideUpdateChannel(UpdateChannelImpl)}. */
+  /** Proxies {@link ChannelsUseCaseModule#provideUpdateChannel(ChannelSubscriptionUpdater)}. */
   public static UpdateChannel proxyProvideUpdateChannel(
       ChannelsUseCaseModule instance, Object usecase) {
-    // Throws ClassCastException if usecase is not an UpdateChannelImpl.
-    return instance.provideUpdateChannel((UpdateChannelImpl) usecase);
+    // Throws ClassCastException if usecase is not an ChannelSubscriptionUpdater.
+    return instance.provideUpdateChannel((ChannelSubscriptionUpdater) usecase);
   }
 }

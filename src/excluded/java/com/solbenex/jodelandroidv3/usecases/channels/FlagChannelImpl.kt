@@ -2,7 +2,7 @@ package com.solbenex.jodelandroidv3.usecases.channels
 
 import com.solbenex.jodelandroidv3.api.JodelApi
 import com.solbenex.jodelandroidv3.api.model.FlagChannelRequest
-import com.solbenex.jodelandroidv3.api.model.FlagReason
+import com.solbenex.jodelandroidv3.model.Storage
 
 import io.reactivex.Completable
 
@@ -10,10 +10,10 @@ import javax.inject.Inject
 
 class FlagChannelImpl
 @Inject
-constructor(private val api: JodelApi) : FlagChannel {
+constructor(private val api: JodelApi, private val storage: Storage) : FlagChannel {
 
-  // Only the reason's value string goes with the channel name; completion or error comes straight
-  // from the api.
-  override fun call(channel: String, flagReason: FlagReason): Completable =
-      api.flagChannel(FlagChannelRequest(channel, flagReason.value))
+  // The channel's id and name go with the default reason, sent in the current location mode;
+  // completion or error comes straight from the api.
+  override fun call(channelId: String, channel: String): Completable =
+      api.flagChannel(FlagChannelRequest(channelId, channel), storage.isHometown(), storage.isExplorer())
 }

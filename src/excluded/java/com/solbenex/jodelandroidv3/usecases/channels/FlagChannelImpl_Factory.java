@@ -1,5 +1,6 @@
 package com.solbenex.jodelandroidv3.usecases.channels;
 
+import com.solbenex.jodelandroidv3.model.Storage;
 import com.solbenex.jodelandroidv3.api.JodelApi;
 
 import dagger.internal.Factory;
@@ -9,7 +10,10 @@ import javax.inject.Provider;
 public final class FlagChannelImpl_Factory implements Factory {
   private final Provider<JodelApi> apiProvider;
 
-  public FlagChannelImpl_Factory(Provider<JodelApi> apiProvider) {
+  private final Provider<Storage> storageProvider;
+
+  public FlagChannelImpl_Factory(Provider<JodelApi> apiProvider, Provider<Storage> storageProvider) {
+    this.storageProvider = storageProvider;
     this.apiProvider = apiProvider;
   }
 
@@ -21,10 +25,10 @@ public final class FlagChannelImpl_Factory implements Factory {
   public FlagChannelImpl newFlagChannelImpl() {
     // The provider is asked again on every call, so each FlagChannelImpl gets whatever JodelApi it
     // supplies at that moment.
-    return new FlagChannelImpl(apiProvider.get());
+    return new FlagChannelImpl(apiProvider.get(), storageProvider.get());
   }
 
-  public static FlagChannelImpl_Factory create(Provider<JodelApi> apiProvider) {
-    return new FlagChannelImpl_Factory(apiProvider);
+  public static FlagChannelImpl_Factory create(Provider<JodelApi> apiProvider, Provider<Storage> storageProvider) {
+    return new FlagChannelImpl_Factory(apiProvider, storageProvider);
   }
 }

@@ -1,5 +1,7 @@
 package com.solbenex.jodelandroidv3.usecases.channels
 
+import app.core.ChannelMapper
+import app.core.ChannelExtended
 import com.solbenex.jodelandroidv3.api.JodelApi
 import com.solbenex.jodelandroidv3.api.model.ChannelInfo
 import com.solbenex.jodelandroidv3.model.Storage
@@ -12,13 +14,12 @@ class GetChannelDetailsImpl @Inject constructor(
 ) : GetChannelDetails {
 
     /**
-     * Both storage flags are read once when call runs, not at subscription, so later subscribers
-     * get those values.
+     * Nothing is kept here, so every call asks the api, whatever forceFetchFromApiIf would say of
+     * a stored channel.
      */
-    override fun call(channelId: String): Single<ChannelInfo> = jodelApi.getChannelDetails(
-        channelId,
-        storage.firstChannelDetailsFlag(),
-        storage.secondChannelDetailsFlag()
-    )
+    override fun call(channelId: String, forceFetchFromApiIf: (ChannelExtended) -> Boolean): Single<ChannelExtended> =
+        jodelApi.getChannelDetails(
+        channelId
+    ).map { ChannelMapper.fromChannelInfo(it) }
 
 }

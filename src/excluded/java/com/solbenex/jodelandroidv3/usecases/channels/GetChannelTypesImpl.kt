@@ -11,14 +11,14 @@ class GetChannelTypesImpl @Inject constructor(private val channelRepository: Cha
 
     companion object {
         /**
-         * Used only as the error fallback for getChannelMeta.
+         * Used only as the error fallback for getChannelDetails.
          */
-        val defaultInfo = ChannelInfo("", false,
-                0, 0, false, false, emptyList())
+        val defaultInfo = ChannelInfo(id = "", channel = "", slug = null,
+                contentTypes = emptyList(), nsfw = false)
     }
 
     // An unknown channel yields a marker entry; an empty list means the types are fetched from the api.
-    override fun call(name: String): Single<List<String>> =
+    override fun call(channelId: String, name: String): Single<MutableList<String>> =
             channelRepository.getChannelByName(name)
                     .map { resultChannels ->
                         if (resultChannels.isEmpty()) listOf("invalid content type")
@@ -28,7 +28,7 @@ class GetChannelTypesImpl @Inject constructor(private val channelRepository: Cha
                         if (it.isEmpty()) {
                             // Api errors fall back to defaultInfo, whose empty contentTypes make
                             // the result an empty list instead of a failed Single.
-                            api.getChannelMeta(name, false, false)
+                            api.getChannelDetails(channelId)
                                     .onErrorReturn { defaultInfo }
                                     .map { channelMeta ->
                                         if (channelMeta.contentTypes != null && channelMeta.contentTypes.isEmpty().not()) channelMeta.contentTypes else emptyList()
@@ -42,5 +42,6 @@ class GetChannelTypesImpl @Inject constructor(private val channelRepository: Cha
                                 Single.just(it)
                         }
                     }
+                    .map { it.toMutableList() }
 
 }

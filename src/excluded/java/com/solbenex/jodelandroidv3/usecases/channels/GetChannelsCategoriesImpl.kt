@@ -1,5 +1,6 @@
 package com.solbenex.jodelandroidv3.usecases.channels
 
+import kotlinx.coroutines.rx2.rxSingle
 import com.solbenex.jodelandroidv3.api.JodelApi
 import com.solbenex.jodelandroidv3.model.Storage
 import com.solbenex.jodelandroidv3.model.daos.channels_categories.ChannelsCategoryRepository
@@ -16,8 +17,8 @@ class GetChannelsCategoriesImpl @Inject constructor(
         // the request fails or never runs.
         channelsCategoryRepository.clearAllCachedCategoriesResponsesFromMemory()
         // The query value is read at call time, not on subscribe.
-        return jodelApi.getChannelsCategories(storage.channelsCategoriesQuery.value)
+        return rxSingle { jodelApi.getChannelsCategories(storage.locationMode.value) }
             .map { it.categories }
-            .flatMapCompletable { channelsCategoryRepository.replaceOrInsertCategories(it) }
+            .flatMapCompletable { channelsCategoryRepository.resetAndInsertCategories(it) }
     }
 }

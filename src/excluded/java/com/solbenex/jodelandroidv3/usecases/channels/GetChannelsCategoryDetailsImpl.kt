@@ -24,7 +24,7 @@ class GetChannelsCategoryDetailsImpl @Inject constructor(private val channelsCat
 
         // Only successful responses are cached; an error reaches the subscriber and leaves the
         // cache unchanged, so a retry hits the network again.
-        return jodelApi.getChannelsCategoryDetails(categoryId, storage.getCategoryDetailsSetting().value, skip)
+        return jodelApi.getChannelsCategoryDetails(categoryId, storage.locationMode.value, skip)
                 .doOnSuccess { channelsCategoryRepository.cacheResponseInMemory(skip, it) }
     }
 }

@@ -1,5 +1,6 @@
 package com.solbenex.jodelandroidv3.usecases.channels
 
+import kotlinx.coroutines.rx2.rxSingle
 import com.solbenex.jodelandroidv3.api.JodelApi
 import com.solbenex.jodelandroidv3.api.model.ChannelsToMoveToResponse
 import com.solbenex.jodelandroidv3.features.channels.models.ChannelPresentation
@@ -18,7 +19,7 @@ class GetChannelsForMoveTochannelImpl @Inject constructor(
      * An empty channel list gives an empty list rather than an error, and API failures reach the
      * subscriber through the Single.
      */
-    override fun call(): Single<List<ChannelPresentation>> = jodelApi.getChannelsToMoveTo()
+    override fun call(): Single<List<ChannelPresentation>> = rxSingle { jodelApi.channelsToMoveTo(false, false) }
             .map { it.toPresentations() }
             .compose(threadTransformer.applySchedulers())
 

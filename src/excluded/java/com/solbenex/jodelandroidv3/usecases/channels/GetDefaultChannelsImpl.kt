@@ -16,7 +16,7 @@ class GetDefaultChannelsImpl
         // Non-default channels are filtered out before conversion, so only default ones become
         // ChannelPresentation, in repository order; no default channels yields an empty list.
         return channelRepository
-            .allChannelsSingle
+            .getAllChannelsSingle()
             .compose(singleThreadTransformer.applySchedulers())
             .map { channels -> channels.filter { it.isDefaultChannel } }
             .map { resultList -> resultList.map { it.toPresentation() } }

@@ -25,6 +25,6 @@ class GetOnboardingDefaultChannelsImpl @Inject constructor(
      * Location is read eagerly when call() builds the request, not when the Single is subscribed.
      */
     private fun buildLocationParams(): Map<String, Any> = hashMapOf(
-            LocationParams.LATITUDE to locationManager.location.latitude,
-            LocationParams.LONGITUDE to locationManager.location.longitude)
+            LocationParams.PARAM_LAT to locationManager.location.latitude,
+            LocationParams.PARAM_LNG to locationManager.location.longitude)
 }

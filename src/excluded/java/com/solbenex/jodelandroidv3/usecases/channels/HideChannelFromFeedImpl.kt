@@ -11,7 +11,7 @@ class HideChannelFromFeedImpl @Inject constructor(
 
     override fun call(channelId: String): Completable {
         // Both flags are read from storage when call runs, not when the Completable is subscribed.
-        return jodelApi.hideChannelFromFeed(channelId, storage.getHideChannelFirstFlag(), storage.getHideChannelSecondFlag())
+        return jodelApi.hideChannelFromFeed(channelId, storage.isHometown(), storage.isExplorer())
     }
 
 }

@@ -1,5 +1,6 @@
 package com.solbenex.jodelandroidv3.usecases.channels
 
+import kotlinx.coroutines.rx2.rxSingle
 import com.solbenex.jodelandroidv3.api.JodelApi
 import com.solbenex.jodelandroidv3.api.model.GetRecommendedResponse
 import com.solbenex.jodelandroidv3.data.repository.ErrorMessageDataRepository
@@ -7,8 +8,6 @@ import com.solbenex.jodelandroidv3.model.Storage
 import com.solbenex.jodelandroidv3.model.daos.ChannelRepository
 import com.solbenex.jodelandroidv3.utilities.rx.qualifiers.CompletableThreadTransformer
 import io.reactivex.Completable
-import io.reactivex.functions.Action
-import io.reactivex.functions.Consumer
 import javax.inject.Inject
 
 /**
@@ -23,24 +22,17 @@ class LoadRecommendedChannelsImpl @Inject constructor(
 ) : LoadRecommendedChannels {
 
     /**
-     * Callers cannot await or cancel this load because the subscription is not returned. Success
-     * does nothing, and any failure is only passed to errorMessageDataRepository under the tag
-     * "GetRecommendedChannels".
+     * Loads the recommended channels and stores them. A failure is passed to
+     * errorMessageDataRepository under the tag "GetRecommendedChannels" and still reaches the
+     * subscriber.
      */
-    override fun call() {
-        // The recommendation flag and option are read from storage on every call, so a changed
+    override fun call(): Completable =
+        // The hometown and explorer modes are read from storage on every call, so a changed
         // value applies to the next load.
-        jodelApi.getRecommendedChannels(storage.recommendationFlag(), storage.recommendationOption())
-            .buU()
-            .Ӏ(::insertRecommendedResponse)
-            .ι(completeThreadTransformer.applySchedulers())
-            .subscribe(Action {}, Consumer { e ->
-                errorMessageDataRepository.putMessage(
-                    e,
-                    "GetRecommendedChannels"
-                )
-            })
-    }
+        rxSingle { jodelApi.getRecommendedChannels(storage.isHometown(), storage.isExplorer()) }
+            .flatMapCompletable(::insertRecommendedResponse)
+            .compose(completeThreadTransformer.applySchedulers())
+            .doOnError { e -> errorMessageDataRepository.putMessage(e, "GetRecommendedChannels") }
 
     // Stores every channel list of the response; missing default channels or badges are skipped.
     private fun insertRecommendedResponse(response: GetRecommendedResponse) =
@@ -48,10 +40,10 @@ class LoadRecommendedChannelsImpl @Inject constructor(
         (if (response.defaultChannels != null)
             channelRepository.insertDefaultChannels(response.defaultChannels!!)
         else Completable.complete())
-            .ι(channelRepository.insertRecommendedChannels(response.recommendedChannels))
-            .ι(channelRepository.insertPopularLocalChannels(response.popularLocalChannels))
-            .ι(channelRepository.insertPopularCountryChannels(response.popularCountryChannels))
-            .ι(if (response.channelsBadges == null) Completable.complete() else channelRepository
-                .insertChannelsBadges(response.channelsBadges!!))
+            .andThen(channelRepository.insertRecommendedChannels(response.recommended))
+            .andThen(channelRepository.insertPopularLocalChannels(response.popularLocalChannels.orEmpty()))
+            .andThen(channelRepository.insertPopularCountryChannels(response.popularCountryChannels.orEmpty()))
+            .andThen(if (response.badges == null) Completable.complete() else channelRepository
+                .insertChannelsBadges(response.badges!!))
 
 }

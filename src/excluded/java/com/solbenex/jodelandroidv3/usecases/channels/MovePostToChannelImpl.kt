@@ -10,9 +10,9 @@ class MovePostToChannelImpl @Inject constructor(
         private val threadTransformer: CompletableThreadTransformer
 ) : MovePostToChannel {
     /**
-     * Sends the target channel as a one-entry body under key "channel". Completes with no value.
+     * Moves the post into the target channel, outside the hometown and explorer modes. Completes with no value.
      */
     override fun call(postId: String, channelId: String): Completable =
-            jodelApi.moveToChannel(postId, mapOf(Pair("channel", channelId)))
+            jodelApi.postChannelsMoveTo(channelId, postId, false, false)
                     .compose(threadTransformer.applySchedulers())
 }

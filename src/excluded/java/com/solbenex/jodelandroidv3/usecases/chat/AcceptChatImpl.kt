@@ -1,5 +1,6 @@
 package com.solbenex.jodelandroidv3.usecases.chat
 
+import app.core.AcceptChatResponse
 import com.solbenex.jodelandroidv3.api.JodelApi
 import com.solbenex.jodelandroidv3.api.model.PendingChatRequestDTO
 import io.reactivex.Single

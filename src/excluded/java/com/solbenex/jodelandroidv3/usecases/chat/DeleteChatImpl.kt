@@ -9,7 +9,7 @@ class DeleteChatImpl @Inject constructor(
 ) : DeleteChat {
 
     override fun call(chatId: String, parentId: String): Completable {
-        // Passes both ids in the same order as received: chat id first, then parent id.
-        return api.deleteChat(chatId, parentId)
+        // The chat id alone names the chat; the parent id is not sent.
+        return api.deleteChat(chatId)
     }
 }

@@ -1,5 +1,6 @@
 package com.solbenex.jodelandroidv3.usecases.chat
 
+import app.core.ChatViewQueryParams
 import com.solbenex.jodelandroidv3.api.JodelApi
 import com.solbenex.jodelandroidv3.api.model.ChatItem
 import io.reactivex.Single
@@ -11,7 +12,7 @@ class GetChatDetailsImpl @Inject constructor(private val api: JodelApi) : GetCha
         // chatId goes in twice, as the first argument and again under the "chatId" key in the map.
         return api.getChatDetails(
             request.chatId,
-            mapOf(
+            mutableMapOf<String, Any>(
                 "postId" to request.postId,
                 "fromReplier" to request.fromReplier,
                 "toReplier" to request.toReplier,

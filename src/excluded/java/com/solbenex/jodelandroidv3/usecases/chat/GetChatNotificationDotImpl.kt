@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class GetChatNotificationDotImpl @Inject constructor(private val api: JodelApi) : GetChatNotificationDot {
 
-    override fun call(enabled: Boolean): Single<ChatNotificationResponse> {
+    override fun call(): Single<ChatNotificationResponse> {
         // Returns the API's chat center notification dot result as is, with no mapping or caching.
         return api.getChatCenterNotificationDot()
     }

@@ -9,11 +9,10 @@ import javax.inject.Inject
 class GetChatNotificationsImpl @Inject constructor(private val api: JodelApi) : GetChatNotifications {
 
     /**
-     * Unwraps the response to its values list; request errors reach the subscriber through the
-     * Single unchanged.
+     * Asks for the page of chat notifications after the given cursor; request errors reach the
+     * subscriber through the Single unchanged.
      */
-    override fun call(): Single<List<ChatCenterNotification>> {
-        return api.chatCenterNotifications
-                .map{ response: ChatCenterResponse -> response.values }
+    override fun call(next: String): Single<ChatCenterResponse> {
+        return api.getChatCenterNotifications(mutableMapOf<String, Any>("next" to next))
     }
 }

@@ -9,7 +9,7 @@ class PutChatNotificationReadImpl @Inject constructor(private val api: JodelApi)
 
     override fun call(notificationId: String, type: String): Completable {
         // type is sent as the "type" entry of the params map, apart from notificationId.
-        val params = mapOf("type" to type)
+        val params = mutableMapOf<String, Any>("type" to type)
         return api.putChatNotificationRead(notificationId, params)
     }
 }

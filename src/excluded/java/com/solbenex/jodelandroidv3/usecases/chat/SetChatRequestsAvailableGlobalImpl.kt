@@ -1,5 +1,6 @@
 package com.solbenex.jodelandroidv3.usecases.chat
 
+import kotlinx.coroutines.rx2.rxCompletable
 import com.solbenex.jodelandroidv3.api.JodelApi
 import com.solbenex.jodelandroidv3.api.model.DisableGlobalChatRequest
 import com.solbenex.jodelandroidv3.api.model.SettingsDto
@@ -12,6 +13,6 @@ class SetChatRequestsAvailableGlobalImpl @Inject constructor(private val api: Jo
     override fun call(enabled: Boolean): Completable {
         // enabled is wrapped as given in SettingsDto inside DisableGlobalChatRequest; it is not
         // inverted before the call.
-        return api.disableGlobalChatSettings(DisableGlobalChatRequest(SettingsDto(enabled)))
+        return rxCompletable { api.disableGlobalChatSettings(DisableGlobalChatRequest(SettingsDto(enabled))) }
     }
 }

@@ -23,7 +23,7 @@ class GetAdsImpl @Inject constructor(private val api: JodelApi,
         // -1 makes the elapsed time exceed the interval, so the next call loads.
         lastLoadMillis = -1
         // A change of the location mode forces the next call to load ads again
-        storage.locationModeChanges().subscribe({ lastLoadMillis = -1 }, { })
+        storage.locationModeSubject.subscribe({ lastLoadMillis = -1 }, { })
     }
 
     override fun call(): Single<GetAdsResponse> {
@@ -33,12 +33,12 @@ class GetAdsImpl @Inject constructor(private val api: JodelApi,
 
         // Only load ads if we have to refresh them
         val timeSinceLastLoad = now - lastLoadMillis
-        if (timeSinceLastLoad > TimeUnit.SECONDS.toMillis(minimalIntervalSeconds) || storage.isAdReloadRequested()) {
+        if (timeSinceLastLoad > TimeUnit.SECONDS.toMillis(minimalIntervalSeconds) || storage.forceAdReload) {
             // Ads also have to be updated if storage requests a reload
             lastLoadMillis = DateTime().millis
-            storage.setAdReloadRequested(false)
+            storage.forceAdReload = false
 
-            return api.getAds(storage.isHomeModeActive(), storage.isHomeSet())
+            return api.getAds(storage.isHometown(), storage.isExplorer())
                     .onErrorReturn { GetAdsResponse() }
         } else {
             // Return an empty ads load response, since no loading has been done

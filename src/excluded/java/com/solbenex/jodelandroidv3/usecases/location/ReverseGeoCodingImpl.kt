@@ -9,7 +9,6 @@ import com.solbenex.jodelandroidv3.analytics.AnalyticsController
 import com.solbenex.jodelandroidv3.utilities.CrashlyticsUtil
 import com.solbenex.jodelandroidv3.utilities.StringUtils
 import geocode.ReverseGeoCode
-import io.reactivex.Single
 import java.util.Locale
 import javax.inject.Inject
 
@@ -24,7 +23,7 @@ class ReverseGeoCodingImpl @Inject constructor(
         private const val TAG = "ReverseGeoCoding"
     }
 
-    override fun call(latitude: Double, longitude: Double): Single<Address> {
+    override fun call(latitude: Double, longitude: Double): Address {
         val startTime = System.currentTimeMillis()
         var googleAddress = lookupAddress(latitude, longitude, ReverseGeoCoding.MAX_RESULTS)
         // hadLocality is true when the locality is missing, so the offline lookup runs only when
@@ -48,9 +47,8 @@ class ReverseGeoCodingImpl @Inject constructor(
                 analyticsController.trackLocationServiceFailure("geocoder", "local", System.currentTimeMillis() - startTime)
             }
         }
-        // The lookup has already run, blocking, on the thread that called call(); defer only wraps
-        // the finished result, so subscribing does no extra work.
-        return Single.defer { Single.just(googleAddress) }
+        // The lookup runs, blocking, on the thread that called call().
+        return googleAddress
     }
 
     private fun lookupAddress(latitude: Double, longitude: Double, maxResults: Int): Address {

@@ -1,5 +1,6 @@
 package com.solbenex.jodelandroidv3.usecases.mapper
 
+import com.solbenex.jodelandroidv3.model.Storage
 import com.solbenex.jodelandroidv3.api.model.Post
 import com.solbenex.jodelandroidv3.usecases.model.Picture
 
@@ -15,9 +16,9 @@ fun Post.convertFromPostToPicture(): Picture = Picture(
     this.imageUrl,
     this.thumbnailUrl,
     this.color,
-    this.isFromHome,
+    this.locationType == Storage.LocationMode.HOMETOWN.value,
     this.voted,
-    this.channel,
+    this.fallbackChannel,
     this.createdAt,
     this.distance)
 
@@ -27,16 +28,16 @@ fun Post.convertFromPostToPicture(): Picture = Picture(
 fun Picture.convertFromPictureToPost(): Post {
     val post = Post()
     post.postId = this.postId
-    post.message = this.message
+    post.message = this.message ?: ""
     post.voteCount = this.voteCount
     post.childCount = this.childCount
-    post.imageUrl = this.imageUrl
-    post.thumbnailUrl = this.thumbnailUrl
-    post.color = this.color
-    post.isFromHome = this.isFromHome
+    post.imageUrl = this.imageUrl ?: ""
+    post.thumbnailUrl = this.thumbnailUrl ?: ""
+    post.color = this.color ?: post.color
+    post.locationType = if (this.isFromHome) Storage.LocationMode.HOMETOWN.value else Storage.LocationMode.LOCAL.value
     post.voted = this.voted
-    post.channel = this.channel
-    post.createdAt = this.createdAt
+    post.fallbackChannel = this.channel ?: ""
+    post.createdAt = this.createdAt ?: post.createdAt
     post.distance = this.distance
     return post
 }

@@ -1,54 +1,45 @@
 package com.solbenex.jodelandroidv3.usecases.moderation
 
 import android.content.res.Resources
-import com.solbenex.jodelandroidv3.api.model.ModerationPost
 import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import com.solbenex.jodelandroidv3.utilities.Util
-import io.reactivex.Maybe
 import io.reactivex.Single
-import io.reactivex.functions.BiFunction
 import javax.inject.Inject
 
 class GetModerationRulesUrlImpl @Inject constructor(
     private val util: Util,
-    private val resources: Resources,
+    internal val resources: Resources,
     private val featuresUtils: FeaturesUtils
 ) : GetModerationRulesUrls {
 
-    override fun call(moderationPost: ModerationPost?): Single<String> {
-        // Empty when there is no post or the post is not up for moderation
-        val moderatedPost = Maybe.fromCallable<ModerationPost> { moderationPost }
-                .filter { post -> post.isForModeration() }
+    override fun call(flagReasonId: Int?, forModerator: Boolean): Single<String> =
+        Single.fromCallable { buildUrl(flagReasonId, forModerator) }
 
-        // A moderated post without an alert or severity group fails the returned Single.
-        val sectionParam = moderatedPost
-                .map { post -> post.moderation.alert!! }
-                .map { alert -> alert.highestSeverityGroup()!!.name }
-                .map { section -> "section=$section" }
+    override suspend fun getUrl(flagReasonId: Int?, forModerator: Boolean): String =
+        buildUrl(flagReasonId, forModerator)
 
-        val ruleParam = moderatedPost
-                .map { post -> post.moderation.alert!!.highestSeverityGroup()!!.name }
-                .map { severityGroup -> featuresUtils.getModerationRuleId(severityGroup) }
-                .filter { ruleId -> ruleId != 0 }
-                .map { ruleId -> resources.getString(ruleId) }
-                .map { rule -> "rule=$rule" }
+    // Configured base URL for the users' rules page
+    override fun getBaseUrl(): String =
+        util.getLocalizedParameter("moderation.rules.urls", "https://app.example/legal/moderation/en/")
 
-        // Section always comes before rule, joined by '&', e.g. "section=X&rule=Y". If both are
-        // empty, reduce yields nothing.
-        val queryPartParameters = Maybe.concat(sectionParam, ruleParam)
-                .reduce { params, param -> params + '&'.toString() + param }
+    // Configured base URL for the moderators' rules page
+    override fun getBaseUrlForMod(): String =
+        util.getLocalizedParameter("moderation.rules.mod.urls", "https://app.example/legal/moderation/mod/en/")
 
-        // An empty query becomes "", so the bare base URL is returned instead of an error.
-        val queryPart = queryPartParameters
-                .map { params -> "?" + params }
-                .toSingle("")
+    /**
+     * The base URL, followed by "?rule=" and the rule text of the flag reason when that reason is
+     * listed in moderation_reason_ids; otherwise the bare base URL.
+     */
+    private fun buildUrl(flagReasonId: Int?, forModerator: Boolean): String {
+        val baseUrl = if (forModerator) getBaseUrlForMod() else getBaseUrl()
+        val rule = flagReasonId
+            ?.let { ReasonIndexFunction(this).apply(it) }
+            ?.takeIf { PositiveIndexPredicate.test(it) }
+            ?.let { index -> runCatching { RuleStringFunction(this).apply(index) }.getOrNull() }
+        return if (rule == null) baseUrl else baseUrl + QueryPartFunction.apply(RuleParamFunction.apply(rule))
+    }
 
-        // Configured base URL followed by the query part
-        return Single.just(util.getLocalizedParameter("moderation.rules.urls", "https://app.example/legal/moderation/en/"))
-                .zipWith(queryPart,
-                        BiFunction<String, String, String> { baseUrl, query ->
-                            baseUrl + query
-                        }
-                )
+    companion object {
+        fun getResources(owner: GetModerationRulesUrlImpl): Resources = owner.resources
     }
 }

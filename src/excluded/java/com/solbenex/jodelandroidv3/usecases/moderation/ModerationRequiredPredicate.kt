@@ -10,6 +10,6 @@ import io.reactivex.functions.Predicate
  */
 internal object ModerationRequiredPredicate : Predicate<ModerationPost> {
     override fun test(post: ModerationPost): Boolean {
-        return post.isForModeration
+        return post.isForModeration()
     }
 }

@@ -3,7 +3,6 @@ package com.solbenex.jodelandroidv3.usecases.picture_feed
 import com.solbenex.jodelandroidv3.api.JodelApi
 import com.solbenex.jodelandroidv3.api.model.Post
 import com.solbenex.jodelandroidv3.api.params.PostsLocationParams
-import com.solbenex.jodelandroidv3.features.hometown_settings.HometownSettingContract
 import com.solbenex.jodelandroidv3.model.Storage
 import com.solbenex.jodelandroidv3.usecases.LocationManager
 import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
@@ -21,27 +20,27 @@ class GetMostPopularPictureImpl @Inject constructor(private val jodelApi: JodelA
                 .map { it.posts[0] }
     }
 
-    private fun buildQueryParams(): Map<String, Any> {
+    private fun buildQueryParams(): MutableMap<String, Any> {
         // Type and timeframe are fixed to pictures from the past day; the hometown flag is true
         // only when the stored hometown id equals the current one.
         val map = hashMapOf<String, Any>(
-                Pair(PostsLocationParams.typeKey(), "pictures"),
-                Pair(PostsLocationParams.latitudeKey(), locationManager.location.latitude),
-                Pair(PostsLocationParams.longitudeKey(), locationManager.location.longitude),
-                Pair(PostsLocationParams.radiusKey(), storage.radius),
-                Pair(PostsLocationParams.sortKey(), storage.sort),
-                Pair(PostsLocationParams.hometownFlagKey(), storage.hometownId == HometownSettingContract.currentHometownId()),
-                Pair(PostsLocationParams.timeframeKey(), "pastday"))
+                Pair(PostsLocationParams.PARAM_TYPE, "pictures"),
+                Pair(PostsLocationParams.PARAM_LAT, locationManager.location.latitude),
+                Pair(PostsLocationParams.PARAM_LNG, locationManager.location.longitude),
+                Pair(PostsLocationParams.PARAM_RADIUS, storage.radius),
+                Pair(PostsLocationParams.PARAM_SORT, storage.sort),
+                Pair(PostsLocationParams.PARAM_HOME, storage.isHometown()),
+                Pair(PostsLocationParams.PARAM_TIME_RANGE, "pastday"))
 
         return putDistanceParam(map)
     }
 
-    private fun putDistanceParam(map: HashMap<String, Any>): Map<String, Any> {
+    private fun putDistanceParam(map: HashMap<String, Any>): MutableMap<String, Any> {
         return map.apply {
             // The distance key is sent only for DYNAMIC; any other setting leaves it out of the
             // query.
-            if (storage.distance == Storage.DISTANCE.DYNAMIC) {
-                put(PostsLocationParams.distanceKey(), Storage.DISTANCE.DYNAMIC.apiValue)
+            if (storage.distanceParam == Storage.DistanceParam.DYNAMIC) {
+                put(PostsLocationParams.PARAM_DISTANCE, Storage.DistanceParam.DYNAMIC.param)
             }
         }
     }

@@ -12,7 +12,7 @@ class PutAdvertisementSeenImpl @Inject constructor(val api: JodelApi)
     override fun call(advertisementId: String): Completable {
         // Any API error is swallowed, so callers always see completion and a failed report is
         // never surfaced.
-        return api.putAdvertisementSeen(advertisementId)
+        return api.putAdvertisementSeen(advertisementId, "standard")
                 .onErrorComplete()
     }
 }

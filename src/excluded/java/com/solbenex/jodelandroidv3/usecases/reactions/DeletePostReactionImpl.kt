@@ -1,5 +1,6 @@
 package com.solbenex.jodelandroidv3.usecases.reactions
 
+import kotlinx.coroutines.rx2.rxSingle
 import com.solbenex.jodelandroidv3.api.JodelApi
 import com.solbenex.jodelandroidv3.api.model.ReactionPostBody
 import io.reactivex.Single
@@ -14,6 +15,6 @@ class DeletePostReactionImpl @Inject constructor(
      * completion.
      */
     override fun call(postId: String, reactionId: String): Single<ReactionPostBody> {
-        return api.deleteReactionFromPost(postId, reactionId)
+        return rxSingle { api.deleteReactionFromPost(postId, reactionId) }
     }
 }

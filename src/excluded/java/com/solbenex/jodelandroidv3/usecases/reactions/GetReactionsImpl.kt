@@ -11,12 +11,12 @@ class GetReactionsImpl @Inject constructor(
 
     var cachedReactions: List<Reaction> = listOf()
 
-    override fun call(invalidateCache: Boolean): Single<List<Reaction>> {
+    override fun call(): Single<List<Reaction>> {
         // An empty list counts as uncached, so an empty server reply triggers a new request every
         // call.
-        return if (invalidateCache || cachedReactions.isEmpty()) {
+        return if (cachedReactions.isEmpty()) {
             // A failed request leaves the previous cache unchanged.
-            jodelApi.reactions
+            jodelApi.getReactions()
                 .map { r -> r.reactions }
                 .doOnSuccess { list -> cachedReactions = list }
         } else Single.just(cachedReactions)

@@ -5,11 +5,12 @@ import com.solbenex.jodelandroidv3.api.JodelApi
 import com.solbenex.jodelandroidv3.usecases.GenerateSAJBranchShortLink
 import com.solbenex.jodelandroidv3.usecases.LocationManager
 import io.reactivex.Single
+import kotlinx.coroutines.rx2.rxSingle
 import javax.inject.Inject
 
 class CreateSharePostLInkImpl @Inject
 constructor(
-    private val generateShortLink: GenerateSAJBranchShortLink,
+    internal val generateShortLink: GenerateSAJBranchShortLink,
     private val appStateProvider: AppStateProvider,
     private val locationManager: LocationManager,
     private val api: JodelApi
@@ -23,6 +24,8 @@ constructor(
       postType: String,
       entryPoint: String
   ): Single<Pair<Int, String>> =
-      api.postFetchPostShareURL(postId, Any())
-          .flatMap(ShareUrlMapper(this, tag, postType, entryPoint, postId))
+      rxSingle {
+        // The sorting of the screen the share starts from goes along with the request.
+        api.postFetchPostShareURL(postId, appStateProvider.lastState.sorting?.name.orEmpty())
+      }.flatMap(ShareUrlMapper(this, tag, postType, entryPoint, postId))
 }

@@ -10,6 +10,6 @@ import io.reactivex.Completable
 internal class BuildRequestFunction(private val owner: RequestUserConfigImpl) : io.reactivex.functions.Function<GetUserConfigResponse, Completable> {
 
     override fun apply(response: GetUserConfigResponse): Completable {
-        return owner.handleUserConfig(response)
+        return owner.handleUserConfigResponse(response)
     }
 }

@@ -10,7 +10,7 @@ import io.reactivex.functions.Action
 internal class HandleUserConfigResponseAction(private val owner: RequestUserConfigImpl, private val response: GetUserConfigResponse) : Action {
 
     override fun run() {
-        owner.applyUserConfigResponse(response)
+        owner.storeUserConfig(response)
     }
 
 }

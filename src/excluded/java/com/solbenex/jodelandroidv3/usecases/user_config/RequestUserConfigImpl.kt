@@ -2,11 +2,7 @@ package com.solbenex.jodelandroidv3.usecases.user_config
 
 import com.solbenex.jodelandroidv3.api.JodelApi
 import com.solbenex.jodelandroidv3.api.model.GetUserConfigResponse
-import com.solbenex.jodelandroidv3.api.model.PostIAPColors
-import com.solbenex.jodelandroidv3.api.model.ReboostConfig
-import com.solbenex.jodelandroidv3.api.model.SuperThanksConfig
 import com.solbenex.jodelandroidv3.data.repository.ErrorMessageDataRepository
-import com.solbenex.jodelandroidv3.features.hometown_settings.HometownSettingContract
 import com.solbenex.jodelandroidv3.model.Gender
 import com.solbenex.jodelandroidv3.model.Storage
 import com.solbenex.jodelandroidv3.model.daos.ChannelRepository
@@ -14,40 +10,41 @@ import com.solbenex.jodelandroidv3.usecases.SetUserFeedLanguages
 import com.solbenex.jodelandroidv3.usecases.UpdateUserConfigState
 import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import io.reactivex.Completable
+import kotlinx.coroutines.rx2.rxSingle
 import java.util.Locale
 import javax.inject.Inject
 
 class RequestUserConfigImpl @Inject constructor(
     private val api: JodelApi,
     private val storage: Storage,
-    private val userConfigRequestCounter: UserConfigRequestCounter,
+    internal val userConfigRequestCounter: UserConfigRequestCounter,
     private val updateUserConfigState: UpdateUserConfigState,
-    private val errorMessageDataRepository: ErrorMessageDataRepository,
-    private val setUserFeedLanguages: SetUserFeedLanguages,
-    private val featuresUtils: FeaturesUtils,
-    private val locale: Locale,
+    internal val errorMessageDataRepository: ErrorMessageDataRepository,
+    internal val setUserFeedLanguages: SetUserFeedLanguages,
+    internal val featuresUtils: FeaturesUtils,
+    internal val locale: Locale,
     private val channelRepository: ChannelRepository
 ) : RequestUserConfig {
 
     override fun call(): Completable {
-        if (!storage.isUserRegistered()) {
+        if (!storage.isAuthenticated) {
             return Completable.complete()
         }
 
         // No request while the counter is active and its limit is reached
-        if (userConfigRequestCounter.isEnabled() &&
-            userConfigRequestCounter.hasReachedLimit()
+        if (userConfigRequestCounter.isCounterStarted &&
+            userConfigRequestCounter.shouldSkip
         ) {
             return Completable.complete()
         }
 
         // The request counter is only touched from here on; the two early exits above leave it
         // unchanged.
-        return api.getUserConfig()
-            .ɹ { userConfigRequestCounter.increment() }
-            .ʟ { handleUserConfigResponse(it) }
-            .ɹ { userConfigRequestCounter.onRequestFailed() }
-            .ι { userConfigRequestCounter.reset() }
+        return rxSingle { api.getUserConfig() }
+            .doOnSubscribe(RequestUserConfigImplCall1(this))
+            .flatMap(RequestUserConfigImplCall2(this))
+            .flatMapCompletable(BuildRequestFunction(this))
+            .doOnError(UserConfigErrorConsumer(this))
     }
 
     /**
@@ -55,12 +52,10 @@ class RequestUserConfigImpl @Inject constructor(
      * when this Completable is built, and any exception they throw becomes this Completable's
      * error.
      */
-    private fun handleUserConfigResponse(response: GetUserConfigResponse) =
-        Completable.fromAction {
-            storeUserConfig(response)
-        }
-            .ı(saveFollowedChannels(response))
-            .ı(updateUserConfig())
+    internal fun handleUserConfigResponse(response: GetUserConfigResponse) =
+        Completable.fromAction(HandleUserConfigResponseAction(this, response))
+            .andThen(saveFollowedChannels(response))
+            .andThen(updateUserConfig())
 
     private fun updateUserConfig() = updateUserConfigState.update(true)
 
@@ -68,62 +63,54 @@ class RequestUserConfigImpl @Inject constructor(
         channelRepository.insertFollowedChannels(response.followedChannels)
 
     /**
-     * Missing lists and strings are stored as empty values, so storage gets null only for gender
-     * and the explorer-mode timestamp.
+     * Missing lists and strings are stored as empty values, so storage gets null only for gender.
      */
-    private fun storeUserConfig(response: GetUserConfigResponse) {
-        storage.setExperiments(response.experiments)
+    internal fun storeUserConfig(response: GetUserConfigResponse) {
+        storage.setFeatures(response.getFeaturesNamesSet())
         // The verified flag is written only when it differs from the stored value.
         if (storage.isUserVerified() != response.isVerified) {
-            storage.setUserVerified(response.isVerified)
+            storage.setAccountVerified(response.isVerified)
         }
         storage.setUserType(response.userType)
 
         storage.setModerationStatus(response.moderationStatus)
         storage.setGender(response.gender?.let { gender ->
-            Gender.fromValue(gender)
+            Gender.fromBackendName(gender)
         })
         storage.setUserProfile(response.userProfile)
         // A missing birth date is stored as 0L rather than null.
         storage.setBirthDate(response.birthDate?.toDate()?.time ?: 0L)
         storage.setLocationName(response.locationName)
-        storage.updateFromResponse(response)
         storage.setFeedInternationalized(response.isFeedInternationalized)
         storage.setFeedInternationalizable(response.feedInternationalizable)
         storage.setChannelsFollowLimit(response.channelsFollowLimit)
-        // Absent explorer mode is stored as disabled, with an empty location and a null timestamp.
-        storage.setExplorerModeEnabled(response.explorerMode?.isSet ?: false)
+        // Absent explorer mode is stored as disabled, with an empty location.
+        storage.isExplorerSet = response.explorerMode?.isSet ?: false
         storage.setExplorerModeLocation(response.explorerMode?.location ?: "")
-        storage.setExplorerModeTimestamp(response.explorerMode?.timestamp?.millis)
         storage.setTripleFeedEnabled(response.tripleFeedEnabled)
         storage.setFollowedHashtags(response.followedHashtags)
-        storage.setModerationNotify(response.moderationNotify)
+        storage.isModerationNotify = response.moderationNotify
         storage.setUserBlocked(response.userBlocked)
-        storage.setAdsEnabled(response.adsConfig.isEnabled)
-        // The response carries no hometown, so an existing name is kept and only a blank one gets
-        // the default.
-        if (storage.getHometownName().isBlank()) {
-            storage.setHometownName(HometownSettingContract.Companion.getDefaultHometownName())
+        storage.consentToShowTargetedAds = response.adsConfig?.personalizedAdsConsent ?: false
+        // An existing home name is kept; only a blank one takes the name the response carries
+        if (storage.homeTitle.isBlank()) {
+            storage.homeTitle = response.homeName ?: ""
         }
         storage.setVerificationStatus(response.verificationStatus)
         storage.setUserTags(response.userTags ?: emptyList<String>())
         // With no feed languages from the server, the device language is used; Locale.GERMAN gives
         // listOf("de").
-        storage.setFeedLanguages(response.feedLanguages ?: listOf(locale.language))
-        storage.setNotificationEnrollmentStatuses(response.notificationEnrollmentStatuses ?: emptyList())
-        storage.setLimitMin(response.limitsConfig.range.min)
-        storage.setLimitMax(response.limitsConfig.range.max)
+        storage.feedLanguages = response.feedLanguages ?: listOf(locale.language)
+        storage.pushEnrollmentStatus = response.notificationEnrollmentStatuses ?: emptyList()
         storage.setRecommendedChannels(response.recommendedChannels ?: emptyList())
         storage.setInviteCode(response.inviteCode ?: "")
         storage.setInviteLink(response.inviteLink ?: "")
         storage.setSuggestedHashtags(response.suggestedHashtags ?: emptyList())
         storage.setSuggestedChannels(response.suggestedChannels ?: emptyList())
-        // Without an IAP config, colors, reboost and super-thanks get zero-valued defaults.
-        storage.setPostIapColors(response.iapConfig?.postColors ?: PostIAPColors(0, emptyList()))
-        storage.setReboostConfig(response.iapConfig?.reboostConfig ?: ReboostConfig(0))
-        storage.setSuperThanksConfig(response.iapConfig?.superThanksConfig ?: SuperThanksConfig(0))
+        // Without an IAP config, the stored IAP settings are kept.
+        response.iapConfig?.let { storage.updateIapConfig(it) }
         // Chat and chat requests stay off when the response has no chat settings.
-        storage.setChatEnabled(response.chatSettings?.isChatEnabled ?: false)
-        storage.setChatRequestsEnabled(response.chatSettings?.isChatRequestsEnabled ?: false)
+        storage.chatEnabled = response.chatSettings?.chatEnabled ?: false
+        storage.canReceiveChatRequests = response.chatSettings?.canReceiveChatRequest ?: false
     }
 }

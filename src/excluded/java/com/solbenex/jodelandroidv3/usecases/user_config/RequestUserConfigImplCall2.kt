@@ -15,7 +15,7 @@ internal class RequestUserConfigImplCall2(
         // Without configured feed languages, fall back to the device locale's language
         return if (!userConfig.feedLanguages.isNullOrEmpty()) {
             Single.just(userConfig)
-        } else if (impl.featuresUtils.isLanguageFilterEnabled) {
+        } else if (impl.featuresUtils.isLanguageFilterEnabled()) {
             // Emits the unchanged config only after saving the language completes; a failed save
             // fails the Single.
             impl.setUserFeedLanguages.call(listOf(impl.locale.language))

@@ -22,7 +22,7 @@ public final class UserConfigRequestCounter_Factory implements Factory<UserConfi
   public UserConfigRequestCounter createUserConfigRequestCounter() {
     // Every call builds a new counter from the Config the provider returns at that moment; sharing
     // one counter needs a scoped binding.
-    return new UserConfigRequestCounter(configProvider.get());
+    return new com.solbenex.jodelandroidv3.model.UserConfigRequestCounter(configProvider.get());
   }
 
   public static UserConfigRequestCounter_Factory create(Provider<Config> configProvider) {

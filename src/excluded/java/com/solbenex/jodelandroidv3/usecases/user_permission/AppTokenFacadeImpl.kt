@@ -1,5 +1,6 @@
 package com.solbenex.jodelandroidv3.usecases.user_permission
 
+import com.solbenex.jodelandroidv3.api.model.Coordinates
 import android.content.Context
 import android.location.Address
 import android.location.Location
@@ -36,10 +37,10 @@ class AppTokenFacadeImpl @Inject constructor(private val context: Context, priva
     override fun request(appTokenOperation: AccessTokenOperation, uId: String, firebaseUserid: String): Completable {
         analyticsController.trackAndroidDev("AppTokenRequest", "appTokenAsk == $appTokenOperation" + ",status == " + serviceState + " ")
         Log.d("UserBackUp", "requesting " + appTokenOperation + " " + uniqueDeviceIdentifier + " " + firebaseUserid + " service state == " + serviceState)
-        Log.d("UserBackUp", "requesting " + appTokenOperation + " legacy uid == " + storage.legacyUid)
-        // A refresh is used only when a legacy uid is stored and the operation is not BACKUP,
-        // RESTORE or LOGIN. Every other case goes through a full token request.
-        val refreshAccessToken = (storage.hasLegacyUid()
+        Log.d("UserBackUp", "requesting " + appTokenOperation + " device uid == " + storage.uniqueDeviceIdentifier)
+        // A refresh is used only when the user is already registered and the operation is not
+        // BACKUP, RESTORE or LOGIN. Every other case goes through a full token request.
+        val refreshAccessToken = (storage.isAuthenticated
                 && appTokenOperation != AccessTokenOperation.BACKUP && appTokenOperation != AccessTokenOperation.RESTORE)
                 && appTokenOperation != AccessTokenOperation.LOGIN
         val newClient = if (refreshAccessToken) {
@@ -77,7 +78,7 @@ class AppTokenFacadeImpl @Inject constructor(private val context: Context, priva
 
     private fun signupWithLocation(location: Location, address: Address, operation: AccessTokenOperation, firebaseUserId: String, uId: String): Single<VerifyAndGetAccessTokenResponse> {
         val instanceIdToken = getInstanceIdToken.call()
-        val advertisingId = getAdvertisingId.call()
+        val advertisingId = getAdvertisingId.callRx()
         val zipper = BiFunction { token: String, adId: String -> token to adId }
         // Both the instance id token and the advertising id must emit before the request is built.
         // If either one fails, the whole sign-up fails.
@@ -86,7 +87,7 @@ class AppTokenFacadeImpl @Inject constructor(private val context: Context, priva
             buildSignUpRequest(location, address, firebaseUserId, operation, uId, adId, token)
         }
         val signupAndSubscribe1 = flatMapped.flatMap { request ->
-            api.requestToken(request)
+            api.signupToGetAccessToken(request)
         }
         return signupAndSubscribe1
     }
@@ -97,15 +98,12 @@ class AppTokenFacadeImpl @Inject constructor(private val context: Context, priva
         val mobileService = if (isGmsAvailable) "google" else ""
         // For LOGIN and REFRESH_TOKEN_FAILED the advertising id is sent as the device id, not the
         // stored unique id.
-        val deviceId = if (operation !in arrayListOf(AccessTokenOperation.LOGIN, AccessTokenOperation.REFRESH_TOKEN_FAILED)) uniqueDeviceIdentifier.uniqueId else deviceUid
-        // RESTORE, BACKUP and REFRESH_TOKEN_FAILED use the caller's uId as the secret. The other
-        // operations use the stored legacy secret.
-        val localSecret = if (operation in arrayListOf(AccessTokenOperation.RESTORE, AccessTokenOperation.BACKUP, AccessTokenOperation.REFRESH_TOKEN_FAILED)) uId else storage.legacySecret
-        // Only SIGN_UP sends the stored legacy name. All other operations send an empty name.
-        val localName = if (operation == AccessTokenOperation.SIGN_UP) storage.legacyName else ""
+        val deviceId = if (operation !in arrayListOf(AccessTokenOperation.LOGIN, AccessTokenOperation.REFRESH_TOKEN_FAILED)) uniqueDeviceIdentifier.value else deviceUid
+        // RESTORE, BACKUP and REFRESH_TOKEN_FAILED send the caller's uId as the Firebase user id.
+        val localUserId = if (operation in arrayListOf(AccessTokenOperation.RESTORE, AccessTokenOperation.BACKUP, AccessTokenOperation.REFRESH_TOKEN_FAILED)) uId else firebaseUserId
         // The language tag is built as language-country, for example "de-DE". A locale with no
         // country gives "en-".
-        val request = RequestTokenRequest(localSecret, deviceId, localName, clientId, firebaseUserId, mobileService, com.solbenex.jodelandroidv3.api.model.Location(null, address.locality, address.countryCode, location.latitude, location.longitude, location.accuracy), "${locale.language}-${locale.country}", registrationData(), operation.toTokenType(), instanceIdToken)
+        val request = RequestTokenRequest(localUserId, deviceId, storage.firebaseJwt, clientId, instanceIdToken, mobileService, com.solbenex.jodelandroidv3.api.model.Location(address.locality, address.countryCode, location.accuracy, Coordinates(location.latitude, location.longitude)), "${locale.language}-${locale.country}", registrationData(), operation.toTokenType(), deviceUid, "")
         Log.d("UserBackUp", "composing sign up $request")
         return request
     }
@@ -121,29 +119,28 @@ class AppTokenFacadeImpl @Inject constructor(private val context: Context, priva
 
     private fun proceedRefreshTokenSuccess(newAccessTokenResponse: NewAccessTokenResponse): Completable {
         return Completable.fromAction {
-            storage.accessToken = newAccessTokenResponse.accessToken
+            storage.updateAccessToken(newAccessTokenResponse.accessToken, newAccessTokenResponse.expirationDate)
             serviceState = AppTokenFacade.ServiceState.READY_FOR_CALL
         }
     }
 
     private fun storeAccessToken(newAccessTokenResponse: VerifyAndGetAccessTokenResponse) {
-        val newUser = newAccessTokenResponse.newUser
-        storage.newUser = newUser
-        analyticsController.trackRegistrationComplete(newAccessTokenResponse.newUser)
-        // The registration events and isRegistered are recorded only when the response reports
-        // newUser as false.
-        if (!newAccessTokenResponse.newUser) {
-            analyticsController.trackRegistration()
-            dwhTracker.trackRegistration()
-            tracker.trackRegistration()
-            storage.isRegistered = true
+        val newUser = !newAccessTokenResponse.returning
+        storage.isUserStartNewOnBoarding = newUser
+        analyticsController.trackRegistrationComplete(newAccessTokenResponse.returning)
+        // The registration events and the authenticated flag are recorded only when the response
+        // reports a returning user.
+        if (newAccessTokenResponse.returning) {
+            analyticsController.trackRegistrationCompleteBranch(newAccessTokenResponse.returning)
+            dwhTracker.trackRegistrationCompleted("app_token")
+            storage.isAuthenticated = true
         }
-        storage.saveTokens(newAccessTokenResponse.accessToken, newAccessTokenResponse.distinctId, newAccessTokenResponse.refreshToken, newAccessTokenResponse.tokenExpiry)
-        analyticsController.distinctId = newAccessTokenResponse.distinctId
+        storage.initTokens(newAccessTokenResponse.accessToken, newAccessTokenResponse.distinctId, newAccessTokenResponse.refreshToken, newAccessTokenResponse.expirationDate)
+        analyticsController.setDistinctId(newAccessTokenResponse.distinctId)
     }
 
     private fun registrationData(): RegistrationData {
-        val registrationIds = storage.registrationIds
+        val registrationIds = storage.branchTags
         val registrationIdArr = if (registrationIds.isNotBlank()) {
             val jSONArray = JSONArray(registrationIds)
             // registrationIds holds a JSON array of strings, and a blank value gives null.
@@ -151,7 +148,7 @@ class AppTokenFacadeImpl @Inject constructor(private val context: Context, priva
             val _array = Array<String>(jSONArray.length()) { index -> jSONArray.getString(index) }
             _array
         } else null
-        val registrationData = RegistrationData("branch.io", storage.deviceModel, storage.osVersion, storage.appVersion, storage.screenSize, storage.carrier, registrationIdArr)
+        val registrationData = RegistrationData("branch.io", storage.branchChannel, storage.branchCampaign, storage.branchFeature, storage.branchReferrerId, storage.branchIdentityId, registrationIdArr)
         return registrationData
     }
 
@@ -163,13 +160,13 @@ class AppTokenFacadeImpl @Inject constructor(private val context: Context, priva
         val distinctId = storage.distinctId
         val newAccessTokenRequest = NewAccessTokenRequest("", refreshToken, distinctId)
         if (refreshToken.isBlank()) {
-            analyticsController.trackEvent("refreshTokenBlankOnStart")
-            val thread = thread { crashlyticsUtil.log("refreshTokenBlankOnStart") }
+            analyticsController.trackAndroidDev("refreshTokenBlankOnStart")
+            val thread = thread { crashlyticsUtil.logException(IllegalStateException("refreshTokenBlankOnStart")) }
             thread.run()
         }
         if (distinctId.isNullOrBlank()) {
-            analyticsController.trackEvent("distinctTokenBlank")
-            val thread2 = thread { crashlyticsUtil.log("distinctTokenBlank") }
+            analyticsController.trackAndroidDev("distinctTokenBlank")
+            val thread2 = thread { crashlyticsUtil.logException(IllegalStateException("distinctTokenBlank")) }
             thread2.run()
         }
 

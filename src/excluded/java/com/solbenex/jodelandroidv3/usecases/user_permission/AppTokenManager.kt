@@ -1,13 +1,15 @@
 package com.solbenex.jodelandroidv3.usecases.user_permission
 
+import io.reactivex.functions.BiFunction
+import com.solbenex.jodelandroidv3.api.model.Coordinates
 import io.reactivex.Single
 import android.location.Address
 import android.location.Location
 import android.os.Bundle
 import app.core.CrashReporter
-import app.core.Completable
+import io.reactivex.Completable
 import app.core.HashedUserId
-import app.core.MobileServiceCheck
+import com.solbenex.jodelandroidv3.usecases.CheckIfMobileServiceAvailable
 import app.core.UserPreferences
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.solbenex.jodelandroidv3.analytics.AnalyticsController
@@ -47,7 +49,7 @@ class AppTokenManager
     private val locale: Locale,
     private val api: JodelApi,
     private val crashlyticsUtil: CrashReporter,
-    private val checkIfMobileServiceAvailable: MobileServiceCheck,
+    private val checkIfMobileServiceAvailable: CheckIfMobileServiceAvailable,
     private val getAdvertisingId: GetAdvertisingId,
     private val generateDRMIdentifier: GenerateDRMIdentifier,
     @ClientId private val clientId: String,
@@ -70,14 +72,14 @@ class AppTokenManager
         firebaseUserid: String = "",
         legacyClientId: String = ""
     ): Single<VerifyAndGetAccessTokenResponse> {
-        // refresh = true asks for a new FCM token on every request.
-        val fcmToken = getFCMToken.call(refresh = true)
+        // A token that cannot be had is sent empty rather than failing the request.
+        val fcmToken = getFCMToken.call(returnEmptyInCaseOfError = true)
         val adId = getAdvertisingId.callRx()
 
         // zipWith waits for both the FCM token and the advertising id, and either failing fails
         // the request. The DRM identifier is generated in map, once per subscription, after both
         // arrive.
-        return fcmToken.zipWith(adId, UserIdentifiersCreator)
+        return fcmToken.zipWith(adId, BiFunction(UserIdentifiersCreator))
             .map {
                 createRequestTokenRequest(
                     location,
@@ -109,7 +111,7 @@ class AppTokenManager
     ): RequestTokenRequest {
         // The !! throws NullPointerException if the check leaves playServicesAvailable null.
         // Without Play Services, deviceType is sent empty.
-        val deviceType = if (checkIfMobileServiceAvailable.check().playServicesAvailable!!) {
+        val deviceType = if (checkIfMobileServiceAvailable.isGMSAvailable().first) {
             "google"
         } else {
             ""
@@ -120,17 +122,17 @@ class AppTokenManager
         val uid = if (AccessTokenOperation.REFRESH_TOKEN_FAILED == appTokenOperation) {
             legacyClientId
         } else {
-            uid.getHashedUid()
+            uid.hashedUserId
         }
         val firebaseUserId = if (AccessTokenOperation.REFRESH_TOKEN_FAILED == appTokenOperation) {
             firebaseUserid
         } else {
-            storage.getFirebaseUserId()
+            storage.firebaseUserId
         }
 
-        // The legacy id is only sent on sign-up. Every other operation sends "".
+        // The Firebase JWT is only sent on sign-up. Every other operation sends "".
         val legacyId = if (appTokenOperation == AccessTokenOperation.SIGN_UP) {
-            storage.getLegacyId()
+            storage.firebaseJwt
         } else {
             ""
         }
@@ -138,53 +140,51 @@ class AppTokenManager
         // localeIdentifier joins language and country, so "en" and "US" give "en-US" and an empty
         // country gives "en-". city is always null.
         return RequestTokenRequest(
-            uid = firebaseUserId,
-            hashUid = uid,
-            clientId = legacyId,
-            appId = clientId,
-            instanceID = iid,
-            deviceType = deviceType,
+            firebaseUserId = firebaseUserId,
+            legacyDeviceUid = uid,
+            firebaseJWT = legacyId,
+            clientId = clientId,
+            iid = iid,
+            iidProvider = deviceType,
             location = com.solbenex.jodelandroidv3.api.model.Location(
-                locationName = address.locality,
+                name = address.locality,
                 country = address.countryCode,
-                latitude = location.latitude,
-                longitude = location.longitude,
                 accuracy = location.accuracy,
-                city = null
+                coordinates = Coordinates(location.latitude, location.longitude)
             ),
-            localeIdentifier = "${locale.language}-${locale.country}",
+            language = "${locale.language}-${locale.country}",
             registrationData = buildRegistrationData(),
-            tokenName = appTokenOperation.toTokenName(),
-            advertisingId = adId,
-            userIdentifiers = userIdentifier,
+            registrationType = appTokenOperation.toTokenName(),
+            adId = adId,
+            userDRMIdentifier = userIdentifier,
         )
     }
 
     private fun buildRegistrationData(): RegistrationData {
         // The ids are stored as a JSON array string. A blank value yields null, and ["a","b"]
         // yields an array of "a" and "b". Malformed JSON makes JSONArray throw JSONException.
-        val ids = storage.getA2aUniqueIds().takeIf { it.isNotBlank() }?.let {
+        val ids = storage.branchTags.takeIf { it.isNotBlank() }?.let {
             JSONArray(it).let { ids ->
                 Array(ids.length()) { i -> ids.getString(i) }
             }
         }
 
         return RegistrationData(
-            branchInstallLinkValue = "branch.io",
-            utmCampaign = storage.getUtmCampaign(),
-            utmContent = storage.getUtmContent(),
-            utmMedium = storage.getUtmMedium(),
-            utmSource = storage.getUtmSource(),
-            utmTerm = storage.getUtmTerm(),
-            a2aUniqueIds = ids
+            provider = "branch.io",
+            channel = storage.branchChannel,
+            campaign = storage.branchCampaign,
+            feature = storage.branchFeature,
+            referrerId = storage.branchReferrerId,
+            referrerBranchId = storage.branchIdentityId,
+            tags = ids
         )
     }
 
-    // expiredToken is always empty. A missing refresh token is sent as "".
+    // currentClientId is always empty. A missing refresh token is sent as "".
     private fun refreshAccessToken() : Completable {
         val request = NewAccessTokenRequest(
-            expiredToken = "",
-            refreshToken = storage.getRefreshToken() ?: "",
+            currentClientId = "",
+            refreshToken = storage.refreshToken ?: "",
             distinctId = userInfoStorage.distinctId
         )
 
@@ -201,8 +201,8 @@ class AppTokenManager
                         locationManager.location,
                         locationManager.address,
                         AccessTokenOperation.REFRESH_TOKEN_FAILED,
-                        storage.getFirebaseUserId(),
-                        storage.getLegacyClientId().takeIf { storage.getFirebaseUserId().isBlank() && it.isNotBlank() }
+                        storage.firebaseUserId,
+                        storage.uniqueDeviceIdentifier.takeIf { storage.firebaseUserId.isBlank() && it.isNotBlank() }
                             ?.let { uid.hashClientId(it) }
                             .orEmpty()
                     )
@@ -225,7 +225,7 @@ class AppTokenManager
             }.flatMapCompletable {
                 // Runs only when refresh or re-registration succeeded.
                 Completable.fromAction {
-                    storage.saveAccessToken(it.accessToken, it.expirationDate)
+                    storage.updateAccessToken(it.accessToken, it.expirationDate)
                     setState(AppTokenState.READY_FOR_CALL)
                 }
             }
@@ -235,11 +235,11 @@ class AppTokenManager
         response: VerifyAndGetAccessTokenResponse,
     ) {
         // The new-user flag is only set to true here.
-        storage.setReturning(response.returning)
+        storage.isReturningUser = response.returning
         if (!response.returning) {
-            storage.setNewUser(true)
+            storage.isUserStartNewOnBoarding = true
         }
-        storage.saveCredentials(
+        storage.initTokens(
             accessToken = response.accessToken,
             distinctId = response.distinctId,
             refreshToken = response.refreshToken,
@@ -263,7 +263,7 @@ class AppTokenManager
         analyticsController.trackAndroidDev("AppTokenRequest", "appTokenAsk == $appTokenOperation,status == $state ")
         // Unregistered devices sign up and registered ones refresh. Either way, a request already
         // in progress makes this call complete at once.
-        val requestAccessToken = if (!storage.isRegistered()) {
+        val requestAccessToken = if (!storage.isAuthenticated) {
             // Initial registration
             if (state == AppTokenState.IN_PROGRESS) {
                 Completable.complete()
@@ -273,7 +273,7 @@ class AppTokenManager
                         Completable.fromAction {
                             // The registration flag, the credentials and the state reset run
                             // together in one action after the response.
-                            storage.setRegistrationDone(true)
+                            storage.isAuthenticated = true
                             saveAccessTokenResponse(response)
                             setState(AppTokenState.READY_FOR_CALL)
                         }

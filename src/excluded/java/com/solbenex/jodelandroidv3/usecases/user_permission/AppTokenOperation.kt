@@ -13,3 +13,8 @@ fun UserPermissionManager.AccessTokenOperation.toTokenName(): String {
         else -> ""
     }
 }
+
+/**
+ * The operation's type string, sent as the registration type.
+ */
+fun AppUserPermissionManager.AccessTokenOperation.toTokenType(): String = type

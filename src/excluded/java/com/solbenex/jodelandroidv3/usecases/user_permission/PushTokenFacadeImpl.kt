@@ -70,24 +70,24 @@ class PushTokenFacadeImpl @Inject constructor(
   private fun sendPushToken(
       token: String, clientId: String, execute: Boolean): Completable {
     // Same token already stored and no refresh required: nothing to send
-    if (!execute && storage.getPushToken() == token) {
+    if (!execute && storage.pushToken == token) {
       return Completable.complete().doOnSubscribe { }
     }
 
     // The Throwable handler clears the stored token, so the equality check above fails and the
     // next call resends.
     return api.sendPushToken(PushTokenRequest(token, clientId))
-        .Ι(Action {
-      storage.setPushToken(token)
-      storage.setPushTokenTimestamp(System.currentTimeMillis())
-    }).ı(Consumer<Throwable> { storage.setPushToken(null) })
+        .doOnComplete(Action {
+      storage.pushToken = token
+      storage.lastPushTokenSentTime = System.currentTimeMillis()
+    }).doOnError(Consumer<Throwable> { storage.pushToken = null })
   }
 
   private fun isTokenExpired(): Boolean {
     // Expiry is measured from the stored timestamp, with a default of 12 hours. For example, a
     // timestamp T expires once now > T + 43,200,000 ms.
-    return System.currentTimeMillis() > storage.getPushTokenTimestamp() + config
-        .getLong("pushToken.timeToExpire", tokenMaxAgeMillis, retryIntervalMillis, weekMillis)
+    return System.currentTimeMillis() > storage.lastPushTokenSentTime + config
+        .getLongInRange("pushToken.timeToExpire", tokenMaxAgeMillis, retryIntervalMillis, weekMillis)
   }
 
 }

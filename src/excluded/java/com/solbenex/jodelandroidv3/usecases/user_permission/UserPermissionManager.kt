@@ -41,15 +41,15 @@ class UserPermissionManager @Inject constructor(
         // emits true once both token requests have completed
         return appTokenFacade
             .requestAppToken(accessTokenOperation)
-            .a(pushTokenFacade.registerWithDefaults())
-            .x(true)
-            .p { isSucceed ->
+            .andThen(pushTokenFacade.register())
+            .toSingleDefault(true)
+            .flatMapCompletable { isSucceed ->
                 if (isSucceed) {
                     // Config sync, Intercom login and onComplete run only on this branch, when
                     // isSucceed is true.
                     requestUserConfig
                         .syncUserConfigBlocking(true)
-                        .f {
+                        .doOnComplete {
                             syncIntercomUser()
                             // Runs after syncIntercomUser, so the integrity check follows the
                             // Intercom login.

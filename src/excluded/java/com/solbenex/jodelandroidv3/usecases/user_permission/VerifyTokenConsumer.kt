@@ -9,6 +9,6 @@ internal class VerifyTokenConsumer(private val impl: AppTokenFacadeImpl) : Consu
      * The disposable is ignored; only switching the state to CONNECTING matters.
      */
     override fun accept(disposable: Disposable) {
-        impl.setServiceState(AppTokenFacade.ServiceState.CONNECTING)
+        impl.serviceState = AppTokenFacade.ServiceState.CONNECTING
     }
 }

@@ -1,5 +1,6 @@
 package com.solbenex.jodelandroidv3.usecases.userprofile
 
+import kotlinx.coroutines.rx2.rxCompletable
 import com.solbenex.jodelandroidv3.api.JodelApi
 import com.solbenex.jodelandroidv3.api.model.ProfileRequest
 
@@ -14,7 +15,7 @@ class SendUserTypeImpl @Inject constructor(private val jodelApi: JodelApi) : Sen
      */
     override fun call(userType: String): Completable {
         // Only the user type is set; the other three profile fields are sent as null.
-        val request = ProfileRequest(userType, null, null, null)
-        return jodelApi.setDetailedProfile(request)
+        val request = ProfileRequest(userType, null, null, null, null)
+        return rxCompletable { jodelApi.setDetailedProfile(request) }
     }
 }

@@ -5,7 +5,6 @@ import com.squareup.otto.Bus;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -36,8 +35,9 @@ public final class SnackBarErrorResolution_Factory implements Factory<SnackBarEr
   public SnackBarErrorResolution get() {  
     // Constructor injection happens first. membersInjector then handles the members of the new
     // instance before it is returned.
-    return MembersInjectors.injectMembers(
-        membersInjector, new SnackBarErrorResolution(resolverProvider.get(), busProvider.get(), trackerProvider.get()));
+    SnackBarErrorResolution instance = new SnackBarErrorResolution(resolverProvider.get(), busProvider.get(), trackerProvider.get());
+    membersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<SnackBarErrorResolution> create(

@@ -5,9 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageButton
 import com.solbenex.jodelandroidv3.view.ad_column_button.AdColumnButtonStateHolder
-import core.AppDialog
-import core.customView
-import core.getCustomView
+import com.afollestad.materialdialogs.MaterialDialog
 import com.solbenex.jodelandroidv3.SolbeNex
 import com.galvevan.android.app.R
 import javax.inject.Inject
@@ -27,9 +25,9 @@ class AdColumnButton(context: Context,
      * Built on first show, then reused, so the button click handler is attached only once.
      */
     private val onboardingDialog by lazy {
-        AppDialog(context).customView(R.layout.dialog_adcolumn_onboarding)
+        MaterialDialog.Builder(context).customView(R.layout.dialog_adcolumn_onboarding, false).build()
                 .apply {
-                    getCustomView().findViewById<View>(R.id.btnCheckItOut).setOnClickListener {
+                    getCustomView()!!.findViewById<View>(R.id.btnCheckItOut)!!.setOnClickListener {
                         // Dismissed before the presenter is notified; the presenter then fires the
                         // toggle callback held back while the dialog was up.
                         dismiss()

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.core.Preconditions3;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -17,6 +17,6 @@ public final class AdColumnButtonPresenterFactory implements Factory<AdColumnBut
    */
   public static AdColumnButtonContract.Presenter providePresenter(AdColumnButtonModule module,
       AdColumnButtonPresenter presenter) {
-    return Preconditions3.checkNotNullFromProvides(module.providePresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(module.providePresenter(presenter));
   }
 }

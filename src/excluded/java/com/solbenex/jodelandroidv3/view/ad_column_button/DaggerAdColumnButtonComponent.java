@@ -7,9 +7,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Provider;
 
 import com.solbenex.jodelandroidv3.view.ad_column_button.AdColumnButtonStateHolder;
-import app.core.AdColumnButtonStateHolderFactory;
-import app.core.Preconditions3;
-import app.core.ProviderCache;
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
 
 @SuppressWarnings("deprecation")
 @DaggerGenerated
@@ -31,12 +30,12 @@ public final class DaggerAdColumnButtonComponent {
 
     public Builder setModule(AdColumnButtonModule module) {
       // Null is rejected as soon as it is passed, not later at build time.
-      this.module = Preconditions3.checkNotNull(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder setAppComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions3.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -45,8 +44,8 @@ public final class DaggerAdColumnButtonComponent {
      * fails here instead of at the first injection.
      */
     public AdColumnButtonComponent build() {
-      Preconditions3.checkBuilderRequirement(module, AdColumnButtonModule.class);
-      Preconditions3.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(module, AdColumnButtonModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new AdColumnButtonComponentImpl(module, appComponent);
     }
   }
@@ -71,7 +70,7 @@ public final class DaggerAdColumnButtonComponent {
      * and a null from either is rejected.
      */
     private AdColumnButtonPresenter newPresenter() {
-      return new AdColumnButtonPresenter(AdColumnButtonViewFactory.provideView(module), stateHolderProvider.get(), Preconditions3.checkNotNullFromComponent(appComponent.exposeStorage()), Preconditions3.checkNotNullFromComponent(appComponent.exposeAnalyticsController()));
+      return new AdColumnButtonPresenter(AdColumnButtonViewFactory.provideView(module), stateHolderProvider.get(), Preconditions.checkNotNullFromComponent(appComponent.exposeStorage()), Preconditions.checkNotNullFromComponent(appComponent.exposeAnalyticsController()));
     }
 
     @SuppressWarnings("unchecked")
@@ -79,7 +78,7 @@ public final class DaggerAdColumnButtonComponent {
         final AppComponent appComponent) {
       // The state holder is wrapped in the cache, so the button and its presenter share one holder
       // per component.
-      this.stateHolderProvider = ProviderCache.cached(new SwitchingProvider<AdColumnButtonStateHolder>(componentImpl, 0));
+      this.stateHolderProvider = DoubleCheck.provider(new SwitchingProvider<AdColumnButtonStateHolder>(componentImpl, 0));
     }
 
     @CanIgnoreReturnValue
@@ -116,7 +115,7 @@ public final class DaggerAdColumnButtonComponent {
         // Id 0 is the only binding here; any other id means the provider was wired wrongly.
         switch (id) {
           case 0:  {
-            return (T) AdColumnButtonStateHolderFactory.provideStateHolder(componentImpl.module);
+            return (T) AdColumnButtonModule_ProvideAdColumnButtonStateHolderFactory.provideStateHolder(componentImpl.module);
           }
           default: throw new AssertionError(id);
         }

@@ -2,9 +2,10 @@ package com.solbenex.jodelandroidv3.view.channel_feed_list_footer
 
 import android.content.res.Resources
 import app.core.AppHelper
+import app.core.ChannelItem
 import app.core.Optional
 import com.solbenex.jodelandroidv3.features.channels.models.ChannelPresentation
-import app.core.DwhTracker
+import com.solbenex.jodelandroidv3.dwh.Tracker
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import com.solbenex.jodelandroidv3.utilities.addTo
 import io.reactivex.Single
@@ -32,7 +33,7 @@ class ChannelFeedListFooterPresenter @Inject constructor(
     private val util: AppHelper,
     private val singleThreadTransformer: SingleThreadTransformer,
     private val analyticsController: AnalyticsController,
-    private val tracker: DwhTracker
+    private val tracker: Tracker
 ) : ChannelFeedListFooterContract.Presenter {
 
     private val disposables: RxDisposables = rxSubscriptionFactory.create()
@@ -69,7 +70,7 @@ class ChannelFeedListFooterPresenter @Inject constructor(
                     if (extendedChannel.isDefaultChannel) {
                         // Default channels show their formatted description as a location, instead
                         // of a follower count.
-                        view.setChannelSubTitle(util.formatLocation(extendedChannel.description))
+                        view.setChannelSubTitle(util.formatLocation(true, 0f, false, extendedChannel.description))
                     } else {
                         val followerString = resources.getString(R.string.channel_setting_page_follower)
                         // The token is replaced with the count. If the string contains
@@ -97,9 +98,16 @@ class ChannelFeedListFooterPresenter @Inject constructor(
         // neither tracking nor the state update runs.
         updateChannel.follow(
             channelId = viewStateHolder.state.channelId,
-            successAction = { channel: ChannelPresentation ->
+            successAction = { followed: ChannelItem ->
+                // the follow call answers with the followed channel; the footer's listener takes
+                // it in its presentation form
+                val channel = ChannelPresentation(
+                    followed.name, followed.followers, isMember = followed.isFollowed,
+                    isDefaultChannel = followed.isDefaultChannel, emoticon = followed.emoticon,
+                    description = followed.description, lastTimePosted = followed.lastTimePosted
+                )
                 analyticsController.trackChannelFollow(viewStateHolder.state.channelSlug, viewStateHolder.state.channelSource)
-                tracker.followChannel(viewStateHolder.state.channelSlug, viewStateHolder.state.channelSource, viewStateHolder.state.channelName, viewStateHolder.state.channelId)
+                tracker.trackChannelFollow(viewStateHolder.state.channelSlug, viewStateHolder.state.channelSource, viewStateHolder.state.channelName, viewStateHolder.state.channelId)
                 viewStateHolder.state.onChannelJoined(channel)
             },
             errorAction = { throwable: Throwable ->

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.core.Preconditions3;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -15,6 +15,6 @@ public final class ChannelFeedListFooterPresenterFactory implements Factory<Chan
       ChannelFeedListFooterModule module, ChannelFeedListFooterPresenter presenter) {
     // The module maps the caller-built presenter to the contract type, and a null result is
     // rejected.
-    return Preconditions3.checkNotNullFromProvides(module.providePresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(module.providePresenter(presenter));
   }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.core.Preconditions3;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -15,6 +15,6 @@ public final class ChannelFeedListFooterViewFactory implements Factory<ChannelFe
    * The view comes from the builder's module, and a null result is rejected.
    */
   public static ChannelFeedListFooterContract.View provideView(ChannelFeedListFooterModule module) {
-    return Preconditions3.checkNotNullFromProvides(module.provideView());
+    return Preconditions.checkNotNullFromProvides(module.provideView());
   }
 }

@@ -7,9 +7,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Provider;
 
 import com.solbenex.jodelandroidv3.view.channel_feed_list_footer.ChannelFeedListFooterViewStateHolder;
-import app.core.ChannelFeedListFooterViewStateHolderFactory;
-import app.core.Preconditions3;
-import app.core.ProviderCache;
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory;
 @SuppressWarnings("deprecation")
 @DaggerGenerated
@@ -33,7 +32,7 @@ public final class DaggerChannelFeedListFooterComponent {
      * Null is rejected at once. build still checks that this setter was called.
      */
     public Builder setAppComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions3.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -42,13 +41,13 @@ public final class DaggerChannelFeedListFooterComponent {
      * during injection.
      */
     public ChannelFeedListFooterComponent build() {
-      Preconditions3.checkBuilderRequirement(module, ChannelFeedListFooterModule.class);
-      Preconditions3.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(module, ChannelFeedListFooterModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ChannelFeedListFooterComponentImpl(module, appComponent);
     }
 
     public Builder setModule(ChannelFeedListFooterModule module) {
-      this.module = Preconditions3.checkNotNull(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
   }
@@ -74,7 +73,7 @@ public final class DaggerChannelFeedListFooterComponent {
      * be non-null or construction stops. The subscription factory is created fresh and not shared.
      */
     private ChannelFeedListFooterPresenter newPresenter() {
-      return new ChannelFeedListFooterPresenter(ChannelFeedListFooterViewFactory.provideView(module), stateHolderProvider.get(), Preconditions3.checkNotNullFromComponent(appComponent.productRepository()), Preconditions3.checkNotNullFromComponent(appComponent.exposeUpdateChannel()), new RxSubscriptionFactory(), Preconditions3.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()), Preconditions3.checkNotNullFromComponent(appComponent.exposeLocalizedResources()), Preconditions3.checkNotNullFromComponent(appComponent.exposeUtil()), Preconditions3.checkNotNullFromComponent(appComponent.exposeViewSingleThreadTransformer()), Preconditions3.checkNotNullFromComponent(appComponent.exposeAnalyticsController()), Preconditions3.checkNotNullFromComponent(appComponent.exposeTracker()));
+      return new ChannelFeedListFooterPresenter(ChannelFeedListFooterViewFactory.provideView(module), stateHolderProvider.get(), Preconditions.checkNotNullFromComponent(appComponent.productRepository()), Preconditions.checkNotNullFromComponent(appComponent.exposeUpdateChannel()), new RxSubscriptionFactory(), Preconditions.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()), Preconditions.checkNotNullFromComponent(appComponent.exposeLocalizedResources()), Preconditions.checkNotNullFromComponent(appComponent.exposeUtil()), Preconditions.checkNotNullFromComponent(appComponent.exposeViewSingleThreadTransformer()), Preconditions.checkNotNullFromComponent(appComponent.exposeAnalyticsController()), Preconditions.checkNotNullFromComponent(appComponent.exposeTracker()));
     }
 
     @SuppressWarnings("unchecked")
@@ -82,7 +81,7 @@ public final class DaggerChannelFeedListFooterComponent {
         final AppComponent appComponent) {
       // The cached provider gives one view state holder per component, shared by the footer and
       // its presenter.
-      this.stateHolderProvider = ProviderCache.cached(new SwitchingProvider<ChannelFeedListFooterViewStateHolder>(componentImpl, 0));
+      this.stateHolderProvider = DoubleCheck.provider(new SwitchingProvider<ChannelFeedListFooterViewStateHolder>(componentImpl, 0));
     }
 
     @CanIgnoreReturnValue
@@ -120,7 +119,7 @@ public final class DaggerChannelFeedListFooterComponent {
         // mistake.
         switch (id) {
           case 0:  {
-            return (T) ChannelFeedListFooterViewStateHolderFactory.provideViewStateHolder(componentImpl.module);
+            return (T) ChannelFeedListFooterModule_ProvideViewStateHolderFactory.provideViewStateHolder(componentImpl.module);
           }
           default: throw new AssertionError(id);
         }

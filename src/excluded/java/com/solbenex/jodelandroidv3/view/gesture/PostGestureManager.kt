@@ -16,7 +16,7 @@ import com.solbenex.jodelandroidv3.features.picturefeed.PictureFeedState
 import com.solbenex.jodelandroidv3.features.postdetail.PostDetailView
 import com.solbenex.jodelandroidv3.usecases.analytics.SetScreenName
 import com.solbenex.jodelandroidv3.utilities.popBackStackIfNotSaved
-import com.solbenex.jodelandroidv3.view.ImagePreviewFragment
+import app.core.ImagePreviewFragment
 import com.solbenex.jodelandroidv3.view.JodelActivity
 import com.galvevan.android.app.R
 import java.util.concurrent.atomic.AtomicBoolean
@@ -84,6 +84,15 @@ class PostGestureManager(
         reloadOnReturn = true
     }
     /**
+     * Turns off what the enable calls above turned on (opening the post, its text options), for a
+     * user who may not interact with posts.
+     */
+    fun disableItems() = apply {
+        singleTapEnabled = false
+        customTextEnabled = false
+        editOptionsEnabled = false
+    }
+    /**
      * A null post attaches nothing, so the view keeps any touch listener it already had.
      */
     fun attachToPost(postView: View, post: Post?) {
@@ -93,7 +102,7 @@ class PostGestureManager(
 
             val jodelGestureListener = JodelGestureListener(post)
             val jodelGestureDetector = JodelGestureDetector(activity, jodelGestureListener, post)
-            imagePreviewFragment.setGestureDetector(jodelGestureDetector)
+            imagePreviewFragment.gestureDetector = jodelGestureDetector
 
             val longPressRunnable = Runnable {
                 // Only posts with a thumbnail or an image react to a long press.
@@ -108,9 +117,9 @@ class PostGestureManager(
                         if (pictureFeedState != null) {
                             // A picture feed state selects the feed overlay. Without one, a single
                             // image preview is pushed onto the back stack instead.
-                            pictureFeedFragment = PictureFeedFragment.newInstance(post, pictureFeedState!!)
+                            pictureFeedFragment = PictureFeedFragment.newInstance(post, pictureFeedState!!, appStateProvider.lastState.entryPoint)
                             pictureFeedFragment?.setGestureDetector(jodelGestureDetector)
-                            pictureFeedFragment?.show(activity)
+                            pictureFeedFragment?.showInOverlay(activity)
                         } else {
                             // Kept disabled while the preview is up. It is re-enabled when the
                             // finger lifts.
@@ -119,12 +128,12 @@ class PostGestureManager(
 
                             // Only one key is set, and the full image wins over the thumbnail.
                             if (post.imageUrl.isNullOrBlank().not()) {
-                                imagePreviewFragment.arguments?.putString(ImagePreviewFragment.ARG_IMAGE_URL, post.imageUrl)
+                                imagePreviewFragment.arguments?.putString(ImagePreviewFragment.imageUrlKey, post.imageUrl)
                             } else {
-                                imagePreviewFragment.arguments?.putString(ImagePreviewFragment.ARG_THUMBNAIL_URL, post.thumbnailUrl)
+                                imagePreviewFragment.arguments?.putString(ImagePreviewFragment.thumbUrlKey, post.thumbnailUrl)
                             }
                             imagePreviewFragment.arguments?.putString(
-                                ImagePreviewFragment.ARG_COLOR,
+                                ImagePreviewFragment.colorKey,
                                 post.color
                             )
 
@@ -134,7 +143,7 @@ class PostGestureManager(
                             activity
                                 .supportFragmentManager
                                 .beginTransaction()
-                                .ι(
+                                .replace(
                                     R.id.image_preview_container,
                                     imagePreviewFragment,
                                     "detail_image"
@@ -188,7 +197,7 @@ class PostGestureManager(
 
         override fun onSingleTapConfirmed(event: MotionEvent): Boolean =
             if (singleTapEnabled) {
-                if (post.isAd || post.isSponsored) {
+                if (post.isPromoted || post.wasPromoted) {
                     adColumnViewTrackingListener?.setAdColumnViewTrackedStatus(false)
                 }
 
@@ -245,7 +254,7 @@ class PostGestureManager(
             }
 
         override fun onFling(
-            e1: MotionEvent,
+            e1: MotionEvent?,
             e2: MotionEvent,
             velocityX: Float,
             velocityY: Float
@@ -267,7 +276,7 @@ class PostGestureManager(
 
         override fun onScroll(
             e1: MotionEvent?,
-            e2: MotionEvent?,
+            e2: MotionEvent,
             distanceX: Float,
             distanceY: Float
         ): Boolean {
@@ -302,7 +311,7 @@ class PostGestureManager(
                 if (releaseHintShown) {
                     if (pictureFeedFragment?.view != null) {
                         pictureFeedFragment?.setPictureFeedEntered()
-                        if (post.isAd || post.isSponsored) {
+                        if (post.isPromoted || post.wasPromoted) {
                             adColumnViewTrackingListener?.setAdColumnViewTrackedStatus(false)
                         }
                     }

@@ -27,10 +27,10 @@ import com.solbenex.jodelandroidv3.view.LauncherActivity
 import com.solbenex.jodelandroidv3.view_models_setup.DispatchersProvider
 import com.ralvilin.android.config.rest.Config
 import dagger.Component
-import x.Bus
+import com.squareup.otto.Bus
 import com.solbenex.jodelandroidv3.utilities.CrashlyticsUtil
-import x.yh7
-import x.UserInfoStorage
+import io.reactivex.Scheduler as yh7
+import app.core.UserPreferences as UserInfoStorage
 import com.solbenex.jodelandroidv3.utilities.Util
 
 /**

@@ -1,7 +1,7 @@
 package com.solbenex.jodelandroidv3.view.location_selector;
 
 import app.core.LocationTitleMembersInjector;
-import app.core.Preconditions3;
+import dagger.internal.Preconditions;
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.solbenex.jodelandroidv3.AppComponent;
@@ -31,13 +31,13 @@ public final class DaggerLocationComponent {
      * May be called more than once; the last AppComponent passed is the one used.
      */
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions3.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public LocationComponent build() {
       // Covers the case where appComponent() was never called before build().
-      Preconditions3.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new LocationComponentImpl(appComponent);
     }
   }
@@ -59,12 +59,12 @@ public final class DaggerLocationComponent {
 
     @CanIgnoreReturnValue
     private LocationTitle injectLocationTitle(LocationTitle instance) {
-      LocationTitleMembersInjector.injectStorage(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeStorage()));
-      LocationTitleMembersInjector.injectUtil(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeUtil()));
+      LocationTitleMembersInjector.injectStorage(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeStorage()));
+      LocationTitleMembersInjector.injectUtil(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeUtil()));
       LocationTitleMembersInjector.injectRxSubscriptionFactory(instance, new RxSubscriptionFactory());
-      LocationTitleMembersInjector.injectLocationManager(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeLocationManager()));
-      LocationTitleMembersInjector.injectUserConfigRepository(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeUserConfigRepository()));
-      LocationTitleMembersInjector.injectViewThreadTransformer(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeViewThreadTransformer()));
+      LocationTitleMembersInjector.injectLocationManager(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeLocationManager()));
+      LocationTitleMembersInjector.injectUserConfigRepository(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeUserConfigRepository()));
+      LocationTitleMembersInjector.injectViewThreadTransformer(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeViewThreadTransformer()));
       return instance;
     }
   }

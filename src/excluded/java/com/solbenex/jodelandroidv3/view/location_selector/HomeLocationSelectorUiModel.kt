@@ -70,9 +70,9 @@ class HomeLocationSelectorUiModel @AssistedInject constructor(
     private val mutableState: MutableStateFlow<HomeLocationSelectorState> = MutableStateFlow(
         HomeLocationSelectorState(
             buildLocationItems(),
-            storage.getLocationMode(),
+            storage.locationMode,
             storage.currentTheme().accentColorRes(),
-            storage.getDistanceParam() == DYNAMIC,
+            storage.distanceParam == DYNAMIC,
             showChannelInfo = feed == FeedType.CHANNEL
         )
     )
@@ -85,7 +85,7 @@ class HomeLocationSelectorUiModel @AssistedInject constructor(
         // viewModelScope is cancelled.
         viewModelScope.launch {
             launch {
-                storage.getLanguagesFlow().collect { languages ->
+                storage.feedLanguagesFlow.collect { languages ->
                     val displayLanguages = languages
                         .map {
                             // "other" is not a language tag, so it is shown as is; every other tag
@@ -100,19 +100,19 @@ class HomeLocationSelectorUiModel @AssistedInject constructor(
             }
 
             launch {
-                storage.getExplorerNameFlow().collect { newTitle ->
+                storage.explorerTitleFlow.collect { newTitle ->
                     updateLocationTitle(EXPLORER, newTitle)
                 }
             }
 
             launch {
-                storage.getHometownNameFlow().collect { newTitle ->
+                storage.homeTitleFlow.collect { newTitle ->
                     updateLocationTitle(HOMETOWN, newTitle)
                 }
             }
 
             launch {
-                storage.getLocationModeSource().toFlow().collect { activeLocation ->
+                storage.locationModeSubject.toFlow().collect { activeLocation ->
                     mutableState.update { state ->
                         state.copy(activeLocationMode = activeLocation)
                     }
@@ -138,16 +138,16 @@ class HomeLocationSelectorUiModel @AssistedInject constructor(
         val globalLocationTitle = locationManager.address.locality ?: "Murmur"
         locationItems.add(Titled(LOCAL, globalLocationTitle))
         // A blank hometown name counts as unset, so the item is Untitled.
-        if (storage.getHometownName().isBlank()) {
+        if (storage.homeTitle.isBlank()) {
             locationItems.add(Untitled(HOMETOWN))
         } else {
-            val hometownLocation = Titled(HOMETOWN, storage.getHometownName())
+            val hometownLocation = Titled(HOMETOWN, storage.homeTitle)
             locationItems.add(hometownLocation)
         }
 
         // Explorer is titled only when it is set and also has a non-blank name.
-        if (storage.isExplorerSet() && storage.getExplorerName().isNotBlank()) {
-            locationItems.add(Titled(EXPLORER, storage.getExplorerName()))
+        if (storage.isExplorerSet && storage.explorerTitle.isNotBlank()) {
+            locationItems.add(Titled(EXPLORER, storage.explorerTitle))
         } else {
             locationItems.add(Untitled(EXPLORER))
         }
@@ -175,7 +175,7 @@ class HomeLocationSelectorUiModel @AssistedInject constructor(
         analyticsController.trackSwitchLocation(analyticsValue)
 
         // The mode is persisted before the selector closes and before any refresh starts.
-        storage.setLocationMode(item.mode)
+        storage.locationMode = item.mode
         callback.hideLocationSelector()
 
         // Refresh location-dependent data one after another, reporting each failure
@@ -216,11 +216,11 @@ class HomeLocationSelectorUiModel @AssistedInject constructor(
         // than clearing the value.
         mutableState.update { state -> state.copy(isDynamicRadius = isChecked) }
         if (isChecked) {
-            storage.setDistanceParam(DistanceParam.DYNAMIC)
+            storage.distanceParam = DistanceParam.DYNAMIC
             analyticsController.trackDynamicRadiusActivated()
             tracker.trackDynamicRadiusActivated()
         } else {
-            storage.setDistanceParam(DistanceParam.DISABLED)
+            storage.distanceParam = DistanceParam.DISABLED
             analyticsController.trackDynamicRadiusDeactivated()
             tracker.trackDynamicRadiusDeactivated()
         }

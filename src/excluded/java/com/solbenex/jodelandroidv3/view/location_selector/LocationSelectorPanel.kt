@@ -235,14 +235,14 @@ class LocationSelectorPanel(context: Context, attrs: AttributeSet?) :
         // Open the language selection on click
         binding.languageFilter.setOnClickListener {
             (context as AppCompatActivity).supportFragmentManager
-              .s()
-              .t(
+              .beginTransaction()
+              .replace(
                 R.id.overlay_container,
                 LanguageSelectionFragment.newInstance(),
                 "LanguageSelectionView"
               )
-              .g("LanguageSelectionView")
-              .i()
+              .addToBackStack("LanguageSelectionView")
+              .commit()
         }
 
     }
@@ -252,14 +252,14 @@ class LocationSelectorPanel(context: Context, attrs: AttributeSet?) :
      */
     override fun startExplorerView() {
         (context as MainActivity).supportFragmentManager
-          .s()
-          .t(
+          .beginTransaction()
+          .replace(
             R.id.overlay_container,
             ExplorerFragment(),
             "explorer"
           )
-          .g("explorer")
-          .i()
+          .addToBackStack("explorer")
+          .commit()
 
         this.visibility = View.GONE
     }

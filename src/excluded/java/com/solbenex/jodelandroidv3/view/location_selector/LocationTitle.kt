@@ -19,7 +19,8 @@ import javax.inject.Inject
 import kotlinx.android.extensions.LayoutContainer
 import app.core.AppHelper
 import app.core.LocationTitleBinding
-import app.core.RxDisposableUtils
+import com.solbenex.jodelandroidv3.utilities.addTo
+import com.solbenex.jodelandroidv3.view.tint
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import app.core.UserConfigRepository
 import app.core.hide
@@ -104,18 +105,14 @@ class LocationTitle @JvmOverloads constructor(
         applyIconTint(storage.iconColorState.color)
         showLocationMode(storage.locationMode)
         // The LOCAL title is taken from the address, so a new address redraws the current mode.
-        RxDisposableUtils.addTo(storage.addressObservable.compose<Address>(threadTransformer.applySchedulers<Address>()).subscribe {
+        storage.addressObservable.compose<Address>(threadTransformer.applySchedulers<Address>()).subscribe {
             showLocationMode(
                 storage.locationMode
             )
-        }, disposables)
-        RxDisposableUtils.addTo(
-            storage.locationModeObservable
-                .subscribe { newMode -> showLocationMode(newMode) },
-            disposables
-        )
-        RxDisposableUtils.addTo(
-            userConfigRepository.loadingState.filter { isUserConfigReceived -> isUserConfigReceived }
+        }.addTo(disposables)
+        storage.locationModeObservable
+                .subscribe { newMode -> showLocationMode(newMode) }.addTo(disposables)
+        userConfigRepository.getLoadingState().filter { isUserConfigReceived -> isUserConfigReceived }
                 .compose<Boolean>(threadTransformer.applySchedulers<Boolean>())
                 .subscribe {
                     // The icon choice depends on the location mode, so it is skipped until the
@@ -123,16 +120,11 @@ class LocationTitle @JvmOverloads constructor(
                     if (storage.isLocationReady) {
                         updateIcon()
                     }
-                },
-            disposables
-        )
-        RxDisposableUtils.addTo(
-            storage.iconColorObservable
+                }.addTo(disposables)
+        storage.iconColorObservable
                 .subscribe { iconColorState ->
                     applyIconTint(iconColorState.color)
-                },
-            disposables
-        )
+                }.addTo(disposables)
     }
 
     fun showLocationMode(locationMode: LocationMode) {
@@ -168,9 +160,9 @@ class LocationTitle @JvmOverloads constructor(
     }
 
     private fun updateIcon() {
-        if (storage.isHometown) {
+        if (storage.isHometown()) {
             setHomeIcon()
-        } else if (storage.isExplorer) {
+        } else if (storage.isExplorer()) {
             setExplorerIcon()
         } else {
             setLocalIcon()
@@ -205,7 +197,7 @@ class LocationTitle @JvmOverloads constructor(
         var drawable = ContextCompat.getDrawable(context, R.drawable.ic_home_top)
         if (drawable != null) {
             // A null drawable is still passed to setImageDrawable, which clears the icon.
-            drawable = RxDisposableUtils.tint(drawable, context, iconTint)
+            drawable = tint(drawable, context, iconTint)
         }
         binding.imgLocationIcon.setImageDrawable(drawable)
         showIconIfEnabled()
@@ -220,7 +212,7 @@ class LocationTitle @JvmOverloads constructor(
     private fun setExplorerIcon() {
         var drawable = ContextCompat.getDrawable(context, R.drawable.ic_explorer_top)
         if (drawable != null) {
-            drawable = RxDisposableUtils.tint(drawable, context, iconTint)
+            drawable = tint(drawable, context, iconTint)
         }
         binding.imgLocationIcon.setImageDrawable(drawable)
         showIconIfEnabled()
@@ -229,7 +221,7 @@ class LocationTitle @JvmOverloads constructor(
     private fun setLocalIcon() {
         var drawable = ContextCompat.getDrawable(context, R.drawable.ic_location)
         if (drawable != null) {
-            drawable = RxDisposableUtils.tint(drawable, context, iconTint)
+            drawable = tint(drawable, context, iconTint)
         }
         binding.imgLocationIcon.setImageDrawable(drawable)
         showIconIfEnabled()
@@ -241,7 +233,7 @@ class LocationTitle @JvmOverloads constructor(
      */
     private fun applyIconTint(mIconColor: Int) {
         if (binding.imgLocationIcon.drawable != null) {
-            RxDisposableUtils.tint(binding.imgLocationIcon.drawable, context, mIconColor)
+            tint(binding.imgLocationIcon.drawable, context, mIconColor)
         }
         this.iconTint = mIconColor
     }

@@ -55,11 +55,11 @@ class LocationsAdaptor(
 
     inner class RowViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         private val rowView = view
-        private val icon: ImageView = rowView.findViewById(R.id.ivRowIcon)
-        private val title: TextView = rowView.findViewById(R.id.tvLocationTitle)
-        private val subtitle: TextView = rowView.findViewById(R.id.tvLocationDescription)
-        private val arrow: ImageView = rowView.findViewById(R.id.tvRightArrow)
-        private val resetIcon: ImageView = rowView.findViewById(R.id.ivExplorerReset)
+        private val icon: ImageView = rowView.findViewById(R.id.ivRowIcon)!!
+        private val title: TextView = rowView.findViewById(R.id.tvLocationTitle)!!
+        private val subtitle: TextView = rowView.findViewById(R.id.tvLocationDescription)!!
+        private val arrow: ImageView = rowView.findViewById(R.id.tvRightArrow)!!
+        private val resetIcon: ImageView = rowView.findViewById(R.id.ivExplorerReset)!!
 
         fun bind(row: LocationState) {
             // Holders are recycled, so the reset icon is hidden first. Only an explorer row with

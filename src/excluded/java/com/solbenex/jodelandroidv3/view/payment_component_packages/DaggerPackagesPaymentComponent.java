@@ -1,6 +1,6 @@
 package com.solbenex.jodelandroidv3.view.payment_component_packages;
 
-import app.core.Preconditions3;
+import dagger.internal.Preconditions;
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.solbenex.jodelandroidv3.AppComponent;
@@ -32,18 +32,18 @@ public final class DaggerPackagesPaymentComponent {
      * Calling a setter again replaces the earlier value.
      */
     public Builder paymentModule(PackagesPaymentComponentModule paymentModule) {
-      this.paymentModule = Preconditions3.checkNotNull(paymentModule);
+      this.paymentModule = Preconditions.checkNotNull(paymentModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions3.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public PackagesPaymentComponentComponent build() {
-      Preconditions3.checkBuilderRequirement(paymentModule, PackagesPaymentComponentModule.class);
-      Preconditions3.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(paymentModule, PackagesPaymentComponentModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new PackagesPaymentComponentImpl(paymentModule, appComponent);
     }
   }
@@ -91,7 +91,7 @@ public final class DaggerPackagesPaymentComponent {
      * PackagesPaymentPresenter constructor.
      */
     private PackagesPaymentPresenter createPresenterFactory() {
-      return new PackagesPaymentPresenter(PackagesPaymentViewFactory.provideView(paymentModule), Preconditions3.checkNotNullFromComponent(appComponent.exposeStorage()), Preconditions3.checkNotNullFromComponent(appComponent.exposeLocalizedResources()), Preconditions3.checkNotNullFromComponent(appComponent.exposeGetIAPInfoByType()), Preconditions3.checkNotNullFromComponent(appComponent.exposeInAppPurchaseRepository()), Preconditions3.checkNotNullFromComponent(appComponent.exposeViewSingleThreadTransformer()), new RxSubscriptionFactory(), Preconditions3.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()), Preconditions3.checkNotNullFromComponent(appComponent.exposeAnalyticsController()), Preconditions3.checkNotNullFromComponent(appComponent.exposeBus()));
+      return new PackagesPaymentPresenter(PackagesPaymentViewFactory.provideView(paymentModule), Preconditions.checkNotNullFromComponent(appComponent.exposeStorage()), Preconditions.checkNotNullFromComponent(appComponent.exposeLocalizedResources()), Preconditions.checkNotNullFromComponent(appComponent.exposeGetIAPInfoByType()), Preconditions.checkNotNullFromComponent(appComponent.exposeInAppPurchaseRepository()), Preconditions.checkNotNullFromComponent(appComponent.exposeViewSingleThreadTransformer()), new RxSubscriptionFactory(), Preconditions.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()), Preconditions.checkNotNullFromComponent(appComponent.exposeAnalyticsController()), Preconditions.checkNotNullFromComponent(appComponent.exposeBus()));
     }
   }
 }

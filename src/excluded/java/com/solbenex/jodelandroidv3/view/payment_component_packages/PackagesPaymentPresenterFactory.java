@@ -1,6 +1,6 @@
 package com.solbenex.jodelandroidv3.view.payment_component_packages;
 
-import app.core.Preconditions3;
+import dagger.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -21,6 +21,6 @@ public final class PackagesPaymentPresenterFactory implements Factory<PackagesPa
 
   public static PackagesPaymentComponentContract.Presenter providePresenter(
       PackagesPaymentComponentModule instance, PackagesPaymentPresenter presenter) {
-    return Preconditions3.checkNotNullFromProvides(instance.providePresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(instance.providePresenter(presenter));
   }
 }

@@ -150,11 +150,11 @@ class PackagesPaymentView private constructor(
      */
     override fun selectedPackage(productPurchaseInfo: ProductPurchaseInfo, index: Int) {
         val pkgLayout = binding.packagesContainer.getChildAt(index)
-        val quantity = pkgLayout.findViewById<TextView>(R.id.quantity)
-        val title = pkgLayout.findViewById<TextView>(R.id.title)
-        val price = pkgLayout.findViewById<TextView>(R.id.pricePerCredit)
-        val discount = pkgLayout.findViewById<TextView>(R.id.discount)
-        val packageBody = pkgLayout.findViewById<View>(R.id.packageBody)
+        val quantity = pkgLayout.findViewById<TextView>(R.id.quantity)!!
+        val title = pkgLayout.findViewById<TextView>(R.id.title)!!
+        val price = pkgLayout.findViewById<TextView>(R.id.pricePerCredit)!!
+        val discount = pkgLayout.findViewById<TextView>(R.id.discount)!!
+        val packageBody = pkgLayout.findViewById<View>(R.id.packageBody)!!
 
         with(productPurchaseInfo.accentColor.darken(0.15f)) {
             discount.setTint(this)
@@ -172,11 +172,11 @@ class PackagesPaymentView private constructor(
 
     override fun unselectedPackage(productPurchaseInfo: ProductPurchaseInfo, index: Int) {
         val pkgLayout = binding.packagesContainer.getChildAt(index)
-        val quantity = pkgLayout.findViewById<TextView>(R.id.quantity)
-        val title = pkgLayout.findViewById<TextView>(R.id.title)
-        val price = pkgLayout.findViewById<TextView>(R.id.pricePerCredit)
-        val discount = pkgLayout.findViewById<TextView>(R.id.discount)
-        val packageBody = pkgLayout.findViewById<View>(R.id.packageBody)
+        val quantity = pkgLayout.findViewById<TextView>(R.id.quantity)!!
+        val title = pkgLayout.findViewById<TextView>(R.id.title)!!
+        val price = pkgLayout.findViewById<TextView>(R.id.pricePerCredit)!!
+        val discount = pkgLayout.findViewById<TextView>(R.id.discount)!!
+        val packageBody = pkgLayout.findViewById<View>(R.id.packageBody)!!
 
         // Restores the same look setupIAPPackages gives a freshly built card.
         discount.setTint(productPurchaseInfo.accentColor)
@@ -208,13 +208,13 @@ class PackagesPaymentView private constructor(
                     // Inflated with a null root, so the XML root's layout params are ignored. The
                     // params are set explicitly after addView.
                     val pkgLayout = View.inflate(this@PackagesPaymentView.context, R.layout.iap_package_item, null).apply {
-                        val quantity = findViewById<TextView>(R.id.quantity)
-                        val title = findViewById<TextView>(R.id.title)
-                        val price = findViewById<TextView>(R.id.pricePerCredit)
-                        val discount = findViewById<TextView>(R.id.discount)
-                        val packageBody = findViewById<View>(R.id.packageBody)
-                        val mostPopular = findViewById<TextView>(R.id.mostPopular)
-                        val tvConsumablesLeft = findViewById<TextView>(R.id.tvConsumablesLeft)
+                        val quantity = findViewById<TextView>(R.id.quantity)!!
+                        val title = findViewById<TextView>(R.id.title)!!
+                        val price = findViewById<TextView>(R.id.pricePerCredit)!!
+                        val discount = findViewById<TextView>(R.id.discount)!!
+                        val packageBody = findViewById<View>(R.id.packageBody)!!
+                        val mostPopular = findViewById<TextView>(R.id.mostPopular)!!
+                        val tvConsumablesLeft = findViewById<TextView>(R.id.tvConsumablesLeft)!!
 
                         quantity.text = packageInfo.quantity
                         title.text = resources.getString(productPurchaseInfo.nameRes)
@@ -241,10 +241,10 @@ class PackagesPaymentView private constructor(
                         }
                         // The pair's first value is a flag and its second a count. The badge shows
                         // only when the flag is set and the count is above zero.
-                        if (packageInfo.consumablesLeft.first && packageInfo.consumablesLeft.second.toInt() > 0) {
+                        if (packageInfo.consumablesLeft.first && (packageInfo.consumablesLeft.second ?: 0) > 0) {
                             tvConsumablesLeft.show()
                             tvConsumablesLeft.setTint(productPurchaseInfo.accentColor)
-                            tvConsumablesLeft.text = packageInfo.consumablesLeft.second.toInt().toString()
+                            tvConsumablesLeft.text = packageInfo.consumablesLeft.second.toString()
                         }
                         setOnClickListener { onPackageClick(index, it) }
                     }
@@ -352,7 +352,7 @@ class PackagesPaymentView private constructor(
                         if (isMeSection) R.string.payment_reboost_body_mesection
                         else R.string.payment_reboost_body,
                     bodyReplacements = listOf(
-                        "[minutes]" to remoteConfigs.reboostPeriodMinutes
+                        "[minutes]" to remoteConfigs.getReboostPeriodMinutes()
                     ),
                     nameRes = R.string.payment_reboost_name,
                     ctaRes = R.string.payment_reboost_cta,

@@ -1,6 +1,6 @@
 package com.solbenex.jodelandroidv3.view.payment_component_packages;
 
-import app.core.Preconditions3;
+import dagger.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -20,6 +20,6 @@ public final class PackagesPaymentViewFactory implements Factory<PackagesPayment
   }
 
   public static PackagesPaymentComponentContract.View provideView(PackagesPaymentComponentModule instance) {
-    return Preconditions3.checkNotNullFromProvides(instance.provideView());
+    return Preconditions.checkNotNullFromProvides(instance.provideView());
   }
 }

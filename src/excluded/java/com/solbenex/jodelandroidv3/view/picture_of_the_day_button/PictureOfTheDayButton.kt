@@ -7,6 +7,7 @@ import android.widget.RelativeLayout
 
 import com.solbenex.jodelandroidv3.SolbeNex
 import com.solbenex.jodelandroidv3.R
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import com.solbenex.jodelandroidv3.api.model.Post
 import com.solbenex.jodelandroidv3.features.picturefeed.PictureFeedFragment
 import com.solbenex.jodelandroidv3.features.picturefeed.PictureFeedState
@@ -49,8 +50,8 @@ class PictureOfTheDayButton(context: Context, attrs: AttributeSet?) : RelativeLa
     }
 
     override fun openPictureFeed(post: Post, pictureFeedState: PictureFeedState) {
-        val fragment = PictureFeedFragment.newInstance(post, pictureFeedState)
-        fragment.show(context)
+        val fragment = PictureFeedFragment.newInstance(post, pictureFeedState, EntryPoint.PictureOfTheDay)
+        fragment.showInOverlay(context)
     }
 
     /**

@@ -3,8 +3,9 @@ package com.solbenex.jodelandroidv3.view.picture_of_the_day_button
 import com.solbenex.jodelandroidv3.analytics.AnalyticsController
 import com.solbenex.jodelandroidv3.data.repository.ErrorMessageDataRepository
 import com.solbenex.jodelandroidv3.dwh.DwhTracker
-import com.solbenex.jodelandroidv3.features.feed.Feed
-import com.solbenex.jodelandroidv3.features.feed.FeedSorting
+import app.core.FeedMainSorting
+import app.core.FeedSubSorting
+import com.solbenex.jodelandroidv3.features.feed.FeedType
 import com.solbenex.jodelandroidv3.features.picturefeed.PictureFeedState
 import com.solbenex.jodelandroidv3.usecases.picture_feed.GetMostPopularPicture
 import com.solbenex.jodelandroidv3.utilities.rx.MaybeThreadTransformer
@@ -36,10 +37,10 @@ class PictureOfTheDayButtonPresenter @Inject constructor(
         // Built before the request and captured by the success callback. Ads are ignored unless
         // the config flag is set to false.
         val pictureFeedState = PictureFeedState()
-            .withFeed(Feed.MAIN_FEED)
-            .withSorting(FeedSorting.MOST_VOTED_PAST_DAY)
-            .withShouldIgnoreAds(config.getBoolean("feature.pictureoftheday.config.ignore.ads", true))
-            .withIsPictureOfTheDay(isPictureOfTheDay = true)
+            .setFeed(FeedType.MAIN_FEED)
+            .setFeedSorting(FeedMainSorting.Loudest, FeedSubSorting.Today)
+            .setIgnoreAds(config.getBoolean("feature.pictureoftheday.config.ignore.ads", true))
+            .setPictureOfTheDay(pictureOfTheDay = true)
 
         // On error nothing opens; the failure is stored under the getMostPopularPicture key.
         val disposable = getMostPopularPicture

@@ -1,6 +1,6 @@
 package com.solbenex.jodelandroidv3.view.poll_option;
 
-import app.core.Preconditions3;
+import dagger.internal.Preconditions;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.solbenex.jodelandroidv3.AppComponent;
 
@@ -31,18 +31,18 @@ public final class DaggerPollOptionListComponent {
      * Calling a setter again replaces the earlier value.
      */
     public Builder pollOptionModule(PollOptionModule pollOptionModule) {
-      this.pollOptionModule = Preconditions3.checkNotNull(pollOptionModule);
+      this.pollOptionModule = Preconditions.checkNotNull(pollOptionModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions3.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public PollOptionListComponent build() {
-      Preconditions3.checkBuilderRequirement(pollOptionModule, PollOptionModule.class);
-      Preconditions3.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(pollOptionModule, PollOptionModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new PollOptionListComponentImpl(pollOptionModule, appComponent);
     }
   }
@@ -84,7 +84,7 @@ public final class DaggerPollOptionListComponent {
      * order the PollOptionListPresenter constructor takes them.
      */
     private PollOptionListPresenter createPresenterFactory() {
-      return new PollOptionListPresenter(PollOptionListViewFactory.provideView(pollOptionModule), Preconditions3.checkNotNullFromComponent(appComponent.exposeVoteOnPostPoll()), Preconditions3.checkNotNullFromComponent(appComponent.exposeSeePostPollResults()), Preconditions3.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()), Preconditions3.checkNotNullFromComponent(appComponent.exposeGetPollRemainingTime()), Preconditions3.checkNotNullFromComponent(appComponent.exposeBus()), Preconditions3.checkNotNullFromComponent(appComponent.exposePostsColorsRepository()));
+      return new PollOptionListPresenter(PollOptionListViewFactory.provideView(pollOptionModule), Preconditions.checkNotNullFromComponent(appComponent.exposeVoteOnPostPoll()), Preconditions.checkNotNullFromComponent(appComponent.exposeSeePostPollResults()), Preconditions.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()), Preconditions.checkNotNullFromComponent(appComponent.exposeGetPollRemainingTime()), Preconditions.checkNotNullFromComponent(appComponent.exposeBus()), Preconditions.checkNotNullFromComponent(appComponent.exposePostsColorsRepository()));
     }
   }
 }

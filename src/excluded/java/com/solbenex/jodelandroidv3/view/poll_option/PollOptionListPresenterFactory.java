@@ -1,6 +1,6 @@
 package com.solbenex.jodelandroidv3.view.poll_option;
 
-import app.core.Preconditions3;
+import dagger.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -22,6 +22,6 @@ public final class PollOptionListPresenterFactory implements Factory<PollOptionL
 
   public static PollOptionListContract.Presenter providePresenter(PollOptionModule instance,
       PollOptionListPresenter presenter) {
-    return Preconditions3.checkNotNullFromProvides(instance.providePresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(instance.providePresenter(presenter));
   }
 }

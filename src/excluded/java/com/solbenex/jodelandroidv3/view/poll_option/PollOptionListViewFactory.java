@@ -1,6 +1,6 @@
 package com.solbenex.jodelandroidv3.view.poll_option;
 
-import app.core.Preconditions3;
+import dagger.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -19,6 +19,6 @@ public final class PollOptionListViewFactory implements Factory<PollOptionListCo
   }
 
   public static PollOptionListContract.View provideView(PollOptionModule instance) {
-    return Preconditions3.checkNotNullFromProvides(instance.provideView());
+    return Preconditions.checkNotNullFromProvides(instance.provideView());
   }
 }

@@ -1,6 +1,6 @@
 package com.solbenex.jodelandroidv3.view.post_color_button;
 
-import app.core.Preconditions3;
+import dagger.internal.Preconditions;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.solbenex.jodelandroidv3.AppComponent;
 
@@ -31,18 +31,18 @@ public final class DaggerPostColorButtonComponent {
      * Calling a setter again replaces the earlier value.
      */
     public Builder postColorModule(PostColorButtonModule postColorModule) {
-      this.postColorModule = Preconditions3.checkNotNull(postColorModule);
+      this.postColorModule = Preconditions.checkNotNull(postColorModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions3.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public PostColorButtonComponent build() {
-      Preconditions3.checkBuilderRequirement(postColorModule, PostColorButtonModule.class);
-      Preconditions3.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(postColorModule, PostColorButtonModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new PostColorButtonComponentImpl(postColorModule, appComponent);
     }
   }
@@ -81,7 +81,7 @@ public final class DaggerPostColorButtonComponent {
      * PostColorRepository and PostsColorsRepository are distinct arguments.
      */
     private PostColorButtonPresenter createPresenterFactory() {
-      return new PostColorButtonPresenter(PostColorButtonViewFactory.provideView(postColorModule), Preconditions3.checkNotNullFromComponent(appComponent.exposePostColorRepository()), Preconditions3.checkNotNullFromComponent(appComponent.exposeAnalyticsController()), Preconditions3.checkNotNullFromComponent(appComponent.exposePostsColorsRepository()), Preconditions3.checkNotNullFromComponent(appComponent.exposeStorage()));
+      return new PostColorButtonPresenter(PostColorButtonViewFactory.provideView(postColorModule), Preconditions.checkNotNullFromComponent(appComponent.exposePostColorRepository()), Preconditions.checkNotNullFromComponent(appComponent.exposeAnalyticsController()), Preconditions.checkNotNullFromComponent(appComponent.exposePostsColorsRepository()), Preconditions.checkNotNullFromComponent(appComponent.exposeStorage()));
     }
   }
 }

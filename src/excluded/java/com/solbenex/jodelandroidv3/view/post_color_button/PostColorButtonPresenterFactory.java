@@ -1,6 +1,6 @@
 package com.solbenex.jodelandroidv3.view.post_color_button;
 
-import app.core.Preconditions3;
+import dagger.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -22,6 +22,6 @@ public final class PostColorButtonPresenterFactory implements Factory<PostColorB
 
   public static PostColorButtonContract.Presenter providePresenter(PostColorButtonModule instance,
       PostColorButtonPresenter presenter) {
-    return Preconditions3.checkNotNullFromProvides(instance.providePresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(instance.providePresenter(presenter));
   }
 }

@@ -1,6 +1,6 @@
 package com.solbenex.jodelandroidv3.view.post_color_button;
 
-import app.core.Preconditions3;
+import dagger.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -19,6 +19,6 @@ public final class PostColorButtonViewFactory implements Factory<PostColorButton
   }
 
   public static PostColorButtonContract.View provideView(PostColorButtonModule instance) {
-    return Preconditions3.checkNotNullFromProvides(instance.provideView());
+    return Preconditions.checkNotNullFromProvides(instance.provideView());
   }
 }

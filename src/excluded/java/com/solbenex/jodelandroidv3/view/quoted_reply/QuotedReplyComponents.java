@@ -5,8 +5,7 @@ import com.solbenex.jodelandroidv3.AppComponent;
 
 import dagger.internal.DaggerGenerated;
 
-import app.core.Preconditions3;
-import app.core.QuotedReplyViewInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Wires a QuotedReplyView. Get a Builder, give it both the module and the app component, then call
@@ -30,12 +29,12 @@ public final class QuotedReplyComponents {
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions3.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder quotedReplyModule(QuotedReplyModule quotedReplyModule) {
-      this.quotedReplyModule = Preconditions3.checkNotNull(quotedReplyModule);
+      this.quotedReplyModule = Preconditions.checkNotNull(quotedReplyModule);
       return this;
     }
 
@@ -44,8 +43,8 @@ public final class QuotedReplyComponents {
      * assign fields, so they can be called in any order.
      */
     public QuotedReplyComponent build() {
-      Preconditions3.checkBuilderRequirement(quotedReplyModule, QuotedReplyModule.class);
-      Preconditions3.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(quotedReplyModule, QuotedReplyModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new QuotedReplyComponentImpl(quotedReplyModule, appComponent);
     }
   }
@@ -74,8 +73,8 @@ public final class QuotedReplyComponents {
      */
     @CanIgnoreReturnValue
     private QuotedReplyView injectQuotedReplyView(QuotedReplyView instance) {
-      QuotedReplyViewInjector.injectPresenter(instance, createPresenter());
-      QuotedReplyViewInjector.injectReplierMarker(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeGetReplierMarker()));
+      QuotedReplyView_MembersInjector.injectPresenter(instance, createPresenter());
+      QuotedReplyView_MembersInjector.injectGetReplierMarker(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeGetReplierMarker()));
       return instance;
     }
 
@@ -84,7 +83,7 @@ public final class QuotedReplyComponents {
      * must supply the same view that inject() later receives.
      */
     private QuotedReplyPresenter createPresenter() {
-      return new QuotedReplyPresenter(QuotedReplyViewFactory.provideView(quotedReplyModule), Preconditions3.checkNotNullFromComponent(appComponent.exposeAnalyticsController()), Preconditions3.checkNotNullFromComponent(appComponent.exposeRemoteConfigs()), Preconditions3.checkNotNullFromComponent(appComponent.exposeLocalizedResources()), Preconditions3.checkNotNullFromComponent(appComponent.exposePostsColorsRepository()));
+      return new QuotedReplyPresenter(QuotedReplyViewFactory.provideView(quotedReplyModule), Preconditions.checkNotNullFromComponent(appComponent.exposeAnalyticsController()), Preconditions.checkNotNullFromComponent(appComponent.exposeRemoteConfigs()), Preconditions.checkNotNullFromComponent(appComponent.exposeLocalizedResources()), Preconditions.checkNotNullFromComponent(appComponent.exposePostsColorsRepository()));
     }
   }
 }

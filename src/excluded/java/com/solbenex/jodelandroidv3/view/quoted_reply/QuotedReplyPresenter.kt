@@ -27,7 +27,7 @@ class QuotedReplyPresenter @Inject constructor(
      */
     private fun getMaxLines(isExpanded: Boolean) = when {
         isExpanded -> resources.getInteger(R.integer.max_post_lines)
-        else -> remoteConfigs.featureQuotedReplyMaxLines
+        else -> remoteConfigs.getFeatureQuotedReplyMaxLines()
     }
 
     /**

@@ -96,13 +96,13 @@ class QuotedReplyView(
             // digits.
             binding.replierText.text = when (replierNumber) {
                 0 -> "OJ"
-                else -> formatNumberInDefaultLocale(replierNumber)
+                else -> replierNumber.formatNumberInDefaultLocale()
             }
             binding.replierMarker.setImageDrawable(
-                getReplierMarker(
-                    displayedId = replierNumber,
-                    color = postColor.presentableColor,
-                    isOriginalPoster = replierNumber == 0
+                getReplierMarker.call(
+                    replierIndex = replierNumber,
+                    jodelColor = postColor.getPresentableColor(),
+                    isOj = replierNumber == 0
                 )
             )
         }

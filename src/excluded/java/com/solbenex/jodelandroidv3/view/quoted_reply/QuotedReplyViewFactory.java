@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.core.Preconditions3;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the quoted-reply view that the module holds. get() asks the module again on every call,
@@ -27,6 +27,6 @@ public final class QuotedReplyViewFactory implements Factory<QuotedReplyContract
   }
 
   public static QuotedReplyContract.View provideView(QuotedReplyModule instance) {
-    return Preconditions3.checkNotNullFromProvides(instance.provideView());
+    return Preconditions.checkNotNullFromProvides(instance.provideView());
   }
 }

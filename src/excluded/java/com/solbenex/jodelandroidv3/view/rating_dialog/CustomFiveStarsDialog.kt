@@ -7,18 +7,15 @@ import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.TextView
 import app.core.CloseDialogEvent
-import app.core.Dialog2
-import app.core.DialogButtons
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
 import com.squareup.otto.Bus as EventBus
 import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import app.core.GoogleRatingDialogHelper
-import app.core.Sentiment
 import app.core.ShowFeedbackEvent
-import app.core.customView
-import app.core.getCustomView
-import app.core.onTextChanged
+import com.solbenex.jodelandroidv3.utilities.xOnTextChanged
 import app.core.setTextColorResource
-import app.core.showFix
+import app.core.show
 import com.solbenex.jodelandroidv3.SolbeNex
 import com.galvevan.android.app.R
 import javax.inject.Inject
@@ -49,8 +46,8 @@ class CustomFiveStarsDialog constructor(private val context: Context) : CustomFi
         componentLazy.inject(this)
     }
 
-    private var dialog: Dialog2? = null
-    private var feedbackDialog: Dialog2? = null
+    private var dialog: MaterialDialog? = null
+    private var feedbackDialog: MaterialDialog? = null
 
     private var positiveButton: View? = null
     private var negativeButton: View? = null
@@ -61,16 +58,17 @@ class CustomFiveStarsDialog constructor(private val context: Context) : CustomFi
 
     override fun buildAndShow(showCheckBox: Boolean) {
 
-        dialog = Dialog2(context)
+        dialog = MaterialDialog.Builder(context)
             .title(R.string.rate_app_dialog_title)
-            .customView(R.layout.rating_dialog_layout)
+            .customView(R.layout.rating_dialog_layout, false)
             .cancelable(false)
-            .positiveButton(R.string.ok)
-            .negativeButton(R.string.not_now)
+            .positiveText(R.string.ok)
+            .negativeText(R.string.not_now)
+            .build()
 
         // OK stays disabled until the rating bar changes, at which point highlightPositiveButton
         // enables it.
-        DialogButtons.actionButton(dialog!!, Sentiment.POSITIVE).isEnabled = false
+        dialog!!.getActionButton(DialogAction.POSITIVE).isEnabled = false
 
         bindDialogViews(showCheckBox)
         dialog!!.show()
@@ -93,9 +91,9 @@ class CustomFiveStarsDialog constructor(private val context: Context) : CustomFi
     private fun bindDialogViews(showCheckBox: Boolean) {
 
         dialog?.let { ratingDialog ->
-            negativeButton = DialogButtons.actionButton(ratingDialog, Sentiment.NEGATIVE)
-            positiveButton = DialogButtons.actionButton(ratingDialog, Sentiment.POSITIVE)
-            val customContent = ratingDialog.getCustomView()
+            negativeButton = ratingDialog.getActionButton(DialogAction.NEGATIVE)
+            positiveButton = ratingDialog.getActionButton(DialogAction.POSITIVE)
+            val customContent = ratingDialog.getCustomView()!!
             ratingBar = customContent.findViewById<View>(R.id.rbRatinBar) as RatingBar
             contentText = customContent.findViewById<View>(R.id.tvContent) as TextView
             contentText?.apply {
@@ -104,7 +102,7 @@ class CustomFiveStarsDialog constructor(private val context: Context) : CustomFi
             dontAskAgainCheckBox = customContent.findViewById(R.id.checkBoxDontAskAgain)
         }
 
-        if (showCheckBox) dontAskAgainCheckBox?.showFix()
+        if (showCheckBox) dontAskAgainCheckBox?.show()
 
         positiveButton?.setOnClickListener {
             // Null when the checkbox is hidden, so the presenter skips storing the preference.
@@ -136,9 +134,9 @@ class CustomFiveStarsDialog constructor(private val context: Context) : CustomFi
      */
     private fun highlightPositiveButton() {
         dialog?.apply {
-            DialogButtons.actionButton(this, Sentiment.POSITIVE).isEnabled = true
+            getActionButton(DialogAction.POSITIVE).isEnabled = true
             val orange = R.color.orangeDefaultToOrangeLight
-            DialogButtons.actionButton(this, Sentiment.POSITIVE).setTextColorResource(orange)
+            getActionButton(DialogAction.POSITIVE).setTextColorResource(orange)
         }
     }
 
@@ -146,20 +144,22 @@ class CustomFiveStarsDialog constructor(private val context: Context) : CustomFi
 
         // ratingBar still refers to the dismissed rating dialog's view, so its last value is sent.
         // It falls back to 0.0 if that view was never bound.
-        feedbackDialog = Dialog2(context)
-            .customView(R.layout.feedback_dialog_layout)
+        feedbackDialog = MaterialDialog.Builder(context)
+            .customView(R.layout.feedback_dialog_layout, false)
             .cancelable(false)
             .title(R.string.rate_app_dialog_feedback_title)
-            .positiveButton(R.string.ok, listener = {
+            .positiveText(R.string.ok)
+            .onPositive { _, _ ->
                 presenter.onSendFeedbackClicked(ratingBar?.rating?.toDouble() ?: 0.0, feedbackEditText?.text.toString())
-            })
-            .negativeButton(R.string.cancel)
+            }
+            .negativeText(R.string.cancel)
+            .build()
 
-        feedbackEditText = feedbackDialog!!.getCustomView().findViewById(R.id.etFeedback)
+        feedbackEditText = feedbackDialog!!.getCustomView()!!.findViewById(R.id.etFeedback)
         // Disabled until FeedbackTextWatcher sees non-blank text, so whitespace-only feedback
         // can't be sent.
-        DialogButtons.actionButton(feedbackDialog!!, Sentiment.POSITIVE).isEnabled = false
-        feedbackEditText?.onTextChanged(FeedbackTextWatcher(feedbackDialog!!))
+        feedbackDialog!!.getActionButton(DialogAction.POSITIVE).isEnabled = false
+        feedbackEditText?.xOnTextChanged(onChanged = FeedbackTextWatcher(feedbackDialog!!).let { watcher -> { s, _, _, _ -> watcher(s) } })
         // The rating dialog is dismissed before the feedback dialog appears, so the two never show
         // together.
         hideRatingDialog()
@@ -176,14 +176,14 @@ class CustomFiveStarsDialog constructor(private val context: Context) : CustomFi
     }
 
     // Enables and colors the positive button only while the feedback text is not blank
-    private class FeedbackTextWatcher(private val dialog: Dialog2) : (CharSequence?) -> Unit {
+    private class FeedbackTextWatcher(private val dialog: MaterialDialog) : (CharSequence?) -> Unit {
         override fun invoke(s: CharSequence?) {
             val buttonColor = if (s.isNullOrBlank())
                 R.color.achromatic200ToAchromatic500
             else R.color.orangeDefaultToOrangeLight
 
-            DialogButtons.actionButton(dialog, Sentiment.POSITIVE).isEnabled = !s.isNullOrBlank()
-            DialogButtons.actionButton(dialog, Sentiment.POSITIVE).setTextColorResource(buttonColor)
+            dialog.getActionButton(DialogAction.POSITIVE).isEnabled = !s.isNullOrBlank()
+            dialog.getActionButton(DialogAction.POSITIVE).setTextColorResource(buttonColor)
         }
     }
 }

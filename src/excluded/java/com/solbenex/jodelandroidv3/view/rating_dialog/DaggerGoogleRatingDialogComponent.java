@@ -1,5 +1,8 @@
 package com.solbenex.jodelandroidv3.view.rating_dialog;
 
+import app.core.GoogleRatingDialogHelper;
+import app.core.GoogleRatingDialogHelper_MembersInjector;
+
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.solbenex.jodelandroidv3.AppComponent;
 
@@ -25,16 +28,20 @@ public final class DaggerGoogleRatingDialogComponent implements GoogleRatingDial
   }
 
   @Override
-  public void inject(GoogleRatingDialog googleRatingDialog) {
+  public void inject(GoogleRatingDialogHelper googleRatingDialog) {
     injectGoogleRatingDialog(googleRatingDialog);
   }
 
   @CanIgnoreReturnValue
-  private GoogleRatingDialog injectGoogleRatingDialog(GoogleRatingDialog googleRatingDialog) {
-    // A null controller from AppComponent throws NullPointerException before the field is set.
-    GoogleRatingDialog_MembersInjector.injectAnalyticsController(
+  private GoogleRatingDialogHelper injectGoogleRatingDialog(GoogleRatingDialogHelper googleRatingDialog) {
+    // A null controller or repository from AppComponent throws NullPointerException before the
+    // field is set.
+    GoogleRatingDialogHelper_MembersInjector.injectAnalyticsController(
         googleRatingDialog,
         Preconditions.checkNotNullFromComponent(appComponent.exposeAnalyticsController()));
+    GoogleRatingDialogHelper_MembersInjector.injectErrorMessageDataRepository(
+        googleRatingDialog,
+        Preconditions.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()));
     return googleRatingDialog;
   }
 

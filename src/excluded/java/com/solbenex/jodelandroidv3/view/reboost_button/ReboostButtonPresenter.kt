@@ -68,7 +68,7 @@ class ReboostButtonPresenter @Inject constructor(
         val isPromotedUntil = viewStateHolder.state.promotedEndTime
         // Shown as reboosted only while the promotion is active and at least one reboost was
         // applied.
-        if (isPromotedUntil?.isActive() == true && boostCount > 0) {
+        if (isPromotedUntil?.isAfterNow == true && boostCount > 0) {
             view.setCurrentlyReboosted()
         } else {
             view.setCurrentlyNotReboosted()
@@ -118,7 +118,7 @@ class ReboostButtonPresenter @Inject constructor(
 
     override fun onCheckReboostTime() {
         viewStateHolder?.state?.let { postViewStates ->
-            if (postViewStates.promotedEndTime?.isActive() == true) {
+            if (postViewStates.promotedEndTime?.isAfterNow == true) {
                 updateReboostProgress(postViewStates)
 
                 // The end time is read once here, so later changes to promotedEndTime do not move
@@ -201,7 +201,7 @@ class ReboostButtonPresenter @Inject constructor(
                                 val postViewStates = viewStateHolder?.state
                                 if (postViewStates != null) {
                                     val isPromotedUntil = postViewStates.promotedEndTime
-                                    if (isPromotedUntil?.isActive() == true) {
+                                    if (isPromotedUntil?.isAfterNow == true) {
                                         updateRemainingTime(postViewStates)
                                     }
                                 }
@@ -224,8 +224,8 @@ class ReboostButtonPresenter @Inject constructor(
      * if has Available Boost Packs, then shows Boost Pop Up else shows Buy Boosts Dialog
      */
     private fun showBoostDialog() {
-        if (storage.boostInfo().availableCount > 0) {
-            view.showBoostPopUpPBottomSheetDialog(viewStateHolder?.state, storage.boostInfo().availableCount)
+        if (storage.reboostConfig.availableCount > 0) {
+            view.showBoostPopUpPBottomSheetDialog(viewStateHolder?.state, storage.reboostConfig.availableCount)
         } else {
             view.showBuyBoostsBottomSheetDialog(viewStateHolder?.state?.postId)
         }
@@ -279,7 +279,7 @@ class ReboostButtonPresenter @Inject constructor(
             }
             // Only a reboost bought for this same post is applied here.
             if (postId == inAppPurchase.postId) {
-                applyReboost(viewStateHolder.state, inAppPurchase.boostInfo.duration)
+                applyReboost(viewStateHolder.state, inAppPurchase.marketInformation.time)
             }
         }
         // The dialog closes on every purchase event, even with no state holder or a purchase for

@@ -13,14 +13,12 @@ import com.solbenex.jodelandroidv3.SolbeNex
 import com.solbenex.jodelandroidv3.utilities.RemoteConfigs
 import com.solbenex.jodelandroidv3.view.payment_component_packages.PackagesPaymentView
 import com.solbenex.jodelandroidv3.view.success_boost_pop_up.SuccessBoostDialogActions
-import core.AppDialog
+import com.afollestad.materialdialogs.MaterialDialog
 import com.solbenex.jodelandroidv3.features.postdetail.PostViewStates
 import app.core.ScreenStateHolder
 import app.core.SuccessBoostDialog
 import app.core.hide
 import app.core.show
-import core.getContentLayoutView
-import core.withContentLayout
 import javax.inject.Inject
 
 class ReboostButtonView(
@@ -81,8 +79,8 @@ class ReboostButtonView(
         })
     }
 
-    private val canNotReboostDialog: AppDialog by lazy {
-        AppDialog(context).withContentLayout(com.galvevan.android.app.R.layout.can_not_reboost_dialog)
+    private val canNotReboostDialog: MaterialDialog by lazy {
+        MaterialDialog.Builder(context).customView(com.galvevan.android.app.R.layout.can_not_reboost_dialog, false).build()
     }
     //endregion
 
@@ -179,7 +177,7 @@ class ReboostButtonView(
     }
 
     override fun showAdColumnNotAvailableDialog() {
-        val dialogView = canNotReboostDialog.getContentLayoutView()
+        val dialogView = canNotReboostDialog.getCustomView()!!
         dialogView.findViewById<View>(com.galvevan.android.app.R.id.dismissDialog)?.setOnClickListener {
             canNotReboostDialog.hide()
         }

@@ -44,7 +44,7 @@ class SortingBarView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
     init {
         orientation = HORIZONTAL
         View.inflate(context, R.layout.view_sorting_bar, this)
-        btnForthSorting = findViewById(R.id.btn_sorting_forth)
+        btnForthSorting = findViewById(R.id.btn_sorting_forth)!!
         btnForthSorting.setOnClickListener { presenter.onMenuItemForthSortingClicked() }
         unbinder = ButterKnife.bind(this)
         if (!isInEditMode) {

@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 
 import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.customview.customView
 import com.solbenex.jodelandroidv3.SolbeNex
 import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import com.solbenex.jodelandroidv3.utilities.hide
@@ -44,8 +43,9 @@ class SwitchAccountDialog(private val context: Context,
      * Built on first access, which happens in buildAndShow, after injection has run.
      */
     private val dialog by lazy {
-        MaterialDialog(context).customView(R.layout.switch_account_dialog, null)
-            .bD(true)
+        MaterialDialog.Builder(context).customView(R.layout.switch_account_dialog, false)
+            .cancelable(true)
+            .build()
     }
 
     @Inject
@@ -107,17 +107,17 @@ class SwitchAccountDialog(private val context: Context,
      * enable, lock and select methods, which need them.
      */
     override fun buildAndShow() {
-        jodelerContainer = dialog.findViewById(R.id.accountJodlerContainer)
-        jodelerImage = dialog.findViewById(R.id.imgAccountJodeler)
-        jodelerText = dialog.findViewById(R.id.tvAccountJodeler)
-        lockedToVerifiedText = dialog.findViewById(R.id.tvLockedToVerified)
-        jodelerChosenIcon = dialog.findViewById(R.id.imgChoosedAccountJodeler)
+        jodelerContainer = dialog.customView?.findViewById(R.id.accountJodlerContainer)
+        jodelerImage = dialog.customView?.findViewById(R.id.imgAccountJodeler)
+        jodelerText = dialog.customView?.findViewById(R.id.tvAccountJodeler)
+        lockedToVerifiedText = dialog.customView?.findViewById(R.id.tvLockedToVerified)
+        jodelerChosenIcon = dialog.customView?.findViewById(R.id.imgChoosedAccountJodeler)
 
-        verifiedContainer = dialog.findViewById(R.id.accountVerifiedContainer)
-        verifiedImage = dialog.findViewById(R.id.imgAccountVerified)
-        verifiedText = dialog.findViewById(R.id.tvAccountVerified)
-        lockedToJodelerText = dialog.findViewById(R.id.tvLockedToJodeler)
-        verifiedChosenIcon = dialog.findViewById(R.id.imgChoosedAccountVerified)
+        verifiedContainer = dialog.customView?.findViewById(R.id.accountVerifiedContainer)
+        verifiedImage = dialog.customView?.findViewById(R.id.imgAccountVerified)
+        verifiedText = dialog.customView?.findViewById(R.id.tvAccountVerified)
+        lockedToJodelerText = dialog.customView?.findViewById(R.id.tvLockedToJodeler)
+        verifiedChosenIcon = dialog.customView?.findViewById(R.id.imgChoosedAccountVerified)
 
         verifiedText?.text = verifiedName
 

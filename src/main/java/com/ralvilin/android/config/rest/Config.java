@@ -85,6 +85,13 @@ public final class Config {
     }
 
     /**
+     * False when the key is absent.
+     */
+    public boolean getBoolean(final String key) {
+        return getBoolean(key, false);
+    }
+
+    /**
      * "true" or "false", in any case.
      */
     public boolean getBoolean(final String key, final boolean defaultValue) {

@@ -20,6 +20,7 @@ enum class EntryPoint {
     TextSearch,
     Channel,
     ChannelsList,
+    ChannelsCategoryDetails,
     MoreChannels,
     Moderation,
     InAppNotification,
@@ -33,6 +34,7 @@ enum class EntryPoint {
     PersonalizedAds,
     NotificationList,
     FlagRuleView,
+    ModerationDecisionList,
     PhotoEdit,
     PostCreation,
     PostingToChannel,
@@ -63,7 +65,8 @@ enum class EntryPoint {
     EmailSignIn,
     EmailMagicLinkSent,
     PhoneSignIn,
-    PushPermission;
+    PushPermission,
+    InboxTab;
 
     companion object {
         /**

@@ -14,5 +14,11 @@ class GetRecommendedResponse(
         @SerializedName("badges")
         val badges: List<ChannelBadge>?,
         @SerializedName("mainChannel")
-        val mainChannelId: String?
+        val mainChannelId: String?,
+        // Popular channels of the user's area and of the user's country; stored flagged as local
+        // and country channels for the trendy-channels lists.
+        @SerializedName("local")
+        val popularLocalChannels: List<ChannelInfo>? = null,
+        @SerializedName("country")
+        val popularCountryChannels: List<ChannelInfo>? = null
 )

@@ -34,7 +34,15 @@ data class PostRequest(
     @SerializedName("filter") val filter : String = "",
     @SerializedName("media_source") val mediaSource: String? = MediaSource.NONE.value,
     @SerializedName("thread_replies") val threadReplies: MutableList<PostRequestThreadReply>? = null,
-    @SerializedName("tags") val tags: MutableList<String>? = null
+    @SerializedName("tags") val tags: MutableList<String>? = null,
+    @SerializedName("image_atomic_filename") val imageAtomicFilename: String? = null,
+    @SerializedName("language") val languageTag: String? = null,
+    @SerializedName("mentions") val mentions: List<String>? = null,
+    @SerializedName("propagation") val propagation: String? = null,
+    @SerializedName("shape") val shape: String? = null,
+    @SerializedName("thread_images") val threadImages: List<String>? = null,
+    @SerializedName("flair") val flair: String? = null,
+    @SerializedName("reply_origin") val replyOrigin: String? = null
 ) {
     // Only the fields checked below count: requests that differ only in other fields, such as
     // tags, threadReplies or verifiedStatus, are equal.

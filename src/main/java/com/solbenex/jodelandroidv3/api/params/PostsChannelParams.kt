@@ -1,6 +1,14 @@
 package com.solbenex.jodelandroidv3.api.params
 
 /**
- * Declares no members, so implementing it adds no methods to the implementing class.
+ * Request parameter names of the channel feeds.
  */
-interface PostsChannelParams
+interface PostsChannelParams {
+    companion object {
+        val PARAM_CHANNEL = "channel"
+        val PARAM_AFTER = "after"
+        val PARAM_HOME = "home"
+        val PARAM_DISTANCE = "distance"
+        val PARAM_MAX_DISTANCE = "maxDistance"
+    }
+}

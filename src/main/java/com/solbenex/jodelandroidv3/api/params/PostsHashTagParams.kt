@@ -1,6 +1,15 @@
 package com.solbenex.jodelandroidv3.api.params
 
 /**
- * Declares no members, so implementing it adds no methods to the implementing class.
+ * Request parameter names of the hashtag feeds and the text search.
  */
-interface PostsHashTagParams
+interface PostsHashTagParams {
+    companion object {
+        val PARAM_HASHTAG = "hashtag"
+        val PARAM_KEYWORD = "keyword"
+        val PARAM_AFTER = "after"
+        val PARAM_HOME = "home"
+        val PARAM_DISTANCE = "distance"
+        val PARAM_MAX_DISTANCE = "maxDistance"
+    }
+}

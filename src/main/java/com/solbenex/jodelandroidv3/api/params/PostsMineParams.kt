@@ -1,6 +1,11 @@
 package com.solbenex.jodelandroidv3.api.params
 
 /**
- * Declares no members, so implementing it adds no methods to the implementing class.
+ * Request parameter names of the user's own feeds.
  */
-interface PostsMineParams
+interface PostsMineParams {
+    companion object {
+        val PARAM_SKIP = "skip"
+        val PARAM_LIMIT = "limit"
+    }
+}

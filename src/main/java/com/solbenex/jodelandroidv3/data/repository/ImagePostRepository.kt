@@ -9,4 +9,14 @@ interface ImagePostRepository {
     fun setImageData(compressedImage: ByteArray, newHashCode: Long)
     fun getProcessedImageData(): AsyncResult<ByteArray>
     fun getRawImageData(): ByteArray?
+
+    /**
+     * Where the picked or taken picture lies on the device, kept beside the bytes for the upload.
+     */
+    var imageFilePath: String?
+
+    /**
+     * Drops the stored picture once it has been posted.
+     */
+    fun clearImageData()
 }

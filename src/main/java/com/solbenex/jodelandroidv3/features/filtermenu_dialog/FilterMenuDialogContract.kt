@@ -1,6 +1,6 @@
 package com.solbenex.jodelandroidv3.features.filtermenu_dialog
 
-import app.core.ModifierHolder
+import com.solbenex.jodelandroidv3.model.VisibilityFilterMode
 
 interface FilterMenuDialogContract {
     /**
@@ -10,7 +10,7 @@ interface FilterMenuDialogContract {
         /**
          * Hands the chosen mode back to whoever opened the dialog.
          */
-        fun notifyListener(visibilityFilterMode : ModifierHolder)
+        fun notifyListener(visibilityFilterMode : VisibilityFilterMode)
         fun setFilterAll()
         fun setFilterOj()
         fun setFilterThanks()
@@ -18,7 +18,7 @@ interface FilterMenuDialogContract {
     }
 
     interface Presenter {
-        fun onOjFilterSelected(visibilityFilterMode : ModifierHolder)
-        fun onShow(visibilityFilterMode : ModifierHolder)
+        fun onOjFilterSelected(visibilityFilterMode : VisibilityFilterMode)
+        fun onShow(visibilityFilterMode : VisibilityFilterMode)
     }
 }

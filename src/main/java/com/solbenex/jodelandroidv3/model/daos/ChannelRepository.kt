@@ -23,7 +23,7 @@ interface ChannelRepository {
     fun getAllChannelsSingle(): Single<List<ChannelEntity>>
     fun getAllChannelsFlowable(): Flowable<List<ChannelEntity>>
     fun getChannelById(channelId: String): Single<Optional<ChannelEntity>>
-    fun getChannelByName(channel: String): Single<Optional<ChannelEntity>>
+    fun getChannelByName(channel: String): Single<List<ChannelEntity>>
     fun getJoinedChannels(): Single<List<ChannelEntity>>
     fun searchForChannel(searchCriteria: String): Flowable<List<ChannelEntity>>
     /**
@@ -36,4 +36,11 @@ interface ChannelRepository {
     fun getJoinedChannelsLastAccessTime(): Single<Map<String, Long>>
     fun updateLastTimePosted(channelId: String, timeStampOfUpdate: Long)
     fun insertChannelsBadges(channelsBadges: List<ChannelBadge>): Completable
+    fun insertFollowedChannels(followedChannels: List<ChannelInfo>): Completable
+    fun getAllJoinedChannelsFlowable(): Flowable<List<ChannelEntity>>
+    fun getSuggestedChannelsFlowable(): Flowable<List<ChannelEntity>>
+    fun getSpecifiedChannelsAsFlowable(channels: List<String>): Flowable<List<ChannelEntity>>
+    fun getChannelsByNames(channelNames: List<String>): List<ChannelEntity>
+    fun insertPopularLocalChannels(localChannels: List<ChannelInfo>): Completable
+    fun insertPopularCountryChannels(countryChannels: List<ChannelInfo>): Completable
 }

@@ -1,10 +1,10 @@
 package com.solbenex.jodelandroidv3.usecases.channels
 
-import com.solbenex.jodelandroidv3.features.channels.models.ChannelPresentation
+import app.core.ChannelItem
 
 /**
  * Picks from the given list and returns null when none is chosen.
  */
 interface GetAutomaticPostingChannel {
-    fun call(allChannels: List<ChannelPresentation>): ChannelPresentation?
+    fun call(allChannels: List<ChannelItem>): ChannelItem?
 }

@@ -1,10 +1,10 @@
 package com.solbenex.jodelandroidv3.usecases.channels
 
-import com.solbenex.jodelandroidv3.features.channels.models.ChannelPresentation
+import app.core.ChannelItem
 
 /**
  * Suspends; failures come back inside the Result instead of being thrown.
  */
 interface GetMoveToChannelChannels {
-    suspend fun call(): Result<List<ChannelPresentation>>
+    suspend fun call(): Result<List<ChannelItem>>
 }

@@ -1,11 +1,11 @@
 package com.solbenex.jodelandroidv3.usecases.channels
 
-import io.reactivex.Flowable
-import com.solbenex.jodelandroidv3.features.channels.models.ChannelPresentation
+import app.core.ChannelItem
+import io.reactivex.Flowable as ChannelsFlowable
 
 /**
  * Emits lists of suggested channels as a stream, not once.
  */
 interface GetSuggestedChannelsFlowable {
-    fun call(): Flowable<List<ChannelPresentation>>
+    fun call(): ChannelsFlowable<List<ChannelItem>>
 }

@@ -1,11 +1,11 @@
 package com.solbenex.jodelandroidv3.usecases.channels
 
-import io.reactivex.Flowable
-import com.solbenex.jodelandroidv3.features.channels.models.ChannelPresentation
+import app.core.ChannelItem
+import io.reactivex.Flowable as ChannelsFlowable
 
 /**
  * Results for the given criteria arrive as a stream of lists.
  */
 interface SearchForChannel {
-    fun call(searchCriteria: String): Flowable<List<ChannelPresentation>>
+    fun call(searchCriteria: String): ChannelsFlowable<List<ChannelItem>>
 }

@@ -1,6 +1,6 @@
 package com.solbenex.jodelandroidv3.usecases.channels
 
-import com.solbenex.jodelandroidv3.features.channels.models.ChannelPresentation
+import app.core.ChannelItem
 import io.reactivex.disposables.Disposable
 
 /**
@@ -10,13 +10,13 @@ import io.reactivex.disposables.Disposable
 interface UpdateChannel {
     fun follow(
         channelId: String,
-        successAction: (ChannelPresentation) -> Unit = {},
+        successAction: (ChannelItem) -> Unit = {},
         errorAction: (Throwable) -> Unit = {}
     ): Disposable
 
     fun unFollow(
         channelId: String,
-        successAction: (ChannelPresentation) -> Unit = {},
+        successAction: (ChannelItem) -> Unit = {},
         errorAction: (Throwable) -> Unit = {}
     ): Disposable
 }

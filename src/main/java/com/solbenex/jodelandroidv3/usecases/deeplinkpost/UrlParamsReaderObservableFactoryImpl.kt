@@ -24,7 +24,7 @@ class UrlParamsReaderObservableFactoryImpl @Inject constructor() : UrlParamsRead
         }
     }
 
-    private fun parseQuery(uri: URI): Map<String, String> {
+    internal fun parseQuery(uri: URI): Map<String, String> {
         val parameters = LinkedHashMap<String, String>()
         val query = uri.query ?: return parameters
         // Trailing empty segments are dropped, like Java's String.split

@@ -7,4 +7,9 @@ import android.location.Address
  */
 interface ReverseGeoCoding {
     fun call(latitude: Double, longitude: Double): Address
+
+    companion object {
+        /** How many candidate addresses the geocoder is asked for. */
+        const val MAX_RESULTS = 5
+    }
 }

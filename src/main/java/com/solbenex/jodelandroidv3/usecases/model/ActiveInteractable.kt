@@ -6,21 +6,15 @@ import org.joda.time.DateTime
  * Vote, reply and metadata accessors for feed content; vote and reply counts can be changed.
  */
 interface ActiveInteractable {
-    fun getVoteCount(): Int
+    var voteCount: Int
 
-    fun getChildCount(): Int
+    var childCount: Int
 
-    fun setVoteCount(votes: Int)
+    var voted: String?
 
-    fun setChildCount(replies: Int)
+    val isFromHome: Boolean
 
-    fun getVoted(): String?
-
-    fun setVoted(voted: String?)
-
-    fun isFromHome(): Boolean
-
-    fun getColor(): String?
+    val color: String?
 
     fun setUpVoted()
 
@@ -30,9 +24,9 @@ interface ActiveInteractable {
 
     fun wasDownVoted(): Boolean
 
-    fun getDistance(): Float
+    val distance: Float
 
-    fun getChannel(): String?
+    val channel: String?
 
-    fun getCreatedAt(): DateTime?
+    val createdAt: DateTime?
 }

@@ -17,7 +17,7 @@ interface AppTokenFacade {
      * @param firebaseUserid a firebase id to persist, optional
      */
     fun request(
-        appTokenOperation: AppUserPermissionManager.TokenOperation,
+        appTokenOperation: AppUserPermissionManager.AccessTokenOperation,
         uId: String = "",
         firebaseUserid: String = "",
     ): Completable
@@ -27,7 +27,7 @@ interface AppTokenFacade {
      * Tracks whether a token update is running, so a second request that arrives while one is
      * IN_PROGRESS does not need to start another call.
      */
-    enum class RequestState {
+    enum class ServiceState {
         /**
          * State means, next call of Access Token update is not required.
          */
@@ -37,5 +37,10 @@ interface AppTokenFacade {
          * State means, Access Token update is in progress, and second call is not needed.
          */
         IN_PROGRESS,
+
+        /**
+         * State means, the token request is being sent.
+         */
+        CONNECTING,
     }
 }

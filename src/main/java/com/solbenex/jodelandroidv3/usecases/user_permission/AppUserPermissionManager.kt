@@ -16,7 +16,7 @@ interface AppUserPermissionManager {
      * @param firebaseUid a firebase id to persist, optional
      */
     fun init(
-        accessTokenOperation: TokenOperation = TokenOperation.INIT,
+        accessTokenOperation: AccessTokenOperation = AccessTokenOperation.INIT,
         uid: String = "",
         firebaseUid: String = "",
     ): Completable
@@ -25,14 +25,14 @@ interface AppUserPermissionManager {
      * Updating user permission status
      *
      */
-    fun update(): Completable
+    fun update(accessTokenOperation: AccessTokenOperation = AccessTokenOperation.INIT): Completable
 
 
     /**
      * Define the way how the update of Access Token has happened.
      *
      */
-    enum class TokenOperation(val type: String) {
+    enum class AccessTokenOperation(val type: String) {
         /**
          * Called by default, when apps is cold start.
          */
@@ -62,6 +62,11 @@ interface AppUserPermissionManager {
         /**
          * Legacy backup, to migrate user to new userId
          */
-        LEGACY_BACKUP(type = "legacy_backup")
+        LEGACY_BACKUP(type = "legacy_backup"),
+
+        /**
+         * Called when the user signs in to an existing account
+         */
+        LOGIN(type = "login")
     }
 }

@@ -4,5 +4,5 @@ class AdColumnButtonState {
     /**
      * Starts inactive, so the first click takes the branch that switches the button on.
      */
-    var active: Boolean = false
+    var isActive: Boolean = false
 }

@@ -11,17 +11,17 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.core.AppHelper
-import core.Channel
+import app.core.ChannelItem as Channel
 import app.core.DisplayUtils
-import core.FeaturesUtils
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import app.core.ItemCategoryBinding
 import app.core.ItemChannelBinding
 import app.core.ItemChannelSectionBinding
-import core.children
-import core.hide
-import core.invisible
-import core.setChannelBackground
-import core.show
+import androidx.core.view.children
+import com.solbenex.jodelandroidv3.utilities.hide
+import com.solbenex.jodelandroidv3.utilities.xToInvisible as invisible
+import app.core.setRoundedBackground as setChannelBackground
+import com.solbenex.jodelandroidv3.utilities.show
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.drawee.controller.BaseControllerListener
 import com.facebook.imagepipeline.image.ImageInfo
@@ -75,9 +75,9 @@ sealed class CategoriesAndChannelsViewHolder(binding: ViewBinding) : RecyclerVie
     override fun bind(item: ListItem) {
       if (item is ListItem.CategoryItem) {
         if (item.category == Category.EMPTY) {
-          binding.f.invisible()
+          binding.categoryCard.invisible()
         } else {
-          binding.f.show()
+          binding.categoryCard.show()
           bindCategory(item.category)
           applyItemSpacing(item)
         }
@@ -86,32 +86,32 @@ sealed class CategoriesAndChannelsViewHolder(binding: ViewBinding) : RecyclerVie
 
     private fun bindCategory(category: Category) = with(binding) {
       val name = util.getStringOrDefault(category.nameKey, category.defaultName)
-      p.text = name
+      categoryName.text = name
       // A name without a space gets one line, and any multi-word name may wrap to two.
-      p.maxLines = if (name.contains(" ").not()) 1 else 2
+      categoryName.maxLines = if (name.contains(" ").not()) 1 else 2
 
-      o.text = category.emoji
+      categoryEmoji.text = category.emoji
 
-      // i is shown before each load because a successful load hides it, and the holder may be
+      // The placeholder is shown before each load because a successful load hides it, and the holder may be
       // reused.
-      i.show()
+      categoryPlaceholder.show()
 
       if (category.hottestImageUrl.isNotBlank()) {
-        n.show()
+        categoryHotImage.show()
         loadHottestImage(category.hottestImageUrl.toUri())
       } else {
-        n.hide()
+        categoryHotImage.hide()
       }
 
       bindEmojis(category.backgroundEmojis.take(6))
 
-      h.setOnClickListener { onCategoryClicked(category, it) }
+      categoryContent.setOnClickListener { onCategoryClicked(category, it) }
     }
 
     private fun bindEmojis(emojis: List<String>) = with(binding) {
       // Slots beyond the list get an empty string, so a recycled row clears emojis left from a
       // longer list. Only the first six are passed in.
-      j.children.forEachIndexed { index, view ->
+      categoryEmojis.children.forEachIndexed { index, view ->
         if (view is TextView) {
           view.text = emojis.getOrElse(index) { "" }
         }
@@ -129,7 +129,7 @@ sealed class CategoriesAndChannelsViewHolder(binding: ViewBinding) : RecyclerVie
 
       root.setPaddingRelative(0, paddingTop, 0, paddingBottom)
 
-      with(f.layoutParams as ViewGroup.MarginLayoutParams) {
+      with(categoryCard.layoutParams as ViewGroup.MarginLayoutParams) {
         val largeMargin = DisplayUtils.dpToPx(context, 18f)
         val smallMargin = DisplayUtils.dpToPx(context, 6f)
 
@@ -153,13 +153,14 @@ sealed class CategoriesAndChannelsViewHolder(binding: ViewBinding) : RecyclerVie
             animatable: Animatable?
         ) {
           super.onFinalImageSet(id, imageInfo, animatable)
-          // On success only i is hidden. On failure n is hidden and i stays visible.
-          i.hide()
+          // On success only the placeholder is hidden. On failure the image is hidden and the
+          // placeholder stays visible.
+          categoryPlaceholder.hide()
         }
 
         override fun onFailure(id: String?, throwable: Throwable?) {
           super.onFailure(id, throwable)
-          n.hide()
+          categoryHotImage.hide()
         }
       }
 
@@ -168,10 +169,10 @@ sealed class CategoriesAndChannelsViewHolder(binding: ViewBinding) : RecyclerVie
       val draweeController = Fresco.newDraweeControllerBuilder()
           .setImageRequest(imageRequest)
           .setControllerListener(listener)
-          .setOldController(n.controller)
+          .setOldController(categoryHotImage.controller)
           .build()
 
-      n.controller = draweeController
+      categoryHotImage.controller = draweeController
     }
 
     private fun onCategoryClicked(category: Category, view: View) {
@@ -207,7 +208,7 @@ sealed class CategoriesAndChannelsViewHolder(binding: ViewBinding) : RecyclerVie
         marginEnd = marginHor
       }
 
-      h.visibility = if (item.isLast) {
+      divider.visibility = if (item.isLast) {
         View.GONE
       } else {
         View.VISIBLE
@@ -215,51 +216,51 @@ sealed class CategoriesAndChannelsViewHolder(binding: ViewBinding) : RecyclerVie
 
       itemView.tag = channel.name
 
-      p.text = channel.name
-      p.contentDescription = channel.name
+      channelName.text = channel.name
+      channelName.contentDescription = channel.name
 
-      o.text = channel.memberCount.toString()
-      o.contentDescription = channel.name + "_members"
+      membersCount.text = channel.memberCount.toString()
+      membersCount.contentDescription = channel.name + "_members"
 
       // Bold only when the channel is both featured and subscribed, and book weight otherwise.
       if (channel.isFeatured && channel.isSubscribed) {
-        p.typeface = FontManager.loadTypeface(FontManager.FontStyle.BOLD, context)
+        channelName.typeface = FontManager.loadTypeface(FontManager.FontStyle.BOLD, context)
       } else {
-        p.typeface = FontManager.loadTypeface(FontManager.FontStyle.BOOK, context)
+        channelName.typeface = FontManager.loadTypeface(FontManager.FontStyle.BOOK, context)
       }
 
       // Both branches set every view they touch, so a recycled row never keeps the other branch's
       // visibility.
       if (channel.hasDetails) {
-        i.hide()
-        o.invisible()
-        j.invisible()
-        q.show()
-        q.text = channel.subtitle
+        channelIcon.hide()
+        membersCount.invisible()
+        membersIcon.invisible()
+        channelSubtitle.show()
+        channelSubtitle.text = channel.subtitle
         val description = util.getStringOrDefault(channel.descriptionKey)
-        n.text = description
-        // A blank description hides n instead of leaving an empty line.
-        n.isVisible = description.isNotBlank()
+        channelDescription.text = description
+        // A blank description hides the description view instead of leaving an empty line.
+        channelDescription.isVisible = description.isNotBlank()
       } else {
-        o.show()
-        q.hide()
-        j.show()
-        n.hide()
-        i.show()
-        i.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_members))
+        membersCount.show()
+        channelSubtitle.hide()
+        membersIcon.show()
+        channelDescription.hide()
+        channelIcon.show()
+        channelIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_members))
       }
 
-      // Always hides m, because onJoinChannelClicked shows it and a recycled or rebound row would
+      // Always hides the join progress, because onJoinChannelClicked shows it and a recycled or rebound row would
       // otherwise keep it showing.
-      m.hide()
+      joinProgress.hide()
 
       updateSubscribedState(channel)
 
-      // The literal is on the left, so a role that doesn't match leaves r gone.
-      r.visibility = if ("host" == channel.role) View.VISIBLE else View.GONE
-      s.visibility = if (channel.isVerified) View.VISIBLE else View.GONE
+      // The literal is on the left, so a role that doesn't match leaves the host badge gone.
+      hostBadge.visibility = if ("host" == channel.role) View.VISIBLE else View.GONE
+      verifiedBadge.visibility = if (channel.isVerified) View.VISIBLE else View.GONE
 
-      l.visibility = if (channel.isNsfw) {
+      nsfwBadge.visibility = if (channel.isNsfw) {
         View.VISIBLE
       } else {
         View.GONE
@@ -267,11 +268,11 @@ sealed class CategoriesAndChannelsViewHolder(binding: ViewBinding) : RecyclerVie
 
       setClickListeners(item, channel)
 
-      g.setChannelBackground(item.isFirst, item.isLast, R.color.whiteToAchromatic600)
+      channelContainer.setChannelBackground(item.isFirst, item.isLast, R.color.whiteToAchromatic600)
     }
 
     private fun setClickListeners(item: ListItem.ChannelItem, channel: Channel) = with(binding) {
-      f.setOnClickListener {
+      joinButton.setOnClickListener {
         onJoinChannelClicked(channel, it)
       }
 
@@ -284,11 +285,11 @@ sealed class CategoriesAndChannelsViewHolder(binding: ViewBinding) : RecyclerVie
       if (!currentChannel.isSubscribed) {
         // The suffix gives the subscribed and unsubscribed states different content descriptions
         // for the same channel name.
-        f.contentDescription = currentChannel.name + "_not_subscribed"
-        f.show()
+        joinButton.contentDescription = currentChannel.name + "_not_subscribed"
+        joinButton.show()
       } else {
-        f.contentDescription = currentChannel.name + "_subscribed"
-        f.hide()
+        joinButton.contentDescription = currentChannel.name + "_subscribed"
+        joinButton.hide()
       }
     }
 
@@ -298,10 +299,10 @@ sealed class CategoriesAndChannelsViewHolder(binding: ViewBinding) : RecyclerVie
 
     // Swaps the join button for the progress indicator while the join request runs
     private fun onJoinChannelClicked(channel: Channel, view: View) {
-      binding.f.hide()
-      binding.m.show()
-      // Nothing here restores f or m. The next bind does that through updateSubscribedState and
-      // m.hide().
+      binding.joinButton.hide()
+      binding.joinProgress.show()
+      // Nothing here restores the join button or progress. The next bind does that through
+      // updateSubscribedState and joinProgress.hide().
       actions.onJoinChannelClicked(channel)
     }
 

@@ -13,7 +13,7 @@ import com.solbenex.jodelandroidv3.api.model.Category
 import com.solbenex.jodelandroidv3.api.model.CategoryChannel
 import com.solbenex.jodelandroidv3.model.Storage
 import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
-import com.solbenex.jodelandroidv3.utilities.Util
+import app.core.AppHelper
 import com.solbenex.jodelandroidv3.utilities.diffCallbackOf
 import com.solbenex.jodelandroidv3.utilities.hide
 import com.solbenex.jodelandroidv3.utilities.show
@@ -22,10 +22,10 @@ import com.galvevan.android.app.R
 
 class CategoryChannelsAdapter(
         private val storage: Storage,
-        private val featuresUtils: FeaturesUtils,
-        private val util: Util,
-        private val categoryChannelsActions: CategoryChannelsActions
-) : PagingDataAdapter<CategoryChannel, CategoryChannelsAdapter.ViewHolder>(diffCallbackOf(ChannelIdExtractor::extractId)) {
+        internal val featuresUtils: FeaturesUtils,
+        private val util: AppHelper,
+        internal val channelActions: CategoryChannelsActions
+) : PagingDataAdapter<CategoryChannel, CategoryChannelsAdapter.ViewHolder>(diffCallbackOf(CategoryChannelIdExtractor)) {
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val channel = getItem(position)
@@ -56,35 +56,37 @@ class CategoryChannelsAdapter(
         private val channelName = item.findViewById<TextView>(R.id.tv_channel_name)
         private val channelDescription = item.findViewById<TextView>(R.id.tv_channel_description)
         private val topChannelBadge = item.findViewById<View>(R.id.tv_top_channel_badge)
-        private val followersCount = item.findViewById<TextView>(R.id.tv_followers_count)
-        private val followIcon = item.findViewById<ImageView>(R.id.img_follow_unfollow)
+        internal val followersCount = item.findViewById<TextView>(R.id.tv_followers_count)
+        internal val followIcon = item.findViewById<ImageView>(R.id.img_follow_unfollow)
         private val followContainer = item.findViewById<View>(R.id.follow_container)
+
+        val adapter: CategoryChannelsAdapter get() = this@CategoryChannelsAdapter
 
         fun bind(channel: CategoryChannel, i: Int) {
             rankNumber.text = i.toString()
             channelName.text = channel.name
 
-            setChannelIcon(channel.isCustomRing(), channel.getEmoticon())
-            if (channel.isCustomRing()) {
-                hide(followersCount)
-                val channelUpdatedAgo = channel.getDescription(util)
+            setChannelIcon(channel.isDefaultChannel, channel.emoji)
+            if (channel.isDefaultChannel) {
+                followersCount.hide()
+                val channelUpdatedAgo = channel.description(util)
                 if (channelUpdatedAgo != null) {
-                    show(channelDescription)
+                    channelDescription.show()
                     channelDescription.text = channelUpdatedAgo
                 }
                 // Padding is set on both branches because a recycled holder may have last shown
                 // the other kind of channel.
                 itemView.setPadding(0, 0, 0, 0)
             } else {
-                show(followersCount)
-                followersCount.text = channel.getFollowersCount().toString()
+                followersCount.show()
+                followersCount.text = channel.followers.toString()
                 // Converts 5dp to pixels, e.g. 10px at a display density of 2.0.
-                val verticalPadding = DimensionHelper.Companion.dpToPx(context, 5f)
+                val verticalPadding = DimensionHelper.dpToPx(context, 5f)
                 itemView.setPadding(0, verticalPadding, 0, verticalPadding)
             }
             // With activity sorting disabled, the badge keeps whatever visibility it already has.
             if (featuresUtils.isActivitySortingEnabled()) {
-                topChannelBadge.visibility = if (channel.isTopChannel()) {
+                topChannelBadge.visibility = if (channel.isTopChannel) {
                     View.VISIBLE
                 } else {
                     View.GONE
@@ -94,7 +96,7 @@ class CategoryChannelsAdapter(
             itemView.setOnClickListener(ChannelClickListener(this, channel))
             // The cast requires the parent's context to be a LifecycleOwner, such as an activity;
             // any other context throws ClassCastException here.
-            storage.channelFollowUpdates().observe(
+            storage.channelFollowState.observe(
                 context as LifecycleOwner,
                 ChannelObserver(this, channel)
             )
@@ -105,27 +107,27 @@ class CategoryChannelsAdapter(
          */
         private fun setChannelIcon(isCustomRing: Boolean, emoticon: String?) {
             if (isCustomRing) {
-                hide(channelIcon)
-                show(channelEmoticon)
+                channelIcon.hide()
+                channelEmoticon.show()
                 channelEmoticon.text = emoticon
             } else {
-                hide(channelEmoticon)
-                show(channelIcon)
+                channelEmoticon.hide()
+                channelIcon.show()
             }
         }
 
         private fun setFollowButton(channel: CategoryChannel) {
-            val updateFollowIcon = FollowIconUpdater(this)
-            updateFollowIcon.updateFollowIcon(channel.isFollowed())
+            val updateFollowIcon = FollowButtonListener(this)
+            updateFollowIcon.updateFollowIcon(channel.isFollowed)
 
             followContainer.setOnClickListener(
-                    FollowClickListener(this, channel)
+                    ViewHolderFollowClickListener(this@CategoryChannelsAdapter, this, channel)
             )
             // Follow updates reach this holder through the same updater that drew the initial
             // icon, so icon changes stay on this row's views.
-            storage.channelFollowUpdates().observe(
+            storage.channelFollowState.observe(
                 context as LifecycleOwner,
-                FollowStateObserver(this, channel, updateFollowIcon)
+                ViewHolderFollowObserver(this, channel, updateFollowIcon)
             )
         }
     }

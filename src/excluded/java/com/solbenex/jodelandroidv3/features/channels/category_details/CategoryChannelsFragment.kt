@@ -14,13 +14,14 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.AppHelper
 import app.core.BaseToolbarFragment
-import core.CategoryChannelsBinding
-import core.ChannelsAdapter
-import core.DrawableDividerDecoration
+import app.core.CategoryChannelsBinding
+import com.solbenex.jodelandroidv3.features.channels.category_details.CategoryChannelsAdapter as ChannelsAdapter
+import com.solbenex.jodelandroidv3.view.DividerItemDecoration as DrawableDividerDecoration
 import app.core.EmojiListAdapter
 import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
-import core.FeaturesUtils
-import app.core.ViewVisibility
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
+import com.solbenex.jodelandroidv3.utilities.hide
+import com.solbenex.jodelandroidv3.utilities.show
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.drawee.controller.BaseControllerListener
 import com.facebook.imagepipeline.image.ImageInfo
@@ -70,7 +71,7 @@ class CategoryChannelsFragment :
         // Injection must finish here, before onViewCreated reads presenter, storage, featuresUtils
         // and util.
         DaggerChannelsCategoryDetailsComponent.builder()
-            .appComponent(SolbeNex.get(requireContext()).appComponent)
+            .appComponent(SolbeNex.from(requireContext()).appComponent)
             .channelsCategoryDetailsModule(ChannelsCategoryDetailsModule(this))
             .build()
             .inject(this)
@@ -127,10 +128,10 @@ class CategoryChannelsFragment :
             if (loadState.source.refresh is LoadState.NotLoading
                 && loadState.append.endOfPaginationReached
                 && (channelsAdapter?.itemCount ?: 0) < 1) {
-                ViewVisibility.hide(getBinding.channelsList)
+                getBinding.channelsList.hide()
 
             } else {
-                ViewVisibility.show(getBinding.channelsList)
+                getBinding.channelsList.show()
             }
         }
 
@@ -140,15 +141,15 @@ class CategoryChannelsFragment :
     }
 
     private fun showProgress() {
-        ViewVisibility.show(getBinding.progressLayout.progressView)
+        getBinding.progressLayout.progressView.show()
     }
 
     override fun hideCategoryEmoji() {
-        ViewVisibility.hide(getBinding.categoryEmojiContainer)
+        getBinding.categoryEmojiContainer.hide()
     }
 
     override fun hideCategoryHotImage() {
-        ViewVisibility.hide(getBinding.categoryHotImage)
+        getBinding.categoryHotImage.hide()
     }
 
     override fun observeChannelsData(channels: LiveData<PagingData<CategoryChannel>>?) {
@@ -191,7 +192,7 @@ class CategoryChannelsFragment :
         activity?.let { activity ->
             PostDetailFragment
                 .newInstance(postDetailsArgs)
-                .open(activity, this)
+                .showFragmentAndHide(activity, this)
         }
     }
 
@@ -251,12 +252,12 @@ class CategoryChannelsFragment :
     }
 
     override fun showCategoryHeader() {
-        ViewVisibility.show(getBinding.categoryHeader)
-        ViewVisibility.show(getBinding.categoryDetails)
+        getBinding.categoryHeader.show()
+        getBinding.categoryDetails.show()
     }
 
     override fun showCategoryHotImage() {
-        ViewVisibility.show(getBinding.categoryHotImage)
+        getBinding.categoryHotImage.show()
     }
 
     override fun updateEndEmojisList(emojis: List<String>) {

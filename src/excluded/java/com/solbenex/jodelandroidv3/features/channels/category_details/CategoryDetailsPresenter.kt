@@ -18,12 +18,12 @@ import javax.inject.Inject
 
 import app.core.AppHelper
 import app.core.CategoryChannelsPagingSource
-import app.core.DwhTracker
-import app.core.EntryPoint2
-import core.FeaturesUtils
+import com.solbenex.jodelandroidv3.dwh.Tracker as DwhTracker
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as EntryPoint2
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
-import core.addTo
-import core.pagingStream
+import com.solbenex.jodelandroidv3.utilities.addTo
+import androidx.paging.liveData as pagingStream
 
 /**
  * Category is null until onViewCreated gets a non-null one; analytics then send an empty category
@@ -59,18 +59,18 @@ class CategoryDetailsPresenter @Inject constructor(
 
     private fun observeChannels(category: Category) {
       val pager =
-        Pager(PagingConfig(pageSize = storage.pageSize, enablePlaceholders = true)) {
+        Pager(PagingConfig(pageSize = storage.categoryChannelsPagingLimit, enablePlaceholders = true)) {
           CategoryChannelsPagingSource(
             getChannelsCategoryDetails,
             category,
             singleThreadTransformer,
             errorMessageDataRepository,
             channelsCategoryRepository
-          ) { updatedCategory, index ->
+          ) { updatedCategory, pageLimit ->
             this.category = updatedCategory
-            // Each loaded page can replace the category and saved index; the title is redrawn from
-            // the new category.
-            storage.saveSelectedCategoryIndex(index)
+            // Each loaded page can replace the category and the stored page size; the title is
+            // redrawn from the new category.
+            storage.categoryChannelsPagingLimit = pageLimit
             updateToolbarTitle()
           }
         }
@@ -83,7 +83,7 @@ class CategoryDetailsPresenter @Inject constructor(
 
       analyticsController.trackChannelEnter(entryPoint.name, channel.isFollowed,
         categoryName = category?.defaultName ?: "")
-      tracker.enterChannel(entryPoint.name, channel.name, channel.id, channel.isFollowed.toString(),
+      tracker.trackChannelEnter(entryPoint.name, channel.name, channel.id, channel.isFollowed.toString(),
         categoryName = category?.defaultName ?: "")
     }
 

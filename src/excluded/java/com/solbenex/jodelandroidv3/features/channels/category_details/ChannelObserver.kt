@@ -17,15 +17,10 @@ class ChannelObserver(private val holder: CategoryChannelsAdapter.ViewHolder,
     // Only updates that belong to this holder's channel are applied
     fun updateChannel(channelInfo: Triple<String, Int, Boolean>) {
         if (channelInfo.first == channel.id) {
-            channel.setFollowersCount(channelInfo.second)
-            holder.bindFollowButton(channel)
-
-            // While updating, the following flag and shown count stay as they are, though the
-            // stored count and button still change.
-            if (!channel.isUpdating()) {
-                channel.setFollowing(channelInfo.third)
-                holder.tvFollowersCount.text = channel.getFollowersCount().toString()
-            }
+            channel.followers = channelInfo.second
+            channel.isFollowed = channelInfo.third
+            FollowButtonListener(holder).updateFollowIcon(channel.isFollowed)
+            holder.followersCount.text = channel.followers.toString()
         }
     }
 }

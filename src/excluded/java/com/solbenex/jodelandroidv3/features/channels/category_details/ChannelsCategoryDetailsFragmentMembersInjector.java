@@ -3,7 +3,7 @@ package com.solbenex.jodelandroidv3.features.channels.category_details;
 import com.solbenex.jodelandroidv3.model.Storage;
 
 import app.core.AppHelper;
-import app.core.FeaturesUtils;
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtils;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -12,32 +12,32 @@ import dagger.internal.QualifierMetadata;
 
 /**
  * Static setters assign the fragment's fields directly. The field names in the signatures must
- * match non-private fields on ChannelsCategoryDetailsFragment.
+ * match non-private fields on CategoryChannelsFragment.
  */
 @QualifierMetadata()
 @DaggerGenerated()
-public final class ChannelsCategoryDetailsFragmentMembersInjector implements MembersInjector<ChannelsCategoryDetailsFragment> {
-  @InjectedFieldSignature("com.solbenex.jodelandroidv3.features.channels.category_details.ChannelsCategoryDetailsFragment.presenter")
-  public static void injectPresenter(ChannelsCategoryDetailsFragment instance,
+public final class ChannelsCategoryDetailsFragmentMembersInjector implements MembersInjector<CategoryChannelsFragment> {
+  @InjectedFieldSignature("com.solbenex.jodelandroidv3.features.channels.category_details.CategoryChannelsFragment.presenter")
+  public static void injectPresenter(CategoryChannelsFragment instance,
       ChannelsCategoryDetailsContract.Presenter presenter) {
     instance.presenter = presenter;
   }
 
-  @InjectedFieldSignature("com.solbenex.jodelandroidv3.features.channels.category_details.ChannelsCategoryDetailsFragment.storage")
-  public static void injectStorage(ChannelsCategoryDetailsFragment instance, Storage storage) {
+  @InjectedFieldSignature("com.solbenex.jodelandroidv3.features.channels.category_details.CategoryChannelsFragment.storage")
+  public static void injectStorage(CategoryChannelsFragment instance, Storage storage) {
     // Storage comes from the app component, so the fragment and the presenter see whatever
     // instance it hands out.
     instance.storage = storage;
   }
 
-  @InjectedFieldSignature("com.solbenex.jodelandroidv3.features.channels.category_details.ChannelsCategoryDetailsFragment.featuresUtils")
-  public static void injectFeaturesUtils(ChannelsCategoryDetailsFragment instance,
+  @InjectedFieldSignature("com.solbenex.jodelandroidv3.features.channels.category_details.CategoryChannelsFragment.featuresUtils")
+  public static void injectFeaturesUtils(CategoryChannelsFragment instance,
       FeaturesUtils featuresUtils) {
     instance.featuresUtils = featuresUtils;
   }
 
-  @InjectedFieldSignature("com.solbenex.jodelandroidv3.features.channels.category_details.ChannelsCategoryDetailsFragment.util")
-  public static void injectUtil(ChannelsCategoryDetailsFragment instance, AppHelper util) {
+  @InjectedFieldSignature("com.solbenex.jodelandroidv3.features.channels.category_details.CategoryChannelsFragment.util")
+  public static void injectUtil(CategoryChannelsFragment instance, AppHelper util) {
     instance.util = util;
   }
 }

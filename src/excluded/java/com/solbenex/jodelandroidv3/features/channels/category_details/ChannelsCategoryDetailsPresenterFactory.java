@@ -1,6 +1,6 @@
 package com.solbenex.jodelandroidv3.features.channels.category_details;
 
-import app.core.Preconditions3;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -16,6 +16,6 @@ public final class ChannelsCategoryDetailsPresenterFactory implements Factory<Ch
     // The module decides which Presenter wraps the concrete CategoryDetailsPresenter. A null
     // return is refused.
     ChannelsCategoryDetailsContract.Presenter instance = module.providePresenter(presenter);
-    return Preconditions3.checkNotNullFromProvides(instance);
+    return Preconditions.checkNotNullFromProvides(instance);
   }
 }

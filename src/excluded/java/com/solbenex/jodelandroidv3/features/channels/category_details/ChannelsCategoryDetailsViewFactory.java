@@ -1,6 +1,6 @@
 package com.solbenex.jodelandroidv3.features.channels.category_details;
 
-import app.core.Preconditions3;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -15,6 +15,6 @@ public final class ChannelsCategoryDetailsViewFactory implements Factory<Channel
       ChannelsCategoryDetailsModule module) {
     // A null view from the module is refused here, before the presenter gets it.
     ChannelsCategoryDetailsContract.View instance = module.provideView();
-    return Preconditions3.checkNotNullFromProvides(instance);
+    return Preconditions.checkNotNullFromProvides(instance);
   }
 }

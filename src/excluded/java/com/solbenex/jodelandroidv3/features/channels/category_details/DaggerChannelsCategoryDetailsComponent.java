@@ -3,7 +3,7 @@ package com.solbenex.jodelandroidv3.features.channels.category_details;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.solbenex.jodelandroidv3.AppComponent;
 
-import app.core.Preconditions3;
+import dagger.internal.Preconditions;
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory;
 import dagger.internal.DaggerGenerated;
 
@@ -30,20 +30,20 @@ public final class DaggerChannelsCategoryDetailsComponent {
     public DaggerChannelsCategoryDetailsComponent.Builder channelsCategoryDetailsModule(
         ChannelsCategoryDetailsModule channelsCategoryDetailsModule) {
       // Null is refused at the setter, so build() only has to detect unset values.
-      this.channelsCategoryDetailsModule = Preconditions3.checkNotNull(channelsCategoryDetailsModule);
+      this.channelsCategoryDetailsModule = Preconditions.checkNotNull(channelsCategoryDetailsModule);
       return this;
     }
 
     public DaggerChannelsCategoryDetailsComponent.Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions3.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public ChannelsCategoryDetailsComponent build() {
       // Both requirements are checked before anything is constructed, so a partial component never
       // exists.
-      Preconditions3.checkBuilderRequirement(channelsCategoryDetailsModule, ChannelsCategoryDetailsModule.class);
-      Preconditions3.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(channelsCategoryDetailsModule, ChannelsCategoryDetailsModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerChannelsCategoryDetailsComponent.ChannelsCategoryDetailsComponentImpl(channelsCategoryDetailsModule, appComponent);
     }
   }
@@ -67,29 +67,29 @@ public final class DaggerChannelsCategoryDetailsComponent {
      */
     private CategoryDetailsPresenter categoryDetailsPresenter() {
       return new CategoryDetailsPresenter(ChannelsCategoryDetailsViewFactory.provideView(channelsCategoryDetailsModule),
-          Preconditions3.checkNotNullFromComponent(appComponent.exposeUpdateChannel()),
-          Preconditions3.checkNotNullFromComponent(appComponent.exposeGetChannelsCategoryDetails()),
-          Preconditions3.checkNotNullFromComponent(appComponent.exposeViewSingleThreadTransformer()),
-          Preconditions3.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()),
-          Preconditions3.checkNotNullFromComponent(appComponent.exposeUtil()),
-          Preconditions3.checkNotNullFromComponent(appComponent.exposeAnalyticsController()),
-          Preconditions3.checkNotNullFromComponent(appComponent.exposeTracker()),
-          Preconditions3.checkNotNullFromComponent(appComponent.exposeChannelsCategoryRepository()),
-          Preconditions3.checkNotNullFromComponent(appComponent.exposeStorage()),
-          Preconditions3.checkNotNullFromComponent(appComponent.exposeFeaturesUtils()),
+          Preconditions.checkNotNullFromComponent(appComponent.exposeUpdateChannel()),
+          Preconditions.checkNotNullFromComponent(appComponent.exposeGetChannelsCategoryDetails()),
+          Preconditions.checkNotNullFromComponent(appComponent.exposeViewSingleThreadTransformer()),
+          Preconditions.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()),
+          Preconditions.checkNotNullFromComponent(appComponent.exposeUtil()),
+          Preconditions.checkNotNullFromComponent(appComponent.exposeAnalyticsController()),
+          Preconditions.checkNotNullFromComponent(appComponent.exposeTracker()),
+          Preconditions.checkNotNullFromComponent(appComponent.exposeChannelsCategoryRepository()),
+          Preconditions.checkNotNullFromComponent(appComponent.exposeStorage()),
+          Preconditions.checkNotNullFromComponent(appComponent.exposeFeaturesUtils()),
           new RxSubscriptionFactory());
     }
 
     @CanIgnoreReturnValue()
-    private ChannelsCategoryDetailsFragment injectFragment(ChannelsCategoryDetailsFragment instance) {
+    private CategoryChannelsFragment injectFragment(CategoryChannelsFragment instance) {
       // The presenter is injected before the other fields. If building it fails, storage,
       // featuresUtils and util stay unset.
       ChannelsCategoryDetailsFragmentMembersInjector.injectPresenter(instance, presenter());
       // Storage, FeaturesUtils and Util are asked of appComponent again, not shared with the
       // presenter's arguments.
-      ChannelsCategoryDetailsFragmentMembersInjector.injectStorage(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeStorage()));
-      ChannelsCategoryDetailsFragmentMembersInjector.injectFeaturesUtils(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeFeaturesUtils()));
-      ChannelsCategoryDetailsFragmentMembersInjector.injectUtil(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeUtil()));
+      ChannelsCategoryDetailsFragmentMembersInjector.injectStorage(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeStorage()));
+      ChannelsCategoryDetailsFragmentMembersInjector.injectFeaturesUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeFeaturesUtils()));
+      ChannelsCategoryDetailsFragmentMembersInjector.injectUtil(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeUtil()));
       return instance;
     }
 
@@ -98,7 +98,7 @@ public final class DaggerChannelsCategoryDetailsComponent {
     }
 
     @Override()
-    public void inject(ChannelsCategoryDetailsFragment channelsCategoryDetailsFragment) {
+    public void inject(CategoryChannelsFragment channelsCategoryDetailsFragment) {
       injectFragment(channelsCategoryDetailsFragment);
     }
   }

@@ -19,6 +19,6 @@ class FollowButtonListener(private val holder: CategoryChannelsAdapter.ViewHolde
         } else {
             if (isFollowing) R.drawable.ic_follow_disabled else R.drawable.ic_follow_enabled
         }
-        holder.getFollowIcon().setImageResource(followIconResource)
+        holder.followIcon.setImageResource(followIconResource)
     }
 }

@@ -8,12 +8,12 @@ internal class ViewHolderFollowClickListener(private val adapter: CategoryChanne
 
     override fun onClick(view: View) {
         // A followed channel opens instead of unfollowing when activity sorting is enabled
-        if (channel.isFollowing && adapter.getFeaturesUtils().isActivitySortingEnabled) {
+        if (channel.isFollowed && adapter.featuresUtils.isActivitySortingEnabled()) {
             adapter.channelActions.onChannelItemClicked(channel)
         } else {
             // Sends the opposite of the current state, so a tap follows an unfollowed channel and
             // unfollows a followed one.
-            adapter.channelActions.onToggleFollowStateClicked(channel.id, !channel.isFollowing)
+            adapter.channelActions.onToggleFollowStateClicked(channel.id, !channel.isFollowed)
         }
     }
 

@@ -9,7 +9,7 @@ import kotlin.Triple
 internal class ViewHolderFollowObserver(
         private val holder: CategoryChannelsAdapter.ViewHolder,
         private val channel: CategoryChannel,
-        private val updater: FollowButtonUpdater
+        private val updater: FollowButtonListener
 ) : Observer<Triple<String?, Int, Boolean>> {
 
     override fun onChanged(updated: Triple<String?, Int, Boolean>) {
@@ -22,11 +22,11 @@ internal class ViewHolderFollowObserver(
         if (updated.first != channel.id) return
         // The channel is updated before the icon and count are redrawn, so both read the new
         // values.
-        channel.setFollowersCount(updated.second)
-        channel.setFollowing(updated.third)
+        channel.followers = updated.second
+        channel.isFollowed = updated.third
 
-        updater.updateFollowIcon(channel.isFollowing)
+        updater.updateFollowIcon(channel.isFollowed)
 
-        holder.tvFollowersCount.text = channel.followersCount.toString()
+        holder.followersCount.text = channel.followers.toString()
     }
 }

@@ -3,7 +3,7 @@ package com.solbenex.jodelandroidv3.features.channels.movetochannel;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.solbenex.jodelandroidv3.AppComponent;
 
-import app.core.Preconditions3;
+import dagger.internal.Preconditions;
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory;
 import dagger.internal.DaggerGenerated;
 
@@ -30,20 +30,20 @@ public final class DaggerMoveToChannelComponent {
     public DaggerMoveToChannelComponent.Builder moveToChannelModule(
         MoveToChannelModule moveToChannelModule) {
       // A null module is refused here instead of surfacing later in build().
-      this.moveToChannelModule = Preconditions3.checkNotNull(moveToChannelModule);
+      this.moveToChannelModule = Preconditions.checkNotNull(moveToChannelModule);
       return this;
     }
 
     public DaggerMoveToChannelComponent.Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions3.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public MoveToChannelComponent build() {
       // Checked before the component is created, so a missing setter fails before any presenter is
       // built.
-      Preconditions3.checkBuilderRequirement(moveToChannelModule, MoveToChannelModule.class);
-      Preconditions3.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(moveToChannelModule, MoveToChannelModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerMoveToChannelComponent.MoveToChannelComponentImpl(moveToChannelModule, appComponent);
     }
   }
@@ -66,11 +66,11 @@ public final class DaggerMoveToChannelComponent {
       // The presenter goes in first. A null from any presenter dependency stops injection before
       // featuresUtils, res and util are assigned.
       MoveToChannelFragmentMembersInjector.injectPresenter(instance, providePresenterProvider());
-      MoveToChannelFragmentMembersInjector.injectFeaturesUtils(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeFeaturesUtils()));
+      MoveToChannelFragmentMembersInjector.injectFeaturesUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeFeaturesUtils()));
       // The res field receives whatever exposeLocalizedResources returns, not the fragment's own
       // context resources.
-      MoveToChannelFragmentMembersInjector.injectRes(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeLocalizedResources()));
-      MoveToChannelFragmentMembersInjector.injectUtil(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeUtil()));
+      MoveToChannelFragmentMembersInjector.injectRes(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeLocalizedResources()));
+      MoveToChannelFragmentMembersInjector.injectUtil(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeUtil()));
       return instance;
     }
 
@@ -81,11 +81,11 @@ public final class DaggerMoveToChannelComponent {
     private MoveToChannelPresenter moveToChannelPresenter() {
       return new MoveToChannelPresenter(new RxSubscriptionFactory(),
           MoveToChannelViewFactory.provideView(moveToChannelModule),
-          Preconditions3.checkNotNullFromComponent(appComponent.exposeMovePostToChannel()),
-          Preconditions3.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()),
-          Preconditions3.checkNotNullFromComponent(appComponent.exposeGetMoveToChannelChannels()),
-          Preconditions3.checkNotNullFromComponent(appComponent.exposeBus()),
-          Preconditions3.checkNotNullFromComponent(appComponent.exposeTracker()));
+          Preconditions.checkNotNullFromComponent(appComponent.exposeMovePostToChannel()),
+          Preconditions.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()),
+          Preconditions.checkNotNullFromComponent(appComponent.exposeGetMoveToChannelChannels()),
+          Preconditions.checkNotNullFromComponent(appComponent.exposeBus()),
+          Preconditions.checkNotNullFromComponent(appComponent.exposeTracker()));
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.solbenex.jodelandroidv3.features.channels.movetochannel;
 
-import app.core.Preconditions3;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -16,6 +16,6 @@ public final class MoveToChannelPresenterFactory implements Factory<MoveToChanne
     // The module chooses the Presenter that wraps MoveToChannelPresenter. Null is refused, not
     // injected.
     MoveToChannelContract.Presenter instance = module.providePresenter(presenter);
-    return Preconditions3.checkNotNullFromProvides(instance);
+    return Preconditions.checkNotNullFromProvides(instance);
   }
 }

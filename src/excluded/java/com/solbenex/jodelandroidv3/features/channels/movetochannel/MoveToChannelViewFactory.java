@@ -1,6 +1,6 @@
 package com.solbenex.jodelandroidv3.features.channels.movetochannel;
 
-import app.core.Preconditions3;
+import dagger.internal.Preconditions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -15,6 +15,6 @@ public final class MoveToChannelViewFactory implements Factory<MoveToChannelCont
     // The view comes from the module on every call. A null view is refused before the presenter
     // receives it.
     MoveToChannelContract.View instance = module.provideView();
-    return Preconditions3.checkNotNullFromProvides(instance);
+    return Preconditions.checkNotNullFromProvides(instance);
   }
 }

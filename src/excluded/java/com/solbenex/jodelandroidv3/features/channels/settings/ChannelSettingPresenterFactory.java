@@ -6,7 +6,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.core.Preconditions3;
+import dagger.internal.Preconditions;
 
 /**
  * The module receives the built ChannelSettingPresenter and decides what is exposed as the
@@ -34,6 +34,6 @@ public final class ChannelSettingPresenterFactory implements Factory<ChannelSett
 
   public static ChannelSettingContract.Presenter providePresenter(ChannelSettingsModule module,
       ChannelSettingPresenter presenter) {
-    return Preconditions3.checkNotNullFromProvides(module.providePresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(module.providePresenter(presenter));
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.core.Preconditions3;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -28,6 +28,6 @@ public final class ChannelSettingViewFactory implements Factory<ChannelSettingCo
    * is kept.
    */
   public static ChannelSettingContract.View provideView(ChannelSettingsModule module) {
-    return Preconditions3.checkNotNullFromProvides(module.provideView());
+    return Preconditions.checkNotNullFromProvides(module.provideView());
   }
 }

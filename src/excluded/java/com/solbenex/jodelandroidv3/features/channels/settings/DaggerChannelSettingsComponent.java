@@ -5,7 +5,7 @@ import com.solbenex.jodelandroidv3.AppComponent;
 
 import dagger.internal.DaggerGenerated;
 
-import app.core.Preconditions3;
+import dagger.internal.Preconditions;
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory;
 /**
  * Entry point for the channel settings graph. Obtain an instance through builder().
@@ -35,12 +35,12 @@ public final class DaggerChannelSettingsComponent {
      * Returns the same builder for chaining. Calling it again replaces the earlier module.
      */
     public Builder channelSettingModule(ChannelSettingsModule channelSettingModule) {
-      this.channelSettingModule = Preconditions3.checkNotNull(channelSettingModule);
+      this.channelSettingModule = Preconditions.checkNotNull(channelSettingModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions3.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -49,8 +49,8 @@ public final class DaggerChannelSettingsComponent {
      * checkBuilderRequirement.
      */
     public ChannelSettingsComponent build() {
-      Preconditions3.checkBuilderRequirement(channelSettingModule, ChannelSettingsModule.class);
-      Preconditions3.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(channelSettingModule, ChannelSettingsModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ChannelSettingsComponentImpl(channelSettingModule, appComponent);
     }
   }
@@ -82,7 +82,7 @@ public final class DaggerChannelSettingsComponent {
       // The presenter is injected first. The share utils are read from the app component on every
       // injection.
       ChannelSettingViewMembersInjector.injectPresenter(instance, providePresenter());
-      ChannelSettingViewMembersInjector.injectShareUtils(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeShareUtils()));
+      ChannelSettingViewMembersInjector.injectShareUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeShareUtils()));
       return instance;
     }
 
@@ -95,19 +95,19 @@ public final class DaggerChannelSettingsComponent {
       // reorder between two arguments of the same type would still compile. Each presenter also
       // gets its own new RxSubscriptionFactory.
       return new ChannelSettingPresenter(ChannelSettingViewFactory.provideView(channelSettingModule),
-          Preconditions3.checkNotNullFromComponent(appComponent.exposeLocalizedResources()),
-          Preconditions3.checkNotNullFromComponent(appComponent.exposeUtil()),
-          Preconditions3.checkNotNullFromComponent(appComponent.exposeRemoteConfigs()),
-          Preconditions3.checkNotNullFromComponent(appComponent.exposeCheckIfChannelVerified()),
-          Preconditions3.checkNotNullFromComponent(appComponent.exposeFetchShareChannel()),
-          Preconditions3.checkNotNullFromComponent(appComponent.exposeGenerateSACBranchShortLink()),
-          Preconditions3.checkNotNullFromComponent(appComponent.exposeViewSingleThreadTransformer()),
-          Preconditions3.checkNotNullFromComponent(appComponent.exposeLocationManager()),
-          Preconditions3.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()),
-          Preconditions3.checkNotNullFromComponent(appComponent.exposeDefaultChannels()),
-          Preconditions3.checkNotNullFromComponent(appComponent.exposeBus()),
-          Preconditions3.checkNotNullFromComponent(appComponent.exposeFlagChannel()),
-          Preconditions3.checkNotNullFromComponent(appComponent.exposeCompletableThreadTransformer()),
+          Preconditions.checkNotNullFromComponent(appComponent.exposeLocalizedResources()),
+          Preconditions.checkNotNullFromComponent(appComponent.exposeUtil()),
+          Preconditions.checkNotNullFromComponent(appComponent.exposeRemoteConfigs()),
+          Preconditions.checkNotNullFromComponent(appComponent.exposeCheckIfChannelVerified()),
+          Preconditions.checkNotNullFromComponent(appComponent.exposeFetchShareChannel()),
+          Preconditions.checkNotNullFromComponent(appComponent.exposeGenerateSACBranchShortLink()),
+          Preconditions.checkNotNullFromComponent(appComponent.exposeViewSingleThreadTransformer()),
+          Preconditions.checkNotNullFromComponent(appComponent.exposeLocationManager()),
+          Preconditions.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()),
+          Preconditions.checkNotNullFromComponent(appComponent.exposeDefaultChannels()),
+          Preconditions.checkNotNullFromComponent(appComponent.exposeBus()),
+          Preconditions.checkNotNullFromComponent(appComponent.exposeFlagChannel()),
+          Preconditions.checkNotNullFromComponent(appComponent.exposeCompletableThreadTransformer()),
           new RxSubscriptionFactory());
     }
   }

@@ -16,7 +16,7 @@ import com.solbenex.jodelandroidv3.features.feed.FeedListViewStateHolder as Feed
 import app.core.FrontPageSection
 import app.core.LoadMoreDelegateAdapter
 import app.core.PromotedPostsDelegateAdapter as MultiplePromotedPostsDelegate
-import app.core.PageType
+import com.solbenex.jodelandroidv3.usecases.CurrentPage as PageType
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import app.core.SectionTitleFeedAdapter
 import android.util.SparseArray as SparseMap
@@ -173,7 +173,7 @@ class FeedAdapter(
         registerDelegates(component, context)
 
         val pageChangeSubjectDisposable = pageChangeSubject.observe()
-            .filter { it != PageType.HomePage }
+            .filter { it != PageType.MainPage }
             .subscribe({ notifyLeavingFeed() }, {})
         pageChangeSubjectDisposable.addTo(disposables)
     }
@@ -402,7 +402,7 @@ class FeedAdapter(
             items.remove(item)
             notifyItemRemoved(multipleIndex)
         } else {
-            items[multipleIndex] = item.copy(posts = remainingPosts)
+            items[multipleIndex] = item.copy(posts = remainingPosts.toMutableList())
             notifyItemChanged(multipleIndex)
         }
     }

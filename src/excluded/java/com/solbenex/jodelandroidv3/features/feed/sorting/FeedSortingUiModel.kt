@@ -99,7 +99,7 @@ class FeedSortingUiModel @AssistedInject constructor(
     private fun isPictureOfTheDayAvailableChecker(state: FeedSortingState): Boolean {
         // The hot filter hides the picture of the day only while it is both stored as active and
         // enabled as a feature.
-        val isHotFilterOn = storage.isHotFilterActive() && featuresUtils.isHotFilterEnabled()
+        val isHotFilterOn = storage.isHotFilterActive && featuresUtils.isHotFilterEnabled()
 
         return state.feedType == FeedType.MAIN_FEED &&
             state.mainSorting == FeedMainSorting.Newest &&
@@ -109,7 +109,7 @@ class FeedSortingUiModel @AssistedInject constructor(
 
     private fun isSortingVisibleChecker(state: FeedSortingState): Boolean {
         // MY_FEED counts as a user feed, but it keeps the sorting visible.
-        val isUserFeed = state.feedType.isUserFeed && state.feedType != FeedType.MY_FEED
+        val isUserFeed = state.feedType.isUserFeed() && state.feedType != FeedType.MY_FEED
         val isSearch = state.isSearchMode || state.feedType == FeedType.TEXT_SEARCH
         val isFrontPage = state.feedType == FeedType.FRONT_PAGE
 

@@ -3,7 +3,7 @@ package com.solbenex.jodelandroidv3.features.feed.suggestions_posts;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.solbenex.jodelandroidv3.AppComponent;
 
-import app.core.Preconditions3;
+import dagger.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
 
 /**
@@ -27,7 +27,7 @@ public final class DaggerAppComponent {
         }
 
         public Builder setAppComponent(AppComponent component) {
-            this.appComponent = Preconditions3.checkNotNull(component);
+            this.appComponent = Preconditions.checkNotNull(component);
             return this;
         }
 
@@ -36,13 +36,13 @@ public final class DaggerAppComponent {
          * Each build returns a new component that shares nothing with earlier ones.
          */
         public SuggestionPostsViewPagerComponent build() {
-            Preconditions3.checkBuilderRequirement(module, SuggestionPostsModule.class);
-            Preconditions3.checkBuilderRequirement(appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(module, SuggestionPostsModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new SuggestionPostsViewPagerComponentImpl(module, appComponent);
         }
 
         public Builder setModule(SuggestionPostsModule module) {
-            this.module = Preconditions3.checkNotNull(module);
+            this.module = Preconditions.checkNotNull(module);
             return this;
         }
     }
@@ -71,7 +71,7 @@ public final class DaggerAppComponent {
         private SuggestionPostsPresenter createPresenter() {
             // Arguments follow the SuggestionPostsPresenter constructor order: the module's view
             // first, then three values taken from AppComponent.
-            return new SuggestionPostsPresenter(SuggestionPostsViewFactory.provideView(module), Preconditions3.checkNotNullFromComponent(appComponent.exposeLocalizedResources()), Preconditions3.checkNotNullFromComponent(appComponent.exposeUtil()), Preconditions3.checkNotNullFromComponent(appComponent.exposePostsColorsRepository()));
+            return new SuggestionPostsPresenter(SuggestionPostsViewFactory.provideView(module), Preconditions.checkNotNullFromComponent(appComponent.exposeLocalizedResources()), Preconditions.checkNotNullFromComponent(appComponent.exposeUtil()), Preconditions.checkNotNullFromComponent(appComponent.exposePostsColorsRepository()));
         }
         @Override
         public void inject(SuggestionPostsPagerAdapter adapter) {

@@ -1,7 +1,7 @@
 package com.solbenex.jodelandroidv3.features.feed.suggestions_posts
 
 import android.graphics.drawable.Drawable
-import org.joda.time.Instant as Instant2
+import org.joda.time.DateTime as Instant2
 import com.solbenex.jodelandroidv3.api.model.RecommendedChannelsPost
 
 /**

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.viewpager.widget.PagerAdapter
-import org.joda.time.Instant as Instant2
+import org.joda.time.DateTime as Instant2
 import com.solbenex.jodelandroidv3.SolbeNex
 import com.solbenex.jodelandroidv3.api.model.RecommendedChannelsPost
 import com.solbenex.jodelandroidv3.view.TimeView
@@ -54,9 +54,9 @@ class SuggestionPostsPagerAdapter(private val context: Context, private val reco
     init {
         // Passes this adapter as the View, so the presenter writes into the fields bound in
         // bindViews.
-        DaggerSuggestionPostsViewPagerComponent.builder()
-            .appComponent(SolbeNex.from(context).appComponent)
-            .suggestionPostsModule(SuggestionPostsModule(this))
+        DaggerAppComponent.builder()
+            .setAppComponent(SolbeNex.from(context).appComponent)
+            .setModule(SuggestionPostsModule(this))
             .build()
             .inject(this)
     }

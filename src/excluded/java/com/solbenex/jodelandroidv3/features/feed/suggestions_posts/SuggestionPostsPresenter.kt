@@ -19,8 +19,8 @@ constructor(private val view: SuggestionPostsContract.View,
     // valid color.
     private fun bindColors(post: Post) {
         val postColor = postsColorsRepository.getPostColor(post.postColorName)
-        view.setBackgroundColor(Color.parseColor(postColor.backgroundColor))
-        view.setPostTextColor(Color.parseColor(postColor.textColor))
+        view.setBackgroundColor(Color.parseColor(postColor.getBackgroundColor()))
+        view.setPostTextColor(Color.parseColor(postColor.getTextColor()))
     }
 
     private fun bindChannelBadge(post: Post) {

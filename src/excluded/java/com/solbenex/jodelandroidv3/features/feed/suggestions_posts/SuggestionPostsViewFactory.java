@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.core.Preconditions3;
+import dagger.internal.Preconditions;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -22,6 +22,6 @@ public final class SuggestionPostsViewFactory implements Factory<SuggestionPosts
    * gets what the module returns then.
    */
   public static SuggestionPostsContract.View provideView(SuggestionPostsModule module) {
-    return Preconditions3.checkNotNullFromProvides(module.provideView());
+    return Preconditions.checkNotNullFromProvides(module.provideView());
   }
 }

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import app.core.CastHelper;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for LauncherActivity. It injects fields once the context is available and ties view-model
@@ -78,7 +78,7 @@ public abstract class Hilt_LauncherActivity extends AppCompatActivity implements
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((LauncherActivity_GeneratedInjector) generatedComponent()).injectLauncherActivity(CastHelper.uncheckedCast(this));
+      ((LauncherActivity_GeneratedInjector) generatedComponent()).injectLauncherActivity(UnsafeCasts.<LauncherActivity>unsafeCast(this));
     }
   }
 

@@ -9,7 +9,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.lifecycleScope
-import app.core.AppTheme
+import app.core.PlatformMaterialTheme as AppTheme
 import app.core.InAppUpdateHelper
 import com.google.android.gms.common.GoogleApiAvailability
 import com.solbenex.jodelandroidv3.debug.ShakeDetector
@@ -86,14 +86,14 @@ class LauncherActivity :
             AppTheme {
                 LauncherScreen(
                     viewModel = viewModel,
-                    onInstallUpdate = {
+                    startInAppImmediateUpdateFlow = {
                         lifecycleScope.launch {
                             // Launched in lifecycleScope, so the update flow is cancelled if the
                             // activity is destroyed.
-                            InAppUpdateHelper.startUpdate(this@LauncherActivity)
+                            InAppUpdateHelper.startImmediateUpdate(this@LauncherActivity)
                         }
                     },
-                    googleApiErrorDialog = {
+                    showGooglePlayServiceErrorDialog = {
                         val dialog = GoogleApiAvailability.getInstance()
                             .getErrorDialog(
                                 this@LauncherActivity,
@@ -127,10 +127,10 @@ class LauncherActivity :
         Branch.sessionBuilder(this)
             .withCallback(::onBranchDeepLink)
             .withData(intent.data)
-            .b()
+            .init()
         // Read on every start, so a tracking setting changed while the activity was stopped takes
         // effect on the next start.
-        Branch.Q().v(!storage.isTrackingAllowed())
+        Branch.getInstance().disableTracking(!storage.isDwhTrackingAllowed())
     }
 
     override fun onStop() {

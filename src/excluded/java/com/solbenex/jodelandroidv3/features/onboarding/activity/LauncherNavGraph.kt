@@ -36,7 +36,7 @@ internal class LauncherNavGraph(
       composable<LauncherRoute.PhoneSignIn>(
         content = {
           PhoneSignInScreen(
-            onContinueWithPhone = { phoneNumber: String ->
+            goToPhoneNumberVerificationScreen = { phoneNumber: String ->
               navController.navigate(LauncherRoute.PhoneNumberVerification(phoneNumber))
             }
           )
@@ -49,15 +49,15 @@ internal class LauncherNavGraph(
           val phoneNumber = route.phoneNumber
           PhoneNumberVerificationScreen(
             phoneNumber = phoneNumber,
-            onCtaClicked = {
+            goToSignUp = {
               navController.navigate(LauncherRoute.SignUp) {
                 // Pops everything up to the graph root, so pressing back from SignUp cannot return
                 // to the sign-in steps.
                 popUpTo(LauncherRoute.Root)
               }
             },
-            onNavigateUp = { navController.popBackStack() },
-            onWalkthGotoWalkThrough = {
+            goBack = { navController.popBackStack() },
+            backToSignInOptions = {
               navController.popBackStack(LauncherRoute.OnboardingWalkThrough, inclusive = false)
             }
           )
@@ -66,23 +66,23 @@ internal class LauncherNavGraph(
       composable<LauncherRoute.EmailSignIn>(
         content = {
           EmailSignInScreen(
-            onGotoEmailVerification = { navController.navigate(LauncherRoute.EmailMagicLinkSent) },
-            onNavigateUp = { navController.popBackStack() }
+            openMagicLinkScreen = { navController.navigate(LauncherRoute.EmailMagicLinkSent) },
+            goBack = { navController.popBackStack() }
           )
         }
       )
       composable<LauncherRoute.EmailMagicLinkSent>(
         content = {
           EmailMagicLinkSentScreen(
-            onGotoSignUp = {
+            goToSignUpScreen = {
               navController.navigate(LauncherRoute.SignUp) {
                 popUpTo(LauncherRoute.Root)
               }
             },
-            onWalkthGotoWalkThrough = {
+            backToSignInOptions = {
               navController.popBackStack(LauncherRoute.OnboardingWalkThrough, inclusive = false)
             },
-            onNavigateUp = { navController.popBackStack() },
+            goBack = { navController.popBackStack() },
             snackbarHostState = snackbarHostState,
           )
         }
@@ -92,37 +92,37 @@ internal class LauncherNavGraph(
       composable<LauncherRoute.SignUp>(
         content = {
           SignUpScreen(
-            onGotoQuestionnaire = {
+            goToOnboardingQuestionnaire = {
               navController.navigate(LauncherRoute.OnboardingQuestionnaire) {
                 popUpTo(LauncherRoute.Root)
               }
             },
-            onGotoNotifications = {
+            goToPushPermissionScreen = {
               navController.navigate(LauncherRoute.PushPermission) {
                 popUpTo(LauncherRoute.Root)
               }
             },
-            onSignupComplete = { context.openMainActivity() }
+            goToMainFeed = { context.openMainActivity() }
           )
         }
       )
       composable<LauncherRoute.PushPermission>(
         content = {
           PushPermissionScreen(
-            onPushPermissionComplete = { context.openMainActivity() },
-            snackbarHostState = snackbarHostState
+            goToMainActivity = { context.openMainActivity() },
+            goToOnboardingQuestionnaire = {
+              navController.navigate(LauncherRoute.OnboardingQuestionnaire) {
+                popUpTo(LauncherRoute.Root)
+              }
+            }
           )
         }
       )
       composable<LauncherRoute.OnboardingQuestionnaire>(
         content = {
           OnboardingQuestionnaireScreen(
-            onGotoPushPermission = {
-              navController.navigate(LauncherRoute.PushPermission) {
-                popUpTo(LauncherRoute.Root)
-              }
-            },
-            onVerifiedAndOnboardingCompleted = { context.openMainActivity() }
+            snackbarHostState = snackbarHostState,
+            goToMainActivity = { context.openMainActivity() }
           )
         }
       )

@@ -29,7 +29,7 @@ import com.galvevan.android.app.R
 import kotlinx.coroutines.launch
 import app.core.LauncherScreenSingletons
 import app.core.LauncherState
-import app.core.cr0
+import androidx.compose.ui.graphics.Color
 import app.core.paintOnboardingMap
 
 /**
@@ -72,7 +72,7 @@ fun LauncherScreen(
     }
     // Every destination change reports its route to the view model as the current entry point.
     navController.addOnDestinationChangedListener { _, destination, _ ->
-      viewModel.setEntryPoint(LauncherRoute.fromDestination(destination))
+      viewModel.setEntryPoint(with(LauncherRoute) { destination.toEntryPoint() })
     }
   }
 
@@ -84,7 +84,7 @@ fun LauncherScreen(
       .paintOnboardingMap()
       .windowInsetsPadding(WindowInsets.statusBars)
       .windowInsetsPadding(WindowInsets.navigationBars),
-    containerColor = cr0.b.f(),
+    containerColor = Color.Transparent,
   ) { paddingValues ->
     NavHost(
       navController = navController,

@@ -3,17 +3,19 @@ package com.solbenex.jodelandroidv3.features.onboarding.activity
 import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
-import core.AppEntryPoint
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as AppEntryPoint
 import com.solbenex.jodelandroidv3.analytics.state.AppStateProvider
-import core.BaseViewModel
+import app.core.BaseViewModel
 import app.core.DwhEventUploader
-import core.FeaturesUtils
-import core.LauncherState
-import app.core.MobileServiceCheck
-import app.core.MutableStateFlowFactory
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
+import app.core.LauncherState
+import com.solbenex.jodelandroidv3.usecases.CheckIfMobileServiceAvailable as MobileServiceCheck
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import app.core.UserConfigSync
-import core.addTo
+import com.solbenex.jodelandroidv3.utilities.addTo
+import com.solbenex.jodelandroidv3.analytics.state.AppStateHolder
+import com.solbenex.jodelandroidv3.analytics.state.EntryPointSet
 import com.solbenex.jodelandroidv3.analytics.AnalyticsController
 import com.solbenex.jodelandroidv3.data.repository.BranchParametersRepository
 import com.solbenex.jodelandroidv3.data.repository.ErrorMessageDataRepository
@@ -54,7 +56,7 @@ class LauncherViewModel @Inject constructor(
     /**
      * The route is fixed once at construction from stored flags and is never recomputed.
      */
-    private val mutableState = MutableStateFlowFactory.create(LauncherState(route = determineLauncherRoute()))
+    private val mutableState = MutableStateFlow(LauncherState(route = determineLauncherRoute()))
     val state: StateFlow<LauncherState> = mutableState.asStateFlow()
     private val disposables = subscriptionFactory.create()
 
@@ -62,7 +64,7 @@ class LauncherViewModel @Inject constructor(
         return when {
             // A logged-in user with unfinished onboarding gets the questionnaire even if the
             // walkthrough was never seen.
-            storage.isUserLoggedIn() && !storage.isOnboardingComplete() -> LauncherRoute.OnboardingQuestionnaire
+            storage.isLoggedIn() && !storage.isUserNewOnboardingComplete -> LauncherRoute.OnboardingQuestionnaire
             !storage.hasSeenWalkThrough() -> LauncherRoute.OnboardingWalkThrough
             else -> LauncherRoute.OnboardingLoading
         }
@@ -124,7 +126,7 @@ class LauncherViewModel @Inject constructor(
                     // On failure, the error is tracked and handed to the error repository before
                     // navigating.
                     analyticsController.trackAndroidDev(ANALYTICS_ERROR_REFRESH_TOKEN, ANALYTICS_STUCK_IN_LAUNCHER)
-                    errorMessageDataRepository.handleError(it)
+                    errorMessageDataRepository.putMessage(it, ANALYTICS_ERROR_REFRESH_TOKEN)
                     goToMain()
                 },
             )
@@ -132,10 +134,10 @@ class LauncherViewModel @Inject constructor(
     }
 
     fun initialize(savedInstanceState: Bundle?) {
-        dwhTracker.start()
+        dwhTracker.startTracking()
         // When services are unavailable, no config sync or navigation runs; only the error dialog
         // is requested.
-        val (isAvailable, errorStatus) = checkIfMobileServiceAvailable.invoke()
+        val (isAvailable, errorStatus) = checkIfMobileServiceAvailable.isGMSAvailable()
         if (isAvailable) {
             refreshUserConfigOnLaunch(savedInstanceState)
         } else {
@@ -155,7 +157,7 @@ class LauncherViewModel @Inject constructor(
     fun setEntryPoint(entryPoint: AppEntryPoint?) {
         // A null entry point leaves the previously stored one unchanged.
         entryPoint?.let {
-            appStateProvider.setEntryPoint(it)
+            AppStateHolder.accept(EntryPointSet(it))
         }
     }
 
@@ -169,9 +171,9 @@ class LauncherViewModel @Inject constructor(
 
     fun handleUuidBackup(context: Context) {
         // Tracks the backup state as it was before this call, so the first launch reports false.
-        analyticsController.trackUuidBackup(storage.isUuidBackedUp().toString())
-        if (!storage.isUuidBackedUp()) {
-            storage.backupUuid(context)
+        analyticsController.trackUuidBackup(storage.hasBackupUid.toString())
+        if (!storage.hasBackupUid) {
+            storage.backupDeviceIdentifier(context)
         }
         // Flushed after tracking so the backup event is uploaded.
         dwhTracker.flush()

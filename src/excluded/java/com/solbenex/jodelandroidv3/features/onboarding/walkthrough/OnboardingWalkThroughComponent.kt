@@ -3,7 +3,7 @@ package com.solbenex.jodelandroidv3.features.onboarding.walkthrough
 import com.solbenex.jodelandroidv3.di.scope.OnBoardingViewScope
 import com.solbenex.jodelandroidv3.view.launcher.LauncherComponent
 import dagger.Component
-import x.OnboardingWalkThroughFragment
+
 import com.solbenex.jodelandroidv3.features.onboarding.walkthrough.OnboardingWalkThroughModule
 
 /**

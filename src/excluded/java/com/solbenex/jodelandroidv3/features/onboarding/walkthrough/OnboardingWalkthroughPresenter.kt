@@ -5,7 +5,7 @@ import com.google.android.gms.common.api.ApiException
 import com.solbenex.jodelandroidv3.R
 import com.solbenex.jodelandroidv3.analytics.AnalyticsController
 import com.solbenex.jodelandroidv3.data.repository.ErrorMessageDataRepository
-import com.solbenex.jodelandroidv3.dwh.DwhTracker
+import com.solbenex.jodelandroidv3.dwh.Tracker as DwhTracker
 import com.solbenex.jodelandroidv3.model.Storage
 import com.solbenex.jodelandroidv3.usecases.PostTrackingAction
 import com.solbenex.jodelandroidv3.utilities.Util
@@ -13,9 +13,11 @@ import com.solbenex.jodelandroidv3.utilities.addToDisposables
 import com.solbenex.jodelandroidv3.utilities.rx.RxDisposables
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import com.solbenex.jodelandroidv3.utilities.rx.qualifiers.CompletableThreadTransformer
+import io.reactivex.Completable
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 import javax.inject.Inject
+import kotlinx.coroutines.runBlocking
 
 class OnboardingWalkthroughPresenter @Inject constructor(
     private val walkthroughView: OnboardingWalkThroughContract.View,
@@ -38,18 +40,18 @@ class OnboardingWalkthroughPresenter @Inject constructor(
 
     override fun onViewCreated() {
         // A finished onboarding skips the walkthrough and any start tracking.
-        if (storage.isOnboardingDone()) {
+        if (storage.isSignInCompleted) {
             walkthroughView.goToMainApp()
         } else {
             // The onboarding start is tracked only once
-            if (storage.isOnboardingStartTracked()) {
+            if (storage.isOnboardingStartTracked) {
                 return
             } else {
                 // The flag is set before the tracking call and is not reset on failure, so a
                 // failed "OnboardingStart" call is never retried; its errors are ignored.
-                storage.setOnboardingStartTracked(true)
-                postTrackingAction
-                    .call("OnboardingStart")
+                storage.isOnboardingStartTracked = true
+                Completable
+                    .fromAction { runBlocking { postTrackingAction.call("OnboardingStart") } }
                     .compose(completableThreadTransformer.applySchedulers())
                     .subscribe(
                         Action {},
@@ -112,17 +114,17 @@ class OnboardingWalkthroughPresenter @Inject constructor(
     }
 
     override fun onFirebaseIdEmpty() {
-        analyticsController.trackEvent("FirebaseIdEmpty")
+        analyticsController.trackAndroidDev("FirebaseIdEmpty")
     }
 
     override fun onFirebaseSignInSuccess(firebaseUserId: String, selectedViewPagerItem: Int) {
         // The id is stored before navigating so the sign-in screen can read it.
-        storage.setFirebaseUserId(firebaseUserId)
+        storage.firebaseUserId = firebaseUserId
         walkthroughView.goToSignIn()
     }
 
     override fun onTokenRetrieved(jwt: String) {
-        storage.setJwt(jwt)
+        storage.firebaseJwt = jwt
     }
 
     override fun onSignInWithGoogleSelect() {

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import com.solbenex.jodelandroidv3.analytics.AnalyticsController;
 import com.solbenex.jodelandroidv3.data.repository.ErrorMessageDataRepository;
-import com.solbenex.jodelandroidv3.dwh.DwhTracker;
+import com.solbenex.jodelandroidv3.dwh.Tracker;
 import com.solbenex.jodelandroidv3.model.Storage;
 import com.solbenex.jodelandroidv3.usecases.PostTrackingAction;
 import com.solbenex.jodelandroidv3.utilities.Util;
@@ -31,7 +31,7 @@ public final class OnboardingWalkthroughPresenter_Factory implements Factory {
 
 	private final Provider<Storage> storageProvider;
 
-	private final Provider<DwhTracker> dwhTrackerProvider;
+	private final Provider<Tracker> dwhTrackerProvider;
 
 	private final Provider<AnalyticsController> analyticsControllerProvider;
 
@@ -45,7 +45,7 @@ public final class OnboardingWalkthroughPresenter_Factory implements Factory {
 
 	private final Provider<PostTrackingAction> postTrackingActionProvider;
 
-	public OnboardingWalkthroughPresenter_Factory(Provider<OnboardingWalkThroughContract.View> viewProvider, Provider<Resources> resourcesProvider, Provider<Storage> storageProvider, Provider<DwhTracker> dwhTrackerProvider, Provider<AnalyticsController> analyticsControllerProvider, Provider<RxSubscriptionFactory> rxSubscriptionFactoryProvider, Provider<ErrorMessageDataRepository> errorMessageDataRepositoryProvider, Provider<CompletableThreadTransformer> completableThreadTransformerProvider, Provider<Util> utilProvider, Provider<PostTrackingAction> postTrackingActionProvider) {
+	public OnboardingWalkthroughPresenter_Factory(Provider<OnboardingWalkThroughContract.View> viewProvider, Provider<Resources> resourcesProvider, Provider<Storage> storageProvider, Provider<Tracker> dwhTrackerProvider, Provider<AnalyticsController> analyticsControllerProvider, Provider<RxSubscriptionFactory> rxSubscriptionFactoryProvider, Provider<ErrorMessageDataRepository> errorMessageDataRepositoryProvider, Provider<CompletableThreadTransformer> completableThreadTransformerProvider, Provider<Util> utilProvider, Provider<PostTrackingAction> postTrackingActionProvider) {
 		this.viewProvider = viewProvider;
 		this.resourcesProvider = resourcesProvider;
 		this.storageProvider = storageProvider;
@@ -85,7 +85,7 @@ public final class OnboardingWalkthroughPresenter_Factory implements Factory {
 		OnboardingWalkThroughContract.View view = viewProvider.get();
 		Resources resources = resourcesProvider.get();
 		Storage storage = storageProvider.get();
-		DwhTracker dwhTracker = dwhTrackerProvider.get();
+		Tracker dwhTracker = dwhTrackerProvider.get();
 		AnalyticsController analyticsController = analyticsControllerProvider.get();
 		RxSubscriptionFactory rxSubscriptionFactory = rxSubscriptionFactoryProvider.get();
 		ErrorMessageDataRepository errorMessageDataRepository = errorMessageDataRepositoryProvider.get();
@@ -111,7 +111,7 @@ public final class OnboardingWalkthroughPresenter_Factory implements Factory {
 	/**
 	 * Creates a factory with the same providers and moves slotPending on by 17 from slotCursor.
 	 */
-	public static OnboardingWalkthroughPresenter_Factory newInstance(Provider<OnboardingWalkThroughContract.View> viewProvider, Provider<Resources> resourcesProvider, Provider<Storage> storageProvider, Provider<DwhTracker> dwhTrackerProvider, Provider<AnalyticsController> analyticsControllerProvider, Provider<RxSubscriptionFactory> rxSubscriptionFactoryProvider, Provider<ErrorMessageDataRepository> errorMessageDataRepositoryProvider, Provider<CompletableThreadTransformer> completableThreadTransformerProvider, Provider<Util> utilProvider, Provider<PostTrackingAction> postTrackingActionProvider) {
+	public static OnboardingWalkthroughPresenter_Factory newInstance(Provider<OnboardingWalkThroughContract.View> viewProvider, Provider<Resources> resourcesProvider, Provider<Storage> storageProvider, Provider<Tracker> dwhTrackerProvider, Provider<AnalyticsController> analyticsControllerProvider, Provider<RxSubscriptionFactory> rxSubscriptionFactoryProvider, Provider<ErrorMessageDataRepository> errorMessageDataRepositoryProvider, Provider<CompletableThreadTransformer> completableThreadTransformerProvider, Provider<Util> utilProvider, Provider<PostTrackingAction> postTrackingActionProvider) {
 		OnboardingWalkthroughPresenter_Factory onboardingWalkthroughPresenter_Factory = new OnboardingWalkthroughPresenter_Factory(viewProvider, resourcesProvider, storageProvider, dwhTrackerProvider, analyticsControllerProvider, rxSubscriptionFactoryProvider, errorMessageDataRepositoryProvider, completableThreadTransformerProvider, utilProvider, postTrackingActionProvider);
 		int cursor = slotCursor;
 		int common = cursor & 0x11;

@@ -12,9 +12,9 @@ import androidx.camera.video.Quality
 import androidx.camera.video.QualitySelector
 import androidx.camera.video.Recorder
 import androidx.camera.video.VideoCapture
-import androidx.camera.video.g0
-import app.core.AppCameraProvider
-import app.core.CameraStatus
+import androidx.camera.video.Recording as g0
+import androidx.camera.lifecycle.ProcessCameraProvider as AppCameraProvider
+import androidx.camera.core.CameraState as CameraStatus
 
 /**
  * Holds the current CameraX use cases, the lens and flash choice, and the recording state. Binding
@@ -58,6 +58,7 @@ class CameraController(
      * Changes only through setRecordingInProgress and is not derived from activeRecording.
      */
     private var recordingInProgress: Boolean = false
+    private var audioEnabled: Boolean = false
 
     private val zoomListener = object : ScaleGestureDetector.SimpleOnScaleGestureListener() {
         // Zoom is relative: the new ratio is the current ratio times the pinch factor, e.g. 2.0 ×
@@ -110,7 +111,7 @@ class CameraController(
         // OFF is reported.
         if (!hasFlash()) return FlashMode.OFF
         flashMode = getFlashMode().next()
-        imageCapture?.q0(getFlashMode().getImageCaptureFlashMode())
+        imageCapture?.flashMode = getFlashMode().getImageCaptureFlashMode()
         return getFlashMode()
     }
 
@@ -143,8 +144,8 @@ class CameraController(
 
     private fun createImageCapture(): ImageCapture =
         ImageCapture.Builder()
-            .m(0)
-            .e(0)
+            .setCaptureMode(ImageCapture.CAPTURE_MODE_MAXIMIZE_QUALITY)
+            .setFlashMode(ImageCapture.FLASH_MODE_AUTO)
             .setTargetRotation(targetRotation)
             .setResolutionSelector(resolutionSelector)
             .build()
@@ -189,7 +190,7 @@ class CameraController(
         val recorder = createRecorder()
         val videoCap = createVideoCapture(recorder).also { videoCapture = it }
         createCameraSelector()?.let { configs(preview, capture, videoCap, it) }
-        imageCapture?.q0(getFlashMode().getImageCaptureFlashMode())
+        imageCapture?.flashMode = getFlashMode().getImageCaptureFlashMode()
     }
 
     fun getCamera() = camera
@@ -210,4 +211,10 @@ class CameraController(
     fun setActiveRecording(recording: g0?) { activeRecording = recording }
     fun getActiveRecording() = activeRecording
     fun setRecordingInProgress(inProgress: Boolean) { recordingInProgress = inProgress }
+
+    /**
+     * Whether recordings take sound; set once the audio permission is known.
+     */
+    fun setAudioEnabled(enabled: Boolean) { audioEnabled = enabled }
+    fun isAudioEnabled() = audioEnabled
 }

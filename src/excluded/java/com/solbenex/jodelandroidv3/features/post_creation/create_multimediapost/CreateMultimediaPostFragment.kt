@@ -27,8 +27,16 @@ import androidx.camera.core.ImageCapture
 import androidx.camera.core.Preview
 import androidx.camera.core.UseCase
 import androidx.camera.video.VideoRecordEvent
-import androidx.camera.video.j0
-import androidx.camera.video.x_2
+import androidx.camera.video.Recorder
+import androidx.camera.video.VideoCapture
+import androidx.camera.core.ImageCapture.OutputFileOptions
+import androidx.camera.core.SurfaceOrientedMeteringPointFactory as PreviewSize
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.camera.video.FileOutputOptions
+import android.widget.Toast
+import com.afollestad.materialdialogs.MaterialDialog
+import com.daasuu.bl.BubblePopupHelper
+import kotlinx.coroutines.Dispatchers
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.lifecycleScope
@@ -49,29 +57,20 @@ import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.launch
 import app.core.BaseToolbarFragment
 import app.core.CameraPreviewBinding
-import app.core.Channel
-import app.core.CoroutineDispatchers
+import app.core.Channel2 as Channel
 import app.core.CrashReporter
-import app.core.Dialog
 import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
-import app.core.FeaturesUtils
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import app.core.JodelPlusSource
-import app.core.PickAnyMediaContract
-import app.core.PickPictureContract
-import app.core.PreviewSize
+import androidx.activity.result.contract.ActivityResultContracts.GetContent as PickAnyMediaContract
+import androidx.activity.result.contract.ActivityResultContracts.GetContent as PickPictureContract
 import app.core.ProgressBarAnimation
 import app.core.VideoMaxLengthDialogBinding
-import app.core.createDialog
-import app.core.createPopupWindow
 import app.core.hide
-import app.core.hideSwitcher
-import app.core.n46
-import app.core.popBackStackSafely
-import app.core.setOnDebouncedClickListener
+import app.core.safePopBackStack
+import app.core.setSafeClickListener
 import app.core.show
-import app.core.showToast
 import app.core.toFile
-import app.core.xm2
 
 class CreateMultimediaPostFragment : BaseToolbarFragment(EntryPoint.CameraPreview), CreateMultimediaPostContract.View, DispatchKeyEventHandler {
 
@@ -94,7 +93,7 @@ class CreateMultimediaPostFragment : BaseToolbarFragment(EntryPoint.CameraPrevie
     @Inject lateinit var errorMessageDataRepository: ErrorMessageDataRepository
 
     private lateinit var progressBarAnimation: ProgressBarAnimation
-    private var cameraConfigs: CameraConfigs? = null
+    private var cameraConfigs: CameraController? = null
     private var volumeButtonsEnabled: Boolean = true
 
     /**
@@ -113,8 +112,8 @@ class CreateMultimediaPostFragment : BaseToolbarFragment(EntryPoint.CameraPrevie
      */
     private val component: CreateMultimediaPostComponent by lazy {
         DaggerCreateMultimediaPostComponent.builder()
-            .setAppComponent((SolbeNex[requireContext()]).appComponent)
-            .setModule(CreateMultimediaPostModule(this))
+            .appComponent(SolbeNex.from(requireContext()).appComponent)
+            .module(CreateMultimediaPostModule(this))
             .build()
     }
 
@@ -221,7 +220,7 @@ class CreateMultimediaPostFragment : BaseToolbarFragment(EntryPoint.CameraPrevie
     }
 
     override fun goBack() {
-        activity?.supportFragmentManager?.popBackStackSafely()
+        activity?.supportFragmentManager?.safePopBackStack()
     }
 
     override fun goToEditView(uri: Uri, parentId: String?, postMediaSource: Channel, isChannelFreeGalleryUpload: Boolean) {
@@ -235,10 +234,10 @@ class CreateMultimediaPostFragment : BaseToolbarFragment(EntryPoint.CameraPrevie
         arguments?.putBoolean("extra_channel_free_gallery_upload", isChannelFreeGalleryUpload)
         videoEditView.arguments = arguments
         activity?.supportFragmentManager
-            ?.s()
-            ?.c(R.id.post_creation_container, videoEditView, "VideoEditView")
-            ?.g("VideoEditView")
-            ?.i()
+            ?.beginTransaction()
+            ?.add(R.id.post_creation_container, videoEditView, "VideoEditView")
+            ?.addToBackStack("VideoEditView")
+            ?.commit()
     }
 
     override fun hideCameraButton() {
@@ -246,7 +245,7 @@ class CreateMultimediaPostFragment : BaseToolbarFragment(EntryPoint.CameraPrevie
     }
 
     override fun hideCameraButtonExp() {
-        viewBinding.cameraButtonExp.hideSwitcher()
+        viewBinding.cameraButtonExp.hide()
     }
 
     override fun hideCancelButton() {
@@ -294,7 +293,7 @@ class CreateMultimediaPostFragment : BaseToolbarFragment(EntryPoint.CameraPrevie
     }
 
     override fun setFocusMeteringAction(action: FocusMeteringAction) {
-        cameraConfigs?.camera?.cameraControl?.startFocusAndMetering(action)
+        cameraConfigs?.getCamera()?.cameraControl?.startFocusAndMetering(action)
     }
 
     override fun setIsAudioEnabled(enabled: Boolean) {
@@ -307,20 +306,20 @@ class CreateMultimediaPostFragment : BaseToolbarFragment(EntryPoint.CameraPrevie
 
     override fun setSwitchCameraButtonEnability() {
         // Stays disabled until cameraConfigs exists.
-        viewBinding.switchCameraButton.isEnabled = cameraConfigs?.hasDualCamera() ?: false
+        viewBinding.switchCameraButton.isEnabled = cameraConfigs?.hasDualCamera ?: false
     }
 
     override fun setUpFlash() {
-        cameraConfigs?.let { applyFlashMode(it.flashMode) }
+        cameraConfigs?.let { applyFlashMode(it.getFlashMode()) }
     }
 
     override fun setupCamera() {
         // Does nothing until setupCameraProvider has created cameraConfigs.
         val cameraConfigs = cameraConfigs ?: return
-        cameraConfigs.cameraProvider.m()
+        cameraConfigs.getCameraProvider().unbindAll()
         // Bind use cases to camera
         try {
-            cameraConfigs.bindUseCases { preview: Preview, imageCapture: ImageCapture, _: j0<x_2>, cameraSelector: CameraSelector ->
+            cameraConfigs.bindUseCases { preview: Preview, imageCapture: ImageCapture, _: VideoCapture<Recorder>, cameraSelector: CameraSelector ->
                 val scaleGestureDetector = bindUseCases(cameraConfigs, cameraSelector, useCases = listOf(preview, imageCapture), preview)
                 // A null detector means the fragment had no context; the presenter is then not
                 // told the camera is bound.
@@ -334,11 +333,11 @@ class CreateMultimediaPostFragment : BaseToolbarFragment(EntryPoint.CameraPrevie
     }
 
     override fun setupCameraProvider() {
-        // Runs off the main thread and is cancelled with the view lifecycle; it stops if the
-        // fragment has no context.
-        viewLifecycleOwner.lifecycleScope.launch(CoroutineDispatchers.io()) {
+        // Runs on the main thread, where CameraX binds use cases, and is cancelled with the view
+        // lifecycle; it stops if the fragment has no context.
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             // CameraProvider
-            val cameraProviderFuture = n46.g(context ?: return@launch)
+            val cameraProviderFuture = ProcessCameraProvider.getInstance(context ?: return@launch)
             val cameraProvider = cameraProviderFuture.await()
 
             val rotation = viewBinding.previewView.display.rotation
@@ -347,17 +346,17 @@ class CreateMultimediaPostFragment : BaseToolbarFragment(EntryPoint.CameraPrevie
             val minimumVideoQuality = remoteConfigs.getCameraRecordingQuality()
             // Assigned before the presenter is notified, so its follow-up setup calls find the
             // configs.
-            cameraConfigs = CameraConfigs(cameraProvider, rotation, resolution, minimumVideoQuality)
+            cameraConfigs = CameraController(cameraProvider, rotation, resolution, minimumVideoQuality)
             presenter.onProcessCameraProviderReady()
         }
     }
 
     override fun setupCameraWithVideo() {
         val cameraConfigs = cameraConfigs ?: return
-        cameraConfigs.cameraProvider.m()
+        cameraConfigs.getCameraProvider().unbindAll()
         // Bind use cases to camera
         try {
-            cameraConfigs.bindUseCases { preview: Preview, imageCapture: ImageCapture, videoCapture: j0<x_2>, cameraSelector: CameraSelector ->
+            cameraConfigs.bindUseCases { preview: Preview, imageCapture: ImageCapture, videoCapture: VideoCapture<Recorder>, cameraSelector: CameraSelector ->
                 val scaleGestureDetector = bindUseCases(cameraConfigs, cameraSelector, useCases = listOf(preview, imageCapture, videoCapture), preview)
                 scaleGestureDetector ?: return@bindUseCases
                 presenter.onCameraWithVideoBound(scaleGestureDetector)
@@ -399,8 +398,8 @@ class CreateMultimediaPostFragment : BaseToolbarFragment(EntryPoint.CameraPrevie
         // Every touch is consumed, and the preview's current size is sent with each event.
         viewBinding.previewView.setOnTouchListener { _, event ->
             val meteringPoint = PreviewSize(
-                viewBinding.previewView.width,
-                viewBinding.previewView.height
+                viewBinding.previewView.width.toFloat(),
+                viewBinding.previewView.height.toFloat()
             )
             presenter.onPreviewTouched(event, meteringPoint)
             true
@@ -423,7 +422,7 @@ class CreateMultimediaPostFragment : BaseToolbarFragment(EntryPoint.CameraPrevie
     }
 
     override fun showGeneralErrorMessage() {
-        showToast(context, getString(R.string.error_client_side))
+        Toast.makeText(requireContext(), R.string.error_client_side, Toast.LENGTH_SHORT).show()
     }
 
     override fun showNewUploadFromGalleryBadge() {
@@ -439,7 +438,7 @@ class CreateMultimediaPostFragment : BaseToolbarFragment(EntryPoint.CameraPrevie
     }
 
     override fun showSubscribeToJodelPlus(page: JodelPlusSource) {
-        UpgradeToJodelPlusView.FACTORY.create(page, requireActivity()).showSheet()
+        UpgradeToJodelPlusView.create(page, requireActivity()).showSheet()
     }
 
     override fun showSwitchCameraModeButton() {
@@ -450,32 +449,32 @@ class CreateMultimediaPostFragment : BaseToolbarFragment(EntryPoint.CameraPrevie
         context?.let {
             // Falls back to 0 when no media source data is stored; the value replaces "[count]" in
             // the text.
-            val maxCount = storage.getPostMediaSourceData()?.maxCount ?: 0
-            Dialog(it)
-                .setCancelable(true)
-                .setTitle(R.string.plus_alert_title_uploadgallery)
-                .setMessage(text = getString(R.string.plus_alert_body_uploadgallery).replace("[count]", maxCount.toString()))
-                .setPositiveButton(R.string.okay)
+            val maxCount = storage.galleryMediaSource?.maxCount ?: 0
+            MaterialDialog.Builder(it)
+                .cancelable(true)
+                .title(R.string.plus_alert_title_uploadgallery)
+                .content(getString(R.string.plus_alert_body_uploadgallery).replace("[count]", maxCount.toString()))
+                .positiveText(R.string.okay)
                 .show()
         }
     }
 
     override fun showVideoFailedMessage() {
-        showToast(context, getString(R.string.video_taking_failed_message))
+        Toast.makeText(requireContext(), R.string.video_taking_failed_message, Toast.LENGTH_SHORT).show()
     }
 
     override fun showVideoLimitReached() {
-        Dialog(requireContext())
-            .setCancelable(true)
-            .setTitle(R.string.plus_alert_title_videorecording)
-            .setMessage(R.string.plus_alert_body_videorecording)
-            .setPositiveButton(R.string.okay)
+        MaterialDialog.Builder(requireContext())
+            .cancelable(true)
+            .title(R.string.plus_alert_title_videorecording)
+            .content(R.string.plus_alert_body_videorecording)
+            .positiveText(R.string.okay)
             .show()
     }
 
     override fun showVideoToolTip() {
         val bubbleLayout = LayoutInflater.from(activity).inflate(R.layout.view_video_tooltip, null) as BubbleLayout
-        val popupWindow: PopupWindow = createPopupWindow(requireActivity(), bubbleLayout)
+        val popupWindow: PopupWindow = BubblePopupHelper.create(requireActivity(), bubbleLayout)
         val anchorView: View
         val marginMultiplicand: Double
 
@@ -519,7 +518,7 @@ class CreateMultimediaPostFragment : BaseToolbarFragment(EntryPoint.CameraPrevie
     override fun showVideoUploadFromGalleryExceededMaxLengthDialog() {
         context?.let {
             val dialogView = VideoMaxLengthDialogBinding.inflate(layoutInflater, null, false)
-            val dialog = createDialog(Dialog(it), view = dialogView.root)
+            val dialog = MaterialDialog.Builder(it).customView(dialogView.root, false).build()
             dialogView.maxLengthText.text = resources.getString(R.string.video_gallery_modal_max_length_text)
                 .replace("[max_length]", remoteConfigs.getVideoMaxLength().toString())
             dialogView.uploadButton.setOnClickListener {
@@ -535,30 +534,30 @@ class CreateMultimediaPostFragment : BaseToolbarFragment(EntryPoint.CameraPrevie
     }
 
     @SuppressLint("MissingPermission")
-    override fun startCapturingVideo(fileOutputOptions: xm2) {
+    override fun startCapturingVideo(fileOutputOptions: FileOutputOptions) {
         val cameraConfigs = cameraConfigs ?: return
         // No-op when the camera is closed or a recording is active, so only one recording runs at
         // a time.
         if (!cameraConfigs.isCameraOpen() || isRecording()) return
 
-        val videoCapture: j0<x_2> = cameraConfigs.videoCapture ?: return
+        val videoCapture: VideoCapture<Recorder> = cameraConfigs.getVideoCapture() ?: return
         val isAudioEnabled = cameraConfigs.isAudioEnabled()
         val context = context ?: return
 
-        val recording = videoCapture.y0()
-            .Y(context, fileOutputOptions)
+        val recording = videoCapture.output
+            .prepareRecording(context, fileOutputOptions)
 
         // Applied only when audio is enabled in cameraConfigs.
         if (isAudioEnabled) {
-            recording.i()
+            recording.withAudioEnabled()
         }
 
         // Storing the recording makes isRecording true at once, before any event arrives. Events
         // come on the main thread; only the two types below are forwarded, the rest are dropped.
         cameraConfigs.setActiveRecording(
-            recording.h(ContextCompat.getMainExecutor(context)) { recordEvent ->
+            recording.start(ContextCompat.getMainExecutor(context)) { recordEvent ->
                 when (recordEvent) {
-                    is VideoRecordEvent.c -> presenter.onVideoRecordingStart()
+                    is VideoRecordEvent.Start -> presenter.onVideoRecordingStart()
                     is VideoRecordEvent.Finalize -> presenter.onVideoFinalized(recordEvent)
                 }
             }
@@ -570,7 +569,7 @@ class CreateMultimediaPostFragment : BaseToolbarFragment(EntryPoint.CameraPrevie
     }
 
     override fun stopVideoRecording() {
-        cameraConfigs?.getActiveRecording()?.e() // Stop recording
+        cameraConfigs?.getActiveRecording()?.stop() // Stop recording
 
         // Clearing it makes isRecording false immediately, before the finalize event is delivered.
         cameraConfigs?.setActiveRecording(null)
@@ -633,7 +632,7 @@ class CreateMultimediaPostFragment : BaseToolbarFragment(EntryPoint.CameraPrevie
     /** Private Methods */
 
     private fun setupCameraButtonExpListeners() {
-        viewBinding.cameraButtonExp.setOnDebouncedClickListener {
+        viewBinding.cameraButtonExp.setSafeClickListener {
             presenter.onCameraButtonExpClicked(isVideoMode(), isRecording())
         }
         viewBinding.cameraButtonExp.setOnLongClickListener { view ->
@@ -652,25 +651,25 @@ class CreateMultimediaPostFragment : BaseToolbarFragment(EntryPoint.CameraPrevie
         }
     }
 
-    private fun applyFlashMode(flashMode: CameraConfigs.FlashMode) {
+    private fun applyFlashMode(flashMode: CameraController.FlashMode) {
         viewBinding.flashButton.setImageResource(
             when (flashMode) {
-                CameraConfigs.FlashMode.ON -> R.drawable.ic_flash_toggle
-                CameraConfigs.FlashMode.OFF -> R.drawable.ic_flash_toggle_off
-                CameraConfigs.FlashMode.AUTO -> R.drawable.ic_flash_toggle_auto
+                CameraController.FlashMode.ON -> R.drawable.ic_flash_toggle
+                CameraController.FlashMode.OFF -> R.drawable.ic_flash_toggle_off
+                CameraController.FlashMode.AUTO -> R.drawable.ic_flash_toggle_auto
             }
         )
     }
 
     private fun bindUseCases(
-        cameraConfigs: CameraConfigs,
+        cameraConfigs: CameraController,
         cameraSelector: CameraSelector,
         useCases: List<UseCase>,
         preview: Preview
     ): ScaleGestureDetector? {
-        val cameraProvider = cameraConfigs.cameraProvider
+        val cameraProvider = cameraConfigs.getCameraProvider()
 
-        val camera = cameraProvider.e(
+        val camera = cameraProvider.bindToLifecycle(
             this,
             cameraSelector,
             *useCases.toTypedArray()
@@ -679,7 +678,7 @@ class CreateMultimediaPostFragment : BaseToolbarFragment(EntryPoint.CameraPrevie
         // The camera is stored before the context check, so it is kept even when null is returned.
         cameraConfigs.setCamera(camera)
 
-        preview.j0(viewBinding.previewView.e())
+        preview.setSurfaceProvider(viewBinding.previewView.surfaceProvider)
 
         // create and return a scale gesture detection object
         val context = context ?: return null
@@ -687,12 +686,12 @@ class CreateMultimediaPostFragment : BaseToolbarFragment(EntryPoint.CameraPrevie
         return ScaleGestureDetector(context, cameraConfigs.getZoomListener())
     }
 
-    override fun captureImage(outputOptions: ImageCapture.f, onImageSavedCallback: ImageCapture.OnImageSavedCallback) {
+    override fun captureImage(outputOptions: OutputFileOptions, onImageSavedCallback: ImageCapture.OnImageSavedCallback) {
         // Covers both missing configs and a closed camera.
         if (cameraConfigs?.isCameraOpen() != true) return
         context?.let { context ->
-            val imageCapture = cameraConfigs?.imageCapture
-            imageCapture?.s0(outputOptions, ContextCompat.getMainExecutor(context), onImageSavedCallback)
+            val imageCapture = cameraConfigs?.getImageCapture()
+            imageCapture?.takePicture(outputOptions, ContextCompat.getMainExecutor(context), onImageSavedCallback)
         }
     }
 
@@ -703,7 +702,7 @@ class CreateMultimediaPostFragment : BaseToolbarFragment(EntryPoint.CameraPrevie
     /**
      * False until cameraConfigs exists.
      */
-    private fun isVideoMode(): Boolean = cameraConfigs?.isVideoMode() ?: false
+    private fun isVideoMode(): Boolean = cameraConfigs?.isFrontCamera() ?: false
 
     /**
      * Recording state is defined solely by a non-null active recording.

@@ -5,7 +5,7 @@ import com.solbenex.jodelandroidv3.model.Storage;
 import com.solbenex.jodelandroidv3.utilities.RemoteConfigs;
 
 import app.core.CrashReporter;
-import core.FeaturesUtils;
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtils;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;

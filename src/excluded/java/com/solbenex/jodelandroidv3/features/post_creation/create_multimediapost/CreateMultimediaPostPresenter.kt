@@ -29,7 +29,7 @@ import com.solbenex.jodelandroidv3.utilities.VideoUtils
 import com.solbenex.jodelandroidv3.utilities.rx.SingleThreadTransformer
 import com.solbenex.jodelandroidv3.utilities.rx.ThreadTransformer
 import com.squareup.otto.Subscribe
-import app.core.Completable
+import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import java.io.File
@@ -39,30 +39,29 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import app.core.CancelEvent
+import com.solbenex.jodelandroidv3.events.SwipePostCreationEvent as CancelEvent
 import app.core.ChannelExtended
 import app.core.CoroutineScopeHolder
 import app.core.CrashReporter
 import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
-import app.core.EventBus
-import app.core.EventWrapper
-import app.core.FeaturesUtils
+import com.squareup.otto.Bus as EventBus
+import app.core.ScreenClosedEvent as EventWrapper
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import app.core.JodelPlusSource
-import app.core.MediaSource
+import app.core.Channel2 as MediaSource
 import app.core.MediaType
 import app.core.PermissionChecker
 import app.core.PostCreationColorRepository
 import app.core.PostImageSource
 import com.solbenex.jodelandroidv3.analytics.state.PostType
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
-import app.core.SchedulerProvider
+import io.reactivex.android.schedulers.AndroidSchedulers as SchedulerProvider
 import app.core.UserColorsUpdater
 import app.core.UserPower
-import app.core.addTo
-import app.core.addToGlobal
+import com.solbenex.jodelandroidv3.utilities.addTo
 
 @Suppress("TooManyFunctions")
-internal class CreateMultimediaPostPresenter @Inject constructor(
+class CreateMultimediaPostPresenter @Inject constructor(
     private val view: CreateMultimediaPostContract.View,
     private val getChannelDetails: GetChannelDetails,
     private val checkVideoAvailable: CheckVideoAvailable,
@@ -113,7 +112,7 @@ internal class CreateMultimediaPostPresenter @Inject constructor(
     private var isFromReply = false
     private var channelDetails: List<String> = emptyList()
 
-    private val videoMaxLength = remoteConfigs.videoMaxLength
+    private val videoMaxLength = remoteConfigs.getVideoMaxLength()
     private val subscriptions = subscriptionFactory.create()
 
     private var captureMode: CaptureMode = CaptureMode.PHOTO
@@ -217,7 +216,7 @@ internal class CreateMultimediaPostPresenter @Inject constructor(
 
     override fun onFragmentVisible(args: Bundle?) {
         isFragmentVisible = true
-        storage.setCameraActive(true)
+        storage.hasOpenedCameraView = true
         // Re-read on every visibility change; if the argument is missing, the post is treated as
         // not boosted.
         boostedPost = args?.getBoolean("boosted_post") ?: false
@@ -301,8 +300,8 @@ internal class CreateMultimediaPostPresenter @Inject constructor(
         if (boostedPost) {
             view.openGallery()
         } else {
-            val maxCount = storage.getMediaSourceData()?.maxCount ?: NO_COUNT
-            val remainingCount = storage.getMediaSourceData()?.remainingCount ?: NO_COUNT
+            val maxCount = storage.galleryMediaSource?.maxCount ?: NO_COUNT
+            val remainingCount = storage.galleryMediaSource?.remainingCount ?: NO_COUNT
             // If there is no media source data, both counts read as 0. A max of 0 means no gallery
             // allowance, so the subscribe prompt is shown; a remaining count of 0 or less means
             // the allowance is used up. The free gallery upload power skips both checks.
@@ -315,7 +314,7 @@ internal class CreateMultimediaPostPresenter @Inject constructor(
             }
         }
         // The badge is marked seen on every tap, even when the gallery does not open.
-        storage.setUploadBadgeSeen(true)
+        storage.hasClickedOnUploadFromGallery = true
         view.hideNewUploadFromGalleryBadge()
     }
 
@@ -337,7 +336,7 @@ internal class CreateMultimediaPostPresenter @Inject constructor(
     private fun onVideoPicked(uri: Uri) {
         // An unreadable duration ends the pick silently, with no message shown.
         val duration = videoUtils.getDuration(uri) ?: return
-        if (duration > remoteConfigs.videoMaxLength) {
+        if (duration > remoteConfigs.getVideoMaxLength()) {
             view.showVideoUploadFromGalleryExceededMaxLengthDialog()
             return
         }
@@ -390,14 +389,13 @@ internal class CreateMultimediaPostPresenter @Inject constructor(
     }
 
     /**
-     * Blocks repeated volume presses for 500 ms after a release. It is added to the global set, so
-     * subscriptions.clear() does not cancel the re-enable.
+     * Blocks repeated volume presses for 500 ms after a release. It is kept out of subscriptions,
+     * so subscriptions.clear() does not cancel the re-enable.
      */
     private fun disableVolumeButtonsTemporarily() {
         view.disableVolumeButtons()
         Completable.timer(500, TimeUnit.MILLISECONDS, SchedulerProvider.mainThread())
             .subscribe { view.enableVolumeButtons() }
-            .addToGlobal()
     }
 
     /**
@@ -448,7 +446,7 @@ internal class CreateMultimediaPostPresenter @Inject constructor(
         // A standalone camera screen binds even when the fragment is not marked visible.
         if (isFragmentVisible || useCamera) {
             setupCamera()
-            storage.setCameraActive(true)
+            storage.hasOpenedCameraView = true
         }
     }
 
@@ -536,9 +534,9 @@ internal class CreateMultimediaPostPresenter @Inject constructor(
             }
             launch {
                 // collectLatest drops an unfinished lookup when a newer color key arrives.
-                postCreationColorRepository.colorFlow.collectLatest { colorKey ->
+                postCreationColorRepository.selectedColorName.collectLatest { colorKey ->
                     val color = postsColorsRepository.findPostColor(colorKey)
-                    view.updateShutterButtonColor(Color.parseColor(color.presentableColor))
+                    view.updateShutterButtonColor(Color.parseColor(color.getPresentableColor()))
                 }
             }
         }
@@ -612,10 +610,10 @@ internal class CreateMultimediaPostPresenter @Inject constructor(
      * Boosted posts ignore the stored video quota.
      */
     private fun hasVideoQuota(): Boolean =
-        storage.videoQuota().availableCount > 0 || boostedPost
+        storage.videoCaptureConfig.availableCount > 0 || boostedPost
 
     private fun showVideoLimitReached() {
-        if (storage.isJodelPlusActive()) {
+        if (storage.hasPremium) {
             view.showVideoLimitReached()
         } else {
             view.showSubscribeToJodelPlus(JodelPlusSource.UNLOCK_VIDEOS)
@@ -625,9 +623,9 @@ internal class CreateMultimediaPostPresenter @Inject constructor(
     private fun showVideoTooltip() {
         // Because the check is <=, the tooltip can show videoTooltipSessionAmount + 1 times; for
         // example, an amount of 3 allows counts 0 to 3, which is four showings.
-        if (isVideoOnly && storage.videoTooltipShownCount() <= remoteConfigs.videoTooltipSessionAmount) {
+        if (isVideoOnly && storage.videoHintSession <= remoteConfigs.getVideoTooltipSessionAmount()) {
             view.showVideoToolTip()
-            storage.setVideoTooltipShownCount(storage.videoTooltipShownCount() + 1)
+            storage.videoHintSession = storage.videoHintSession + 1
         }
     }
 
@@ -653,7 +651,7 @@ internal class CreateMultimediaPostPresenter @Inject constructor(
     }
 
     private fun showUploadBadgeIfNeeded() {
-        if (!boostedPost && !storage.isUploadBadgeSeen()) {
+        if (!boostedPost && !storage.hasClickedOnUploadFromGallery) {
             view.showNewUploadFromGalleryBadge()
         }
     }
@@ -710,7 +708,7 @@ internal class CreateMultimediaPostPresenter @Inject constructor(
     @Subscribe
     fun handleEditMediaClosing(event: EventWrapper<*>) {
         // The camera is rebound when a photo or video edit screen closes.
-        if (event.content == PhotoEditFragment::class || event.content == VideoEditFragment::class) setupCamera()
+        if (event.screenClass == PhotoEditFragment::class || event.screenClass == VideoEditFragment::class) setupCamera()
     }
 
     companion object {

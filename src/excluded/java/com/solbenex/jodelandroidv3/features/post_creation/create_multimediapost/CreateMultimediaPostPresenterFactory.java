@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.core.t16;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -20,6 +20,6 @@ public final class CreateMultimediaPostPresenterFactory implements Factory<Creat
   public static CreateMultimediaPostContract.Presenter providePresenter(
       CreateMultimediaPostModule instance,
       CreateMultimediaPostPresenter presenter) {
-    return t16.e(instance.providePresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(instance.providePresenter(presenter));
   }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.core.t16;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -18,6 +18,6 @@ public final class CreateMultimediaPostViewFactory implements Factory<CreateMult
   // The view comes from the module instance. Every presenter built from one module gets whatever
   // view that module returns.
   public static CreateMultimediaPostContract.View provideView(CreateMultimediaPostModule instance) {
-    return t16.e(instance.provideView());
+    return Preconditions.checkNotNullFromProvides(instance.provideView());
   }
 }

@@ -9,7 +9,7 @@ import app.core.PermissionChecker;
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory;
 import app.core.UserColorsUpdater;
 
-import app.core.t16;
+import dagger.internal.Preconditions;
 
 @DaggerGenerated
 public final class DaggerCreateMultimediaPostComponent {
@@ -36,12 +36,12 @@ public final class DaggerCreateMultimediaPostComponent {
     }
 
     public CreateMultimediaPostComponentBuilder module(CreateMultimediaPostModule module) {
-      this.module = t16.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public CreateMultimediaPostComponentBuilder appComponent(AppComponent appComponent) {
-      this.appComponent = t16.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -50,8 +50,8 @@ public final class DaggerCreateMultimediaPostComponent {
      * builder.
      */
     public CreateMultimediaPostComponent build() {
-      t16.a(module, CreateMultimediaPostModule.class);
-      t16.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(module, CreateMultimediaPostModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new CreateMultimediaPostComponentImpl(module, appComponent);
     }
   }
@@ -73,7 +73,7 @@ public final class DaggerCreateMultimediaPostComponent {
      * Returns a fresh instance on each call, wrapping the context exposed by appComponent.
      */
     private PermissionChecker getPermissionChecker() {
-      return new PermissionChecker(t16.d(appComponent.exposeContext()));
+      return new PermissionChecker(Preconditions.checkNotNullFromComponent(appComponent.exposeContext()));
     }
 
     /**
@@ -82,7 +82,7 @@ public final class DaggerCreateMultimediaPostComponent {
      * appComponent.
      */
     private CreateMultimediaPostPresenter getCreateMultimediaPostPresenter() {
-      return new CreateMultimediaPostPresenter(CreateMultimediaPostViewFactory.provideView(module), t16.d(appComponent.exposedGetChannelDetails()), t16.d(appComponent.exposeCheckVideoAvailable()), t16.d(appComponent.exposeStorage()), t16.d(appComponent.exposeBus()), t16.d(appComponent.exposeAnalyticsController()), t16.d(appComponent.exposeRemoteConfigs()), t16.d(appComponent.exposeViewThreadTransformer()), t16.d(appComponent.exposeViewSingleThreadTransformer()), t16.d(appComponent.exposeErrorMessageDataRepository()), getPermissionChecker(), t16.d(appComponent.exposeCrashlyticsUtil()), t16.d(appComponent.exposePostColorRepository()), t16.d(appComponent.exposePostsColorsRepository()), t16.d(appComponent.exposeFeaturesUtils()), t16.d(appComponent.exposeContext()), getUserColorsUpdater(), t16.d(appComponent.exposeGetMimeMainType()), t16.d(appComponent.exposeVideoUtils()), new RxSubscriptionFactory());
+      return new CreateMultimediaPostPresenter(CreateMultimediaPostViewFactory.provideView(module), Preconditions.checkNotNullFromComponent(appComponent.exposedGetChannelDetails()), Preconditions.checkNotNullFromComponent(appComponent.exposeCheckVideoAvailable()), Preconditions.checkNotNullFromComponent(appComponent.exposeStorage()), Preconditions.checkNotNullFromComponent(appComponent.exposeBus()), Preconditions.checkNotNullFromComponent(appComponent.exposeAnalyticsController()), Preconditions.checkNotNullFromComponent(appComponent.exposeRemoteConfigs()), Preconditions.checkNotNullFromComponent(appComponent.exposeViewThreadTransformer()), Preconditions.checkNotNullFromComponent(appComponent.exposeViewSingleThreadTransformer()), Preconditions.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()), getPermissionChecker(), Preconditions.checkNotNullFromComponent(appComponent.exposeCrashlyticsUtil()), Preconditions.checkNotNullFromComponent(appComponent.exposePostColorRepository()), Preconditions.checkNotNullFromComponent(appComponent.exposePostsColorsRepository()), Preconditions.checkNotNullFromComponent(appComponent.exposeFeaturesUtils()), Preconditions.checkNotNullFromComponent(appComponent.exposeContext()), getUserColorsUpdater(), Preconditions.checkNotNullFromComponent(appComponent.exposeGetMimeMainType()), Preconditions.checkNotNullFromComponent(appComponent.exposeVideoUtils()), new RxSubscriptionFactory());
     }
 
     /**
@@ -93,11 +93,11 @@ public final class DaggerCreateMultimediaPostComponent {
     private CreateMultimediaPostFragment injectCreateMultimediaPostFragment(
         CreateMultimediaPostFragment instance) {
       CreateMultimediaPostFragmentMembersInjector.injectPresenter(instance, getPresenter());
-      CreateMultimediaPostFragmentMembersInjector.injectStorage(instance, t16.d(appComponent.exposeStorage()));
-      CreateMultimediaPostFragmentMembersInjector.injectCrashlyticsUtil(instance, t16.d(appComponent.exposeCrashlyticsUtil()));
-      CreateMultimediaPostFragmentMembersInjector.injectFeaturesUtils(instance, t16.d(appComponent.exposeFeaturesUtils()));
-      CreateMultimediaPostFragmentMembersInjector.injectRemoteConfigs(instance, t16.d(appComponent.exposeRemoteConfigs()));
-      CreateMultimediaPostFragmentMembersInjector.injectErrorMessageDataRepository(instance, t16.d(appComponent.exposeErrorMessageDataRepository()));
+      CreateMultimediaPostFragmentMembersInjector.injectStorage(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeStorage()));
+      CreateMultimediaPostFragmentMembersInjector.injectCrashlyticsUtil(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeCrashlyticsUtil()));
+      CreateMultimediaPostFragmentMembersInjector.injectFeaturesUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeFeaturesUtils()));
+      CreateMultimediaPostFragmentMembersInjector.injectRemoteConfigs(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeRemoteConfigs()));
+      CreateMultimediaPostFragmentMembersInjector.injectErrorMessageDataRepository(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()));
       return instance;
     }
 
@@ -109,7 +109,7 @@ public final class DaggerCreateMultimediaPostComponent {
      * Built anew for each presenter, from the API and storage that appComponent exposes.
      */
     private UserColorsUpdater getUserColorsUpdater() {
-      return new UserColorsUpdater(t16.d(appComponent.exposeJodelApi()), t16.d(appComponent.exposeStorage()));
+      return new UserColorsUpdater(Preconditions.checkNotNullFromComponent(appComponent.exposeJodelApi()), Preconditions.checkNotNullFromComponent(appComponent.exposeStorage()));
     }
 
     @Override

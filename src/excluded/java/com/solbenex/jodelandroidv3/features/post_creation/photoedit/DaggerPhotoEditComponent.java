@@ -9,11 +9,11 @@ import app.core.BlurImageLoader;
 import com.solbenex.jodelandroidv3.utilities.FileUtils;
 import app.core.LanguageDetector;
 import app.core.PermissionChecker;
-import app.core.PostCreator;
-import core.PostsUseCase;
+import app.core.CreatePromotedImagePost;
+import app.core.CreateImageReply;
 import app.core.RenderScriptPool;
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory;
-import app.core.t16;
+import dagger.internal.Preconditions;
 
 @DaggerGenerated
 public final class DaggerPhotoEditComponent {
@@ -40,18 +40,18 @@ public final class DaggerPhotoEditComponent {
     }
 
     public PhotoEditComponentBuilder module(PhotoEditModule module) {
-      this.module = t16.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public PhotoEditComponentBuilder appComponent(AppComponent appComponent) {
-      this.appComponent = t16.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public PhotoEditComponent build() {
-      t16.a(module, PhotoEditModule.class);
-      t16.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(module, PhotoEditModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new PhotoEditComponentImpl(module, appComponent);
     }
   }
@@ -69,7 +69,7 @@ public final class DaggerPhotoEditComponent {
     }
 
     private PermissionChecker getPermissionChecker() {
-      return new PermissionChecker(t16.d(appComponent.exposeContext()));
+      return new PermissionChecker(Preconditions.checkNotNullFromComponent(appComponent.exposeContext()));
     }
 
     /**
@@ -79,18 +79,18 @@ public final class DaggerPhotoEditComponent {
     @CanIgnoreReturnValue
     private PhotoEditFragment injectPhotoEditFragment(PhotoEditFragment instance) {
       PhotoEditFragmentMembersInjector.injectPresenter(instance, getPresenter());
-      PhotoEditFragmentMembersInjector.injectStorage(instance, t16.d(appComponent.exposeStorage()));
-      PhotoEditFragmentMembersInjector.injectBus(instance, t16.d(appComponent.exposeBus()));
-      PhotoEditFragmentMembersInjector.injectUtil(instance, t16.d(appComponent.exposeUtil()));
-      PhotoEditFragmentMembersInjector.injectAnalyticsController(instance, t16.d(appComponent.exposeAnalyticsController()));
+      PhotoEditFragmentMembersInjector.injectStorage(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeStorage()));
+      PhotoEditFragmentMembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeBus()));
+      PhotoEditFragmentMembersInjector.injectUtil(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeUtil()));
+      PhotoEditFragmentMembersInjector.injectAnalyticsController(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeAnalyticsController()));
       PhotoEditFragmentMembersInjector.injectJodelMediaHelper(instance, getBlurImageLoader());
-      PhotoEditFragmentMembersInjector.injectLocationManager(instance, t16.d(appComponent.exposeLocationManager()));
-      PhotoEditFragmentMembersInjector.injectErrorMessageDataRepository(instance, t16.d(appComponent.exposeErrorMessageDataRepository()));
+      PhotoEditFragmentMembersInjector.injectLocationManager(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeLocationManager()));
+      PhotoEditFragmentMembersInjector.injectErrorMessageDataRepository(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()));
       return instance;
     }
 
     private RenderScriptPool getRenderScriptPool() {
-      return new RenderScriptPool(t16.d(appComponent.exposeContext()));
+      return new RenderScriptPool(Preconditions.checkNotNullFromComponent(appComponent.exposeContext()));
     }
 
     /**
@@ -98,19 +98,19 @@ public final class DaggerPhotoEditComponent {
      * creates two separate LanguageDetector instances.
      */
     private LanguageDetector getLanguageDetector() {
-      return new LanguageDetector(t16.d(appComponent.exposeStorage()), t16.d(appComponent.exposeLocale()), t16.d(appComponent.exposeErrorMessageDataRepository()));
+      return new LanguageDetector(Preconditions.checkNotNullFromComponent(appComponent.exposeStorage()), Preconditions.checkNotNullFromComponent(appComponent.exposeLocale()), Preconditions.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()));
     }
 
-    private PostsUseCase getPostsUseCase() {
-      return new PostsUseCase(t16.d(appComponent.exposePostsRepository()), t16.d(appComponent.exposeStorage()), getLanguageDetector());
+    private CreateImageReply getPostsUseCase() {
+      return new CreateImageReply(Preconditions.checkNotNullFromComponent(appComponent.exposePostsRepository()), Preconditions.checkNotNullFromComponent(appComponent.exposeStorage()), getLanguageDetector());
     }
 
-    private PostCreator getPostCreator() {
-      return new PostCreator(t16.d(appComponent.exposePostsRepository()), t16.d(appComponent.exposeStorage()), getLanguageDetector());
+    private CreatePromotedImagePost getPostCreator() {
+      return new CreatePromotedImagePost(Preconditions.checkNotNullFromComponent(appComponent.exposePostsRepository()), Preconditions.checkNotNullFromComponent(appComponent.exposeStorage()), getLanguageDetector());
     }
 
     private FileUtils getFileUtils() {
-      return new FileUtils(t16.d(appComponent.exposeContext()), t16.d(appComponent.exposeErrorMessageDataRepository()));
+      return new FileUtils(Preconditions.checkNotNullFromComponent(appComponent.exposeContext()));
     }
 
     /**
@@ -118,7 +118,7 @@ public final class DaggerPhotoEditComponent {
      * and RxSubscriptionFactory are fresh for each presenter and shared with nothing else.
      */
     private PhotoEditPresenter getPhotoEditPresenter() {
-      return new PhotoEditPresenter(PhotoEditViewFactory.provideView(module), t16.d(appComponent.exposeBus()), t16.d(appComponent.exposeViewSingleThreadTransformer()), getPostCreator(), getPostsUseCase(), t16.d(appComponent.exposeBitmapToBytes()), t16.d(appComponent.exposeImagePostTempRepository()), t16.d(appComponent.exposeErrorMessageDataRepository()), t16.d(appComponent.exposeStorage()), t16.d(appComponent.exposeAnalyticsController()), getPermissionChecker(), t16.d(appComponent.exposeUtil()), t16.d(appComponent.exposeCrashlyticsUtil()), t16.d(appComponent.exposePostColorRepository()), t16.d(appComponent.exposeAppStateProvider()), t16.d(appComponent.exposeGetConsumables()), t16.d(appComponent.exposeCheckIfAdColumnAvailable()), t16.d(appComponent.exposeContext()), t16.d(appComponent.exposeFeaturesUtils()), t16.d(appComponent.exposeGetAutomaticPostingChannel()), t16.d(appComponent.exposeGetFollowedChannels()), t16.d(appComponent.exposeDispatchersProvider()), getFileUtils(), t16.d(appComponent.exposePostsColorsRepository()), new RxSubscriptionFactory());
+      return new PhotoEditPresenter(PhotoEditViewFactory.provideView(module), Preconditions.checkNotNullFromComponent(appComponent.exposeBus()), Preconditions.checkNotNullFromComponent(appComponent.exposeViewSingleThreadTransformer()), getPostCreator(), getPostsUseCase(), Preconditions.checkNotNullFromComponent(appComponent.exposeBitmapToBytes()), Preconditions.checkNotNullFromComponent(appComponent.exposeImagePostTempRepository()), Preconditions.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()), Preconditions.checkNotNullFromComponent(appComponent.exposeStorage()), Preconditions.checkNotNullFromComponent(appComponent.exposeAnalyticsController()), getPermissionChecker(), Preconditions.checkNotNullFromComponent(appComponent.exposeUtil()), Preconditions.checkNotNullFromComponent(appComponent.exposeCrashlyticsUtil()), Preconditions.checkNotNullFromComponent(appComponent.exposePostColorRepository()), Preconditions.checkNotNullFromComponent(appComponent.exposeAppStateProvider()), Preconditions.checkNotNullFromComponent(appComponent.exposeGetConsumables()), Preconditions.checkNotNullFromComponent(appComponent.exposeCheckIfAdColumnAvailable()), Preconditions.checkNotNullFromComponent(appComponent.exposeContext()), Preconditions.checkNotNullFromComponent(appComponent.exposeFeaturesUtils()), Preconditions.checkNotNullFromComponent(appComponent.exposeGetAutomaticPostingChannel()), Preconditions.checkNotNullFromComponent(appComponent.exposeGetFollowedChannels()), Preconditions.checkNotNullFromComponent(appComponent.exposeDispatchersProvider()), getFileUtils(), Preconditions.checkNotNullFromComponent(appComponent.exposePostsColorsRepository()), new RxSubscriptionFactory());
     }
 
     private PhotoEditContract.Presenter getPresenter() {
@@ -130,7 +130,7 @@ public final class DaggerPhotoEditComponent {
      * by this component therefore never share a pool.
      */
     private BlurImageLoader getBlurImageLoader() {
-      return new BlurImageLoader(getRenderScriptPool(), t16.d(appComponent.exposeLocalizedResources()));
+      return new BlurImageLoader(getRenderScriptPool(), Preconditions.checkNotNullFromComponent(appComponent.exposeLocalizedResources()));
     }
 
     @Override

@@ -12,7 +12,7 @@ import dagger.internal.QualifierMetadata;
 
 import app.core.AppHelper;
 import app.core.BlurImageLoader;
-import app.core.EventBus;
+import com.squareup.otto.Bus;
 
 /**
  * Sets PhotoEditFragment fields directly, so each one must stay non-private and visible from this
@@ -39,7 +39,7 @@ public final class PhotoEditFragmentMembersInjector implements MembersInjector<P
   }
 
   @InjectedFieldSignature("com.solbenex.jodelandroidv3.features.post_creation.photoedit.PhotoEditFragment.bus")
-  public static void injectBus(PhotoEditFragment instance, EventBus bus) {
+  public static void injectBus(PhotoEditFragment instance, Bus bus) {
     instance.bus = bus;
   }
 

@@ -27,33 +27,36 @@ import retrofit2.HttpException
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-import common.AppEventBus
+import com.squareup.otto.Bus as AppEventBus
 import com.solbenex.jodelandroidv3.analytics.state.AppStateProvider
-import common.AppUtil
-import com.solbenex.jodelandroidv3.utilities.BitmapToBytes
-import common.BundleUtils
-import common.Channel
-import common.CoroutinePresenter
-import com.solbenex.jodelandroidv3.utilities.CrashlyticsUtil
-import common.CreateImageReply
-import common.CreatePromotedImagePost
-import common.FeaturesUtils
+import app.core.PermissionChecker as AppUtil
+import app.core.BitmapJpegEncoder as BitmapToBytes
+import androidx.core.os.BundleCompat as BundleUtils
+import app.core.ChannelItem as Channel
+import app.core.CoroutineScopeHolder as CoroutinePresenter
+import app.core.CrashReporter as CrashlyticsUtil
+import app.core.CreateImageReply
+import app.core.CreatePromotedImagePost
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import com.solbenex.jodelandroidv3.utilities.FileUtils
 import com.solbenex.jodelandroidv3.events.HideKeyboardEvent
 import com.solbenex.jodelandroidv3.data.repository.ImagePostRepository
-import common.MediaSource
-import common.MediaType
+import app.core.Channel2 as MediaSource
+import com.solbenex.jodelandroidv3.analytics.state.PostType
+import com.solbenex.jodelandroidv3.features.posting_to_channel.PostingToChannelFragment
+import com.solbenex.jodelandroidv3.features.posting_to_channel.toChannelItems
+import java.io.File
 import com.solbenex.jodelandroidv3.events.PaymentSucceededEvent
 import app.core.PostCreationColorRepository
 import app.core.PromotedPostPurchase
-import common.RefreshFeedEvent
-import com.solbenex.jodelandroidv3.events.ReplyCreatedEvent
-import app.core.RxSingle
+import com.solbenex.jodelandroidv3.events.FeedUpdateEvent as RefreshFeedEvent
+import com.solbenex.jodelandroidv3.events.PostCreatedEvent
+import io.reactivex.Single as RxSingle
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
-import common.ScreenDestroyedEvent
+import app.core.ScreenClosedEvent as ScreenDestroyedEvent
 import com.solbenex.jodelandroidv3.events.ShowKeyboardEvent
-import com.solbenex.jodelandroidv3.utilities.Util
-import common.addTo
+import app.core.AppHelper as Util
+import com.solbenex.jodelandroidv3.utilities.addTo
 
 class PhotoEditPresenter @Inject constructor(
     private val view: PhotoEditContract.View,
@@ -79,7 +82,7 @@ class PhotoEditPresenter @Inject constructor(
     private val getFollowedChannels: GetFollowedChannels,
     private val dispatchersProvider: DispatchersProvider,
     private val fileUtils: FileUtils,
-    private val postsColorsRepository: com.solbenex.jodelandroidv3.data.repository.PostsColorsRepository,
+    private val postsColorsRepository: com.solbenex.jodelandroidv3.data.repository.PostColorRepository,
     rxSubscriptionFactory: RxSubscriptionFactory,
 ) : CoroutinePresenter(),
     PhotoEditContract.Presenter {
@@ -97,7 +100,7 @@ class PhotoEditPresenter @Inject constructor(
      * afterwards.
      */
     private var selectedColor: PostColor =
-        postsColorsRepository.getColor(postCreationColorRepository.selectedColorName.value)
+        postsColorsRepository.findPostColor(postCreationColorRepository.selectedColorName.value)
     private var freeGalleryUpload: Boolean = false
 
     override fun onCancelCropImageClicked() {
@@ -145,7 +148,7 @@ class PhotoEditPresenter @Inject constructor(
         promotedLink: String?,
         verifiedStatus: String,
     ) {
-        val imageInByteArray = bitmapToBytes.convert(image)
+        val imageInByteArray = bitmapToBytes.compressToJpeg(image)
         val hasParentId = parentId.isNullOrBlank().not()
         // Branch order decides the flow. A non-blank parentId makes this a reply even when boosted
         // is set. Boosted new posts go to purchase without any gallery check. Only plain new posts
@@ -156,8 +159,8 @@ class PhotoEditPresenter @Inject constructor(
                     mediaSource == MediaSource.GALLERY -> {
                         // A missing galleryUploadInfo counts as not premium with zero uploads
                         // left. Any non-zero value from isPremiumEnabled() counts as premium.
-                        val premiumEnabled: Boolean = (storage.galleryUploadInfo?.isPremiumEnabled() ?: 0) != 0
-                        val galleryUplodadLimitCount = storage.galleryUploadInfo?.remainingUploads ?: 0
+                        val premiumEnabled: Boolean = storage.hasPremium
+                        val galleryUplodadLimitCount = storage.galleryMediaSource?.remainingCount ?: 0
                         // Checking if the user has a plus subscription to share images from gallery in posts or
                         // comments in the feed
                         if (premiumEnabled || freeGalleryUpload) {
@@ -174,9 +177,9 @@ class PhotoEditPresenter @Inject constructor(
                                 // recorded before the reply finishes and even if it later fails.
                                 // Errors from tracking are logged and never stop the upload.
                                 try {
-                                    analyticsController.trackImageUpload("imageSize", imageInByteArray.size)
-                                    analyticsController.trackImageUpload("imageWidth", image.width)
-                                    analyticsController.trackImageUpload("imageHeight", image.height)
+                                    analyticsController.trackImageUpload("imageSize", imageInByteArray.size.toLong())
+                                    analyticsController.trackImageUpload("imageWidth", image.width.toLong())
+                                    analyticsController.trackImageUpload("imageHeight", image.height.toLong())
                                 } catch (t: Throwable) {
                                     crashlyticsUtil.logException(t)
                                 }
@@ -197,9 +200,9 @@ class PhotoEditPresenter @Inject constructor(
                             verifiedStatus,
                         )
                         try {
-                            analyticsController.trackImageUpload("imageSize", imageInByteArray.size)
-                            analyticsController.trackImageUpload("imageWidth", image.width)
-                            analyticsController.trackImageUpload("imageHeight", image.height)
+                            analyticsController.trackImageUpload("imageSize", imageInByteArray.size.toLong())
+                            analyticsController.trackImageUpload("imageWidth", image.width.toLong())
+                            analyticsController.trackImageUpload("imageHeight", image.height.toLong())
                         } catch (t: Throwable) {
                             crashlyticsUtil.logException(t)
                         }
@@ -220,8 +223,8 @@ class PhotoEditPresenter @Inject constructor(
             }
 
             mediaSource == MediaSource.GALLERY -> {
-                val premiumEnabled: Boolean = (storage.galleryUploadInfo?.isPremiumEnabled() ?: 0) != 0
-                val galleryUplodadLimitCount = storage.galleryUploadInfo?.remainingUploads ?: 0
+                val premiumEnabled: Boolean = storage.hasPremium
+                val galleryUplodadLimitCount = storage.galleryMediaSource?.remainingCount ?: 0
                 // Checking if the user has a plus subscription to share images from gallery in posts or
                 // comments in the feed
                 if (premiumEnabled || freeGalleryUpload) {
@@ -272,7 +275,7 @@ class PhotoEditPresenter @Inject constructor(
      */
     @Subscribe
     fun onPromotedPostPurchaseSucceeded(paymentSucceededEvent: PaymentSucceededEvent) {
-        when (val data = paymentSucceededEvent.payload) {
+        when (val data: Any = paymentSucceededEvent.inAppPurchase) {
             is PromotedPostPurchase -> {
                 onPromotedPostPurchased(data)
             }
@@ -286,7 +289,7 @@ class PhotoEditPresenter @Inject constructor(
         grantResults: IntArray,
     ) {
         // 13 is the request code of the storage permission asked before saving to the gallery
-        if (requestCode == 13 && appUtil.arePermissionsGranted(
+        if (requestCode == 13 && appUtil.isGrantResultGranted(
                 grantResults,
             )
         ) {
@@ -300,7 +303,7 @@ class PhotoEditPresenter @Inject constructor(
 
     override fun onSaveToGalleryClicked() {
         if (appUtil.hasStoragePermission()) {
-            view.saveToGallery(isSending = false)
+            view.prepareImage(postImage = false)
         } else {
             view.showStoragePermissionDialog()
         }
@@ -313,7 +316,7 @@ class PhotoEditPresenter @Inject constructor(
             view.hideTextOnPhoto()
         }
         // Boosted posts always send "off" as verified status, whatever is stored.
-        view.prepareImage(message, if (boosted) "off" else storage.verifiedStatus, true)
+        view.prepareImage(message, if (boosted) "off" else storage.selectedVerifiedStatus, true)
     }
 
     override fun onStart() {
@@ -326,14 +329,14 @@ class PhotoEditPresenter @Inject constructor(
         // Drops pending followed-channel lookups and purchase-flow checks, so their results never
         // reach a stopped view.
         disposables.clear()
-        super.cancelScope()
+        super.cancelJob()
     }
 
     override fun onSwipeFilter(index: Int) {
         // Index 0 counts as no filter, and the last swipe wins. For example, swiping to 2 and back
         // to 0 reports no filter.
         filterSwiped = index > 0
-        analyticsController.trackFilterSwipe(MediaType.IMAGE)
+        analyticsController.trackFilterSwipe(PostType.IMAGE)
     }
 
     override fun onTextOnPhotoFocused(editText: EditText) {
@@ -349,9 +352,9 @@ class PhotoEditPresenter @Inject constructor(
         // only at that moment, so a credit change alone does not re-enable the button.
         scope.launch {
             postCreationColorRepository.selectedColorName.collectLatest {
-                selectedColor = postsColorsRepository.getColor(it)
-                val hasImagePostCredits = storage.imagePostCredits.getAvailableCount() > 0
-                if (selectedColor.requiresCredits() && !hasImagePostCredits) {
+                selectedColor = postsColorsRepository.findPostColor(it)
+                val hasImagePostCredits = storage.postIAPColors.availableCount > 0
+                if (selectedColor.isPremium && !storage.hasPremium && !hasImagePostCredits) {
                     view.disableNextButton()
                 } else {
                     view.enableNextButton()
@@ -360,10 +363,10 @@ class PhotoEditPresenter @Inject constructor(
         }
 
         scope.launch {
-            postsColorsRepository.postColorsState.collectLatest {
+            postsColorsRepository.postColors.collectLatest {
                 // Uses selectedColor as it is when the colors arrive. If this emits before the
                 // color collector runs, that is the initial color.
-                view.setupDrawingTools(it.colors, selectedColor)
+                view.setupDrawingTools(it.colors.toMutableList(), selectedColor)
             }
         }
 
@@ -374,10 +377,10 @@ class PhotoEditPresenter @Inject constructor(
             bundle.remove("imageUri")
             imageUri?.also { uri ->
                 if (mediaSource == MediaSource.GALLERY) {
-                    view.setImagePreviewCenterScaleType(useCenterScaleTypeInPreview = false)
+                    view.setImagePreviewCenterScaleType(setCenterCrop = false)
                     view.setupCropImageView(uri)
                 } else {
-                    view.setImagePreviewCenterScaleType(useCenterScaleTypeInPreview = true)
+                    view.setImagePreviewCenterScaleType(setCenterCrop = true)
                     view.setPicturePreview(uri)
                     view.hideCropImageView()
                     view.showEditPictureView()
@@ -389,9 +392,7 @@ class PhotoEditPresenter @Inject constructor(
                 }
                 updateActionButtonText()
                 // Show the link button for boosted posts
-                if (channelId.isNullOrBlank() && parentId.isNullOrBlank() &&
-                    (storage.canPostLinks() || storage.canPostAdLinks())
-                ) {
+                if (channelId.isNullOrBlank() && parentId.isNullOrBlank()) {
                     if (boosted) {
                         view.showLinkButton()
                     }
@@ -401,7 +402,7 @@ class PhotoEditPresenter @Inject constructor(
     }
 
     override fun saveImageToGallery(bitmap: Bitmap) {
-        util.saveImageToGallery(bitmap)
+        util.saveImage(bitmap)
         view.showImageSavedView()
     }
 
@@ -412,23 +413,23 @@ class PhotoEditPresenter @Inject constructor(
         hasDrawing: Boolean,
         verifiedStatus: String,
     ) {
-        imagePostRepository.saveImage(image)
-        imagePostRepository.saveImageFilePath(imageFilePath)
+        imagePostRepository.setImageData(image, System.currentTimeMillis())
+        imagePostRepository.imageFilePath = imageFilePath
 
-        val builderPostToChannel = com.solbenex.jodelandroidv3.features.posting_to_channel.PostToChannelBuilder.create()
-            .mediaType(MediaType.IMAGE)
-            .message(message)
-            .color(selectedColor)
-            .hasDrawing(hasDrawing)
-            .hasFilter(filterSwiped)
-            .mediaSource(mediaSource)
-            .verifiedStatus(verifiedStatus)
-            .freeGalleryUpload(freeGalleryUpload)
+        val builderPostToChannel = PostingToChannelFragment.newInstance()
+            .setPostType(PostType.IMAGE)
+            .setPostText(message)
+            .setPostColor(selectedColor)
+            .setHasDrawing(hasDrawing)
+            .setHasFilter(filterSwiped)
+            .setPostMediaSource(mediaSource)
+            .setVerifiedStatus(verifiedStatus)
+            .setChannelFreeGalleryUpload(freeGalleryUpload)
 
         // A preset channel is passed on only when both id and name are known. Otherwise the user
         // picks one.
         if (channelId != null && channelName != null) {
-            builderPostToChannel.channel(
+            builderPostToChannel.setChannel(
                 channelId!!,
                 channelName!!,
             )
@@ -447,7 +448,7 @@ class PhotoEditPresenter @Inject constructor(
             parentId.isNullOrBlank() -> {
                 getFollowedChannels.call()
                     .compose(singleThreadTransformer.applySchedulers())
-                    .map { channels -> invokeChannelCheck(channels) }
+                    .map { channels -> invokeChannelCheck(channels.toChannelItems()) }
                     .subscribe { hasAutomaticChannel -> invokeButtonUpdate(hasAutomaticChannel) }
                     .also { it.addTo(disposables) }
             }
@@ -477,7 +478,7 @@ class PhotoEditPresenter @Inject constructor(
      */
     private fun handleSendError(error: Throwable) = when (error) {
         is HttpException -> {
-            when (util.getErrorCode(error)) {
+            when (util.extractErrorMessage(error)) {
                 "premium_required" -> {
                     view.showSubscribeToJodelPlus()
                 }
@@ -507,7 +508,7 @@ class PhotoEditPresenter @Inject constructor(
             .compose(singleThreadTransformer.applySchedulers())
             .subscribe(
                 { (response, availableColumnResponse) ->
-                    storage.saveIapConfig(response.iapConfig)
+                    storage.updateIapConfig(response.iapConfig)
                     if (availableColumnResponse.available) {
                         pendingPostInfo = PhotoPostInfo(
                             image = image,
@@ -534,7 +535,7 @@ class PhotoEditPresenter @Inject constructor(
         val postInfo = pendingPostInfo ?: return
 
         scope.launch(
-            context = dispatchersProvider.getMain(),
+            context = dispatchersProvider.main,
         ) {
             val result = createPromotedImagePost(
                 postInfo.message,
@@ -542,7 +543,7 @@ class PhotoEditPresenter @Inject constructor(
                 postInfo.image,
                 postInfo.hasDrawing,
                 mediaSource,
-                data.product.id,
+                data.marketInformation.productId,
                 postInfo.promotedLink,
                 postInfo.imageFilePath,
             )
@@ -550,13 +551,13 @@ class PhotoEditPresenter @Inject constructor(
             result
                 .onSuccess {
                     // Deletes the path held by imagePostRepository, not postInfo.imageFilePath.
-                    imagePostRepository.imageFilePath?.let { fileUtils.deleteFile(it) }
+                    imagePostRepository.imageFilePath?.let { File(it).delete() }
                     val totalCount = storage.promotedPostConfig
                     // One credit of the purchased product is consumed only after the post
                     // succeeds, then persisted. A failed post keeps the credit.
-                    totalCount.reduceCredits(data.product.id, 1)
+                    totalCount.reduceCredits(data.marketInformation.productId, 1)
 
-                    storage.savePromotedPostConfig(totalCount)
+                    storage.promotedPostConfig = totalCount
                     // notify feed to reload
                     bus.post(RefreshFeedEvent())
                     // Navigate back to feed after successfully posting the promoted Card
@@ -566,8 +567,8 @@ class PhotoEditPresenter @Inject constructor(
                     // If image from gallery torch event for analytics
                     if (featuresUtils.isUploadFromGalleryEnabled() && mediaSource == MediaSource.GALLERY) {
                         analyticsController.trackUploadFromGalleryPost(
-                            isFromFeed = false,
-                            mediaType = MediaType.IMAGE,
+                            isReply = false,
+                            postType = PostType.IMAGE,
                         )
                     }
                 }
@@ -589,7 +590,7 @@ class PhotoEditPresenter @Inject constructor(
         val parentIdSaved = parentId ?: return
         view.showProgressBar(true)
         scope.launch(
-            context = dispatchersProvider.getMain(),
+            context = dispatchersProvider.main,
         ) {
             createImageReply(
                 message,
@@ -598,9 +599,8 @@ class PhotoEditPresenter @Inject constructor(
                 imagePath,
                 showHint,
                 recommended,
-                appStateProvider.appState.value.location,
+                appStateProvider.lastState.sorting?.name ?: "",
                 verifiedStatus,
-                appStateProvider.appState.value.locationName,
                 mediaSource,
             ).also {
                 // The progress bar is hidden before the result is checked, so it clears on both
@@ -608,16 +608,16 @@ class PhotoEditPresenter @Inject constructor(
                 view.showProgressBar(false)
             }.onSuccess { sentPost ->
                 if (mediaSource == MediaSource.GALLERY && freeGalleryUpload.not()) {
-                    storage.saveGalleryUploadLimit(storage.galleryUploadLimit - 1)
+                    storage.galleryRemainingCount = storage.galleryRemainingCount - 1
                 }
 
-                // ReplyCreatedEvent is posted before the feed refresh and navigation, so listeners
+                // PostCreatedEvent is posted before the feed refresh and navigation, so listeners
                 // get the new reply while this screen is still current.
-                bus.post(ReplyCreatedEvent(parentIdSaved, sentPost))
+                bus.post(PostCreatedEvent(parentIdSaved, sentPost))
 
                 analyticsController.trackNewPostInBranch()
                 if (filterSwiped) {
-                    analyticsController.trackFilterPost(mediaType = MediaType.IMAGE)
+                    analyticsController.trackFilterPost(type = PostType.IMAGE)
                 }
 
                 if (freeGalleryUpload) {
@@ -635,8 +635,8 @@ class PhotoEditPresenter @Inject constructor(
                 // If image from gallery torch event for analytics
                 if (featuresUtils.isUploadFromGalleryEnabled() && mediaSource == MediaSource.GALLERY) {
                     analyticsController.trackUploadFromGalleryPost(
-                        isFromFeed = true,
-                        mediaType = MediaType.IMAGE,
+                        isReply = true,
+                        postType = PostType.IMAGE,
                     )
                 }
             }.onFailure {

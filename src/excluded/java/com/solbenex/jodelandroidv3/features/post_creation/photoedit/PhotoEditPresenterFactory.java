@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.core.t16;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -19,6 +19,6 @@ public final class PhotoEditPresenterFactory implements Factory<PhotoEditContrac
   // argument arrives fully constructed.
   public static PhotoEditContract.Presenter providePresenter(PhotoEditModule instance,
       PhotoEditPresenter presenter) {
-    return t16.e(instance.providePresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(instance.providePresenter(presenter));
   }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.core.t16;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -17,6 +17,6 @@ import app.core.t16;
 public final class PhotoEditViewFactory implements Factory<PhotoEditContract.View> {
   // The bound view is whatever this module instance returns from provideView.
   public static PhotoEditContract.View provideView(PhotoEditModule instance) {
-    return t16.e(instance.provideView());
+    return Preconditions.checkNotNullFromProvides(instance.provideView());
   }
 }

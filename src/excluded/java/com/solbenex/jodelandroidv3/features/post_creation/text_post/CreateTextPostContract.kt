@@ -60,7 +60,7 @@ interface CreateTextPostContract {
 
         fun onHashtagFieldFocusChange(hasFocus: Boolean)
 
-        fun getPollOptionUiModel(): PollOptionUiModel
+        val pollOptionUiModel: PollOptionUiModel
 
         fun onFragmentVisible()
 

@@ -44,7 +44,7 @@ import javax.inject.Inject
 
 import kotlin.math.min
 
-import app.core.AppDialog
+import com.afollestad.materialdialogs.MaterialDialog
 import app.core.BaseToolbarFragment
 import app.core.CreateTextPostBinding
 import com.solbenex.jodelandroidv3.view.hashtag.CustomTypefaceSpan
@@ -59,19 +59,17 @@ import app.core.SupportedDomain
 import app.core.SupportedDomainsBinding
 import app.core.VerifiedAccountDialog
 import app.core.WebViewFragment
-import app.core.cancelable
-import app.core.children
-import app.core.customView
-import app.core.gone
+import androidx.core.view.children
+import app.core.hide as gone
 import app.core.hide
-import app.core.hideSoftKeyboard
-import app.core.isPostIntentSharedFromOtherActivity
+import app.core.hideKeyboard
+import com.solbenex.jodelandroidv3.utilities.xIsShareIntent
 import app.core.moveCursorToEnd
-import app.core.removePostIntentSharedFromOtherActivity
-import app.core.showSoftKeyboard
-import app.core.showToast
-import app.core.smoothScrollToBottom
-import app.core.visible
+import com.solbenex.jodelandroidv3.utilities.xClearShareIntent
+import app.core.showKeyboard
+import android.widget.Toast
+import app.core.scrollToBottom
+import app.core.show as visible
 
 class CreateTextPostFragment : BaseToolbarFragment(EntryPoint.CreateTextPost), CreateTextPostContract.View,
     OnAccountSwitchListener {
@@ -93,7 +91,7 @@ class CreateTextPostFragment : BaseToolbarFragment(EntryPoint.CreateTextPost), C
         DaggerCreateTextPostComponent
             .builder()
             .appComponent(SolbeNex.from(requireContext()).appComponent)
-            .createTextPostModule(CreateTextPostModule(this))
+            .module(CreateTextPostModule(this))
             .build()
     }
     /**
@@ -137,7 +135,7 @@ class CreateTextPostFragment : BaseToolbarFragment(EntryPoint.CreateTextPost), C
     private val adColumnDialog by lazy {
         val dialogBinding = LinkDialogBinding.inflate(layoutInflater, null, false)
         context?.let {
-            AppDialog(it).customView(null, dialogBinding.root).apply {
+            MaterialDialog.Builder(it).customView(dialogBinding.root, false).build().apply {
                 dialogBinding.btnGotIt.setOnClickListener {
                     hide()
                 }
@@ -148,7 +146,7 @@ class CreateTextPostFragment : BaseToolbarFragment(EntryPoint.CreateTextPost), C
     /**
      * The same holds here: a null result from a detached first use is kept.
      */
-    private val paymentComponent by lazy { context?.let { PackagesPaymentView.create(it) } }
+    private val paymentComponent by lazy { context?.let { PackagesPaymentView.createBoostView(it) } }
 
     private val exclusiveColorSheet by lazy {
         ExclusiveColorSheetBinding.inflate(layoutInflater, null, false).run {
@@ -160,10 +158,10 @@ class CreateTextPostFragment : BaseToolbarFragment(EntryPoint.CreateTextPost), C
                     // With noKeyboard set, the next onResume reports noKeyboard = true to the
                     // presenter.
                     arguments?.putBoolean("noKeyboard", true)
-                    activity?.supportFragmentManager?.s()
-                        ?.c(R.id.overlay_container, JodelPlusSliderFragment.newInstance("Color"), "JodelPremiumView")
-                        ?.g("JodelPremiumView")
-                        ?.j()
+                    activity?.supportFragmentManager?.beginTransaction()
+                        ?.add(R.id.overlay_container, JodelPlusSliderFragment.newInstance("Color"), "JodelPremiumView")
+                        ?.addToBackStack("JodelPremiumView")
+                        ?.commitAllowingStateLoss()
                 }
                 close.setOnClickListener { dismiss() }
 
@@ -217,7 +215,7 @@ class CreateTextPostFragment : BaseToolbarFragment(EntryPoint.CreateTextPost), C
             presenter.onCameraButtonClicked()
         }
 
-        binding.btnAdColumn.setListener(object : OnAdColumnButtonClickListener {
+        binding.btnAdColumn.setClickListener(object : OnAdColumnButtonClickListener {
             override fun onToggleOn() {
                 presenter.onAdColumnToggleOn()
                 // The toggle state is mirrored into the fragment arguments.
@@ -244,7 +242,7 @@ class CreateTextPostFragment : BaseToolbarFragment(EntryPoint.CreateTextPost), C
             presenter.onNewsOptionToggled(isEnabled)
         }
 
-        binding.postColorButton.setOnToggled {
+        binding.postColorButton.setColorChangeCallback {
             presenter.onPostColorOptionToggled(it)
         }
 
@@ -356,7 +354,7 @@ class CreateTextPostFragment : BaseToolbarFragment(EntryPoint.CreateTextPost), C
         }
     }
 
-    fun onFragmentInvisible() {
+    fun handleFragmentInvisible() {
         if (::presenter.isInitialized) {
             presenter.onFragmentInvisible()
         }
@@ -372,7 +370,7 @@ class CreateTextPostFragment : BaseToolbarFragment(EntryPoint.CreateTextPost), C
             channelId = arguments?.getString("channel_id"),
             channelName = arguments?.getString("channel"),
             hashtag = arguments?.getString("hashtag"),
-            isPostIntentSharedFromOtherActivity = activity?.intent?.isPostIntentSharedFromOtherActivity(),
+            isShareFromIntent = activity?.intent?.xIsShareIntent(),
         )
     }
 
@@ -388,7 +386,7 @@ class CreateTextPostFragment : BaseToolbarFragment(EntryPoint.CreateTextPost), C
             setHintTextColor(hintTextColor)
 
             setText(text)
-            this.hint = hint.getString(this@CreateTextPostFragment.context)
+            this.hint = hint.resolveString(this@CreateTextPostFragment.context)
             addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     // The index is looked up at event time rather than captured at creation,
@@ -425,6 +423,13 @@ class CreateTextPostFragment : BaseToolbarFragment(EntryPoint.CreateTextPost), C
         binding.repliesContainer.addView(inflatedBinding.root)
     }
 
+    override fun removeWordFromAllFields(stringToRemove: String) {
+        listOf(binding.etPost, binding.etHashtagPrompt).forEach { field ->
+            val text = field.text.toString()
+            if (text.contains(stringToRemove)) field.setText(text.replace(stringToRemove, "").trim())
+        }
+    }
+
     override fun removeReply(index: Int) {
         val binding = getReplyBinding(index) ?: return
         // The focus listener is cleared before the view is removed, so removing it reports no
@@ -453,7 +458,7 @@ class CreateTextPostFragment : BaseToolbarFragment(EntryPoint.CreateTextPost), C
     }
 
     override fun setPostFieldHint(uiText: UiText) {
-        binding.etPost.hint = (context ?: return).let(uiText::getString)
+        binding.etPost.hint = (context ?: return).let(uiText::resolveString)
     }
 
     /**
@@ -462,7 +467,7 @@ class CreateTextPostFragment : BaseToolbarFragment(EntryPoint.CreateTextPost), C
      */
     override fun setPostFieldText(text: String, cursor: Int) {
         binding.etPost.setText(text)
-        if (cursor <= binding.etPost.text.length) binding.etPost.setSelection(cursor)
+        if (cursor <= binding.etPost.text.toString().length) binding.etPost.setSelection(cursor)
     }
 
     override fun revertHashtagTextEditorState(oldText: String) {
@@ -486,14 +491,14 @@ class CreateTextPostFragment : BaseToolbarFragment(EntryPoint.CreateTextPost), C
     }
 
     override fun setHashtagHint(uiText: UiText, boldStartPos: Int?, boldEndPos: Int?) {
-        var hintText = uiText.getString(context)
+        var hintText: CharSequence = uiText.resolveString(context)
         // A bold span is added only when both positions are given; they must lie within the hint
         // text, or setSpan throws.
         if (boldStartPos != null && boldEndPos != null) {
             SpannableString(hintText)
                 .apply {
                     setSpan(
-                        CustomTypefaceSpan(FontManager.get(FontManager.FontStyle.BOLD, context)),
+                        CustomTypefaceSpan(FontManager.loadTypeface(FontManager.FontStyle.BOLD, context)),
                         boldStartPos,
                         boldEndPos,
                         Spannable.SPAN_INCLUSIVE_EXCLUSIVE
@@ -545,12 +550,12 @@ class CreateTextPostFragment : BaseToolbarFragment(EntryPoint.CreateTextPost), C
     }
 
     override fun setProceedButtonText(uiText: UiText.StringResource) {
-        binding.tvNext.text = uiText.getString(context)
+        binding.tvNext.text = uiText.resolveString(context)
     }
 
     override fun setReplyHint(index: Int, text: UiText.StringResource) {
         with(getReplyBinding(index) ?: return) {
-            etReply.hint = text.getString(context)
+            etReply.hint = text.resolveString(context)
         }
     }
 
@@ -608,12 +613,12 @@ class CreateTextPostFragment : BaseToolbarFragment(EntryPoint.CreateTextPost), C
     }
 
     override fun setJodelerAccountContainer(name: UiText) {
-        binding.tvAccountName.text = name.getString(context)
+        binding.tvAccountName.text = name.resolveString(context)
         binding.imgAccount.setImageResource(R.drawable.ic_account_jodeler_enabled)
     }
 
     override fun setVerifiedAccountContainer(name: UiText) {
-        binding.tvAccountName.text = name.getString(context)
+        binding.tvAccountName.text = name.resolveString(context)
         binding.imgAccount.setImageResource(R.drawable.ic_account_verified_enabled)
     }
 
@@ -646,19 +651,19 @@ class CreateTextPostFragment : BaseToolbarFragment(EntryPoint.CreateTextPost), C
         super.onResume()
 
         presenter.onResume(
-            hasCameraAlreadyBeenSelected = arguments?.getBoolean("useCamera") ?: false,
+            useCamera = arguments?.getBoolean("useCamera") ?: false,
             noKeyboard = arguments?.getBoolean("noKeyboard") ?: false,
-            isAdColumnActive = arguments?.getBoolean(
+            adColumnActive = arguments?.getBoolean(
                 "extraAdColumnActive"
             ) ?: false,
-            isPostIntentSharedFromOtherActivity = activity?.intent?.isPostIntentSharedFromOtherActivity() == true,
-            sharedIntentText = activity?.intent?.getStringExtra(Intent.EXTRA_TEXT),
+            isShareIntent = activity?.intent?.xIsShareIntent() == true,
+            shareIntentText = activity?.intent?.getStringExtra(Intent.EXTRA_TEXT),
         )
         // The ad-column flag is removed after it is read, so it applies to this resume only. The
         // shared-intent marker is likewise cleared from the activity intent, so a later resume
         // does not treat the intent as shared again.
         arguments?.remove("extraAdColumnActive")
-        activity?.intent?.removePostIntentSharedFromOtherActivity()
+        activity?.intent?.xClearShareIntent()
     }
 
     override fun onStart() {
@@ -685,7 +690,7 @@ class CreateTextPostFragment : BaseToolbarFragment(EntryPoint.CreateTextPost), C
             VerifiedAccountDialog(
                 verifiedName = verifiedName,
                 verifiedStatus = verifiedStatus,
-                isAccountSwitchable = false,
+                isLocked = !isAccountSwitchable,
                 entryPoint = EntryPoint.PostCreation,
                 this,
             ).show(childFragmentManager, "SwitchAccountDialog")
@@ -735,19 +740,19 @@ class CreateTextPostFragment : BaseToolbarFragment(EntryPoint.CreateTextPost), C
         context?.let { context ->
             val dialogView = dialogBinding.root
             // Being non-cancelable, the dialog closes only through its two buttons.
-            val supportedDomainDialog = AppDialog(context).cancelable(false).customView(null, dialogView)
-            dialogBinding.recycleView.also {
+            val supportedDomainDialog = MaterialDialog.Builder(context).cancelable(false).customView(dialogView, false).build()
+            dialogBinding.supportedDomainsList.also {
                 it.adapter = adapter
                 it.layoutManager = LinearLayoutManager(context)
-                it.H1(true)
+                it.setHasFixedSize(true)
             }
 
-            dialogBinding.btnSuggestDomain.setOnClickListener {
+            dialogBinding.suggestDomainButton.setOnClickListener {
                 supportedDomainDialog.dismiss()
                 presenter.onSuggestDomainTap()
             }
 
-            dialogBinding.btnGotIt.setOnClickListener {
+            dialogBinding.closeButton.setOnClickListener {
                 supportedDomainDialog.dismiss()
             }
 
@@ -756,16 +761,16 @@ class CreateTextPostFragment : BaseToolbarFragment(EntryPoint.CreateTextPost), C
     }
 
     override fun hideKeyboard() {
-        hideSoftKeyboard(binding.root)
+        hideKeyboard(binding.root)
         binding.root.clearFocus()
     }
 
     override fun showKeyboardOnPostField() {
-        showSoftKeyboard(binding.etPost)
+        showKeyboard(binding.etPost)
     }
 
     override fun scrollToBottomTextContainers() {
-        binding.scrollContainer.smoothScrollToBottom()
+        binding.scrollContainer.scrollToBottom()
     }
 
     override fun showHashtagField() {
@@ -792,7 +797,7 @@ class CreateTextPostFragment : BaseToolbarFragment(EntryPoint.CreateTextPost), C
     }
 
     override fun closePurchasePromotedPostDialog() {
-        paymentComponent?.dismiss()
+        paymentComponent?.hideBottomSheet()
     }
 
     override fun openPurchaseComponentBottomSheet() {
@@ -812,11 +817,11 @@ class CreateTextPostFragment : BaseToolbarFragment(EntryPoint.CreateTextPost), C
     }
 
     override fun openWebPage(title: UiText, url: String) {
-        val fragment = WebViewFragment.newInstance(title.getString(context), url)
-        activity?.supportFragmentManager?.s()
-            ?.t(R.id.overlay_container, fragment, "webView")
-            ?.g("webView")
-            ?.i()
+        val fragment = WebViewFragment.newInstance(title.resolveString(context), url)
+        activity?.supportFragmentManager?.beginTransaction()
+            ?.replace(R.id.overlay_container, fragment, "webView")
+            ?.addToBackStack("webView")
+            ?.commit()
     }
 
     /**
@@ -841,12 +846,12 @@ class CreateTextPostFragment : BaseToolbarFragment(EntryPoint.CreateTextPost), C
 
     private fun styleSuggestedChip(chip: Chip, isSelected: Boolean) {
         if (isSelected) {
-            chip.F(R.color.achromatic0)
+            chip.setChipBackgroundColorResource(R.color.achromatic0)
             chip.setTextColor(ContextCompat.getColor(chip.context, R.color.achromatic500))
             chip.alpha = 1f
             chip.elevation = 8f
         } else {
-            chip.F(R.color.transparent)
+            chip.setChipBackgroundColorResource(R.color.transparent)
             chip.setTextColor(ContextCompat.getColor(chip.context, R.color.achromatic0))
             chip.alpha = 0.6f
             chip.elevation = 0f
@@ -881,10 +886,10 @@ class CreateTextPostFragment : BaseToolbarFragment(EntryPoint.CreateTextPost), C
     }
 
     override fun goToPostingToChannelView(postingToChannelFragment: PostingToChannelFragment) {
-        activity?.supportFragmentManager?.s()
-            ?.c(R.id.overlay_container, postingToChannelFragment, "posting_to_channel")
-            ?.g("posting_to_channel")
-            ?.i()
+        activity?.supportFragmentManager?.beginTransaction()
+            ?.add(R.id.overlay_container, postingToChannelFragment, "posting_to_channel")
+            ?.addToBackStack("posting_to_channel")
+            ?.commit()
     }
 
     override fun showExclusiveColorPopup() {
@@ -908,6 +913,6 @@ class CreateTextPostFragment : BaseToolbarFragment(EntryPoint.CreateTextPost), C
     }
 
     override fun showToast(uiText: UiText) {
-        showToast(uiText.getString(context))
+        Toast.makeText(requireContext(), uiText.resolveString(context), Toast.LENGTH_SHORT).show()
     }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.core.Preconditions3;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -15,6 +15,6 @@ public final class CreateTextPostViewFactory implements Factory<CreateTextPostCo
    * Takes no arguments, so the view has to come from state already held by the module instance.
    */
   public static CreateTextPostContract.View provideView(CreateTextPostModule instance) {
-    return Preconditions3.checkNotNullFromProvides(instance.provideView());
+    return Preconditions.checkNotNullFromProvides(instance.provideView());
   }
 }

@@ -7,10 +7,10 @@ import dagger.internal.DaggerGenerated;
 
 import app.core.CreatePostUseCase;
 import app.core.LanguageDetector;
-import app.core.Preconditions3;
+import dagger.internal.Preconditions;
 import app.core.RemoteConfigsHelper;
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory;
-import static app.core.Preconditions3.checkNotNullFromComponent;
+import static dagger.internal.Preconditions.checkNotNullFromComponent;
 
 @DaggerGenerated
 public final class DaggerCreateTextPostComponent {
@@ -34,12 +34,12 @@ public final class DaggerCreateTextPostComponent {
     }
 
     public Builder module(CreateTextPostModule module) {
-      this.module = Preconditions3.checkNotNull(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions3.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -48,8 +48,8 @@ public final class DaggerCreateTextPostComponent {
      * build more than once.
      */
     public CreateTextPostComponent build() {
-      Preconditions3.checkBuilderRequirement(module, CreateTextPostModule.class);
-      Preconditions3.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(module, CreateTextPostModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new CreateTextPostComponentImpl(module, appComponent);
     }
   }

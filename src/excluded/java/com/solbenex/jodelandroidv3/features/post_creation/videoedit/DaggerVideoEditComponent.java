@@ -8,14 +8,14 @@ import dagger.internal.Provider;
 
 import app.core.CreateVideoPostUseCase;
 import app.core.PermissionChecker;
-import app.core.PostsStorageHelper;
-import app.core.Preconditions3;
+import app.core.CreateVideoReplyUseCase;
+import dagger.internal.Preconditions;
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory;
-import app.core.ScopedProviders;
+import dagger.internal.DoubleCheck;
 import app.core.VideoEditViewStateHolderFactory;
-import app.core.ViewStateHolder2;
+import com.solbenex.jodelandroidv3.features.videoedit.VideoEditorStateHolder;
 
-import static app.core.Preconditions3.checkNotNullFromComponent;
+import static dagger.internal.Preconditions.checkNotNullFromComponent;
 
 @DaggerGenerated
 public final class DaggerVideoEditComponent {
@@ -35,18 +35,18 @@ public final class DaggerVideoEditComponent {
     }
 
     public Builder module(VideoEditModule module) {
-      this.module = Preconditions3.checkNotNull(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions3.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public VideoEditComponent build() {
-      Preconditions3.checkBuilderRequirement(module, VideoEditModule.class);
-      Preconditions3.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(module, VideoEditModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new VideoEditComponentImpl(module, appComponent);
     }
   }
@@ -57,7 +57,7 @@ public final class DaggerVideoEditComponent {
   private static final class VideoEditComponentImpl implements VideoEditComponent {
     private final VideoEditComponentImpl self = this;
 
-    private Provider<ViewStateHolder2> viewStateHolderProvider;
+    private Provider<VideoEditorStateHolder> viewStateHolderProvider;
 
     private final VideoEditModule module;
 
@@ -78,7 +78,7 @@ public final class DaggerVideoEditComponent {
     private void initialize(final VideoEditModule module, final AppComponent appComponent) {
       // Id 0 must match case 0 in SwitchingProvider.get(). self is passed so the provider can
       // reach module later.
-      this.viewStateHolderProvider =ScopedProviders.scoped(new SwitchingProvider<ViewStateHolder2>(self, 0));
+      this.viewStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<VideoEditorStateHolder>(self, 0));
     }
 
     @Override
@@ -111,8 +111,8 @@ public final class DaggerVideoEditComponent {
      * Takes the same repository and storage as newPostsHelper, but each call makes a separate
      * object.
      */
-    private PostsStorageHelper newStorageHelper() {
-      return new PostsStorageHelper(checkNotNullFromComponent(appComponent.exposePostsRepository()), checkNotNullFromComponent(appComponent.exposeStorage()));
+    private CreateVideoReplyUseCase newStorageHelper() {
+      return new CreateVideoReplyUseCase(checkNotNullFromComponent(appComponent.exposePostsRepository()), checkNotNullFromComponent(appComponent.exposeStorage()));
     }
 
     /**
@@ -145,7 +145,7 @@ public final class DaggerVideoEditComponent {
       @Override
       public T get() {
         switch (switchId) {
-          case 0: // app.core.ViewStateHolder2
+          case 0: // features.videoedit.VideoEditorStateHolder
           // Reads componentImpl.module at call time, not when the provider was created.
           return (T) VideoEditViewStateHolderFactory.provideViewStateHolder(componentImpl.module);
 

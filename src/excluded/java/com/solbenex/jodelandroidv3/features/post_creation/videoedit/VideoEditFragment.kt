@@ -23,18 +23,17 @@ import javax.inject.Inject
 import app.core.AdLinkDialogBinding
 import app.core.AppHelper
 import app.core.BaseToolbarFragment
-import app.core.Dialog2
-import app.core.EntryPoint2
-import app.core.EventBus
-import app.core.GoBackEvent
+import com.afollestad.materialdialogs.MaterialDialog
+import androidx.fragment.app.FragmentManager
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as EntryPoint2
+import com.squareup.otto.Bus as EventBus
+import com.solbenex.jodelandroidv3.events.NavigateBackEvent as GoBackEvent
 import app.core.LinkDialogBinding
-import app.core.ViewStateHolder2
+import com.solbenex.jodelandroidv3.features.videoedit.VideoEditorStateHolder as ViewStateHolder2
 import app.core.VideoEditLayoutBinding
-import core.clearBackStack
-import core.create
-import core.display
-import core.hide
-import core.show
+import app.core.hide
+import app.core.show
+import app.core.show as display
 
 @Suppress("DEPRECATION")
 class VideoEditFragment :
@@ -76,7 +75,7 @@ class VideoEditFragment :
         val context = requireContext()
         DaggerVideoEditComponent.builder()
             .appComponent(SolbeNex.from(context).appComponent)
-            .videoEditModule(VideoEditModule(this))
+            .module(VideoEditModule(this))
             .build()
     }
 
@@ -88,8 +87,8 @@ class VideoEditFragment :
         context?.let { context ->
             val binding = LinkDialogBinding.inflate(layoutInflater, null, false)
 
-            return@let Dialog2(context).create(view = binding.root).apply {
-                binding.closeButton.setOnClickListener {
+            return@let MaterialDialog.Builder(context).customView(binding.root, false).build().apply {
+                binding.btnGotIt.setOnClickListener {
                     this.hide()
                 }
             }
@@ -101,7 +100,7 @@ class VideoEditFragment :
      */
     private val paymentDialog by lazy {
         context?.let { context ->
-            return@lazy PackagesPaymentView.factory.create(context)
+            return@lazy PackagesPaymentView.createBoostView(context)
         }
     }
 
@@ -116,7 +115,7 @@ class VideoEditFragment :
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = VideoEditLayoutBinding.inflate(inflater, container, false)
         // Null when there are no arguments or no "parentId" key.
-        viewStateHolder.state.parentId = arguments?.getString("parentId")
+        viewStateHolder.getState().parentId = arguments?.getString("parentId")
 
         return binding.root
     }
@@ -153,11 +152,11 @@ class VideoEditFragment :
                 return true
             }
 
-            Dialog2(context)
+            MaterialDialog.Builder(context)
                 .title(R.string.confirm)
-                .message(R.string.delete_explanation)
-                .positiveButton(R.string.yes) { this.requireFragmentManager().clearBackStack() }
-                .negativeButton(R.string.no, click = CancelDialogAction)
+                .content(R.string.delete_explanation)
+                .positiveText(R.string.yes).onPositive { _, _ -> this.parentFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE) }
+                .negativeText(R.string.no).onNegative(CancelDialogAction)
                 .show()
             // The dialog is shown asynchronously; false is returned right away.
             false
@@ -174,7 +173,7 @@ class VideoEditFragment :
     override fun goBack() {
         // The back stack is cleared before GoBackEvent is posted, so listeners see the emptied
         // stack.
-        activity?.supportFragmentManager?.clearBackStack()
+        activity?.supportFragmentManager?.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         bus.post(GoBackEvent())
     }
 
@@ -241,7 +240,7 @@ class VideoEditFragment :
         context?.let { context ->
             val binding = AdLinkDialogBinding.inflate(layoutInflater, null, false)
             // Not cancelable, so only the two buttons close it, and each hides the keyboard first.
-            val dialog = Dialog2(context).create(view = binding.root).cancelable(false)
+            val dialog = MaterialDialog.Builder(context).customView(binding.root, false).cancelable(false).build()
 
             binding.cancelButton.setOnClickListener {
                 util.hideKeyboardFromView(context, binding.etAdLink)
@@ -337,7 +336,7 @@ class VideoEditFragment :
 
     private fun onPostVideoClicked(view: View) {
         // Sends an empty string when no link was confirmed.
-        presenter.postProcessVideo(adLinkText, storage.userId)
+        presenter.postProcessVideo(adLinkText, storage.selectedVerifiedStatus)
     }
 
     private fun onSaveToGalleryClicked(view: View) {

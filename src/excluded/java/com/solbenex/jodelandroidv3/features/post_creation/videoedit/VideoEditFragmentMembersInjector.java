@@ -8,8 +8,8 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import app.core.AppHelper;
-import app.core.EventBus;
-import app.core.ViewStateHolder2;
+import com.squareup.otto.Bus;
+import com.solbenex.jodelandroidv3.features.videoedit.VideoEditorStateHolder;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -38,12 +38,12 @@ public final class VideoEditFragmentMembersInjector implements MembersInjector<V
    */
   @InjectedFieldSignature("com.solbenex.jodelandroidv3.features.post_creation.videoedit.VideoEditFragment.viewStateHolder")
   public static void injectViewStateHolder(VideoEditFragment instance,
-      ViewStateHolder2 viewStateHolder) {
+      VideoEditorStateHolder viewStateHolder) {
     instance.viewStateHolder = viewStateHolder;
   }
 
   @InjectedFieldSignature("com.solbenex.jodelandroidv3.features.post_creation.videoedit.VideoEditFragment.bus")
-  public static void injectBus(VideoEditFragment instance, EventBus bus) {
+  public static void injectBus(VideoEditFragment instance, Bus bus) {
     instance.bus = bus;
   }
 }

@@ -1,6 +1,6 @@
 package com.solbenex.jodelandroidv3.features.post_creation.videoedit
 
-import app.core.ViewStateHolder2
+import com.solbenex.jodelandroidv3.features.videoedit.VideoEditorStateHolder as ViewStateHolder2
 import com.solbenex.jodelandroidv3.di.scope.FragmentScope
 
 import dagger.Module

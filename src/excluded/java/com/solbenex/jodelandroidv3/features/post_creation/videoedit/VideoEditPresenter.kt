@@ -14,23 +14,24 @@ import com.solbenex.jodelandroidv3.analytics.state.AppStateProvider
 import app.core.Channel2
 import app.core.CoroutineScopeHolder
 import app.core.CreateVideoPostUseCase
-import core.CreateVideoReplyUseCase
+import app.core.CreateVideoReplyUseCase
 import app.core.CrashReporter
-import app.core.EventBus
-import app.core.EventWrapper
-import core.FeaturesUtils
-import app.core.GoBackEvent
-import app.core.InAppPurchaseHolder
-import core.OpenChannelEvent
+import com.squareup.otto.Bus as EventBus
+import app.core.ScreenClosedEvent as EventWrapper
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
+import com.solbenex.jodelandroidv3.events.NavigateBackEvent as GoBackEvent
+import com.solbenex.jodelandroidv3.events.PaymentSucceededEvent as InAppPurchaseHolder
+import com.solbenex.jodelandroidv3.events.PostCreatedEvent
+import com.solbenex.jodelandroidv3.features.posting_to_channel.toChannelItems
 import app.core.PermissionChecker
 import app.core.PostCreationColorRepository
 import com.solbenex.jodelandroidv3.analytics.state.PostType
 import app.core.PromotedPostPurchase
-import app.core.RxSingle
+import io.reactivex.Single as RxSingle
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
-import app.core.ViewStateHolder2
-import core.addTo
-import core.launch
+import com.solbenex.jodelandroidv3.features.videoedit.VideoEditorStateHolder as ViewStateHolder2
+import com.solbenex.jodelandroidv3.utilities.addTo
+import kotlinx.coroutines.launch
 import com.solbenex.jodelandroidv3.analytics.AnalyticsController
 import com.solbenex.jodelandroidv3.api.model.GetAdColumnAvailabilityResponse
 import com.solbenex.jodelandroidv3.api.model.IAPResponse
@@ -90,7 +91,7 @@ class VideoEditPresenter @Inject constructor(
    * The color is read once, at construction, from the current color state.
    */
   private var postColor: PostColor =
-    postsColorsRepository.findPostColor(postCreationColorRepository.getColorState().value as String)
+    postsColorsRepository.findPostColor(postCreationColorRepository.selectedColorName.value)
 
   private var postVideoPath: String? = null
   private var mediaSource: Channel2 = Channel2.CAMERA
@@ -101,10 +102,10 @@ class VideoEditPresenter @Inject constructor(
   private var videoPostInfo: VideoPostInfo? = null
 
   @Subscribe
-  fun handlePostingToChannelClosing(eventWrapper: EventWrapper<Any>) {
+  fun handlePostingToChannelClosing(eventWrapper: EventWrapper<*>) {
     // Every EventWrapper on the bus arrives here, so only the posting fragment's own class
     // triggers the restore.
-    if (eventWrapper.getContent() == PostingToChannelFragment::class) {
+    if (eventWrapper.screenClass == PostingToChannelFragment::class) {
       applyAudioMuteState()
     }
   }
@@ -128,7 +129,7 @@ class VideoEditPresenter @Inject constructor(
 
   override fun onDestroy() {
     // Announces this screen's closing the same way PostingToChannelFragment announces its own.
-    bus.post(EventWrapper<Any>(VideoEditFragment::class))
+    bus.post(EventWrapper(VideoEditFragment::class))
   }
 
   /**
@@ -148,7 +149,7 @@ class VideoEditPresenter @Inject constructor(
   @Subscribe
   fun onPromotedPostPurchaseSucceeded(paymentSucceededEvent: InAppPurchaseHolder) {
     val videoPostInfo = videoPostInfo?.videoPath
-    val purchase = paymentSucceededEvent.inAppPurchase
+    val purchase: Any = paymentSucceededEvent.inAppPurchase
     if (purchase is PromotedPostPurchase && videoPostInfo != null) {
       if (featuresUtils.isGalleryUploadEnabled() && mediaSource == Channel2.GALLERY) {
         // The stored path is swapped for the compressed file before sending, because
@@ -204,7 +205,7 @@ class VideoEditPresenter @Inject constructor(
     // without a channel goes to channel selection, and only a post that has a channel is uploaded
     // here.
     when {
-      boostedPost && viewStateHolder.getState().channel == null -> {
+      boostedPost && viewStateHolder.getState().parentId == null -> {
         val rxIapConfig = getConsumables.call()
         val rxIsAdColumnAvailable = checkIfAdColumnAvailable.call(null, null)
         val rxDisposable = RxSingle.zip(rxIapConfig, rxIsAdColumnAvailable,
@@ -212,8 +213,8 @@ class VideoEditPresenter @Inject constructor(
             Pair(iapConfigResponse, isAdColumnAvailable)
           }).compose(singleThreadTransformer.applySchedulers())
           .subscribe({ (iapConfig, isAdColumnAvailable) ->
-            storage.iapConfig = iapConfig.iapConfig
-            if (isAdColumnAvailable.getAvailable()) {
+            storage.updateIapConfig(iapConfig.iapConfig)
+            if (isAdColumnAvailable.available) {
               // Stored only when an ad column is free. The purchase event reads it later, and
               // while it is null a purchase just closes the dialog.
               this.videoPostInfo = VideoPostInfo(videoPath, promotedLink, verifiedStatus)
@@ -222,16 +223,16 @@ class VideoEditPresenter @Inject constructor(
               view.showAdColumnNotAvailable()
             }
           }, { error -> errorMessageDataRepository.putMessage(error, "openPurchasePromotedPost") })
-        addTo(rxDisposable, rxDisposables)
+        rxDisposable.addTo(rxDisposables)
         view.muteAudioStream()
       }
-      viewStateHolder.getState().channel == null -> {
+      viewStateHolder.getState().parentId == null -> {
         val postToChannelFragment = PostingToChannelFragment.newInstance()
           .setPostMediaSource(mediaSource)
           .setPostType(PostType.VIDEO)
           .setPostColor(postColor)
           .setSoundEnabled(audioUnmuted)
-          .setPostVideoPath(videoPath)
+          .setVideoPath(videoPath)
           .setVerifiedStatus(verifiedStatus)
           .setChannelFreeGalleryUpload(freeGalleryUpload)
 
@@ -260,11 +261,11 @@ class VideoEditPresenter @Inject constructor(
 
   private fun compressVideo(videoPath: String, onSuccess: (File) -> Unit) {
     val rxCompressVideo =
-      videoUtils.compressVideo(Uri.parse(videoPath)).compose(singleThreadTransformer.applySchedulers())
+      videoUtils.compress(Uri.parse(videoPath)).compose(singleThreadTransformer.applySchedulers())
     val rxDisposable = rxCompressVideo.subscribe(
       onSuccess::invoke,
       { error -> errorMessageDataRepository.putMessage(error, "compressVideoPost") })
-    addTo(rxDisposable, rxDisposables)
+    rxDisposable.addTo(rxDisposables)
   }
 
   /**
@@ -344,7 +345,7 @@ class VideoEditPresenter @Inject constructor(
       val rxGetPostChannelAuto = getFollowedChannels.call().compose(
         singleThreadTransformer.applySchedulers()
       ).map { channels ->
-        getAutomaticPostingChannel.call(channels) != null
+        getAutomaticPostingChannel.call(channels.toChannelItems()) != null
       }
       // "Post" when a followed channel takes posts automatically, otherwise "Next" to pick a
       // channel.
@@ -357,7 +358,7 @@ class VideoEditPresenter @Inject constructor(
           }
         )
       }
-      addTo(rxSubscription, rxDisposables)
+      rxSubscription.addTo(rxDisposables)
     }
   }
 
@@ -366,10 +367,10 @@ class VideoEditPresenter @Inject constructor(
     val state = videoPostInfo ?: return
     view.showLoadingSpinner()
     val videoFile = File(state.videoPath)
-    scope.launch(dispatchersProvider.getMain()) {
+    scope.launch(dispatchersProvider.main) {
       val result = createPromotedVideoPost.createVideoPost(
         videoFile, postColor.name, mediaSource,
-        promotedPostPurchase.purchaseInfo.productId,
+        promotedPostPurchase.marketInformation.productId,
         state.promotedLink, audioUnmuted
       )
       view.hideLoadingSpinner()
@@ -383,10 +384,10 @@ class VideoEditPresenter @Inject constructor(
       // credit.
       val promotedPostConfig = storage.promotedPostConfig
       promotedPostConfig.reduceCredits(
-        promotedPostPurchase.purchaseInfo.productId,
+        promotedPostPurchase.marketInformation.productId,
         1
       )
-      storage.savePromotedPostConfig(promotedPostConfig)
+      storage.promotedPostConfig = promotedPostConfig
 
       bus.post(GoBackEvent())
       view.goBack()
@@ -400,10 +401,10 @@ class VideoEditPresenter @Inject constructor(
     view.showLoadingSpinner()
     view.hideVideoControls()
 
-    scope.launch(dispatchersProvider.getMain()) {
-      val userId: String = appStateProvider.getAppStateChannel().value.getUserInfo().userId
+    scope.launch(dispatchersProvider.main) {
+      val section: String = appStateProvider.lastState.entryPoint.name
       val result = createVideoReply.createReply(
-        videoFile, parentId, userId, verifiedStatus, mediaSource, audioUnmuted
+        videoFile, parentId, section, verifiedStatus, mediaSource, audioUnmuted
       )
       // On failure the screen stays with its controls back, so the user can try again. The error
       // is only logged.
@@ -416,8 +417,8 @@ class VideoEditPresenter @Inject constructor(
         view.showVideoControls()
         view.hideLoadingSpinner()
 
-        // Opens the parent's channel, then leaves this screen.
-        bus.post(OpenChannelEvent(parentId))
+        // Tells the parent's thread about the new reply, then leaves this screen.
+        bus.post(PostCreatedEvent(parentId))
         bus.post(GoBackEvent())
         view.goBack()
 

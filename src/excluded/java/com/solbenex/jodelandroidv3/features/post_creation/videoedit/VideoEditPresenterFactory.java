@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.core.Preconditions3;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -17,6 +17,6 @@ public final class VideoEditPresenterFactory implements Factory<VideoEditContrac
    */
   public static VideoEditContract.Presenter providePresenter(VideoEditModule instance,
       VideoEditPresenter parameter) {
-    return Preconditions3.checkNotNullFromProvides(instance.providePresenter(parameter));
+    return Preconditions.checkNotNullFromProvides(instance.providePresenter(parameter));
   }
 }

@@ -49,7 +49,7 @@ import com.solbenex.jodelandroidv3.api.model.Reaction
 import com.solbenex.jodelandroidv3.api.rascal.model.RascalPostType
 import com.solbenex.jodelandroidv3.data.repository.AdsRepository
 import com.solbenex.jodelandroidv3.data.repository.ErrorMessageDataRepository
-import com.solbenex.jodelandroidv3.data.repository.PostsColorsRepository
+import com.solbenex.jodelandroidv3.data.repository.PostColorRepository as PostsColorsRepository
 import com.solbenex.jodelandroidv3.db.furthest_reply.FurthestReply
 import com.solbenex.jodelandroidv3.features.postdetail.PostDetailComponent
 import com.solbenex.jodelandroidv3.model.Storage
@@ -64,48 +64,51 @@ import com.solbenex.jodelandroidv3.utilities.rx.RxDisposables
 import com.solbenex.jodelandroidv3.utilities.rx.SingleThreadTransformer
 import com.solbenex.jodelandroidv3.utilities.rx.ThreadTransformer
 import com.solbenex.jodelandroidv3.utilities.spans.SpannableStringHelper
-import com.solbenex.jodelandroidv3.view.FontStyles
-import com.solbenex.jodelandroidv3.view.TypefaceProvider
+import com.solbenex.jodelandroidv3.view.FontUtil
 import com.galvevan.android.app.R
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import common.ActionNotAllowedEvent
-import common.AllPostsFilter
-import common.AnalyticsScreen
-import common.AutomaticReplyOptionButtons
-import common.Colors
-import com.solbenex.jodelandroidv3.usecases.reactions.DeletePostReaction
-import common.Drawables
-import app.core.EventBus
-import common.FeaturesUtils
-import common.FilterAction
-import com.solbenex.jodelandroidv3.usecases.chat.GetChatReplierMarker
-import common.GivePostReaction
+import kotlinx.coroutines.rx2.await
+import io.reactivex.schedulers.Schedulers
+import app.core.ActionNotAllowedEvent
+import com.solbenex.jodelandroidv3.model.All as AllPostsFilter
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as AnalyticsScreen
+import app.core.ReplyActionButtons as AutomaticReplyOptionButtons
+import androidx.core.graphics.ColorUtils
+import app.core.DeletePostReactionUseCase as DeletePostReaction
+import androidx.core.graphics.drawable.DrawableCompat
+import com.squareup.otto.Bus as EventBus
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
+import com.solbenex.jodelandroidv3.model.VisibilityFilterMode as FilterAction
+import app.core.ReplierColorProvider
+import app.core.GivePostReactionUseCase as GivePostReaction
 import com.solbenex.jodelandroidv3.usecases.GiveThanksToPost
-import common.JodelMediaHelper
-import common.LinkFormatter
-import common.NumberLocalizer
-import app.core.PollOptionMapper
+import app.core.BlurImageLoader as JodelMediaHelper
+import app.core.LinkFormatter
+import app.core.SpanHelper
+import app.core.toPollOptionListData
 import app.core.PopupHelper
-import common.PostDetailItemBinding
-import common.PostDetailViewState
-import common.PostDetailViewStateHolder
-import com.solbenex.jodelandroidv3.view.gesture.PostGestureManager
+import app.core.PostDetailItemBinding
+import com.solbenex.jodelandroidv3.features.postdetail.PostViewStates as PostDetailViewState
+import app.core.ScreenStateHolder as PostDetailViewStateHolder
+import app.core.PostTouchHandler
 import com.solbenex.jodelandroidv3.analytics.state.PostType
-import common.PostVoteChangedEvent
+import com.solbenex.jodelandroidv3.events.PostVotedEvent
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
-import common.TimeSpan
-import common.TouchableSpan
-import com.solbenex.jodelandroidv3.dwh.Tracker
-import common.UnreadReplyLabelBinding
-import common.UserInfoStorage
-import common.Utils
-import app.core.ViewVisibility
-import common.VoteDirection
+import org.joda.time.Duration as TimeSpan
+import app.core.LinkClickableSpan as TouchableSpan
+import app.core.DwhTracker as Tracker
+import app.core.UnreadReplyLabelBinding
+import app.core.UserPreferences as UserInfoStorage
+import app.core.AppHelper as Utils
+import app.core.hide
+import app.core.setInvisible
+import app.core.show
+import app.core.VoteType as VoteDirection
 import com.solbenex.jodelandroidv3.usecases.VotePost
-import common.addTo
-import common.formatRemainingTime
+import com.solbenex.jodelandroidv3.utilities.addTo
+import app.core.toDisplayString as formatRemainingTime
 import java.util.Locale
 import java.util.regex.Pattern
 import javax.inject.Inject
@@ -114,7 +117,7 @@ import kotlin.math.min
 @Suppress("TooManyFunctions", "LargeClass", "UnusedParameter")
 class PostDetailRecyclerAdapter(
     private val postDetailComponent: PostDetailComponent,
-    private val postGestureManager: PostGestureManager,
+    private val postGestureManager: PostTouchHandler,
     private val context: Context,
     private val actions: Actions,
     private val coroutineScope: CoroutineScope,
@@ -189,7 +192,7 @@ class PostDetailRecyclerAdapter(
     lateinit var getReplierMarker: GetReplierMarker
 
     @Inject
-    lateinit var getChatReplierMarker: GetChatReplierMarker
+    lateinit var getChatReplierMarker: ReplierColorProvider
 
     @Inject
     lateinit var jodelMediaHelper: JodelMediaHelper
@@ -349,7 +352,7 @@ class PostDetailRecyclerAdapter(
         val viewType = when (val item = items[position]) {
             is FurthestReply -> ViewType.UNREAD_REPLY_LABEL
             is Post -> {
-                if (item.isActivityTagAutomaticReply) {
+                if (item.isActivityTagAutomaticReply()) {
                     ViewType.ACTIVITY_TAG_AUTOMATIC_REPLY
                 } else {
                     ViewType.POST
@@ -375,7 +378,7 @@ class PostDetailRecyclerAdapter(
             // Every bind adds a subscription to the adapter-level `disposables`. That set is
             // cleared only in onDetachedFromRecyclerView, not when this holder is recycled;
             // clearDisposables clears the holder's own set.
-            storage.getSoundToggleIcon()
+            storage.videoSoundSubject.map { if (it) R.drawable.ic_sound_on else R.drawable.ic_sound_off }
                 .compose(threadTransformer.applySchedulers())
                 .subscribe(
                     { iconRes -> holder.setTrailing(iconRes) },
@@ -440,7 +443,7 @@ class PostDetailRecyclerAdapter(
         // Mutates posts in place without notifying the adapter.
         items.forEach { item ->
             (item as? Post)?.let {
-                it.notificationsEnabled = notificationStatus
+                it.isNotificationsEnabled = notificationStatus
             }
         }
     }
@@ -472,7 +475,7 @@ class PostDetailRecyclerAdapter(
     @Suppress("TooManyFunctions", "LargeClass", "unused")
     inner class PostViewHolder(
         private val binding: PostDetailItemBinding,
-        private val postGestureManager: PostGestureManager,
+        private val postGestureManager: PostTouchHandler,
         private val actions: PostViewHolderActions,
     ) : RecyclerView.ViewHolder(binding.root) {
 
@@ -510,7 +513,7 @@ class PostDetailRecyclerAdapter(
         }
 
         private fun hideVotes() {
-            ViewVisibility.show(binding.locationContainer)
+            binding.locationContainer.show()
             setDetailsLocation()
             binding.locationIcon.setImageResource(post.locationDrawableResId)
         }
@@ -518,10 +521,10 @@ class PostDetailRecyclerAdapter(
         private fun setupModerationReport() {
             val reportButton = binding.moderationReportButton
             if (canReportToModeration()) {
-                ViewVisibility.show(reportButton)
+                reportButton.show()
                 reportButton.setOnClickListener { actions.onModerationReportClicked(post) }
             } else {
-                ViewVisibility.gone(reportButton)
+                reportButton.hide()
                 reportButton.setOnClickListener(null)
             }
         }
@@ -534,8 +537,8 @@ class PostDetailRecyclerAdapter(
         private fun animateSwipe(motionEvent: MotionEvent, dX: Float, translationX: Float, swipeThreshold: Float) {
             val progress = binding.quoteReplyIcon.translationX / binding.quoteReplyIcon.width
             val alpha = (150 * (translationX / binding.postView.width)).toInt()
-            val drawable = Drawables.wrap(binding.postView.background)
-            drawable.setTint(Colors.withAlpha(resources.getColor(R.color.white), alpha))
+            val drawable = DrawableCompat.wrap(binding.postView.background)
+            drawable.setTint(ColorUtils.setAlphaComponent(resources.getColor(R.color.white), alpha))
             val targetX = motionEvent.rawX + dX
             binding.postView.animate().translationX(if (targetX >= swipeThreshold) swipeThreshold else targetX)
                 .setDuration(0L).start()
@@ -552,7 +555,7 @@ class PostDetailRecyclerAdapter(
             val spans = string.getSpans(0, string.length, ClickableSpan::class.java)
             for (span in spans) {
                 if (span is TouchableSpan) {
-                    span.setPressed(false)
+                    span.isPressed = false
                 }
             }
         }
@@ -560,29 +563,29 @@ class PostDetailRecyclerAdapter(
         private fun setupOjBar() {
             // The bar marks replies from replier 0. Otherwise it is made invisible, not gone, so
             // the row keeps its layout.
-            if (post.isReply && post.replier == 0) {
-                ViewVisibility.show(binding.ojBar)
+            if (post.isReply() && post.replier == 0) {
+                binding.ojBar.show()
                 return
             }
-            ViewVisibility.invisible(binding.ojBar)
+            binding.ojBar.setInvisible()
         }
 
         private fun showCollapsed() {
             binding.collapseIcon.setImageDrawable(ResourcesCompat.getDrawable(resources, 2131231193, null))
-            ViewVisibility.show(binding.collapseIcon)
+            binding.collapseIcon.show()
             binding.collapseIcon.alpha = 0.6F
             binding.replierMarker.alpha = 0.6F
             binding.replierTextView.alpha = 0.6F
-            ViewVisibility.gone(binding.quotedReplyView)
-            ViewVisibility.gone(binding.votePostView)
-            ViewVisibility.gone(binding.messageContainer)
-            ViewVisibility.gone(binding.imageContainer)
-            ViewVisibility.gone(binding.photoProgress)
-            ViewVisibility.gone(binding.replyActionsView)
+            binding.quotedReplyView.hide()
+            binding.votePostView.hide()
+            binding.messageContainer.hide()
+            binding.imageContainer.hide()
+            binding.photoProgress.hide()
+            binding.replyActionsView.hide()
             // Zeroing the minimum heights lets the collapsed row shrink; showExpanded restores
             // them from dimens.
             binding.messageContainer.minimumHeight = 0
-            ViewVisibility.gone(binding.bottomBar)
+            binding.bottomBar.hide()
             binding.ojBar.minimumHeight = 0
         }
 
@@ -600,20 +603,20 @@ class PostDetailRecyclerAdapter(
                 return
             }
             val reaction = Reaction.fromId(reactionId)
-            if (reaction != null && reaction.isFree) {
+            if (reaction != null && reaction.isFree()) {
                 coroutineScope.launch {
                     val result = if (post.reactionsIdsUsed?.contains(reactionId) == true) {
                         deletePostReaction.execute(
                             post.postId,
                             reactionId,
-                            post.isReply,
+                            post.isReply(),
                             post.postType.toRascalPostType(post.pollOptions.isEmpty()),
                         )
                     } else {
                         givePostReaction.execute(
                             post.postId,
                             reactionId,
-                            post.isReply,
+                            post.isReply(),
                             post.postType.toRascalPostType(post.pollOptions.isEmpty()),
                         )
                     }
@@ -626,7 +629,7 @@ class PostDetailRecyclerAdapter(
                 actions.onPaidReactionClicked(
                     post.postId,
                     post.postType.toRascalPostType(post.pollOptions.isEmpty()),
-                    post.isReply,
+                    post.isReply(),
                     post.reactionsIdsUsed,
                     reactionId,
                     onPostUpdate,
@@ -636,7 +639,7 @@ class PostDetailRecyclerAdapter(
 
         private fun setupHighlight(details: Post) {
             val highLightedUntil = details.highLightedUntil
-            if (highLightedUntil != null && util.isInFuture(highLightedUntil)) {
+            if (highLightedUntil != null && util.isHighlightActive(highLightedUntil)) {
                 (binding.postView.layoutParams as FrameLayout.LayoutParams).setMargins(5, 5, 5, 5)
                 binding.highlightBackground.setBackgroundResource(R.drawable.bg_highlight_background)
             } else {
@@ -647,58 +650,58 @@ class PostDetailRecyclerAdapter(
 
         private fun setupPoll() {
             if (post.pollOptions.isEmpty()) {
-                ViewVisibility.gone(binding.pollOptions)
-                ViewVisibility.gone(binding.pollTimeLeftTextView)
-                ViewVisibility.gone(binding.pollContainer)
-                ViewVisibility.gone(binding.pollVotesCountTextView)
+                binding.pollOptions.hide()
+                binding.pollTimeLeftTextView.hide()
+                binding.pollContainer.hide()
+                binding.pollVotesCountTextView.hide()
             } else {
-                val data = PollOptionMapper.toPollOptionListData(post)
+                val data = post.toPollOptionListData()
                 // Preview mode never reveals the user's own vote
-                val pollData = if (viewState.isPreviewMode) data.copy(votedIndex = -1) else data
+                val pollData = if (viewState.isPreviewMode) data.copy(pollVote = -1) else data
                 val canSelect = canVote() && !viewState.isInteractionDisabled && !isPassiveMode()
                 val isDisabled = viewState.isReadOnly || viewState.isPreviewMode
-                binding.pollOptions.setData(
+                binding.pollOptions.bindPollOptions(
                     pollData,
                     canSelect,
                     isDisabled,
-                    onOptionClicked = { index: Int, isShowResults: Boolean ->
+                    pollOptionEventListener = { index: Int, isShowResults: Boolean ->
                         if (isShowResults) {
                             analyticsController.trackPollShowResult("PostDetails", post.pollOptions.size)
-                            tracker.trackPollResultsShown(post.postId, "PostDetails")
+                            tracker.trackPollShowResult(post.postId, "PostDetails")
                         } else {
                             analyticsController.trackPollVote("PostDetails", post.pollOptions.size)
-                            tracker.trackPollVoted(post.postId, "PostDetails", index)
+                            tracker.trackPollVote(post.postId, "PostDetails", index)
                         }
                     },
                 )
-                ViewVisibility.show(binding.pollOptions)
-                ViewVisibility.show(binding.pollTimeLeftTextView)
-                ViewVisibility.show(binding.pollContainer)
+                binding.pollOptions.show()
+                binding.pollTimeLeftTextView.show()
+                binding.pollContainer.show()
                 setupPollTime()
             }
         }
 
         private fun showExpanded() {
             if (post.isCollapse) {
-                tracker.trackReplyExpanded()
+                tracker.trackReplyExpand()
                 analyticsController.trackReplyExpand(post.postType)
             }
             if (post.postType != PostType.TEXT) {
-                ViewVisibility.show(binding.imageContainer)
-                ViewVisibility.show(binding.photoProgress)
+                binding.imageContainer.show()
+                binding.photoProgress.show()
             }
             binding.collapseIcon.setImageDrawable(ResourcesCompat.getDrawable(resources, 2131231197, null))
-            if (!post.isAutomaticReply) {
+            if (!post.isAutomaticReply()) {
                 // The collapse icon is shown only for posts the server collapsed.
                 binding.collapseIcon.visibility = if (post.isCollapse) View.VISIBLE else View.GONE
-                ViewVisibility.show(binding.votePostView)
+                binding.votePostView.show()
             }
-            ViewVisibility.show(binding.quotedReplyView)
-            ViewVisibility.show(binding.messageContainer)
+            binding.quotedReplyView.show()
+            binding.messageContainer.show()
             binding.messageContainer.minimumHeight =
                 resources.getDimensionPixelSize(R.dimen.post_message_container_min_height)
-            ViewVisibility.show(binding.bottomBar)
-            ViewVisibility.show(binding.replyActionsView)
+            binding.bottomBar.show()
+            binding.replyActionsView.show()
             binding.ojBar.minimumHeight = resources.getDimensionPixelSize(R.dimen.post_oj_bar_min_height)
             binding.collapseIcon.alpha = 1.0F
             binding.replierMarker.alpha = 1.0F
@@ -707,7 +710,7 @@ class PostDetailRecyclerAdapter(
 
         private fun getReplierLabel(post: Post): String =
             if (util.getLanguage() == "ar") {
-                NumberLocalizer.toArabicDigits(post.replier.toString())
+                SpanHelper.toArabicDigits(post.replier.toString())
             } else {
                 post.replier.toString()
             }
@@ -726,12 +729,12 @@ class PostDetailRecyclerAdapter(
                     binding.channelLabelTextView.setOnClickListener {
                         actions.onChannelLabelClicked(channelId, channelName)
                     }
-                    ViewVisibility.show(binding.channelLabelTextView)
+                    binding.channelLabelTextView.show()
                 } else {
-                    ViewVisibility.gone(binding.channelLabelTextView)
+                    binding.channelLabelTextView.hide()
                 }
             } else {
-                ViewVisibility.gone(binding.channelLabelTextView)
+                binding.channelLabelTextView.hide()
             }
         }
 
@@ -739,7 +742,7 @@ class PostDetailRecyclerAdapter(
          * Links are never made clickable in moderation mode.
          */
         private fun getLinksPattern(): Pattern? {
-            if (!viewState.isModerationMode) {
+            if (!viewState.isModerationDetailMode) {
                 return Patterns.WEB_URL
             }
             return null
@@ -747,17 +750,17 @@ class PostDetailRecyclerAdapter(
 
         private fun createSpannableStringHelper(pattern: Pattern?): SpannableStringHelper =
             SpannableStringHelper()
-                .setRtl(util.getLanguage() == "ar")
+                .setDeviceIsArabic(util.getLanguage() == "ar")
                 .setText(EmojiCompat.get().process(post.message).toString())
-                .setTagPattern(pattern)
-                .setTagColor(Color.parseColor(postsColorsRepository.getPostColor(post.postColorName).textColor))
-                .setHighlightColor(ResourcesCompat.getColor(resources, R.color.black30Transparent, null))
+                .setMentionPattern(pattern)
+                .setLinkColor(Color.parseColor(postsColorsRepository.getPostColor(post.postColorName).getTextColor()))
+                .setPressedColor(ResourcesCompat.getColor(resources, R.color.black30Transparent, null))
                 .setOnSpanClickListener(object : SpannableStringHelper.OnSpanClickListener {
                     override fun onClick(clickableSpan: TouchableSpan, view: View, url: String?) {
                         onSpanClicked(clickableSpan, view as TextView)
                     }
                 })
-                .setTypeface(TypefaceProvider.getTypeface(TypefaceProvider.Weight.BOLD, binding.postView.context))
+                .setTypeface(FontUtil.getTypeface(FontUtil.Type.BOLD, binding.postView.context))
 
         private fun setupColors() {
             val color = postsColorsRepository.getPostColor(post.postColorName)
@@ -765,9 +768,9 @@ class PostDetailRecyclerAdapter(
             val textColor = if (post.isMutedFromPostblock) {
                 ResourcesCompat.getColor(resources, R.color.white60Transparent, null)
             } else {
-                Color.parseColor(color.textColor)
+                Color.parseColor(color.getTextColor())
             }
-            binding.postView.setBackgroundColor(Color.parseColor(color.backgroundColor))
+            binding.postView.setBackgroundColor(Color.parseColor(color.getBackgroundColor()))
             binding.postTextView.setTextColor(textColor)
             // The overlay is cleared only for posts that are neither deleted by the host nor
             // collapsed; otherwise it keeps its current background.
@@ -779,8 +782,8 @@ class PostDetailRecyclerAdapter(
         private fun getTagPattern(postMessage: String): Pattern? {
             // Tag spans are built only outside moderation mode and only when the message contains
             // "#" or "@".
-            if (!viewState.isModerationMode && (postMessage.contains("#") || postMessage.contains("@"))) {
-                return SpannableStringHelper.TAG_PATTERN
+            if (!viewState.isModerationDetailMode && (postMessage.contains("#") || postMessage.contains("@"))) {
+                return SpannableStringHelper.MENTION_HASHTAG_PATTERN
             }
             return null
         }
@@ -790,7 +793,7 @@ class PostDetailRecyclerAdapter(
             binding.dotSeparator.visibility = if (isModerationMode()) View.GONE else View.VISIBLE
             binding.postCreatedTextView.visibility = if (isModerationMode()) View.GONE else View.VISIBLE
             if (!isModerationMode()) {
-                binding.postCreatedTextView.setTime(post.createdAt)
+                binding.postCreatedTextView.setDateTime(post.createdAt)
             }
         }
 
@@ -824,13 +827,13 @@ class PostDetailRecyclerAdapter(
                 // posts hide the link text and use a different image height.
                 val isSponsored = post.source == "AP"
                 if (isSponsored) {
-                    ViewVisibility.gone(adColumnLinkContainer.linkTextView)
+                    adColumnLinkContainer.linkTextView.hide()
                 } else {
-                    ViewVisibility.show(adColumnLinkContainer.linkTextView)
+                    adColumnLinkContainer.linkTextView.show()
                 }
                 adColumnLinkContainer.linkTextView.text = link?.let { LinkFormatter.toDisplayText(it) }
                 adColumnLinkContainer.callToActionButton.setOnClickListener { clickAction(it) }
-                ViewVisibility.show(adColumnLinkContainer.root)
+                adColumnLinkContainer.root.show()
                 // Without an image or video, the image container keeps its current layout params.
                 if (!post.hasImageUrl() && !post.hasVideoUrl()) {
                     return
@@ -847,8 +850,8 @@ class PostDetailRecyclerAdapter(
                     )
                 }
             } else {
-                ViewVisibility.gone(adColumnLinkContainer.root)
-                ViewVisibility.gone(binding.sponsoredIcon)
+                adColumnLinkContainer.root.hide()
+                binding.sponsoredIcon.hide()
                 binding.imageContainer.layoutParams = RelativeLayout.LayoutParams(
                     binding.imageContainer.layoutParams.width,
                     resources.getDimensionPixelOffset(R.dimen.post_details_image_normal_height),
@@ -863,20 +866,20 @@ class PostDetailRecyclerAdapter(
                 return post.voteCount
             }
             // A vote not yet confirmed by the server is added locally
-            return post.voteCount + votePost.getVoteDirection(post.postId).value
+            return post.voteCount + votePost.getVoteType(post.postId).value
         }
 
-        private fun getVoteDirection(): VoteDirection = votePost.getVoteDirection(post.postId, post.voted)
+        private fun getVoteDirection(): VoteDirection = votePost.getVoteType(post.postId, post.voted)
 
         private fun setupSponsoredLabel() {
             if (post.isPromoted && post.source == "AP") {
-                ViewVisibility.show(binding.sponsoredIcon)
-                ViewVisibility.show(binding.sponsoredTextView)
+                binding.sponsoredIcon.show()
+                binding.sponsoredTextView.show()
                 binding.sponsoredTextView.text = resources.getString(R.string.ads_sponsored)
                 return
             }
-            ViewVisibility.gone(binding.sponsoredIcon)
-            ViewVisibility.gone(binding.sponsoredTextView)
+            binding.sponsoredIcon.hide()
+            binding.sponsoredTextView.hide()
         }
 
         private fun downvote() {
@@ -888,32 +891,29 @@ class PostDetailRecyclerAdapter(
             // Captured before voting because a downvote changes the vote direction, after which
             // canGiveThanks() would already be false.
             val couldGiveThanks = canGiveThanks()
-            votePost.vote(
+            votePost.call(
                 postId = post.postId,
-                channel = viewState.voteChannel,
-                direction = VoteDirection.DOWN,
-                screen = screen,
-                isNativeAd = post.isNativeAd,
-                isReply = post.isReply,
-                postType = post.postType.toRascalPostType(post.pollOptions.isEmpty()),
-                onVoted = { bindSwipeAction(position) },
+                voteType = VoteDirection.DOWN,
+                entryPoint = screen,
+                isReply = post.isReply(),
+                onCompleted = { bindSwipeAction(position) },
             )
-            binding.votePostView.setVote(getVoteDirection())
+            binding.votePostView.setVoteType(getVoteDirection())
             binding.votePostView.setVoteCount(getVoteCount())
             if (couldGiveThanks) {
-                binding.votePostView.setThanksEnabled(false, false)
+                binding.votePostView.setThankable(false, false)
             }
             if (position == 0) {
                 // Only the top post of the thread (position 0) broadcasts its vote change.
-                bus.post(PostVoteChangedEvent(getVoteDirection(), post.voted, post.voteCount))
+                bus.post(PostVotedEvent(post.postId, getVoteDirection() == VoteDirection.UP, post.voteCount))
             }
         }
 
         private fun setupQuotedReply() {
-            binding.quotedReplyView.bind(post) { quotedPostId: String ->
-                val index = findPostIndex(quotedPostId)
+            binding.quotedReplyView.setPost(post) {
+                val index = findPostIndex(post.postId)
                 if (index != -1) {
-                    recyclerView?.smoothScrollToPosition(index)
+                    notifyItemChanged(index)
                 }
             }
         }
@@ -924,22 +924,20 @@ class PostDetailRecyclerAdapter(
             if (post.isCollapse) {
                 analyticsController.trackCollapsedReplyVote("up")
             }
-            votePost.vote(
+            votePost.call(
                 postId = post.postId,
-                channel = viewState.voteChannel,
-                direction = VoteDirection.UP,
-                screen = screen,
-                isReply = post.isReply,
-                postType = post.postType.toRascalPostType(post.pollOptions.isEmpty()),
+                voteType = VoteDirection.UP,
+                entryPoint = screen,
+                isReply = post.isReply(),
             )
-            binding.votePostView.setVote(getVoteDirection())
+            binding.votePostView.setVoteType(getVoteDirection())
             binding.votePostView.setVoteCount(getVoteCount())
             // Checked after voting, since canGiveThanks() needs the direction to be UP.
             if (canGiveThanks()) {
-                binding.votePostView.setThanksEnabled(true, false)
+                binding.votePostView.setThankable(true, false)
             }
             if (position == 0) {
-                bus.post(PostVoteChangedEvent(getVoteDirection(), post.voted, post.voteCount))
+                bus.post(PostVotedEvent(post.postId, getVoteDirection() == VoteDirection.UP, post.voteCount))
             }
         }
 
@@ -956,20 +954,20 @@ class PostDetailRecyclerAdapter(
             binding.reactionAddButton.bind(
                 post.postId,
                 post.postType.toRascalPostType(post.pollOptions.isEmpty()),
-                post.isReply,
+                post.isReply(),
                 post.reactionsIdsUsed,
                 onPostUpdate,
                 util,
                 userInfoStorage,
-            ) { isPassiveMode() }
+            ) { if (!isPassiveMode()) it() }
             // The add button starts hidden. It is shown only when the reaction map exists, the
             // view is not read-only, and not every reaction id has been given. With a null map it
             // stays invisible.
-            ViewVisibility.invisible(binding.reactionAddButton)
-            if (viewState.isModerationMode) {
-                ViewVisibility.gone(binding.reactionsGivenList)
+            binding.reactionAddButton.setInvisible()
+            if (viewState.isModerationDetailMode) {
+                binding.reactionsGivenList.hide()
             } else {
-                binding.reactionsGivenList.bind(
+                binding.reactionsGivenList.showReactions(
                     post.reactionIdsSorted,
                     post.reactionsIdsCountsMap,
                     post.reactionsIdsUsed,
@@ -978,7 +976,7 @@ class PostDetailRecyclerAdapter(
                         actions.onLongClickReaction(
                             post.postId,
                             post.postType.toRascalPostType(post.pollOptions.isEmpty()),
-                            post.isReply,
+                            post.isReply(),
                             post.reactionsIdsUsed,
                             clickedReactionId,
                             onPostUpdate,
@@ -989,13 +987,13 @@ class PostDetailRecyclerAdapter(
             // Native ads never show a reboost count.
             if (post.reboostCount > 0) {
                 if (!post.isNativeAd) {
-                    ViewVisibility.show(binding.reboostContainer)
+                    binding.reboostContainer.show()
                     binding.reboostCountTextView.text = post.reboostCount.toString()
                 } else {
-                    ViewVisibility.gone(binding.reboostContainer)
+                    binding.reboostContainer.hide()
                 }
             } else {
-                ViewVisibility.gone(binding.reboostContainer)
+                binding.reboostContainer.hide()
             }
             val reactionsIdsCountsMap = post.reactionsIdsCountsMap
             if (reactionsIdsCountsMap != null) {
@@ -1006,24 +1004,38 @@ class PostDetailRecyclerAdapter(
                     // appears among the given ones.
                     val allReactionIds = Reaction.entries.map { it.id }.sorted()
                     if (givenReactionIds != allReactionIds) {
-                        ViewVisibility.show(binding.reactionAddButton)
+                        binding.reactionAddButton.show()
                         return
                     }
                 }
-                ViewVisibility.gone(binding.reactionAddButton)
+                binding.reactionAddButton.hide()
+            }
+        }
+
+        /**
+         * Shows the thanks at once and sends them; a failed request is stored as an error message.
+         */
+        private fun giveThanks() {
+            animateThanks()
+            post.isGotThanks = true
+            binding.votePostView.setThankable(false, false)
+            val postId = post.postId
+            coroutineScope.launch {
+                runCatching { giveThanksToPost.call(postId).subscribeOn(Schedulers.io()).await() }
+                    .onFailure { errorMessageDataRepository.putMessage(it, "GiveThanks") }
             }
         }
 
         private fun hideThanks() {
-            ViewVisibility.gone(binding.thanksView)
+            binding.thanksView.hide()
         }
 
         private fun setupShortBar() {
-            if (post.isReply && post.isOwn) {
-                ViewVisibility.show(binding.shortBar)
+            if (post.isReply() && post.isOwn()) {
+                binding.shortBar.show()
                 return
             }
-            ViewVisibility.invisible(binding.shortBar)
+            binding.shortBar.setInvisible()
         }
 
         private fun isClickAtLineEnd(widget: TextView, line: Int, clikOffset: Int): Boolean {
@@ -1032,33 +1044,33 @@ class PostDetailRecyclerAdapter(
         }
 
         private fun setupRepliesCount() {
-            if (!post.isReply && post.childCount > 0) {
-                ViewVisibility.show(binding.repliesContainer)
+            if (!post.isReply() && post.childCount > 0) {
+                binding.repliesContainer.show()
                 binding.repliesCountTextView.text = post.childCount.toString()
                 binding.repliesCountTextView.contentDescription =
                     "${post.childCount}${resources.getString(R.string.content_description_replies_label)}"
                 return
             }
-            ViewVisibility.gone(binding.repliesContainer)
+            binding.repliesContainer.hide()
         }
 
-        private fun isModerationMode(): Boolean = viewState.isModerationMode
+        private fun isModerationMode(): Boolean = viewState.isModerationDetailMode
 
         private fun setupReplyActions() {
             binding.replyActionsView.setContent {
                 val automaticReplyOptions = post.automaticReplyOptions ?: return@setContent
                 val (token, options) = automaticReplyOptions
 
-                if (post.isActivityTagAutomaticReply) {
+                if (post.isActivityTagAutomaticReply()) {
                     // Remembered state lets clearing the options remove the buttons without a
                     // rebind. With no options, the content is empty.
                     val optionsState = remember { mutableStateOf(options) }
                     AutomaticReplyOptionButtons(
                         optionsState.value,
-                        { index: Int ->
+                        { index: Int? ->
                             submitOptionSelection(
                                 selectedOptions = optionsState,
-                                index = index,
+                                index = index ?: -1,
                                 automaticReplyToken = token,
                             )
                         },
@@ -1081,7 +1093,7 @@ class PostDetailRecyclerAdapter(
         }
 
         private fun canReportToModeration(): Boolean =
-            viewState.isModerationMode && post.postId != viewState.highlightedPostId && !post.isFlagged
+            viewState.isModerationDetailMode && post.postId != viewState.highLightedPostId && !post.isFlagged
 
         private fun setMessageSpannable(spannableString: SpannableString) {
             binding.postTextView.setText(spannableString, TextView.BufferType.SPANNABLE)
@@ -1140,22 +1152,22 @@ class PostDetailRecyclerAdapter(
          * verification is required and the user is not verified.
          */
         private fun isPassiveMode(): Boolean =
-            viewState.isPassive || storage.isVerificationRequired() && !storage.isUserVerified()
+            viewState.isPassiveMode || storage.isVerificationRequired() && !storage.isUserVerified()
 
         private fun isSponsoredAd(): Boolean = post.isPromoted && post.source == "AP"
 
         private fun applyMessageSpans(tagPattern: Pattern?, linksPattern: Pattern?) {
             // A top-level post with neither pattern keeps the plain text set by setupMessage.
             // Replies always go through the helper for quoted-replier spans.
-            if (linksPattern == null && tagPattern == null && !post.isReply) {
+            if (linksPattern == null && tagPattern == null && !post.isReply()) {
                 return
             }
             val helper = createSpannableStringHelper(tagPattern)
-            helper.setLinksPattern(linksPattern)
-            helper.setFollowedChannels(storage.getFollowedChannels())
-            helper.setUrlValidator(isUrlAllowed)
-            if (post.isReply) {
-                helper.setQuotedReplierPattern(SpannableStringHelper.QUOTED_REPLIER_PATTERN)
+            helper.setUrlPattern(linksPattern)
+            helper.setAllowedNewsDomains(storage.allowedNewsDomains)
+            helper.setIsUrlAllowed(isUrlAllowed)
+            if (post.isReply()) {
+                helper.setCustomPattern(SpannableStringHelper.OJ_MENTION_PATTERN)
             }
             val string = helper.build()
             // If the helper builds nothing, the plain text stays.
@@ -1169,43 +1181,43 @@ class PostDetailRecyclerAdapter(
          * been thanked yet and that the user upvoted.
          */
         private fun canGiveThanks(): Boolean =
-            isThreadOwn && !post.isGotThanks && !post.isOwn && getVoteDirection() == VoteDirection.UP
+            isThreadOwn && !post.isGotThanks && !post.isOwn() && getVoteDirection() == VoteDirection.UP
 
         private fun setupMessage() {
             // Message text is shown only for posts without an image or video. Media posts keep the
             // text view invisible so that it still takes space.
             if (post.imageUrl.isBlank() && post.videoUrl.isBlank()) {
-                ViewVisibility.show(binding.postTextView)
+                binding.postTextView.show()
                 binding.postTextView.isClickable = false
                 binding.postTextView.movementMethod = null
                 if (post.isDeletedByHost) {
-                    FontStyles.setItalic(binding.postTextView)
+                    binding.postTextView.typeface = FontUtil.getTypeface(FontUtil.Type.BOOK_ITALIC, binding.postTextView.context)
                     binding.postTextView.text = resources.getString(R.string.deleted_by_host_text)
                 } else {
-                    if (post.isAutomaticReply) {
-                        FontStyles.setItalic(binding.postTextView)
+                    if (post.isAutomaticReply()) {
+                        binding.postTextView.typeface = FontUtil.getTypeface(FontUtil.Type.BOOK_ITALIC, binding.postTextView.context)
                     } else {
-                        FontStyles.setRegular(binding.postTextView)
+                        binding.postTextView.typeface = FontUtil.getTypeface(FontUtil.Type.BOOK, binding.postTextView.context)
                     }
                     binding.postTextView.text = EmojiCompat.get().process(post.message)
                 }
                 binding.postTextView.alpha = 1.0F
-                if (isHighlighted(viewState.highlightedPostId)) {
+                if (isHighlighted(viewState.highLightedPostId)) {
                     binding.postTextView.typeface =
-                        TypefaceProvider.getTypeface(TypefaceProvider.Weight.BOLD, binding.postView.context)
+                        FontUtil.getTypeface(FontUtil.Type.BOLD, binding.postView.context)
                 }
                 setupMessageSpans()
                 return
             }
-            ViewVisibility.invisible(binding.postTextView)
+            binding.postTextView.setInvisible()
         }
 
-        private fun hasVoted(): Boolean = votePost.isVoted(post.postId, post.voted)
+        private fun hasVoted(): Boolean = votePost.getVoteType(post.postId, post.voted) != VoteDirection.NONE
 
         private fun setupThanks() {
-            if (!post.isReply) {
+            if (!post.isReply()) {
                 hideThanks()
-                binding.votePostView.setThanksEnabled(false, true)
+                binding.votePostView.setThankable(false, true)
                 return
             }
             if (post.isGotThanks) {
@@ -1213,25 +1225,25 @@ class PostDetailRecyclerAdapter(
             } else {
                 hideThanks()
             }
-            binding.votePostView.setThanksEnabled(canGiveThanks(), true)
+            binding.votePostView.setThankable(canGiveThanks(), true)
             // The context menu is disabled while thanks can still be given.
             binding.contextMenuButton.isEnabled = !canGiveThanks()
         }
 
         private fun canVote(): Boolean =
-            !viewState.isModerationMode &&
+            !viewState.isModerationDetailMode &&
                 post.isVoteable &&
                 !post.isDeletedByHost &&
                 !viewState.isThreadDeleted &&
                 !viewState.isReadOnly &&
                 !viewState.isPreviewMode &&
-                !userInfoStorage.isRestricted()
+                !userInfoStorage.isUserBlocked
 
         private fun setupReplierLabel() {
-            ViewVisibility.show(binding.replierTextView)
+            binding.replierTextView.show()
             if (binding.rlOpenChat.visibility == View.VISIBLE) {
-                ViewVisibility.gone(binding.replierTextView)
-            } else if (post.isAutomaticReply) {
+                binding.replierTextView.hide()
+            } else if (post.isAutomaticReply()) {
                 binding.replierTextView.text = resources.getString(R.string.jodel_hq)
             } else if (post.replier == 0) {
                 // Replier 0 is labelled "OJ". A negative replier hides the label.
@@ -1239,7 +1251,7 @@ class PostDetailRecyclerAdapter(
             } else if (post.replier > 0) {
                 binding.replierTextView.text = getReplierLabel(post)
             } else {
-                ViewVisibility.gone(binding.replierTextView)
+                binding.replierTextView.hide()
             }
         }
 
@@ -1261,7 +1273,7 @@ class PostDetailRecyclerAdapter(
                     actions.onHashtagClicked(text)
                 } else if ("@" == prefix) {
                     // Replier mentions (@1, @OJ) in replies are not channel links
-                    if (post.isReply && Regex("(?<=\\s|^)@(\\d{1,3}|(?i)oj)(?=\\s|$)").matches(prefix + text)) {
+                    if (post.isReply() && Regex("(?<=\\s|^)@(\\d{1,3}|(?i)oj)(?=\\s|$)").matches(prefix + text)) {
                         return
                     }
                     actions.onChannelNameTextClicked(text)
@@ -1274,28 +1286,28 @@ class PostDetailRecyclerAdapter(
         }
 
         private fun setupVoteView() {
-            if (post.isAutomaticReply) {
-                ViewVisibility.gone(binding.votePostView)
+            if (post.isAutomaticReply()) {
+                binding.votePostView.hide()
                 return
             }
             // The view may look disabled, but the listeners are still set. In passive mode they
             // route to onVotesClickedInPassiveMode.
             val isDisabled = viewState.isInteractionDisabled || isPassiveMode() || !canVote()
-            binding.votePostView.setVote(getVoteDirection(), isDisabled)
+            binding.votePostView.setVoteType(getVoteDirection(), isDisabled)
             binding.votePostView.setVoteCount(getVoteCount())
-            binding.votePostView.setOnUpVoteClickListener {
+            binding.votePostView.setOnUpVoteListener {
                 if (isPassiveMode()) actions.onVotesClickedInPassiveMode() else upvote()
             }
-            binding.votePostView.setOnDownVoteClickListener {
+            binding.votePostView.setOnDownVoteListener {
                 if (isPassiveMode()) actions.onVotesClickedInPassiveMode() else downvote()
             }
-            binding.votePostView.setOnThanksClickListener {
-                if (canGiveThanks()) animateThanks() else showThanksPopup()
+            binding.votePostView.setOnThanksListener {
+                if (canGiveThanks()) giveThanks() else showThanksPopup()
             }
         }
 
         private fun showThanksPopup() {
-            if (!userInfoStorage.isRestricted()) {
+            if (!userInfoStorage.isUserBlocked) {
                 PopupHelper().show(binding.votePostView, R.layout.popup_window, 8388608)
             }
         }
@@ -1305,7 +1317,7 @@ class PostDetailRecyclerAdapter(
             // finished label.
             val remainingSeconds = getRemainingPollTime.call(post.pollEndTime)
             val timeLeftText = if (remainingSeconds > 0L) {
-                val duration = TimeSpan.ofSeconds(remainingSeconds)
+                val duration = TimeSpan.standardSeconds(remainingSeconds)
                 val label = resources.getString(R.string.polls_timeleft_label)
                 label.replace("[time]", duration.formatRemainingTime(resources))
             } else {
@@ -1315,17 +1327,17 @@ class PostDetailRecyclerAdapter(
             // Vote totals stay hidden while the user has not voted and the poll is running, except
             // in preview mode. The total is the sum, for example [3, 5, 2] gives 10.
             if (post.pollVote == null && remainingSeconds > 0L && !viewState.isPreviewMode) {
-                ViewVisibility.gone(binding.pollVotesCountTextView)
+                binding.pollVotesCountTextView.hide()
             } else {
                 val votesCount = post.pollVotes.sum()
                 binding.pollVotesCountTextView.text =
                     resources.getQuantityString(R.plurals.poll_votes_count, votesCount, votesCount)
-                ViewVisibility.show(binding.pollVotesCountTextView)
+                binding.pollVotesCountTextView.show()
             }
         }
 
         private fun openOptionsMenu() {
-            actions.onOptionMenuClicked(post, !viewState.isModerationMode || canReportToModeration())
+            actions.onOptionMenuClicked(post, !viewState.isModerationDetailMode || canReportToModeration())
         }
 
         private fun resetSwipe(velocityTracker: VelocityTracker?, view: View, releaseAnimationDuration: Long) {
@@ -1349,19 +1361,19 @@ class PostDetailRecyclerAdapter(
 
         private fun setSpanPressed(pressed: Boolean, clickableSpan: ClickableSpan) {
             if (clickableSpan is TouchableSpan) {
-                clickableSpan.setPressed(pressed)
+                clickableSpan.isPressed = pressed
             }
         }
 
         private fun showThanks() {
-            ViewVisibility.show(binding.thanksView)
+            binding.thanksView.show()
         }
 
         private fun setDetailsLocation() {
-            if (post.isAutomaticReply) {
+            if (post.isAutomaticReply()) {
                 binding.locationTextView.text = resources.getString(R.string.automatic_reply_location)
             } else {
-                binding.locationTextView.text = util.getLocationText(post)
+                binding.locationTextView.text = util.getPostLocationLabel(post)
             }
         }
 
@@ -1396,7 +1408,7 @@ class PostDetailRecyclerAdapter(
         private fun setupPostblockAnnouncement() {
             if (post.isMutedFromPostblock) {
                 binding.locationTextView.text = resources.getString(R.string.jodel_hq)
-                FontStyles.setItalic(binding.postTextView)
+                binding.postTextView.typeface = FontUtil.getTypeface(FontUtil.Type.BOOK_ITALIC, binding.postTextView.context)
                 val announcement = resources.getString(R.string.postblock_announcement)
                 // "[number]" is replaced with the replier number.
                 binding.postTextView.text = announcement.replace("[number]", post.replier.toString())
@@ -1406,23 +1418,23 @@ class PostDetailRecyclerAdapter(
         private fun setupOpenChat() {
             val isOj = post.replier == 0
             if (isOj) {
-                ViewVisibility.show(openChat.ojIcon)
+                openChat.ojIcon.show()
             } else {
-                ViewVisibility.gone(openChat.ojIcon)
+                openChat.ojIcon.hide()
             }
             if (!isOj) {
-                ViewVisibility.show(openChat.replierIcon)
+                openChat.replierIcon.show()
             } else {
-                ViewVisibility.gone(openChat.replierIcon)
+                openChat.replierIcon.hide()
             }
             openChat.replierLabel.text = if (isOj) "OJ" else getReplierLabel(post)
-            val colorRes = getChatReplierMarker.getColorRes(post.replier)
+            val colorRes = getChatReplierMarker.getReplierColor(post.replier)
             // Falls back to the post color's marker color when no chat color is defined for this
             // replier.
             val color = if (colorRes != null) {
                 ContextCompat.getColor(context, colorRes)
             } else {
-                Color.parseColor(postsColorsRepository.getPostColor(post.postColorName).markerColor)
+                Color.parseColor(postsColorsRepository.getPostColor(post.postColorName).getTextColor())
             }
             openChat.replierBackground.backgroundTintList = ColorStateList.valueOf(color)
             // An "inactive" request keeps the row visible but gives it a click listener that does
@@ -1442,9 +1454,9 @@ class PostDetailRecyclerAdapter(
                     actions.onOpenChatButtonClicked(OpenChatRequest(parentId, post.postId, post.replier))
                 }
             }
-            ViewVisibility.show(binding.rlOpenChat)
-            ViewVisibility.gone(binding.replierMarkerContainer)
-            ViewVisibility.gone(binding.replierTextView)
+            binding.rlOpenChat.show()
+            binding.replierMarkerContainer.hide()
+            binding.replierTextView.hide()
         }
 
         private fun setupPollVoteLabel() {
@@ -1453,8 +1465,8 @@ class PostDetailRecyclerAdapter(
             if (post.pollVote != null && position != 0) {
                 val pollVote = post.pollVote
                 if (pollVote == null || pollVote != -1) {
-                    ViewVisibility.show(binding.pollVoteContainer)
-                    val optionTexts = viewState.pollOptionTexts
+                    binding.pollVoteContainer.show()
+                    val optionTexts = viewState.pollOptions
                     binding.pollVoteTextView.text = if (optionTexts != null) {
                         optionTexts.getOrNull(post.pollVote ?: -1) ?: ""
                     } else {
@@ -1463,28 +1475,28 @@ class PostDetailRecyclerAdapter(
                     return
                 }
             }
-            ViewVisibility.gone(binding.pollVoteContainer)
+            binding.pollVoteContainer.hide()
         }
 
         private fun setupReplierMarker() {
-            ViewVisibility.show(binding.replierMarkerContainer)
-            ViewVisibility.show(binding.replierMarker)
+            binding.replierMarkerContainer.show()
+            binding.replierMarker.show()
             // The chat entry replaces the replier marker only when both sides allow chat and
             // chatRequest is set and not "deactivated" or "me".
             if (post.chatRequest != "deactivated" &&
                 post.chatRequest != "me" &&
-                !userInfoStorage.isChatBlocked() &&
-                storage.isChatEnabled() &&
+                !userInfoStorage.isUserBlocked &&
+                storage.chatEnabled &&
                 post.chatRequest != null &&
-                !post.isAutomaticReply &&
+                !post.isAutomaticReply() &&
                 !viewState.isChatDisabled
             ) {
                 setupOpenChat()
                 return
             }
-            ViewVisibility.gone(binding.rlOpenChat)
-            ViewVisibility.show(binding.replierTextView)
-            if (post.isAutomaticReply) {
+            binding.rlOpenChat.hide()
+            binding.replierTextView.show()
+            if (post.isAutomaticReply()) {
                 binding.replierMarker.setImageDrawable(ResourcesCompat.getDrawable(resources, 2131232041, null))
                 (binding.replierMarker.layoutParams as RelativeLayout.LayoutParams).bottomMargin =
                     resources.getDimensionPixelSize(R.dimen.one_dp)
@@ -1492,9 +1504,9 @@ class PostDetailRecyclerAdapter(
                 binding.replierMarker.setImageDrawable(ResourcesCompat.getDrawable(resources, 2131232042, null))
             } else if (post.replier > 0) {
                 val color = postsColorsRepository.getPostColor(post.postColorName)
-                binding.replierMarker.setImageDrawable(getReplierMarker.getMarker(post.replier, color.markerColor))
+                binding.replierMarker.setImageDrawable(getReplierMarker.call(post.replier, color.getBackgroundColor()))
             } else {
-                ViewVisibility.gone(binding.replierMarker)
+                binding.replierMarker.hide()
             }
         }
 
@@ -1516,7 +1528,7 @@ class PostDetailRecyclerAdapter(
         }
 
         private fun setupCollapsedState() {
-            if (post.isAutomaticReply) {
+            if (post.isAutomaticReply()) {
                 // Automatic replies are always shown expanded.
                 post.isCollapsedState = false
                 binding.collapseIcon.setImageDrawable(ResourcesCompat.getDrawable(resources, 2131231197, null))
@@ -1538,7 +1550,7 @@ class PostDetailRecyclerAdapter(
             val isSwipeEnabled = post.imageUrl.isBlank() &&
                 post.videoUrl.isBlank() &&
                 !post.parentId.isBlank() &&
-                !post.isAutomaticReply &&
+                !post.isAutomaticReply() &&
                 canVote() &&
                 !viewState.isInteractionDisabled &&
                 !isPassiveMode() &&
@@ -1562,7 +1574,7 @@ class PostDetailRecyclerAdapter(
             )
             binding.postView.setOnTouchListener { view, event ->
                 if (gestureDetector.onTouchEvent(event)) {
-                    if (post.isAutomaticReply || post.isCollapse || post.isCollapsedByOjFilter) {
+                    if (post.isAutomaticReply() || post.isCollapse || post.isCollapsedByOjFilter) {
                         toggleCollapse()
                     }
                 }
@@ -1585,7 +1597,7 @@ class PostDetailRecyclerAdapter(
                             // threshold, the swipe stays in progress until UP or CANCEL, even if
                             // the finger slows down.
                             velocityTracker?.computeCurrentVelocity(1000)
-                            if ((velocityTracker?.xVelocity ?: 0.0F) >= remoteConfigs.quotedReplyVelocityThreshold) {
+                            if ((velocityTracker?.xVelocity ?: 0.0F) >= remoteConfigs.getQuotedReplyVelocityThreshold()) {
                                 isSwipeInProgress = true
                             }
                             if (isSwipeInProgress) {
@@ -1608,7 +1620,7 @@ class PostDetailRecyclerAdapter(
                                         !didUserTriggerAlreadyQuotedReply
                                     ) {
                                         actions.onPostQuoted(post)
-                                        util.vibrate(50L)
+                                        util.vibrate2(50L)
                                         didUserTriggerAlreadyQuotedReply = true
                                     }
                                 }
@@ -1632,7 +1644,7 @@ class PostDetailRecyclerAdapter(
         }
 
         private fun setupContextMenu() {
-            if (!post.isDeletedByHost && !post.isAutomaticReply) {
+            if (!post.isDeletedByHost && !post.isAutomaticReply()) {
                 if (!viewState.isThreadDeleted && !viewState.isReadOnly) {
                     binding.contextMenuButton.isEnabled = true
                     binding.contextMenuButton.setOnClickListener {
@@ -1642,24 +1654,24 @@ class PostDetailRecyclerAdapter(
                             openOptionsMenu()
                         }
                     }
-                    ViewVisibility.show(binding.contextMenuButton)
+                    binding.contextMenuButton.show()
                     return
                 }
                 // A deleted or read-only thread shows the button dimmed and disabled.
-                ViewVisibility.show(binding.contextMenuButton)
+                binding.contextMenuButton.show()
                 binding.contextMenuButton.isEnabled = false
                 binding.contextMenuButton.alpha = 0.2F
                 return
             }
             // Invisible rather than gone, so the layout keeps its space.
-            ViewVisibility.invisible(binding.contextMenuButton)
+            binding.contextMenuButton.setInvisible()
         }
 
         private fun setupPostDivider() {
-            if (!post.isReply) {
-                ViewVisibility.show(binding.postDivider)
+            if (!post.isReply()) {
+                binding.postDivider.show()
             } else {
-                ViewVisibility.gone(binding.postDivider)
+                binding.postDivider.hide()
             }
         }
 
@@ -1669,9 +1681,9 @@ class PostDetailRecyclerAdapter(
 
         private fun setupImage() {
             if (post.imageUrl.isBlank() && post.videoUrl.isBlank()) {
-                ViewVisibility.gone(binding.imageContainer)
-                ViewVisibility.gone(binding.imageHintTextView)
-                ViewVisibility.gone(binding.photoProgress)
+                binding.imageContainer.hide()
+                binding.imageHintTextView.hide()
+                binding.photoProgress.hide()
                 val layoutParams = binding.postView.layoutParams
                 layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 binding.postView.layoutParams = layoutParams
@@ -1679,7 +1691,7 @@ class PostDetailRecyclerAdapter(
                 if (!post.isDeletedByHost) {
                     // Gestures go on the post view for text posts and on the image for media
                     // posts, never for posts deleted by the host.
-                    postGestureManager.setupGestures(binding.postView, post, isThreadOwn)
+                    postGestureManager.attachToPost(binding.postView, post, isThreadOwn)
                 }
                 return
             }
@@ -1690,16 +1702,16 @@ class PostDetailRecyclerAdapter(
                 binding.photoProgress,
                 featuresUtils.isImageBlurEnabled(),
             )
-            ViewVisibility.show(binding.imageHintTextView)
+            binding.imageHintTextView.show()
             binding.postImage.setImageScaleType(ImageView.ScaleType.CENTER_CROP)
-            ViewVisibility.show(binding.imageContainer)
+            binding.imageContainer.show()
             if (post.isDeletedByHost) {
                 binding.imageHintTextView.text = resources.getString(R.string.deleted_by_host_image)
             } else {
                 binding.imageHintTextView.text = resources.getString(R.string.long_press_for_preview)
             }
             if (!post.isDeletedByHost) {
-                postGestureManager.setupGestures(binding.postImage, post, isThreadOwn)
+                postGestureManager.attachToPost(binding.postImage, post, isThreadOwn)
             }
         }
 
@@ -1820,8 +1832,8 @@ class PostDetailRecyclerAdapter(
         }
 
         private fun applyColors() {
-            val postColor: PostColor = postsColorsRepository.getPostColor(viewState.threadColorName)
-            binding.root.setBackgroundColor(Color.parseColor(postColor.backgroundColor))
+            val postColor: PostColor = postsColorsRepository.getPostColor(viewState.postColorName)
+            binding.root.setBackgroundColor(Color.parseColor(postColor.getBackgroundColor()))
             // A translucent white tint is laid over the thread color.
             binding.root.background.setTint(context.getColor(R.color.white20Transparent))
         }

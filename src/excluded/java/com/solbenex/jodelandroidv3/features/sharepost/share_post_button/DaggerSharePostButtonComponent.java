@@ -28,7 +28,7 @@ public final class DaggerSharePostButtonComponent {
     private Builder() {
     }
 
-    public Builder module(SharePostButtonModule module) {
+    public Builder sharePostButtonModule(SharePostButtonModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

@@ -18,10 +18,9 @@ import com.solbenex.jodelandroidv3.api.model.Post
 import com.solbenex.jodelandroidv3.view.JodelActivity
 import com.solbenex.jodelandroidv3.features.sharepost.share_post_watermark.SharePostWatermarkFragment
 import com.galvevan.android.app.R
-import app.core.FeaturesUtils
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import app.core.ShareIntentFactory
 import app.core.SharePostButtonBinding
-import app.core.Styleable
 import app.core.hide
 import app.core.registerReceiverCompat
 import app.core.show
@@ -76,7 +75,7 @@ class SharePostButton(context: Context, attrs: AttributeSet) : RelativeLayout(co
         binding = SharePostButtonBinding.inflate(LayoutInflater.from(context), this, true)
 
         // The typed array must be recycled even if reading fails, hence the finally block.
-        val arr = context.theme.obtainStyledAttributes(attrs, Styleable.SharePostButton, 0, 0)
+        val arr = context.theme.obtainStyledAttributes(attrs, R.styleable.SharePostButton, 0, 0)
         try {
             binding.shareLabel.text = arr.getString(2)
             // Index 4 is read in pixels and falls back to toolbar_postdetail_text_size when it is
@@ -93,7 +92,7 @@ class SharePostButton(context: Context, attrs: AttributeSet) : RelativeLayout(co
             binding.shareLabel.setCompoundDrawablesWithIntrinsicBounds(compoundDrawableLeft, null, null, null)
             val compoundDrawableRight = arr.getDrawable(1)
 
-            binding.shareLabel.setCompoundDrawablesWithIntrinsicBounds(null, null, compoundDrawableRight, null)
+            binding.shareLabel.setCompoundDrawablesWithIntrinsicBounds(compoundDrawableLeft, null, compoundDrawableRight, null)
         } finally {
             arr.recycle()
         }

@@ -11,6 +11,12 @@ import app.core.ShareIntentFactory;
 @QualifierMetadata
 @DaggerGenerated
 public final class SharePostButtonMembersInjector implements MembersInjector<SharePostButton> {
+  // The component calls the static methods directly.
+  @Override
+  public void injectMembers(SharePostButton instance) {
+    throw new UnsupportedOperationException();
+  }
+
   @InjectedFieldSignature("com.solbenex.jodelandroidv3.features.sharepost.share_post_button.SharePostButton.shareUtils")
   public static void setShareUtils(SharePostButton instance, ShareIntentFactory shareUtils) {
     instance.shareUtils = shareUtils;

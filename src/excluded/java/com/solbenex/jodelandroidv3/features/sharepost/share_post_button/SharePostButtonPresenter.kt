@@ -4,8 +4,9 @@ import android.content.ComponentName
 import android.content.res.Resources
 import app.core.CoroutineScopeHolder
 import com.solbenex.jodelandroidv3.usecases.share.CreateSharePostLink
-import app.core.EventBus
-import app.core.PostSharedEvent
+import com.squareup.otto.Bus as EventBus
+import com.solbenex.jodelandroidv3.events.PostShareCountUpdatedEvent
+import kotlinx.coroutines.rx2.await
 import app.core.ShareIntentFactory
 import com.solbenex.jodelandroidv3.analytics.AnalyticsController
 import com.solbenex.jodelandroidv3.api.model.Post
@@ -39,13 +40,13 @@ class SharePostButtonPresenter
             // Posts with poll options are labelled "poll" whatever their post type.
             val type = when {
                 post.pollOptions.isNotEmpty() -> "poll"
-                else -> post.postType.typeName()
+                else -> post.postType.rltCode
             }
             // Runs in the holder's scope, which onDetachedFromWindow cancels.
-            coroutineScope.launch {
-                createSharePostLink.createLink(post.postId, tag, type, entryPoint)
+            scope.launch {
+                runCatching { createSharePostLink.call(post.postId, tag, type, entryPoint).await() }
                     .onSuccess { pair ->
-                        bus.post(PostSharedEvent(post.postId, pair.first))
+                        bus.post(PostShareCountUpdatedEvent(post.postId, pair.first))
                         val message = resources.getString(R.string.saj_message)
                             .replace("[city]", post.location?.name ?: "")
                         view.startShareIntent(pair.second, message, true)

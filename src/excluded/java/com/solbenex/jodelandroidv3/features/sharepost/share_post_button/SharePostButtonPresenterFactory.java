@@ -11,6 +11,12 @@ import dagger.internal.Preconditions;
 @QualifierMetadata
 @DaggerGenerated
 public final class SharePostButtonPresenterFactory implements Factory<SharePostButtonContract.Presenter> {
+  // The component calls the static method directly.
+  @Override
+  public SharePostButtonContract.Presenter get() {
+    throw new UnsupportedOperationException();
+  }
+
   /**
    * Only this static method is used by the component. The module takes the built presenter and
    * chooses what is returned as the contract.

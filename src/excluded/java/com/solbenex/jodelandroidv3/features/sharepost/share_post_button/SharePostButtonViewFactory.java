@@ -11,6 +11,12 @@ import dagger.internal.Preconditions;
 @QualifierMetadata
 @DaggerGenerated
 public final class SharePostButtonViewFactory implements Factory<SharePostButtonContract.View> {
+  // The component calls the static method directly.
+  @Override
+  public SharePostButtonContract.View get() {
+    throw new UnsupportedOperationException();
+  }
+
   /**
    * The module supplies the view, and checkNotNullFromProvides runs on it before the presenter
    * receives it.

@@ -28,7 +28,7 @@ public final class DaggerSharePostWatermarkComponent {
     private Builder() {
     }
 
-    public Builder module(SharePostWatermarkModule module) {
+    public Builder sharePostWatermarkModule(SharePostWatermarkModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

@@ -38,12 +38,13 @@ import javax.inject.Inject
 
 import app.core.AppHelper
 import app.core.BaseToolbarFragment
-import app.core.EntryPoint2
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as EntryPoint2
 import app.core.NightModeChecker
-import app.core.RxDisposableUtils
+import com.solbenex.jodelandroidv3.utilities.popBackStackIfNotSaved
 import app.core.ShareApp
 import app.core.SharePostWatermarkBinding
-import app.core.ViewVisibility
+import app.core.hide
+import app.core.show
 import app.core.toPollOptionListData
 
 class SharePostWatermarkFragment : BaseToolbarFragment(EntryPoint2.Main), SharePostWatermarkContract.View {
@@ -207,11 +208,11 @@ class SharePostWatermarkFragment : BaseToolbarFragment(EntryPoint2.Main), ShareP
         postToShare.pollVote = -1
         context?.let { context ->
             val pollOptionList = PollOptionList(context, null)
-            ViewVisibility.show(binding.postView.pollOptionsContainer)
+            binding.postView.pollOptionsContainer.show()
             binding.postView.pollOptionsContainer.addView(pollOptionList)
-            pollOptionList.bindOptions(postToShare.toPollOptionListData(), isVotable = false)
+            pollOptionList.bindPollOptions(postToShare.toPollOptionListData(), votingEnabled = false)
         }
-        ViewVisibility.show(binding.postView.postFooter.pollVotesText)
+        binding.postView.postFooter.pollVotesText.show()
         val votesText = resources.getString(R.string.polls_votes_n)
         binding.postView.postFooter.pollVotesText.text =
             votesText.replace("[n]", postToShare.pollVotes.sum().toString())
@@ -221,24 +222,24 @@ class SharePostWatermarkFragment : BaseToolbarFragment(EntryPoint2.Main), ShareP
     override fun setupTextPostView(postToShare: Post, postColor: PostColor) {
         // The share and comment counts are shown only when above zero.
         if (postToShare.shareCount > 0) {
-            ViewVisibility.show(binding.postView.postFooter.shareCountContainer)
+            binding.postView.postFooter.shareCountContainer.show()
             binding.postView.postFooter.shareCountText.text = postToShare.shareCount.toString()
         }
         if (postToShare.childCount > 0) {
             binding.postView.postFooter.commentCountText.text = postToShare.childCount.toString()
-            ViewVisibility.show(binding.postView.postFooter.commentCountContainer)
+            binding.postView.postFooter.commentCountContainer.show()
         }
         binding.postView.messageText.text = postToShare.message
         // Color.parseColor throws IllegalArgumentException for a string it cannot parse.
-        binding.postView.messageText.setTextColor(Color.parseColor(postColor.textColor()))
+        binding.postView.messageText.setTextColor(Color.parseColor(postColor.getTextColor()))
         if (postToShare.channelName.isNotEmpty()) {
             val channelName = binding.postView.postHeader.channelName
             channelName.text = postToShare.channelName
             channelName.visibility = View.VISIBLE
         }
         binding.postView.voteView.setVoteCount(postToShare.voteCount)
-        binding.postView.postHeader.locationText.text = utils.getLocationText(postToShare)
-        binding.postView.postHeader.timeView.setCreatedAt(postToShare.createdAt)
+        binding.postView.postHeader.locationText.text = utils.getPostLocationLabel(postToShare)
+        binding.postView.postHeader.timeView.setDateTime(postToShare.createdAt)
         applyBackground(postToShare, postColor)
     }
 
@@ -248,19 +249,19 @@ class SharePostWatermarkFragment : BaseToolbarFragment(EntryPoint2.Main), ShareP
     }
 
     override fun hideInstagramStories() {
-        ViewVisibility.hide(binding.instagramStoriesButton)
+        binding.instagramStoriesButton.hide()
     }
 
     override fun hideSnapchat() {
-        ViewVisibility.hide(binding.snapchatButton)
+        binding.snapchatButton.hide()
     }
 
     override fun hideTelegram() {
-        ViewVisibility.hide(binding.telegramButton)
+        binding.telegramButton.hide()
     }
 
     override fun hideWhatsapp() {
-        ViewVisibility.hide(binding.whatsappButton)
+        binding.whatsappButton.hide()
     }
 
     companion object {
@@ -288,12 +289,12 @@ class SharePostWatermarkFragment : BaseToolbarFragment(EntryPoint2.Main), ShareP
 
     // Dark mode uses a fixed background, otherwise the one matching the post color (orange if unknown).
     private fun applyBackground(postToShare: Post, postColor: PostColor) {
-        val backgroundRes = if (NightModeChecker.isDarkMode(resources)) {
+        val backgroundRes = if (NightModeChecker.isNightMode(resources)) {
             R.drawable.ic_share_background_dark
         } else {
             BACKGROUND_BY_COLOR[postToShare.postColorName] ?: R.drawable.background_orange
         }
-        binding.postView.postContainer.setBackgroundColor(Color.parseColor(postColor.backgroundColor()))
+        binding.postView.postContainer.setBackgroundColor(Color.parseColor(postColor.getBackgroundColor()))
         binding.backgroundImage.setImageResource(backgroundRes)
     }
 
@@ -320,7 +321,7 @@ class SharePostWatermarkFragment : BaseToolbarFragment(EntryPoint2.Main), ShareP
     }
 
     private fun goBack() {
-        activity?.supportFragmentManager?.let { RxDisposableUtils.popBackStack(it) }
+        activity?.supportFragmentManager?.let { it.popBackStackIfNotSaved() }
     }
 
     private val component: SharePostWatermarkComponent by lazy {
@@ -328,7 +329,7 @@ class SharePostWatermarkFragment : BaseToolbarFragment(EntryPoint2.Main), ShareP
         // requireContext.
         DaggerSharePostWatermarkComponent.builder()
             .appComponent(SolbeNex.from(requireContext()).appComponent)
-            .module(SharePostWatermarkModule(this))
+            .sharePostWatermarkModule(SharePostWatermarkModule(this))
             .build()
     }
 

@@ -11,24 +11,25 @@ import com.galvevan.android.app.R
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.core.AppHelper
-import app.core.BundleUtils
-import app.core.Bus
+import androidx.core.os.BundleCompat
+import com.squareup.otto.Bus
 import app.core.CoroutineScopeHolder
 import com.solbenex.jodelandroidv3.usecases.share.CreateSharePostLink
-import app.core.PostSharedEvent
+import com.solbenex.jodelandroidv3.events.PostShareCountUpdatedEvent
+import kotlinx.coroutines.rx2.await
 import com.solbenex.jodelandroidv3.analytics.state.PostType
 import app.core.ShareApp
 import app.core.ShareIntentFactory
 
 class SharePostWatermarkPresenter @Inject constructor(
-        private val view: SharePostWatermarkContract.View,
+        internal val view: SharePostWatermarkContract.View,
         private val context: Context,
         private val resources: Resources,
         private val createSharePostLink: CreateSharePostLink,
-        private val shareUtils: ShareIntentFactory,
-        private val errorMessageDataRepository: ErrorMessageDataRepository,
+        internal val shareUtils: ShareIntentFactory,
+        internal val errorMessageDataRepository: ErrorMessageDataRepository,
         private val utils: AppHelper,
-        private val bus: Bus,
+        internal val bus: Bus,
         private val postsColorsRepository: PostColorRepository
 ) : CoroutineScopeHolder(), SharePostWatermarkContract.Presenter {
 
@@ -40,7 +41,7 @@ class SharePostWatermarkPresenter @Inject constructor(
 
     override fun onViewCreated(bundle: Bundle?) {
 
-        post = bundle?.let { BundleUtils.getParcelableCompat(it, "post", Post::class.java) }
+        post = bundle?.let { BundleCompat.getParcelable(it, "post", Post::class.java) }
         tag = bundle?.getString("tag")
         entryPoint = bundle?.getString("entryPoint")
 
@@ -57,16 +58,16 @@ class SharePostWatermarkPresenter @Inject constructor(
             val postType = if (nnPost.pollOptions.isNotEmpty()) {
                 "poll"
             } else {
-                nnPost.postType.value
+                nnPost.postType.rltCode
             }
 
             // Listeners are set only on success; on failure shareUrl stays null and copy does
             // nothing.
             scope.launch {
-                createSharePostLink.createLink(nnPost.postId, tag, postType, entryPoint.orEmpty()).fold(
+                runCatching { createSharePostLink.call(nnPost.postId, tag, postType, entryPoint.orEmpty()).await() }.fold(
                     onSuccess = { shareInfo ->
                         shareUrl = shareInfo.second
-                        bus.post(PostSharedEvent(nnPost.postId, shareInfo.first.toInt()))
+                        bus.post(PostShareCountUpdatedEvent(nnPost.postId, shareInfo.first.toInt()))
 
                         val strippedComment = shareInfo.second
                         val shareIntent = shareUtils.createShareIntent(strippedComment, message.orEmpty(), true)
@@ -141,7 +142,7 @@ class SharePostWatermarkPresenter @Inject constructor(
     }
 
     override fun onDestroyView() {
-        dispose()
+        cancelJob()
     }
 
     override fun onShareToAppClicked(packageName: String) {

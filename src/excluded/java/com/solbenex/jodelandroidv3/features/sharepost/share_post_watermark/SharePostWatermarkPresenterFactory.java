@@ -11,6 +11,12 @@ import dagger.internal.Preconditions;
 @QualifierMetadata
 @DaggerGenerated
 public final class SharePostWatermarkPresenterFactory implements Factory<SharePostWatermarkContract.Presenter> {
+  // The component calls the static method directly.
+  @Override
+  public SharePostWatermarkContract.Presenter get() {
+    throw new UnsupportedOperationException();
+  }
+
   /**
    * Only this static method is used by the component. The module receives the built presenter and
    * decides what is returned as the contract.

@@ -11,6 +11,12 @@ import dagger.internal.Preconditions;
 @QualifierMetadata
 @DaggerGenerated
 public final class SharePostWatermarkViewFactory implements Factory<SharePostWatermarkContract.View> {
+  // The component calls the static method directly.
+  @Override
+  public SharePostWatermarkContract.View get() {
+    throw new UnsupportedOperationException();
+  }
+
   /**
    * The view comes from the module and passes through checkNotNullFromProvides before the
    * presenter receives it.

@@ -12,6 +12,12 @@ import app.core.AppHelper;
 @QualifierMetadata
 @DaggerGenerated
 public final class SharePostWatermarkViewMembersInjector implements MembersInjector<SharePostWatermarkFragment> {
+  // The component calls the static methods directly.
+  @Override
+  public void injectMembers(SharePostWatermarkFragment instance) {
+    throw new UnsupportedOperationException();
+  }
+
   @InjectedFieldSignature("com.solbenex.jodelandroidv3.features.sharepost.share_post_watermark.SharePostWatermarkView.presenter")
   public static void setPresenter(SharePostWatermarkFragment instance,
       SharePostWatermarkContract.Presenter presenter) {

@@ -7,7 +7,7 @@ import io.reactivex.Flowable
 /**
  * Category list storage plus an in-memory cache of category detail responses.
  */
-internal interface ChannelsCategoryRepository {
+interface ChannelsCategoryRepository {
 
     fun getAllCategoriesFlowable(): Flowable<List<Category>>
 

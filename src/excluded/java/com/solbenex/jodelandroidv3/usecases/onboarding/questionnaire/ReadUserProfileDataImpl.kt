@@ -3,6 +3,7 @@ package com.solbenex.jodelandroidv3.usecases.onboarding.questionnaire
 import com.solbenex.jodelandroidv3.model.Gender
 import com.solbenex.jodelandroidv3.model.Storage
 import com.solbenex.jodelandroidv3.utilities.Util
+import com.solbenex.jodelandroidv3.utilities.calculateAge
 import io.reactivex.Maybe
 import io.reactivex.Single
 import io.reactivex.rxkotlin.toMaybe
@@ -37,7 +38,7 @@ class ReadUserProfileDataImpl @Inject constructor(
             val birthDay = Calendar.getInstance()
             birthDay.timeInMillis = storedDate
 
-            return@defer util.calculateAge(birthDay).toSingle()
+            return@defer calculateAge(birthDay).toSingle()
         }
 
     override val dayOfBirth: Maybe<Date>

@@ -7,6 +7,7 @@ import com.solbenex.jodelandroidv3.model.Storage
 import com.solbenex.jodelandroidv3.utilities.rx.qualifiers.IOThreadPref
 import io.reactivex.Completable
 import io.reactivex.Scheduler
+import kotlinx.coroutines.rx2.rxCompletable
 import javax.inject.Inject
 
 class SendUserProfileImpl @Inject constructor(
@@ -31,7 +32,7 @@ class SendUserProfileImpl @Inject constructor(
             }
             val age = readUserProfileData.age.blockingGet()
 
-            return@defer jodelApi.setDetailedProfile(ProfileRequest(userType, genderCode, age))
+            return@defer rxCompletable { jodelApi.setDetailedProfile(ProfileRequest(userType, genderCode, age, null, null)) }
                     .subscribeOn(scheduler)
                     .doOnComplete {
                         // The flag is set only after success, so a failed send is tried again on a

@@ -8,11 +8,11 @@ import com.solbenex.jodelandroidv3.api.model.InstanceIDToken
 import com.solbenex.jodelandroidv3.api.model.PushNotification
 import com.solbenex.jodelandroidv3.data.repository.AdsRepository
 import com.solbenex.jodelandroidv3.data.repository.ErrorMessageDataRepository
-import com.solbenex.jodelandroidv3.data.repository.PostsColorsRepository
+import com.solbenex.jodelandroidv3.data.repository.PostColorRepository as PostsColorsRepository
 import com.solbenex.jodelandroidv3.data.repository.PushNotificationDataRepository
 import com.solbenex.jodelandroidv3.data.repository.entity.mapper.ErrorMapper
 import com.solbenex.jodelandroidv3.features.feed.FeedType
-import com.solbenex.jodelandroidv3.features.moresection.MoreSection
+import com.solbenex.jodelandroidv3.features.moresection.MoreSectionFragment as MoreSection
 import com.solbenex.jodelandroidv3.model.Storage
 import com.solbenex.jodelandroidv3.model.remote_configs.FakeButton
 import com.solbenex.jodelandroidv3.model.remote_configs.FakeButtonConfig
@@ -74,16 +74,16 @@ import app.core.ChatRepository
 import com.solbenex.jodelandroidv3.usecases.CheckIfUserIsPendingDeletion
 import com.solbenex.jodelandroidv3.usecases.CheckIfUserShouldSeeRatingDialog
 import com.solbenex.jodelandroidv3.utilities.customer_service.CustomerService
-import app.core.DwhTracker
-import app.core.ErrorType
-import app.core.EventBus
+import com.solbenex.jodelandroidv3.dwh.DwhTracker
+import com.solbenex.jodelandroidv3.data.model.ErrorType
+import com.squareup.otto.Bus as EventBus
 import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import app.core.FurthestReplyRepository
 import com.solbenex.jodelandroidv3.usecases.channels.GetChannelsCategories
 import app.core.HomeTabRequestedEvent
 import com.solbenex.jodelandroidv3.usecases.channels.LoadRecommendedChannels
-import app.core.LocationChangedEvent
-import app.core.MainPage
+import com.solbenex.jodelandroidv3.events.ExplorerNewLocationSet as LocationChangedEvent
+import com.solbenex.jodelandroidv3.usecases.CurrentPage as MainPage
 import app.core.PlayedAnimationRepository
 import com.solbenex.jodelandroidv3.usecases.chat.PutChatNotificationRead
 import app.core.RequestAndSaveNewLocation
@@ -91,21 +91,21 @@ import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import app.core.ScreenClosedEvent
 import app.core.ScreenshotDetector
 import com.solbenex.jodelandroidv3.usecases.userprofile.SendUserBirthDate
-import app.core.SetUserLanguage
-import com.solbenex.jodelandroidv3.dwh.Tracker
-import app.core.TrackingScreen
+import com.solbenex.jodelandroidv3.usecases.SetUserLanguage
+import com.solbenex.jodelandroidv3.dwh.DwhTracker as Tracker
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as TrackingScreen
 import com.solbenex.jodelandroidv3.usecases.UpdatePostConfigs
 import app.core.UpdateUserDrmId
 import com.solbenex.jodelandroidv3.usecases.user_config.UpdateUsersFollowedChannels
-import app.core.UserActivityEvent
+import app.core.SessionType as UserActivityEvent
 import app.core.UserConfigRepository
-import app.core.UserInfoStorage
+import app.core.UserPreferences as UserInfoStorage
 import com.solbenex.jodelandroidv3.utilities.Util
 import com.solbenex.jodelandroidv3.utilities.addTo
-import app.core.bu0
-import app.core.ignore
-import app.core.oa5
-import app.core.pj1
+import io.reactivex.Completable
+import kotlinx.coroutines.rx2.await
+import io.reactivex.Observable
+import org.joda.time.DateTime as pj1
 
 class LauncherViewModel @Inject constructor(
     private val view: MainActivityContract.View,
@@ -180,7 +180,7 @@ class LauncherViewModel @Inject constructor(
     homeLocationSelectorUiModelFactory: HomeLocationSelectorUiModel.Factory
 ) : BasePresenter(), MainActivityContract.Presenter {
 
-    companion object
+    companion object {}
 
     private var channelsBadgeFlag: Boolean = false
     private var channelTabVisited: Boolean = false
@@ -196,7 +196,7 @@ class LauncherViewModel @Inject constructor(
     // disposables is therefore also cleared by the first onStop.
     private val disposables: RxDisposables = rxSubscriptionFactory.create()
     private val secondaryDisposables: RxDisposables = rxSubscriptionFactory.create()
-    private var selectedTab: Storage.Tab = Storage.Tab.HOME
+    private var selectedTab: Storage.FrontPageTab = Storage.FrontPageTab.HOME
 
     // Registered in onStart and removed in onStop.
     private val screenshotListener = object : ScreenshotTakenListener {
@@ -238,7 +238,7 @@ class LauncherViewModel @Inject constructor(
         )
         // Home is the default until onCreate sets the restored tab. firstRunFlag starts set, so
         // the me badge stays hidden without a moderation badge.
-        selectedTab = Storage.Tab.HOME
+        selectedTab = Storage.FrontPageTab.HOME
         firstRunFlag = true
     }
 
@@ -254,19 +254,19 @@ class LauncherViewModel @Inject constructor(
     @Subscribe
     fun handle(event: HomeTabRequestedEvent) {
         // Reselecting home is skipped when home is already the selected tab.
-        if (selectedTab != Storage.Tab.HOME) {
-            view.setBottomNavigationSelectedTab(Storage.Tab.HOME)
+        if (selectedTab != Storage.FrontPageTab.HOME) {
+            view.setBottomNavigationSelectedTab(Storage.FrontPageTab.HOME)
         }
     }
 
     private fun observeBadgeFlags() {
         userConfigRepository
-            .observeConfigLoaded()
-            .m { it }
-            .o {
+            .getLoadingState()
+            .filter { it }
+            .switchMap {
                 // Badge flags are observed only after the user config has loaded. Each pair
                 // updates both flags before the badges are redrawn.
-                oa5.b(
+                Observable.combineLatest(
                     getModerationState.observe(),
                     getNotificationState.observe(),
                     BiFunction { moderationBadge: Boolean, notificationBadge: Boolean ->
@@ -274,8 +274,8 @@ class LauncherViewModel @Inject constructor(
                     }
                 )
             }
-            .e(threadTransformer.applySchedulers())
-            .M(
+            .compose(threadTransformer.applySchedulers())
+            .subscribe(
                 { (moderationBadge, notificationBadge) ->
                     meSectionBadgeFlag = moderationBadge
                     inboxOrangeBadgeFlag = notificationBadge
@@ -296,7 +296,7 @@ class LauncherViewModel @Inject constructor(
 
     private fun fetchUserAllowedColors() {
         presenterScope().launch {
-            updatePostConfigs.call()
+            runCatching { updatePostConfigs.call().await() }
                 .onFailure { error -> errorMessageDataRepository.putMessage(error, "getUserAllowedColors") }
         }
     }
@@ -311,7 +311,7 @@ class LauncherViewModel @Inject constructor(
             else -> null
         }
         val channelsBadgeColor: Int? = if (channelsBadgeFlag) R.color.redDefaultToRedLight else null
-        val isHomeSelected = selectedTab == Storage.Tab.HOME
+        val isHomeSelected = selectedTab == Storage.FrontPageTab.HOME
 
         if (meSectionBadgeColor != null) {
             view.showMeSectionTabBadge(meSectionBadgeColor, isHomeSelected)
@@ -333,23 +333,23 @@ class LauncherViewModel @Inject constructor(
     }
 
     private fun checkIfUserIsPendingDeletionAndShow() {
-        val reactivationInfo = checkIfUserIsPendingDeletion.call()
-        if (reactivationInfo.isPendingDeletion()) {
-            view.showCancelDeletionDialog(reactivationInfo.getDeletionDate())
+        val reactivationInfo = checkIfUserIsPendingDeletion.call().blockingGet()
+        if (reactivationInfo.first) {
+            view.showCancelDeletionDialog(reactivationInfo.second.toInt())
             // The time the deletion dialog was shown is stored as a string.
             val currentTime = timeUtils.getCurrentTime().toString()
-            storage.setCancelDeletionDialogShownAt(currentTime)
+            storage.setLastDeletionWarningShownDate(currentTime)
         }
     }
 
     private fun showFakeButtonIfEligible() {
         // Null entries are skipped. The first matching config wins, and only its first button name
         // is looked up. Nothing is shown when any step yields null.
-        remoteConfigs.featureFakeButtonPositions.mainFeedTopLeft
+        remoteConfigs.getFeatureFakeButtonPositions().mainFeedTopLeft
             ?.firstOrNull { it != null && isFakeButtonConfigMatching(it) }
             ?.buttons
             ?.getOrNull(0)
-            ?.let { remoteConfigs.featureFakeButtons.getButtonByName(it) }
+            ?.let { remoteConfigs.getFeatureFakeButtons().getButtonByName(it) }
             ?.let {
                 view.showFakeButton(it)
                 analyticsController.trackFakeButtonShown()
@@ -381,13 +381,13 @@ class LauncherViewModel @Inject constructor(
     private fun isFakeButtonConfigMatching(config: FakeButtonConfig): Boolean {
         // A null user list means the user is not whitelisted. Whitelisting alone is enough;
         // otherwise the location must match.
-        val isUserWhitelisted = config.getUsers()?.contains(userInfoStorage.getUserId()) ?: false
+        val isUserWhitelisted = config.users?.contains(userInfoStorage.distinctId) ?: false
         val isCountryMatching =
-            config.getCountry().equals(locationManager.getAddress().countryCode, ignoreCase = true)
+            config.country.equals(locationManager.address.countryCode, ignoreCase = true)
         // A config without a city matches every city of its country
         val isCityMatching =
-            config.getCity().equals(locationManager.getAddress().locality, ignoreCase = true) ||
-                config.getCity().isNullOrEmpty()
+            config.city.equals(locationManager.address.locality, ignoreCase = true) ||
+                config.city.isNullOrEmpty()
         val isUserLocationAllowed: Boolean = isCountryMatching && isCityMatching
 
         return isUserWhitelisted || isUserLocationAllowed
@@ -395,14 +395,14 @@ class LauncherViewModel @Inject constructor(
 
     private fun clearRepliesAndAnimations() {
         furthestReplyRepository.clear()
-        playedAnimationRepository.clear()
+        playedAnimationRepository.clearExpiredRecords()
     }
 
     // Null emissions are ignored, so the previous teal flag stays.
     private fun observeChatIcons() {
         getChatNotificationState.call()
-            .e(threadTransformer.applySchedulers())
-            .M(
+            .compose(threadTransformer.applySchedulers())
+            .subscribe(
                 { showBadge: Boolean? ->
                     if (showBadge != null) {
                         inboxTealBadgeFlag = showBadge
@@ -427,10 +427,10 @@ class LauncherViewModel @Inject constructor(
 
     private fun fetchIapConsumables() {
         getConsumables.call()
-            .a(singleThreadTransformer.applySchedulers())
-            .z(
+            .compose(singleThreadTransformer.applySchedulers())
+            .subscribe(
                 {
-                    storage.setIapConfig(it.getIapConfig())
+                    storage.updateIapConfig(it.iapConfig)
                 },
                 {
                     errorMessageDataRepository.putMessage(it, "getUserIAPConsumables")
@@ -445,10 +445,10 @@ class LauncherViewModel @Inject constructor(
 
             if (success) {
                 // A remote backup runs only for a valid location with backup enabled.
-                if (locationManager.isCurrentLocationValid() && storage.isLocationBackupEnabled()) {
-                    backupAppLocationRemotely.backup()
-                        .d(completableThreadTransformer.applySchedulers())
-                        .p()
+                if (locationManager.isCurrentLocationValid() && !storage.isBackupPending) {
+                    backupAppLocationRemotely.call(locationManager.address)
+                        .compose(completableThreadTransformer.applySchedulers())
+                        .subscribe()
                         .addTo(disposables)
                 }
             } else {
@@ -460,10 +460,10 @@ class LauncherViewModel @Inject constructor(
     private fun trackColdSessionStart() {
         updateUserActivityCounters
             .call(UserActivityEvent.COLD_SESSION_START)
-            .d(completableThreadTransformer.applySchedulers())
-            .r(
+            .compose(completableThreadTransformer.applySchedulers())
+            .subscribe(
                 { onColdSessionStarted() },
-                { errorMessageDataRepository.putMessage(it) }
+                { errorMessageDataRepository.putMessage(it, "coldSessionStart") }
             )
             .addTo(disposables)
     }
@@ -480,11 +480,11 @@ class LauncherViewModel @Inject constructor(
         screenshotDetector.removeListener(screenshotListener)
     }
 
-    private fun mapTabToPage(tab: Storage.Tab): MainPage = when (tab) {
-        Storage.Tab.HOME -> MainPage.HomePage
-        Storage.Tab.CHANNELS -> MainPage.ChannelPage
-        Storage.Tab.INBOX -> MainPage.InboxPage
-        Storage.Tab.ME_SECTION -> MainPage.MeSectionPage
+    private fun mapTabToPage(tab: Storage.FrontPageTab): MainPage = when (tab) {
+        Storage.FrontPageTab.HOME -> MainPage.MainPage
+        Storage.FrontPageTab.CHANNELS -> MainPage.ChannelPage
+        Storage.FrontPageTab.INBOX -> MainPage.InboxPage
+        Storage.FrontPageTab.ME_SECTION -> MainPage.MePage
     }
 
     private fun configurePurchases(purchasesConfiguration: PurchasesConfiguration) {
@@ -506,9 +506,9 @@ class LauncherViewModel @Inject constructor(
                     return@launch
                 }
 
-            storage.setShowBoostedPosts(adsConfig.getShowBoostedPosts())
-            storage.setPersonalizedAdsConsent(adsConfig.getPersonalizedAdsConsent())
-            storage.setInterstitialsFrequencyCaps(adsConfig.getInterstitialsFrequencyCaps())
+            storage.showBoostedPosts = adsConfig.showBoostedPosts
+            storage.consentToShowTargetedAds = adsConfig.personalizedAdsConsent
+            storage.interstitialsFrequencyCaps = adsConfig.interstitialsFrequencyCaps
 
             // A null here means fetchCustomerInfo already logged a failure. The ads settings above
             // are stored either way.
@@ -519,7 +519,7 @@ class LauncherViewModel @Inject constructor(
             // Entitlements are refreshed only when the purchase library reports an active
             // "jodel_premium" entitlement but the ads config says premium is not enabled, so the
             // two sources disagree.
-            if (jodelPremium != null && jodelPremium.isActive && !adsConfig.getJodelPremiumEnabled()) {
+            if (jodelPremium != null && jodelPremium.isActive && !adsConfig.jodelPremiumEnabled) {
                 refreshEntitlements.call().onFailure {
                     errorMessageDataRepository.putMessage(it, "refreshEntitlements")
                 }
@@ -532,11 +532,11 @@ class LauncherViewModel @Inject constructor(
         val isJodelPremiumActive = customerInfo.entitlements["jodel_premium"]?.isActive ?: false
         val isNoAdsEnabled = customerInfo.entitlements["no_ads"]?.isActive ?: false
 
-        storage.setEntitlements(isJodelPremiumActive, isNoAdsEnabled)
+        storage.setPremiumStatus(isJodelPremiumActive, isNoAdsEnabled)
     }
 
     private fun trackAccountDeletionCancel() {
-        val userId = userInfoStorage.getTrackingId()
+        val userId = userInfoStorage.distinctId
         tracker.trackAccountDeletionCancel(userId)
         analyticsController.trackAccountDeletionCancel(userId)
     }
@@ -553,8 +553,8 @@ class LauncherViewModel @Inject constructor(
         storage.setPendingInstallDeepLink(false)
 
         trackInstallAction.call(postId, source, inviteCode)
-            .d(completableThreadTransformer.applySchedulers())
-            .r(
+            .compose(completableThreadTransformer.applySchedulers())
+            .subscribe(
                 { storage.setPendingInstallDeepLink(false) },
                 { }
             )
@@ -564,8 +564,8 @@ class LauncherViewModel @Inject constructor(
         if (!inviteCode.isNullOrBlank()) {
             completeInvite
                 .call(inviteCode)
-                .d(completableThreadTransformer.applySchedulers())
-                .p()
+                .compose(completableThreadTransformer.applySchedulers())
+                .subscribe()
         }
 
         // Install-from-deep-link tracking needs a source; medium and campaign may be null.
@@ -577,7 +577,7 @@ class LauncherViewModel @Inject constructor(
 
     private fun loadChannelCategories() {
         presenterScope().launch {
-            getChannelsCategories.call()
+            runCatching { getChannelsCategories.call().await() }
                 .onFailure { error -> errorMessageDataRepository.putMessage(error, "loadChannelsCategories") }
         }
     }
@@ -587,14 +587,14 @@ class LauncherViewModel @Inject constructor(
         // passed since the last load. For example, with an interval of 3600 and a last load 4000 s
         // ago, they reload and then followed channels are fetched; at 1000 s ago, only followed
         // channels are fetched.
-        if (timeUtils.getSecondsPassedSince(pj1(storage.getRecommendedChannelsLoadedAt())) > remoteConfigs.featureChannelsRecommendationsIntervalSeconds) {
+        if (timeUtils.getSecondsPassedSince(pj1(storage.recommendedLoadingTimestamp)) > remoteConfigs.getFeatureChannelsRecommendationsIntervalSeconds()) {
             presenterScope().launch {
-                loadRecommendedChannels.call()
+                runCatching { loadRecommendedChannels.call().await() }
                     .onSuccess {
                         fetchFollowedChannels()
                         // The load time is stored only on success, so a failed load is tried again
                         // on the next resume.
-                        storage.setRecommendedChannelsLoadedAt(timeUtils.getCurrentSystemTimeMillis())
+                        storage.recommendedLoadingTimestamp = timeUtils.getCurrentSystemTimeMillis()
                     }
                     .onFailure { error ->
                         errorMessageDataRepository.putMessage(error, "GetRecommendedChannels")
@@ -612,18 +612,18 @@ class LauncherViewModel @Inject constructor(
     }
 
     private fun observeKarma() {
-        storage.observeKarma()
-            .B { it.toString() }
-            .e(threadTransformer.applySchedulers())
-            .L { totalKarma -> view.updateKarma(totalKarma) }
+        storage.karmaSubject
+            .map { it.toString() }
+            .compose(threadTransformer.applySchedulers())
+            .subscribe { totalKarma -> view.updateKarma(totalKarma) }
             .addTo(secondaryDisposables)
     }
 
     private fun observeCurrentPage() {
         pageChangeSubject.observe()
-            .L { pageSelected ->
+            .subscribe { pageSelected ->
                 val shouldShowLocationBar: Boolean = (!isLiteExperienceEnabled.call() &&
-                    ((pageSelected == MainPage.HomePage) || (pageSelected == MainPage.ChannelPage)))
+                    ((pageSelected == MainPage.MainPage) || (pageSelected == MainPage.ChannelPage)))
 
                 if (shouldShowLocationBar) {
                     view.enableLocationSelector()
@@ -639,7 +639,7 @@ class LauncherViewModel @Inject constructor(
 
                 // The top me section icon exists only on home, and only when the me section lives
                 // in the top bar.
-                if (featuresUtils.isMeSectionInTopBar() && pageSelected == MainPage.HomePage) {
+                if (featuresUtils.isMeSectionInTopBar() && pageSelected == MainPage.MainPage) {
                     view.showHomeMeSectionTopIcon()
                 } else {
                     view.hideHomeMeSectionTopIcon()
@@ -649,16 +649,16 @@ class LauncherViewModel @Inject constructor(
     }
 
     private fun getFCMTokenAndRegister() {
-        getFCMToken.callWithDefaults()
-            .p { token: String ->
+        getFCMToken.call()
+            .flatMapCompletable { token: String ->
                 if (token.isBlank()) {
-                    bu0.k(Throwable("Empty InstanceID token"))
+                    Completable.error(Throwable("Empty InstanceID token"))
                 } else {
                     postUserVerificationInstanceId.call(InstanceIDToken(token))
                 }
             }
-            .d(completableThreadTransformer.applySchedulers())
-            .r(
+            .compose(completableThreadTransformer.applySchedulers())
+            .subscribe(
                 { onPushRegistrationDone() },
                 { errorMessageDataRepository.putMessage(it, "GetInstanceIdToken") }
             )
@@ -670,9 +670,9 @@ class LauncherViewModel @Inject constructor(
     }
 
     private fun observeInterstitialClear() {
-        storage.observeAdsDisabled()
-            .e(threadTransformer.applySchedulers())
-            .L { adsDisabled ->
+        storage.premiumSubject
+            .compose(threadTransformer.applySchedulers())
+            .subscribe { adsDisabled ->
                 if (adsDisabled) {
                     // Loaded interstitials are cleared when ads become disabled. False emissions
                     // do nothing.
@@ -684,7 +684,7 @@ class LauncherViewModel @Inject constructor(
 
     private fun fetchFollowedChannels() {
         presenterScope().launch {
-            updateUsersFollowedChannels.update()
+            updateUsersFollowedChannels.call()
         }
     }
 
@@ -693,9 +693,9 @@ class LauncherViewModel @Inject constructor(
         // succeeds.
         updateChatNotificationState.call(false)
         putChatNotificationRead
-            .call(notificationId, notificationType)
-            .d(completableThreadTransformer.applySchedulers())
-            .r(
+            .call(notificationId.orEmpty(), notificationType.orEmpty())
+            .compose(completableThreadTransformer.applySchedulers())
+            .subscribe(
                 { reloadChats() },
                 { error -> errorMessageDataRepository.putMessage(error, "getChatsList") }
             )
@@ -703,30 +703,30 @@ class LauncherViewModel @Inject constructor(
     }
 
     private fun reloadChats() {
-        chatRepository.dispatch(ChatAction.Reload)
+        chatRepository.postChatAction(ChatAction.Reload)
     }
 
     private fun onAccountDeletionCancelled() {
-        userInfoStorage.setPendingDeletion(false)
+        userInfoStorage.isPendingDeletion = false
         // The shown-at value is written as "0" instead of a time.
-        storage.setCancelDeletionDialogShownAt("0")
+        storage.setLastDeletionWarningShownDate("0")
         view.showCancelDeletionSuccessDialog()
     }
 
     /****** Terms of Use Accepted Workflow ******/
     private fun onTermsAccepted() {
-        storage.setTermsOfUseAccepted(true)
+        storage.setTermsAccepted(true)
         view.dismissTermsOfUseDialog()
         // The age dialog follows acceptance at once when the stored age is under 16.
-        if (userInfoStorage.getAge() < 16) {
+        if (userInfoStorage.userAge < 16) {
             view.showTermsOfUseAgeDialog()
             analyticsController.trackToUAgeShow()
-            tracker.trackTermsOfUseAgeShown()
+            tracker.trackToUAgeShow()
         }
     }
 
     private fun onTermsAgeSubmitted(age: String) {
-        userInfoStorage.setAge(age.toInt())
+        userInfoStorage.userAge = age.toInt()
         view.dismissTermsOfUseAgeDialog()
     }
 
@@ -734,54 +734,53 @@ class LauncherViewModel @Inject constructor(
     private fun observePushNotifications() {
         pushNotificationDataRepository
             .observe()
-            .e(threadTransformer.applySchedulers())
-            .h { }
-            .L { view.showInAppNotification(it) }
+            .compose(threadTransformer.applySchedulers())
+            .doOnError { }
+            .subscribe { view.showInAppNotification(it) }
             .addTo(disposables)
     }
 
     private fun observeErrors() {
         errorMessageDataRepository
             .observe()
-            .e(threadTransformer.applySchedulers())
-            .M(
+            .compose(threadTransformer.applySchedulers())
+            .subscribe(
                 { error ->
                     errorMapper.mapErrorToUserMessage(error)
                     // Not-verified errors retry push registration. With a stored non-blank push
                     // token, the FCM token is fetched and posted again; otherwise the token is
                     // registered through the facade and only the outcome is tracked.
-                    if (error.getType() == ErrorType.ACCOUNT_NOT_VERIFIED) {
-                        val token: String? = storage.getPushToken()
+                    if (error.errorType == ErrorType.ACCOUNT_NOT_VERIFIED) {
+                        val token: String? = storage.pushToken
                         if (token != null && token.isNotBlank()) {
                             getFCMTokenAndRegister()
                         } else {
-                            pushTokenFacade.registerWithDefaults()
-                                .d(completableThreadTransformer.applySchedulers())
-                                .r(
+                            pushTokenFacade.register()
+                                .compose(completableThreadTransformer.applySchedulers())
+                                .subscribe(
                                     { trackPushTokenRetry(true) },
                                     { trackPushTokenRetry(false) }
                                 )
-                                .ignore()
                         }
-                    } else if (error.getType() == ErrorType.USER_UNAUTHORISED) {
+                    } else if (error.errorType == ErrorType.USER_UNAUTHORISED) {
                         // The reauthenticating flag is set before the permission refresh starts,
                         // and the j block resets it to false.
                         storage.setReauthenticating(true)
-                        appUserPermissionManager.refreshPermissions()
-                            .d(completableThreadTransformer.applySchedulers())
-                            .j { storage.setReauthenticating(false) }
-                            .r({ }, { })
+                        appUserPermissionManager.initialize()
+                            .compose(completableThreadTransformer.applySchedulers())
+                            .doFinally { storage.setReauthenticating(false) }
+                            .subscribe({ }, { })
                             .addTo(disposables)
                     }
 
                     // The type-specific handling above runs for every error. Only the snackbar
                     // depends on the error being user-facing and not suppressed.
-                    if (error.isShownToUser() && !storage.isErrorSnackbarSuppressed()) {
-                        view.showErrorTypeOnTopSnackbar(error.getSnackbarType())
-                        trackErrorSnackbar(error.getType())
+                    if (error.shouldShowError() && !storage.isErrorSnackbarSuppressed()) {
+                        view.showErrorTypeOnTopSnackbar(error.errorCode)
+                        trackErrorSnackbar(error.errorType)
                     }
                 },
-                { errorMessageDataRepository.putMessage(it) }
+                { errorMessageDataRepository.putMessage(it, "observeErrors") }
             )
             .addTo(disposables)
     }
@@ -800,8 +799,8 @@ class LauncherViewModel @Inject constructor(
 
         setUserLanguage
             .call(userLanguage)
-            .d(completableThreadTransformer.applySchedulers())
-            .r(
+            .compose(completableThreadTransformer.applySchedulers())
+            .subscribe(
                 { onLanguageSet() },
                 { errorMessageDataRepository.putMessage(it, "set user language failed") }
             )
@@ -811,7 +810,7 @@ class LauncherViewModel @Inject constructor(
     private fun ensureUserIdentity() {
         // A non-empty Firebase user id ends this here. An empty one is tracked on every onCreate,
         // but the badge handling below runs only once, because the shown flag is stored.
-        if (storage.getFirebaseUserId().isNotEmpty()) return
+        if (storage.firebaseUserId.isNotEmpty()) return
 
         analyticsController.trackEmptyFirebaseUserId()
 
@@ -822,8 +821,9 @@ class LauncherViewModel @Inject constructor(
             updateTabBadges()
             storage.setEmptyUserIdBadgeShown(true)
 
-            storage.observeShowEmptyUserIdBadge()
-                .M(
+            storage.firebaseUserSubject
+                .map { hasFirebaseUser -> !hasFirebaseUser }
+                .subscribe(
                     { showBadge ->
                         if (showBadge) {
                             firstRunFlag = false
@@ -838,9 +838,9 @@ class LauncherViewModel @Inject constructor(
 
     private fun observeChannelBadge() {
         if (!featuresUtils.isChannelsTabDisabled() && !featuresUtils.isChannelsBadgeDisabled()) {
-            storage.observeChannelsBadge()
-                .e(threadTransformer.applySchedulers())
-                .L { showChannelBadge ->
+            storage.unreadChannelsSubject
+                .compose(threadTransformer.applySchedulers())
+                .subscribe { showChannelBadge ->
                     channelsBadgeFlag = showChannelBadge
                     updateTabBadges()
                 }
@@ -848,35 +848,35 @@ class LauncherViewModel @Inject constructor(
         }
     }
 
-    private fun selectTab(tab: Storage.Tab) {
+    private fun selectTab(tab: Storage.FrontPageTab) {
         // The previous tab is captured before selectedTab changes, because openTab needs both.
         // selectedTab is assigned last.
-        val previousTab: Storage.Tab = selectedTab
-        storage.setSelectedTab(tab)
+        val previousTab: Storage.FrontPageTab = selectedTab
+        storage.currentTab = tab
         view.hideLocationSelectorPanel()
         view.hideSoftKeyboard()
-        view.setTopBarContentsTextColor(tab.topBarTextColor)
-        view.setBottomNavigationViewIndicatorColor(tab.indicatorColor)
+        view.setTopBarContentsTextColor(tab.tabThemeColor)
+        view.setBottomNavigationViewIndicatorColor(tab.tabIndicatorColor)
         view.openTab(tab, previousTab)
         selectedTab = tab
     }
 
     override fun onChatPushReceived(chatCenterNotification: ChatCenterNotification) {
         view.apply {
-            setBottomNavigationSelectedTab(Storage.Tab.INBOX)
+            setBottomNavigationSelectedTab(Storage.FrontPageTab.INBOX)
             selectInboxChatTab()
             openChatView(chatCenterNotification)
         }
-        handleChatNotification(chatCenterNotification.getNotificationId(), chatCenterNotification.getType())
+        handleChatNotification(chatCenterNotification.notificationId, chatCenterNotification.type)
     }
 
-    override fun onCreate(selectedTab: Storage.Tab, purchasesConfiguration: PurchasesConfiguration) {
+    override fun onCreate(selectedTab: Storage.FrontPageTab, purchasesConfiguration: PurchasesConfiguration) {
         // The parameter shadows the property, so this assignment makes the restored tab the
         // current one before the page subject is seeded from it.
         this.selectedTab = selectedTab
 
         presenterScope().launch {
-            postsColorsRepository.loadColors(false)
+            postsColorsRepository.fetchColors(false)
         }
 
         pageChangeSubject.update(mapTabToPage(selectedTab))
@@ -922,20 +922,23 @@ class LauncherViewModel @Inject constructor(
         if (shouldStartScreenSessionRecording.call()) { screenSessionRecorder.startRecording() }
 
         if (remoteConfigs.isIntercomEnabled()) {
-            if (storage.isIntercomUserRegistered()) {
-                customerService.updateUserAttributes(
+            if (storage.intercomSignedIn) {
+                customerService.updateUserAttribute(
                     false,
-                    storage.isGuestUser() && !storage.userVerifiedState().value,
-                    onError = { error: Exception -> errorMessageDataRepository.putMessage(error, "Intercom update user attributes failed") }
+                    object : CustomerService.UpdateUserCallback {
+                        override fun onFailure(exception: Exception) {
+                            errorMessageDataRepository.putMessage(exception, "Intercom update user attributes failed")
+                        }
+                    }
                 )
             } else {
-                customerService.registerUnidentifiedUser()
+                customerService.signIn()
             }
         }
 
         // The channels tab item is removed only while the session count is at most the configured
         // value. For example, with 3, sessions 1 to 3 have no channels tab.
-        if (featuresUtils.isRemoveChannelTabEnabled() && storage.getSessionCount() <= remoteConfigs.featureRemoveChannelTabSessionCount) {
+        if (featuresUtils.isRemoveChannelTabEnabled() && storage.countColdSessionStartV2 <= remoteConfigs.getFeatureRemoveChannelTabSessionCount()) {
             view.removeChannelNavigationBarItem()
         }
 
@@ -944,8 +947,8 @@ class LauncherViewModel @Inject constructor(
         }
 
         checkIfReshowOnboardingActive.call()
-            .a(singleThreadTransformer.applySchedulers())
-            .z(
+            .compose(singleThreadTransformer.applySchedulers())
+            .subscribe(
                 { },
                 { errorMessageDataRepository.putMessage(it, "isReshowFirstPostOnboarding") }
             )
@@ -967,8 +970,8 @@ class LauncherViewModel @Inject constructor(
 
     override fun onLocationChangeReceiverReady() {
         getLocationSettingStatus.call()
-            .a(singleThreadTransformer.applySchedulers())
-            .z(
+            .compose(singleThreadTransformer.applySchedulers())
+            .subscribe(
                 { handleLocationSettings(it) },
                 { errorMessageDataRepository.putMessage(it, "onLocationChangeReceiverReady") }
             )
@@ -977,8 +980,8 @@ class LauncherViewModel @Inject constructor(
 
     override fun onLocationProviderChanged() {
         getLocationSettingStatus.call()
-            .a(singleThreadTransformer.applySchedulers())
-            .z(
+            .compose(singleThreadTransformer.applySchedulers())
+            .subscribe(
                 { handleLocationSettings(it) },
                 { errorMessageDataRepository.putMessage(it, "onLocationProviderChanged") }
             )
@@ -1006,8 +1009,8 @@ class LauncherViewModel @Inject constructor(
     override fun onNewModeratorDialogResponseDeny() {
         analyticsController.trackDeclineEnrolledModerator()
         moderatorUnregister.call()
-            .d(completableThreadTransformer.applySchedulers())
-            .r(
+            .compose(completableThreadTransformer.applySchedulers())
+            .subscribe(
                 { onModeratorUnregistered() },
                 { errorMessageDataRepository.putMessage(it, "onModeratorUnregister") }
             )
@@ -1018,7 +1021,7 @@ class LauncherViewModel @Inject constructor(
         // An empty list sends nothing.
         if (securityRiskCaptured.isNotEmpty()) {
             val excludedDevices: Map<String, Any> = remoteConfigs.getDgExcludedDevices()
-            val deviceId: String? = util.getDeviceId()
+            val deviceId: String? = storage.uniqueDeviceIdentifier.takeIf { it.isNotEmpty() }
             // Without a device id, every captured risk is reported and no per-risk warning is
             // tracked.
             val reportedSecurityRisks = if (deviceId != null) {
@@ -1043,8 +1046,8 @@ class LauncherViewModel @Inject constructor(
             }
 
             sendSecurityRisk.call(reportedSecurityRisks)
-                .d(completableThreadTransformer.applySchedulers())
-                .r(
+                .compose(completableThreadTransformer.applySchedulers())
+                .subscribe(
                     { },
                     { }
                 )
@@ -1056,7 +1059,7 @@ class LauncherViewModel @Inject constructor(
     // onStop.
     override fun onStart() {
         bus.register(this)
-        dwhTracker.start()
+        dwhTracker.onStart()
         observeErrors()
         observePushNotifications()
         observeBadgeFlags()
@@ -1068,17 +1071,17 @@ class LauncherViewModel @Inject constructor(
         // The close time is written in both onStop and onDestroy.
         storage.setLastClosedAt(timeUtils.getInstantNow().toString())
         bus.unregister(this)
-        dwhTracker.stop()
+        dwhTracker.onStop()
         unregisterScreenshotListener()
         disposables.clear()
     }
 
     override fun onTermsOfUseAcceptedClicked() {
         analyticsController.trackToUScreenConfirm()
-        tracker.trackTermsOfUseConfirmed()
+        tracker.trackToUScreenConfirm()
         sendTermOfUseAccepted.call()
-            .d(completableThreadTransformer.applySchedulers())
-            .r(
+            .compose(completableThreadTransformer.applySchedulers())
+            .subscribe(
                 { onTermsAccepted() },
                 { errorMessageDataRepository.putMessage(it, "SendTermOfUseAccepted") }
             )
@@ -1087,10 +1090,10 @@ class LauncherViewModel @Inject constructor(
 
     override fun onTermsOfUseAgeConfirmClicked(age: String) {
         analyticsController.trackToUAgeConfirm()
-        tracker.trackTermsOfUseAgeConfirmed()
+        tracker.trackToUAgeConfirm()
         sendUserAge.call(age.toInt())
-            .d(completableThreadTransformer.applySchedulers())
-            .r(
+            .compose(completableThreadTransformer.applySchedulers())
+            .subscribe(
                 { onTermsAgeSubmitted(age) },
                 { errorMessageDataRepository.putMessage(it, "SendUserAge") }
             )
@@ -1111,10 +1114,10 @@ class LauncherViewModel @Inject constructor(
 
     private fun updateUserAdIdCall() {
         updateUserAdId.call()
-            .d(completableThreadTransformer.applySchedulers())
-            .r(
+            .compose(completableThreadTransformer.applySchedulers())
+            .subscribe(
                 { },
-                { errorMessageDataRepository.putMessage(it) }
+                { errorMessageDataRepository.putMessage(it, "updateUserAdId") }
             )
             .addTo(disposables)
     }
@@ -1125,10 +1128,10 @@ class LauncherViewModel @Inject constructor(
     }
 
     override fun onInAppChatNotificationClicked(notification: PushNotification) {
-        val notificationId = notification.getNotificationId()
+        val notificationId = notification.notificationId
         // Notifications without an id are ignored.
         if (notificationId != null) {
-            handleChatNotification(notificationId, notification.getType())
+            handleChatNotification(notificationId, notification.type)
         }
     }
 
@@ -1146,8 +1149,8 @@ class LauncherViewModel @Inject constructor(
     override fun callCancelAccountDeletion() {
         trackAccountDeletionCancel()
         cancelAccountDeletion.call()
-            .d(completableThreadTransformer.applySchedulers())
-            .r(
+            .compose(completableThreadTransformer.applySchedulers())
+            .subscribe(
                 { onAccountDeletionCancelled() },
                 { errorMessageDataRepository.putMessage(it, "Cancel Account Deletion") }
             )
@@ -1155,8 +1158,8 @@ class LauncherViewModel @Inject constructor(
     }
 
     override fun onItemMeSectionSelected() {
-        val tab = Storage.Tab.ME_SECTION
-        pageChangeSubject.update(MainPage.MeSectionPage)
+        val tab = Storage.FrontPageTab.ME_SECTION
+        pageChangeSubject.update(MainPage.MePage)
         analyticsController.trackAndroidBottomTabSelect(tab.trackingName)
         view.randomizeMeSectionJodelPlusBanner()
         selectTab(tab)
@@ -1164,9 +1167,9 @@ class LauncherViewModel @Inject constructor(
     }
 
     override fun onItemHomeSelected() {
-        val tab = Storage.Tab.HOME
+        val tab = Storage.FrontPageTab.HOME
         analyticsController.trackAndroidBottomTabSelect(tab.trackingName)
-        pageChangeSubject.update(MainPage.HomePage)
+        pageChangeSubject.update(MainPage.MainPage)
 
         fetchFollowedChannels()
 
@@ -1179,7 +1182,7 @@ class LauncherViewModel @Inject constructor(
     }
 
     override fun onItemInboxSelected() {
-        val tab = Storage.Tab.INBOX
+        val tab = Storage.FrontPageTab.INBOX
         pageChangeSubject.update(MainPage.InboxPage)
         analyticsController.trackAndroidBottomTabSelect(tab.trackingName)
         selectTab(tab)
@@ -1190,12 +1193,12 @@ class LauncherViewModel @Inject constructor(
 
     override fun onItemChannelsSelected() {
         pageChangeSubject.update(MainPage.ChannelPage)
-        val tab = Storage.Tab.CHANNELS
+        val tab = Storage.FrontPageTab.CHANNELS
         analyticsController.trackAndroidBottomTabSelect(tab.trackingName)
-        storage.setChannelsTabVisited(true)
+        storage.userHasOpenedChannelsTab = true
         // Opening the tab stores it as visited and clears the channels badge in storage.
         channelTabVisited = false
-        storage.setShowChannelsBadge(false)
+        storage.updateUnreadChannels(false)
         selectTab(tab)
         // Refreshed after selectTab so the me badge sees the new selectedTab.
         updateTabBadges()
@@ -1203,11 +1206,11 @@ class LauncherViewModel @Inject constructor(
     }
 
     override fun onNonHomeTabFragmentsBack() {
-        view.setBottomNavigationSelectedTab(Storage.Tab.HOME)
+        view.setBottomNavigationSelectedTab(Storage.FrontPageTab.HOME)
     }
 
     override fun onPause() {
-        storage.onAppPaused()
+        storage.setAppInBackground()
         analyticsController.sendAllPendingEvents()
     }
 
@@ -1219,26 +1222,26 @@ class LauncherViewModel @Inject constructor(
         refreshRecommendedChannels()
         analyticsController.trackEntryPointMethod(entryPoint, entryPointParam)
 
-        storage.onAppResumed()
+        storage.setAppInForeground()
 
         // While the terms are not accepted, the terms dialog shows on every resume. After
         // acceptance, an age under 16 shows the age dialog on every resume until an age is
         // submitted.
         if (featuresUtils.isTermsOfUseEnabled()) {
-            if (!storage.termsOfUseAcceptedState().value) {
-                view.showTermsOfUseDialog(remoteConfigs.newTermsOfUseUrls)
+            if (!storage.acceptedTerms.value) {
+                view.showTermsOfUseDialog(remoteConfigs.getNewTermsOfUseUrls())
                 analyticsController.trackToUScreenShow()
-                tracker.trackTermsOfUseShown()
-            } else if (userInfoStorage.getAge() < 16) {
+                tracker.trackToUScreenShow()
+            } else if (userInfoStorage.userAge < 16) {
                 view.showTermsOfUseAgeDialog()
                 analyticsController.trackToUAgeShow()
-                tracker.trackTermsOfUseAgeShown()
+                tracker.trackToUAgeShow()
             }
         }
 
-        if (checkIfUserShouldSeeRatingDialog.call()) {
+        if (checkIfUserShouldSeeRatingDialog.call().blockingGet()) {
             val featureBoostRatingDialogTimerSeconds =
-                remoteConfigs.featureBoostRatingDialogTimerSeconds
+                remoteConfigs.getFeatureBoostRatingDialogTimerSeconds()
             presenterScope().launch {
                 // Seconds to milliseconds. For example, 30 gives a 30000 ms delay.
                 delay(featureBoostRatingDialogTimerSeconds * 1000)
@@ -1247,10 +1250,10 @@ class LauncherViewModel @Inject constructor(
         }
 
         // The flag is cleared right after showing, so the dialog appears once.
-        if (storage.isNewModerator()) {
+        if (storage.shouldShowNewModeratorDialog) {
             view.showNewModeratorDialog()
             analyticsController.trackShowEnrolledModerator()
-            storage.setNewModerator(false)
+            storage.shouldShowNewModeratorDialog = false
         }
     }
 
@@ -1274,13 +1277,13 @@ class LauncherViewModel @Inject constructor(
     @Subscribe
     fun handleMoreSectionClosing(event: ScreenClosedEvent<Any>) {
         // Closing the more section reselects the me section tab. Other screens are ignored.
-        if (event.getScreenClass() == MoreSection::class) {
-            view.setBottomNavigationSelectedTab(Storage.Tab.ME_SECTION)
+        if (event.screenClass == MoreSection::class) {
+            view.setBottomNavigationSelectedTab(Storage.FrontPageTab.ME_SECTION)
         }
     }
 
     override fun onActivityReCreated() {
-        postsColorsRepository.refreshColors()
+        postsColorsRepository.refreshPostState()
     }
 
     private fun trackPushTokenRetry(success: Boolean) {
@@ -1288,6 +1291,6 @@ class LauncherViewModel @Inject constructor(
     }
 
     private fun trackErrorSnackbar(errorType: ErrorType) {
-        analyticsController.trackSnackbarError(errorType.getTrackingName())
+        analyticsController.trackSnackbarError(errorType.name)
     }
 }

@@ -28,7 +28,7 @@ interface MainActivityContract {
          * Receives both tabs so the implementation can act on the tab being left as well as the
          * one being opened.
          */
-        fun openTab(newTab: Storage.Tab, previousTab: Storage.Tab)
+        fun openTab(newTab: Storage.FrontPageTab, previousTab: Storage.FrontPageTab)
         fun removeChannelNavigationBarItem()
         fun removeMeSectionNavigationBarItem()
         fun showHomeMeSectionTopIcon()
@@ -45,7 +45,7 @@ interface MainActivityContract {
         fun goToHometown()
         fun goToLanguageSelecter()
         fun startExplorerView()
-        fun setBottomNavigationSelectedTab(tab: Storage.Tab)
+        fun setBottomNavigationSelectedTab(tab: Storage.FrontPageTab)
         fun showKarmaInformativePopup()
         fun hideSoftKeyboard()
         fun showInAppNotification(messageSnippet: PushNotification)
@@ -100,7 +100,7 @@ interface MainActivityContract {
         /**
          * Takes the starting tab and the purchases configuration used at startup.
          */
-        fun onCreate(selectedTab: Storage.Tab, purchasesConfiguration: PurchasesConfiguration)
+        fun onCreate(selectedTab: Storage.FrontPageTab, purchasesConfiguration: PurchasesConfiguration)
 
         fun onItemHomeSelected()
         fun onItemChannelsSelected()

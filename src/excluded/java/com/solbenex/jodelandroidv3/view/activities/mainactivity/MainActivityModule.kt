@@ -2,7 +2,7 @@ package com.solbenex.jodelandroidv3.view.activities.mainactivity
 
 import android.app.Activity
 import com.solbenex.jodelandroidv3.data.repository.entity.mapper.ErrorMapper
-import core.ErrorMapperImpl
+import com.solbenex.jodelandroidv3.data.repository.entity.mapper.ErrorMapperImpl
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn

@@ -9,7 +9,7 @@ import com.solbenex.jodelandroidv3.api.model.PushNotification
 import com.solbenex.jodelandroidv3.model.Storage
 import com.solbenex.jodelandroidv3.model.remote_configs.FakeButton
 import com.solbenex.jodelandroidv3.usecases.GetAdsConfig
-import com.solbenex.jodelandroidv3.utilities.TimeProvider
+import com.solbenex.jodelandroidv3.utilities.TimeUtils as TimeProvider
 import com.solbenex.jodelandroidv3.view.location_selector.HomeLocationSelectorUiModel
 import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.Purchases
@@ -65,7 +65,7 @@ class MainActivityPresenter @Inject constructor(
         }
     }
 
-  override fun onCreate(selectedTab: Storage.Tab, purchasesConfiguration: PurchasesConfiguration) {}
+  override fun onCreate(selectedTab: Storage.FrontPageTab, purchasesConfiguration: PurchasesConfiguration) {}
 
   override fun onStart() {}
 
@@ -202,9 +202,9 @@ class MainActivityPresenter @Inject constructor(
         delay(delaySeconds.toDuration(DurationUnit.SECONDS))
         // The time and count are saved before the dialog is shown, so the attempt is counted even
         // if showing it fails.
-        storage.setLastRatingDialogShownTime(timeProvider.getCurrentTimeInEpochMiliSeconds())
+        storage.dateUserLastSawRatingDialog = timeProvider.getCurrentTimeInEpochMiliSeconds()
         // Read-modify-write increment. Concurrent calls can overwrite each other's count.
-        storage.setRatingDialogShownCount(storage.getRatingDialogShownCount() + 1)
+        storage.ratingDialogShowCount = storage.ratingDialogShowCount + 1
         view.showRatingDialog()
     }
 

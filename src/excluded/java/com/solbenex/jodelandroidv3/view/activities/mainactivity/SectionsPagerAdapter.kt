@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 
 import com.solbenex.jodelandroidv3.features.channels.ChannelsFragment
 import com.solbenex.jodelandroidv3.features.feed.FeedFragment
-import com.solbenex.jodelandroidv3.features.mymenu.MeSectionView
+import com.solbenex.jodelandroidv3.features.mymenu.MeSectionFragment as MeSectionView
 
 class SectionsPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
 
@@ -17,8 +17,8 @@ class SectionsPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
      */
     init {
         fragments.add(ChannelsFragment()) // First fragment
-        fragments.add(FeedFragment.newInstance()) // Second fragment
-        fragments.add(MeSectionView()) // Third fragment
+        fragments.add(FeedFragment.createDefaultFeed()) // Second fragment
+        fragments.add(MeSectionView.newInstance(false)) // Third fragment
     }
 
     /**

@@ -83,11 +83,11 @@ class ReactionAddButton constructor(
             context,
             null,
             null,
-            onReactionSent = {
+            updatePostCallback = {
                 onReactionAdded?.invoke(it)
                 reactionsSheet?.dismiss()
             },
-            onCloseDialog = {
+            dismissParentCallback = {
                 reactionsSheet?.dismiss()
             }
         ).apply {

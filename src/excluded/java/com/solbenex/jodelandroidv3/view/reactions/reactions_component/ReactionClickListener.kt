@@ -1,5 +1,6 @@
 package com.solbenex.jodelandroidv3.view.reactions.reactions_component
 
+import app.core.ReactionPresentation
 import android.view.View
 
 internal class ReactionClickListener(val presentation: ReactionPresentation, val componentView: ReactionsComponentView) : View.OnClickListener {

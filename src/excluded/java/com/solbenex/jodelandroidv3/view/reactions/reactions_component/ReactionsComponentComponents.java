@@ -5,7 +5,7 @@ import com.solbenex.jodelandroidv3.AppComponent;
 
 import dagger.internal.DaggerGenerated;
 
-import app.core.Preconditions3;
+import dagger.internal.Preconditions;
 
 /**
  * Wires a ReactionsComponentView. The module supplies the view and also decides which presenter
@@ -29,12 +29,12 @@ public final class ReactionsComponentComponents {
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions3.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder reactionsComponentModule(ReactionsComponentModule reactionsComponentModule) {
-      this.reactionsComponentModule = Preconditions3.checkNotNull(reactionsComponentModule);
+      this.reactionsComponentModule = Preconditions.checkNotNull(reactionsComponentModule);
       return this;
     }
 
@@ -43,8 +43,8 @@ public final class ReactionsComponentComponents {
      * their order does not matter.
      */
     public ReactionsComponentComponent build() {
-      Preconditions3.checkBuilderRequirement(reactionsComponentModule, ReactionsComponentModule.class);
-      Preconditions3.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(reactionsComponentModule, ReactionsComponentModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ReactionsComponentImpl(reactionsComponentModule, appComponent);
     }
   }
@@ -76,7 +76,7 @@ public final class ReactionsComponentComponents {
     private ReactionsComponentView injectReactionsComponentView(
         ReactionsComponentView instance) {
       ReactionsComponentMembersInjector.injectPresenter(instance, createPresenter());
-      ReactionsComponentMembersInjector.injectUtil(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeUtil()));
+      ReactionsComponentMembersInjector.injectUtil(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeUtil()));
       return instance;
     }
 
@@ -85,7 +85,7 @@ public final class ReactionsComponentComponents {
      * from the view being injected.
      */
     private ReactionsComponentPresenter createPresenterDependencies() {
-      return new ReactionsComponentPresenter(ReactionsComponentViewFactory.provideView(reactionsComponentModule), Preconditions3.checkNotNullFromComponent(appComponent.exposeAddReactions()), Preconditions3.checkNotNullFromComponent(appComponent.exposeStorage()), Preconditions3.checkNotNullFromComponent(appComponent.exposeLocalizedResources()), Preconditions3.checkNotNullFromComponent(appComponent.exposeBus()), Preconditions3.checkNotNullFromComponent(appComponent.exposeUtil()), Preconditions3.checkNotNullFromComponent(appComponent.exposeAnalyticsController()), Preconditions3.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()));
+      return new ReactionsComponentPresenter(ReactionsComponentViewFactory.provideView(reactionsComponentModule), Preconditions.checkNotNullFromComponent(appComponent.exposeAddReactions()), Preconditions.checkNotNullFromComponent(appComponent.exposeStorage()), Preconditions.checkNotNullFromComponent(appComponent.exposeLocalizedResources()), Preconditions.checkNotNullFromComponent(appComponent.exposeBus()), Preconditions.checkNotNullFromComponent(appComponent.exposeUtil()), Preconditions.checkNotNullFromComponent(appComponent.exposeAnalyticsController()), Preconditions.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()));
     }
 
     /**

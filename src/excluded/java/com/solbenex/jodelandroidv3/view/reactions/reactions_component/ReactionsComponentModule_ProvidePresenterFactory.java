@@ -24,6 +24,6 @@ public final class ReactionsComponentModule_ProvidePresenterFactory implements F
   // The component calls this static form directly, passing a presenter it has just built.
   public static ReactionsComponentContract.Presenter providePresenter(ReactionsComponentModule module,
       ReactionsComponentPresenter presenter) {
-    return Preconditions.ei(module.providePresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(module.providePresenter(presenter));
   }
 }

@@ -18,6 +18,6 @@ public final class ReactionsComponentModule_ProvideViewFactory implements Factor
   }
 
   public static ReactionsComponentContract.View provideView(ReactionsComponentModule module) {
-    return Preconditions.ei(module.provideView());
+    return Preconditions.checkNotNullFromProvides(module.provideView());
   }
 }

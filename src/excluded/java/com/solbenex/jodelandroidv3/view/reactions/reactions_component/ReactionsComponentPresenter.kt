@@ -16,7 +16,7 @@ import app.core.GivePostReactionUseCase
 import app.core.InAppPurchaseHolder
 import app.core.FeaturePack as JodelPlusPack
 import app.core.ReactionPresentation
-import com.solbenex.jodelandroidv3.data.repository.ReactionsPurchase
+import app.core.ReactionsPurchase
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -60,11 +60,11 @@ class ReactionsComponentPresenter
         val reaction = selectedReaction ?: return
 
         scope.launch {
-            givePostReactions(
+            givePostReactions.execute(
                 postId = postId,
                 reactionId = reaction.id,
                 isReply = isReply,
-                postType = postType,
+                type = postType,
             ).onSuccess {
                 with(view) {
                     updatePost(it)
@@ -73,7 +73,7 @@ class ReactionsComponentPresenter
                 analyticsController.trackIAPCreditsUsed(JodelPlusPack.REACTIONS.representation, reaction.id)
 
                 // Paid reactions are deducted from the locally stored balance
-                if(reaction.requiresCredits)
+                if(reaction.requiresCredits())
                     // The balance is reduced only after the server call succeeds, so a failed send
                     // leaves it unchanged. For example, 5 available minus a cost of 2 stores 3.
                     // The result is not clamped at zero.
@@ -104,7 +104,7 @@ class ReactionsComponentPresenter
 
         return ReactionPresentation(
             id = reactionId,
-            title = title,
+            name = title,
             description = description,
             buttonText =
             resources.getString(R.string.reactions_selection_send).replace("[name]", title),
@@ -135,7 +135,7 @@ class ReactionsComponentPresenter
         val selected = selectedReaction ?: return
         // Only a balance of exactly zero opens the purchase sheet. Free reactions always go
         // straight to sending.
-        if (selected.requiresCredits && storage.getReactionCredits().availableCount == 0) {
+        if (selected.requiresCredits() && storage.getReactionCredits().availableCount == 0) {
             view.showBuyBoostsBottomSheetDialog()
         } else
             sendReaction()
@@ -180,7 +180,7 @@ class ReactionsComponentPresenter
         selectedReaction = reaction
         // A paid reaction is only shown as selected and waits for onAddReactionButtonClicked. A
         // free one is sent at once.
-        if (reaction.requiresCredits)
+        if (reaction.requiresCredits())
             view.setSelectedReaction(reaction)
         else {
             // A free reaction already used on this post only closes the dialog

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.core.Preconditions3;
+import dagger.internal.Preconditions;
 
 /**
  * Turns a concrete ReactionsComponentPresenter into the contract type through the module's
@@ -42,6 +42,6 @@ public final class ReactionsComponentPresenterFactory implements Factory<Reactio
    */
   public static ReactionsComponentContract.Presenter providePresenter(
       ReactionsComponentModule instance, ReactionsComponentPresenter presenter) {
-    return Preconditions3.checkNotNullFromProvides(instance.providePresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(instance.providePresenter(presenter));
   }
 }

@@ -45,7 +45,7 @@ class ReactionsComponentView(
      * Built on first use. Its Jodel Plus action is routed to the presenter.
      */
     private val paymentComponent: PackagesPaymentView by lazy {
-        PackagesPaymentView.factory.newInstance(context) {
+        PackagesPaymentView.createReactionsView(context) {
             presenter.onOpenJodelPlus()
         }
     }
@@ -107,7 +107,7 @@ class ReactionsComponentView(
     private fun onReactionItemClicked(reaction: ReactionPresentation, itemView: View) {
         // Only free reactions vibrate. Credit reactions still reach the presenter.
         if (reaction.isFree()) {
-            util.vibrate(100)
+            util.vibrate2(100L)
         }
         presenter.onReactionClicked(reaction)
     }
@@ -160,7 +160,7 @@ class ReactionsComponentView(
 
         (this.parent as? View)?.let {
             // Expands only when hosted directly in a bottom sheet container.
-            if (it.id == com.cyvazo.android.R.id.design_bottom_sheet) {
+            if (it.id == com.google.android.material.R.id.design_bottom_sheet) {
                 BottomSheetBehavior.from(it).state = BottomSheetBehavior.STATE_EXPANDED
             }
         }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.core.Preconditions3;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the reactions view from the module. get() asks the module again on every call, so
@@ -27,6 +27,6 @@ public final class ReactionsComponentViewFactory implements Factory<ReactionsCom
   }
 
   public static ReactionsComponentContract.View provideView(ReactionsComponentModule instance) {
-    return Preconditions3.checkNotNullFromProvides(instance.provideView());
+    return Preconditions.checkNotNullFromProvides(instance.provideView());
   }
 }

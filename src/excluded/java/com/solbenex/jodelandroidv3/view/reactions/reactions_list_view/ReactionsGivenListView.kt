@@ -32,20 +32,20 @@ class ReactionsGivenListView(context: Context, attrs: AttributeSet?) : LinearLay
 
         // The icon is resolved by name. An id with no matching drawable returns no view, so that
         // reaction is left out.
-        val iconId = util.getDrawableResourceId("ic_reaction_post_${reactionId}")
+        val iconId = util.getDrawableId("ic_reaction_post_${reactionId}")
         if (iconId <= 0) {
             return null
         }
-        reactionView.findViewById<ImageView>(R.id.reactionIcon).setImageResource(iconId)
+        reactionView.findViewById<ImageView>(R.id.reactionIcon)!!.setImageResource(iconId)
 
-        reactionView.findViewById<TextView>(R.id.reactionCount).text = reactionCount.formatCount()
+        reactionView.findViewById<TextView>(R.id.reactionCount)!!.text = reactionCount.formatCount()
 
         if (isUsed) {
             reactionView.background = ContextCompat.getDrawable(context, R.drawable.ic_reaction_background_active)
         }
 
         // Blocked users see reactions but cannot click them.
-        reactionView.isEnabled = !userInfoStorage.isUserBlocked()
+        reactionView.isEnabled = !userInfoStorage.isUserBlocked
 
         return reactionView
     }
@@ -73,7 +73,7 @@ class ReactionsGivenListView(context: Context, attrs: AttributeSet?) : LinearLay
     ) {
         // Null or empty hides the row. Existing children are left in place.
         if (reactionIdsSorted.isNullOrEmpty()) {
-            gone()
+            hide()
             return
         }
 
@@ -96,6 +96,6 @@ class ReactionsGivenListView(context: Context, attrs: AttributeSet?) : LinearLay
         }
 
         // Restores visibility after an earlier empty call hid the row.
-        visible()
+        show()
     }
 }

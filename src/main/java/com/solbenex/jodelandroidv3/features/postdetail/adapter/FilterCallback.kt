@@ -1,10 +1,10 @@
 package com.solbenex.jodelandroidv3.features.postdetail.adapter
 
-import app.core.ModifierHolder
+import com.solbenex.jodelandroidv3.model.VisibilityFilterMode
 
 /**
- * Receives the ModifierHolder whose visibility changed, as the filter action.
+ * Receives the VisibilityFilterMode whose visibility changed, as the filter action.
  */
 interface FilterCallback {
-    fun onVisibilityChanged(filterAction: ModifierHolder)
+    fun onVisibilityChanged(filterAction: VisibilityFilterMode)
 }

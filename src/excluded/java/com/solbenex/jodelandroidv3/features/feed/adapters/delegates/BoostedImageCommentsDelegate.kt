@@ -59,7 +59,7 @@ class BoostedImageCommentsDelegate(
         if (holder is BoostedImageCommentsViewHolder && item is BoostedImagePost) {
             // The parent binds the inner image post first; bindPost then sets the boosted-only
             // views on top of it.
-            super.onBindViewHolder(holder, item.getImagePost(), userActionCallback, scrollingToTop)
+            super.onBindViewHolder(holder, item.imagePost, userActionCallback, scrollingToTop)
             holder.bindPost(item)
         }
     }
@@ -68,7 +68,7 @@ class BoostedImageCommentsDelegate(
         if (item is BoostedImagePost) {
             // This tracks on every visibility callback, with no once-only flag like the native ad
             // one in BoostedTextDelegate.
-            trackAdColumnVisible.call(item.getCommonProperties())
+            trackAdColumnVisible.call(item.commonProperties)
         }
     }
 
@@ -81,7 +81,7 @@ class BoostedImageCommentsDelegate(
         fun bindPost(item: BoostedImagePost) {
             // The ad column link is set up only when the layout has that container.
             commonViews.adColumnLinkContainer?.let {
-                util.setUpAdColumnLink(
+                util.layoutMediaViews(
                     it,
                     postImageView,
                     postMediaContainer
@@ -91,7 +91,7 @@ class BoostedImageCommentsDelegate(
             // Both branches set an icon, so a recycled holder never keeps the previous post's
             // icon.
             commentsIcon.setImageResource(
-                if (item.getCommonProperties().repliesDisabled) {
+                if (item.commonProperties.repliesDisabled) {
                     R.drawable.ic_comments_disabled
                 } else {
                     R.drawable.ic_comments

@@ -44,7 +44,7 @@ class BoostedImageDelegate (
     ) {
         // Any other item type leaves the holder unbound.
         if (item is BoostedImagePost) {
-            super.onBindViewHolder(holder, item.getImagePost(), userActionCallback, scrollingToTop)
+            super.onBindViewHolder(holder, item.imagePost, userActionCallback, scrollingToTop)
         }
     }
 
@@ -54,12 +54,12 @@ class BoostedImageDelegate (
         carouselNumber: Int,
         postPosition: Int
     ) {
-        val properties = item.getCommonProperties()
+        val properties = item.commonProperties
         // Only evergreen posts are tracked in carousels; null properties count as not evergreen.
         if (properties?.isEverGreen == true) {
             // carouselNumber is shifted by one, so carousel 0 is reported as 1; postPosition
             // passes through unchanged.
-            tracker.trackCarouselItemVisible(properties.id,
+            tracker.trackEverGreenPostView(properties.id,
                 carouselNumber + 1,
                 postPosition
             )

@@ -36,14 +36,14 @@ class BoostedPollDelegate(
     ) {
         // Any other item type leaves the holder unbound.
         if (item is BoostedPollPost) {
-            super.onBindViewHolder(holder, item.getTextPost(), userActionCallback, scrollingToTop)
+            super.onBindViewHolder(holder, item.textPost, userActionCallback, scrollingToTop)
         }
     }
 
     override fun onItemVisible(item: FeedViewType, holder: RecyclerView.ViewHolder?) {
         // This tracks on every visibility callback, with no once-only flag.
         if (item is BoostedPollPost) {
-            trackAdColumnVisible.call(item.getCommonProperties())
+            trackAdColumnVisible.call(item.commonProperties)
         }
     }
 
@@ -53,11 +53,11 @@ class BoostedPollDelegate(
         carouselNumber: Int,
         postPosition: Int
     ) {
-        val properties = item.getCommonProperties()
+        val properties = item.commonProperties
         // Null properties count as not evergreen, so nothing is tracked.
         if (properties?.isEverGreen == true) {
             // Reports carouselNumber + 1, so carousel 2 is reported as 3.
-            tracker.trackCarouselItemVisible(properties.id,
+            tracker.trackEverGreenPostView(properties.id,
                 carouselNumber + 1,
                 postPosition
             )

@@ -46,7 +46,7 @@ class BoostedPostDelegate(
     // Only evergreen items are tracked. Items with null commonProperties are skipped.
     item.commonProperties?.takeIf { it.isEverGreen }?.let {
       // carouselNumber is zero-based and the tracker gets it one-based, e.g. 0 is reported as 1.
-      tracker.trackCarouselItemVisible(it.id, carouselNumber + 1, postPosition)
+      tracker.trackEverGreenPostView(it.id, carouselNumber + 1, postPosition)
     }
   }
 }

@@ -35,12 +35,12 @@ class BoostedTextDelegate(
         userActionCallback: UserActionCallback, scrollingToTop: Boolean
     ) {
         if (item is BoostedTextPost) {
-            super.onBindViewHolder(holder, item.getTextPost(), userActionCallback, scrollingToTop)
+            super.onBindViewHolder(holder, item.textPost, userActionCallback, scrollingToTop)
         }
     }
 
     override fun onItemVisible(item: FeedViewType, holder: RecyclerView.ViewHolder?) {
-        val properties = item.getCommonProperties()
+        val properties = item.commonProperties
         if (properties != null) {
             // Ad column tracking needs a BoostedTextPost, but the native ad check below runs for
             // any item with properties.
@@ -52,7 +52,7 @@ class BoostedTextDelegate(
                 // The flag lives on the properties object, so each native ad is tracked once per
                 // object however often it scrolls into view.
                 if (!properties.isNativeAdViewTracked) {
-                    trackAdviewed(it)
+                    trackNativeAdVisible(it)
                     // The flag is set after the call, so if trackAdviewed throws, the next
                     // visibility tries again.
                     properties.isNativeAdViewTracked = true
@@ -67,11 +67,11 @@ class BoostedTextDelegate(
         carouselNumber: Int,
         postPosition: Int
     ) {
-        val properties = item.getCommonProperties()
+        val properties = item.commonProperties
         // Only evergreen posts are tracked; null properties count as not evergreen.
         if (properties?.isEverGreen == true) {
             // Reports carouselNumber + 1, so carousel 0 is reported as 1.
-            tracker.trackCarouselItemVisible(properties.id,
+            tracker.trackEverGreenPostView(properties.id,
                 carouselNumber + 1,
                 postPosition
             )

@@ -14,8 +14,8 @@ import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 import androidx.recyclerview.widget.RecyclerView
 import app.core.CacheDataSourceFactory
-import app.core.PlaybackStopEvent
-import app.core.ViewVisibility
+import app.core.FragmentPaused as PlaybackStopEvent
+import app.core.show
 import com.solbenex.jodelandroidv3.utilities.addTo
 import com.solbenex.jodelandroidv3.api.model.BoostedVideoPost
 import com.solbenex.jodelandroidv3.features.feed.FeedComponent
@@ -65,7 +65,7 @@ class BoostedVideoDelegate(
       // released.
       player?.let { exoPlayer ->
         playerView?.setPlayer(player)
-        ViewVisibility.setVisible(playerView)
+        playerView.show()
         exoPlayer.also {
           it.playWhenReady = true
         }
@@ -82,7 +82,7 @@ class BoostedVideoDelegate(
 
       playerView?.also { playerView ->
         playerView.setPlayer(player)
-        ViewVisibility.setVisible(playerView)
+        playerView.show()
       }
 
       val mediaSource = ProgressiveMediaSource.Factory(
@@ -98,7 +98,7 @@ class BoostedVideoDelegate(
       toggleSoundView.setOnClickListener { view -> onVolumeButtonClick(view) }
       // Stop events pause the shared player. Errors are ignored, and the subscription is tied to
       // disposables.
-      state.playbackEvents()?.compose(threadTransformer.applySchedulers())?.subscribe(
+      state.lifecycleObserver?.compose(threadTransformer.applySchedulers<app.core.FragmentEvent>())?.subscribe(
         {
           if (it is PlaybackStopEvent) {
             pause()
@@ -118,7 +118,7 @@ class BoostedVideoDelegate(
     private fun updateCommentsIcon() {
       val commentsView = commonViews.commentsAnchor()
       if (commentsView != null && playerView != null) {
-        util.positionCommentsView(commentsView, playerView!!, mediaContainer)
+        util.layoutMediaViews(commentsView, playerView!!, mediaContainer)
       }
       val icon =
         if (item.commonProperties.repliesDisabled) R.drawable.ic_comments_disabled else R.drawable.ic_comments

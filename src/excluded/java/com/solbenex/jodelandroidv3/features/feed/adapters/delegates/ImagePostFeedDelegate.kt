@@ -15,8 +15,8 @@ import app.core.FeedListViewStates
 import app.core.FeedPostCell
 import com.solbenex.jodelandroidv3.features.feed.FeedListViewStateHolder as FeedViewStateHolder
 import com.solbenex.jodelandroidv3.analytics.state.PostType
-import core.hide
-import core.show
+import app.core.hide
+import app.core.show
 import com.solbenex.jodelandroidv3.api.model.ImagePost
 import com.solbenex.jodelandroidv3.features.feed.FeedComponent
 import com.solbenex.jodelandroidv3.features.feed.adapters.FeedItemChangeListener
@@ -84,13 +84,15 @@ open class ImagePostFeedDelegate(private val component: FeedComponent, private v
    * Subclasses may pass another layout, so the nullable views may be absent from it and each use
    * is guarded.
    */
+  override fun onSortingChanged() {}
+
   open inner class ImagePostViewHolder(parent: ViewGroup, layoutId: Int = R.layout.feed_post_cell_image) :
     RecyclerView.ViewHolder(parent.inflateView(parent.context, layoutId)), CommonViewHolder {
 
     private lateinit var item: ImagePost
     private lateinit var userActionCallback: UserActionCallback
 
-    private val commonViews = FeedPostCell(changeListener, context, coroutineScope, component, itemView)
+    override val commonViews = FeedPostCell(changeListener, context, coroutineScope, component, itemView)
     protected val postImageView: PostImageView = itemView.findViewById(R.id.post_image)
     private val innerPanel: RelativeLayout? = itemView.findViewById(R.id.inner_panel)
     private val holdView: View? = itemView.findViewById(R.id.holdToView)
@@ -109,27 +111,27 @@ open class ImagePostFeedDelegate(private val component: FeedComponent, private v
     }
 
     private fun bindCommonViews() {
-      getCommonViews().bindPost(item.properties, item, context)
-      getCommonViews().checkChannelJoined(item)
-      getCommonViews().bindAdColumn(item)
+      commonViews.bindPost(item.properties, item, context)
+      commonViews.checkChannelJoined(item)
+      commonViews.bindAdColumn(item)
 
       // The delegate's context must be a JodelActivity, or this cast throws.
-      val touchHandler = getCommonViews().buildPostMenu(context as JodelActivity, item.properties)
+      val touchHandler = commonViews.buildPostOptions(context as JodelActivity, item.properties)
 
       // Captures the feed type, sorting, channel, hashtag and explorer restriction as they stand
       // at bind time; a later rebind picks up changes.
       val pictureFeedState = PictureFeedState()
-              .setFeed(viewState.getCurrentFeedListType())
-              .setFeedSorting(viewState.getFeedSorting().getSortType(),
-                              viewState.getFeedSorting().getSortDirection())
-              .setChannelId(viewState.getChannelId())
-              .setHashtag(viewState.getHashtag())
+              .setFeed(viewState.currentFeedListType)
+              .setFeedSorting(viewState.feedSorting.mainSorting,
+                              viewState.feedSorting.subSorting)
+              .setChannelId(viewState.channelId)
+              .setHashtag(viewState.hashtag)
               .setExplorerModeRestricted(viewState.isExplorerModeRestricted)
       touchHandler.setPictureFeedState(pictureFeedState)
 
       // The tracked flag is written to the item's properties, so it stays with the post rather
       // than with the recycled holder.
-      touchHandler.setAdTrackingListener(object : AdColumnViewTrackingListener {
+      touchHandler.setAdColumnViewTrackingListener(object : AdColumnViewTrackingListener {
         override fun setAdColumnViewTrackedStatus(status: Boolean) {
           item.properties.adColumnViewTracked = status
         }
@@ -137,7 +139,7 @@ open class ImagePostFeedDelegate(private val component: FeedComponent, private v
 
       touchHandler.setUserActionCallback(userActionCallback)
       // Attach only after the picture feed state, ad listener and callback are set.
-      touchHandler.attach(getCommonViews().postView, item.toPost())
+      touchHandler.attachToPost(commonViews.postView, item.toPost())
     }
 
     private fun updateImageHeight() {
@@ -164,7 +166,7 @@ open class ImagePostFeedDelegate(private val component: FeedComponent, private v
       if (!item.imageUrl.isBlank()) {
         val lu = jodelMediaHelper
         if (item.properties.promoted && item.properties.source == "AP") {
-          postImageView.loadImage(lu, item.thumbnailUrl, progressBar, true, true, true)
+          postImageView.loadImage(lu, item.thumbnailUrl, progressBar, true, true)
           // Hold-to-view visibility is set in both branches so a recycled holder never keeps the
           // previous post's state.
           if (holdView != null) {
@@ -173,7 +175,7 @@ open class ImagePostFeedDelegate(private val component: FeedComponent, private v
         } else {
           postImageView.loadImage(lu, item.thumbnailUrl, progressBar, featuresUtils.isDynamicImageHeightEnabled(), true)
           // Force center crop for image posts.
-          postImageView.applyScaleType(ImageView.ScaleType.CENTER_CROP)
+          postImageView.setImageScaleType(ImageView.ScaleType.CENTER_CROP)
           if (holdView != null) {
             holdView.show()
           }
@@ -181,12 +183,8 @@ open class ImagePostFeedDelegate(private val component: FeedComponent, private v
         mediaIcon?.bind(PostType.IMAGE, item.properties.mediaSource)
       }
       if (!item.message.isBlank()) {
-        getCommonViews().postView.contentDescription = item.message
+        commonViews.postView.contentDescription = item.message
       }
-    }
-
-    override fun getCommonViews(): FeedPostCell {
-      return commonViews
     }
   }
 }

@@ -241,24 +241,24 @@ open class TextPostDelegate(
 
                 val post = item
 
-                letter.contentDescription = post.message
-                bindProperties(properties, post, context)
-                bindContent(post)
-                bindInfo(post)
+                postView.contentDescription = post.message
+                bindPost(properties, post, context)
+                checkChannelJoined(post)
+                bindAdColumn(post)
                 // This requires the parent's context to be a JodelActivity itself, or the cast
                 // throws.
-                val bz = createTouchHandler(context as JodelActivity, properties)
+                val bz = buildPostOptions(context as JodelActivity, properties)
                 // The tracked flag is written into the post's own properties, so it follows the
                 // item rather than this holder.
-                bz.setAdTrackingListener(object : AdColumnViewTrackingListener {
+                bz.setAdColumnViewTrackingListener(object : AdColumnViewTrackingListener {
                     override fun setAdColumnViewTrackedStatus(status: Boolean) {
-                        properties.setAdColumnViewTracked(status)
+                        properties.adColumnViewTracked = status
                     }
                 })
 
                 bz.setUserActionCallback(userActionCallback)
-                bz.attach(
-                    letter,
+                bz.attachToPost(
+                    postView,
                     post.toPost()
                 )
             }

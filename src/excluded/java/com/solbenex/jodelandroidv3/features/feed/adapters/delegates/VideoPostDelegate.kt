@@ -91,6 +91,8 @@ open class VideoPostDelegate(
         disposables.clear()
     }
 
+    override fun onSortingChanged() {}
+
     open inner class VideoViewHolder(
         parent: ViewGroup,
         layoutId: Int = R.layout.feed_post_cell_image
@@ -146,18 +148,18 @@ open class VideoPostDelegate(
             commonViews.bindAdColumn(item)
             // This cast throws if the holder was inflated with a context that is not a
             // JodelActivity.
-            val touchHandler = commonViews.buildPostMenu(context as JodelActivity, item.properties)
+            val touchHandler = commonViews.buildPostOptions(context as JodelActivity, item.properties)
             touchHandler.setPictureFeedState(
                 PictureFeedState()
                     .setFeed(state.currentFeedListType)
-                    .setFeedSorting(state.feedSorting.type, state.feedSorting.value)
+                    .setFeedSorting(state.feedSorting.mainSorting, state.feedSorting.subSorting)
                     .setChannelId(state.channelId)
                     .setHashtag(state.hashtag)
                     .setExplorerModeRestricted(state.isExplorerModeRestricted)
             )
             // The tracked status is written back into the item's properties, so it stays with the
             // data rather than with this recycled view.
-            touchHandler.setAdTrackingListener(object : AdColumnViewTrackingListener {
+            touchHandler.setAdColumnViewTrackingListener(object : AdColumnViewTrackingListener {
                 override fun setAdColumnViewTrackedStatus(status: Boolean) {
                     item.properties.adColumnViewTracked = status
                 }
@@ -166,7 +168,7 @@ open class VideoPostDelegate(
             touchHandler.setUserActionCallback(userActionCallback)
 
             // Promoted posts from the "AP" source take touches on the player instead of the image
-            val viewToCheckTouchOn: FrameLayout? = if (item.properties.promoted) {
+            val viewToCheckTouchOn: View? = if (item.properties.promoted) {
                 if (item.properties.source == "AP") {
                     playerView
                 } else {
@@ -179,11 +181,11 @@ open class VideoPostDelegate(
             // If the chosen view is absent from the layout, no touch handler is attached and the
             // cell ignores post touches.
             viewToCheckTouchOn ?: return
-            touchHandler.attachToView(viewToCheckTouchOn, item.toPost())
+            touchHandler.attachToPost(viewToCheckTouchOn, item.toPost())
         }
 
         private fun bindImage() {
-            postImage.loadImage(jodelMediaHelper, item.getThumbnailUrl(), photoProgress, featuresUtils.isLargeImagesEnabled(), true)
+            postImage.loadImage(jodelMediaHelper, item.thumbnailUrl, photoProgress, featuresUtils.isLargeImagesEnabled(), true)
             postImage.setImageScaleType(ImageView.ScaleType.CENTER_CROP)
             holdToView?.let { it.visible() }
             postMediaIcon?.bind(PostType.VIDEO, item.properties.mediaSource)
@@ -198,7 +200,7 @@ open class VideoPostDelegate(
                 // The icon follows the stored setting, so toggling in one cell updates every bound
                 // cell subscribed here. Each bind adds another subscription to the shared
                 // container.
-                val disposable = storage.observeVideoSoundEnabled()
+                val disposable = storage.videoSoundSubject
                     .compose(threadTransformer.applySchedulers())
                     .subscribe(
                         { isSoundOn ->
@@ -216,7 +218,7 @@ open class VideoPostDelegate(
         private fun toggleSound(view: View) {
             // This only flips the stored value. The icon changes through the subscription in
             // bindSoundToggle.
-            storage.setVideoSoundEnabled(!storage.isVideoSoundEnabled())
+            storage.isVideoSoundEnabled = !storage.isVideoSoundEnabled
         }
     }
 }

@@ -19,7 +19,7 @@ class ModerationPostPresenter @Inject constructor(
     private val util: AppHelper,
     private val view: ModerationPostContract.View
 ) : ModerationPostContract.Presenter {
-    companion object
+    companion object {}
 
     /**
      * When the app language is "ar", the replier number is passed through

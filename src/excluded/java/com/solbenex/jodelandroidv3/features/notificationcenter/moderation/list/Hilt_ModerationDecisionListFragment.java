@@ -16,9 +16,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import app.core.BaseToolbarFragment;
-import app.core.CastHelper;
-import app.core.EntryPoint2;
-import app.core.StateChecks;
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for ModerationDecisionListFragment. It creates the fragment component on first use and
@@ -85,14 +85,14 @@ public abstract class Hilt_ModerationDecisionListFragment extends BaseToolbarFra
     ContextWrapper wrappedContext = componentContext;
     // A repeat attach is accepted only for the same activity. The kept wrapper still points at the
     // first activity, so a different one fails here.
-    StateChecks.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
 
   private boolean hasGetContextFix;
 
-  Hilt_ModerationDecisionListFragment(EntryPoint2 layoutRes) {
+  Hilt_ModerationDecisionListFragment(EntryPoint layoutRes) {
     super(layoutRes);
   }
 
@@ -135,7 +135,7 @@ public abstract class Hilt_ModerationDecisionListFragment extends BaseToolbarFra
     if (!injected) {
       // Set before the injector call, so a re-entrant call during injection does not inject again.
       injected = true;
-      ((ModerationDecisionListFragment_GeneratedInjector) generatedComponent()).injectModerationDecisionListFragment(CastHelper.uncheckedCast(this));
+      ((ModerationDecisionListFragment_GeneratedInjector) generatedComponent()).injectModerationDecisionListFragment(UnsafeCasts.<ModerationDecisionListFragment>unsafeCast(this));
     }
   }
 

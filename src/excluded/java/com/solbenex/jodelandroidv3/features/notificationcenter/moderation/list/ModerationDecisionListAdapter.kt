@@ -17,7 +17,8 @@ import app.core.AppHelper
 import app.core.DecisionItemPresentationModel
 import app.core.ItemModerationDecisionBinding
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
-import app.core.ViewVisibility
+import app.core.hide
+import app.core.show
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -79,14 +80,14 @@ class ModerationDecisionListAdapter @AssistedInject constructor(
 
         fun bind(notificationPresentationModel: DecisionItemPresentationModel, position: Int) {
             with(binding) {
-                iconView.setImageResource(notificationPresentationModel.notificationIcon)
+                ivNotification.setImageResource(notificationPresentationModel.notificationIcon)
                 // Rows are recycled, so any tint left on the icon by an earlier item is cleared
                 // here.
-                iconView.clearColorFilter()
-                titleView.text = notificationPresentationModel.notificationText
-                contentView.text = notificationPresentationModel.notificationContent
-                timeView.setTime(notificationPresentationModel.notificationTime)
-                timeView.refresh()
+                ivNotification.clearColorFilter()
+                tvTitle.text = notificationPresentationModel.notificationText
+                tvBody.text = notificationPresentationModel.notificationContent
+                tvTime.setIsoTimestamp(notificationPresentationModel.notificationTime)
+                tvTime.invalidate()
                 // First and last items get rounded corners, the rest a plain background
                 when (position) {
                     // With a single item, position 0 matches first, so that row gets only the
@@ -100,13 +101,13 @@ class ModerationDecisionListAdapter @AssistedInject constructor(
                         drawable?.setColorFilter(
                             PorterDuffColorFilter(
                                 ContextCompat.getColor(
-                                    binding.titleView.context,
+                                    binding.tvTitle.context,
                                     notificationPresentationModel.backgroundColor
                                 ),
                                 PorterDuff.Mode.SRC_IN
                             )
                         )
-                        container.background = drawable
+                        itemContainer.background = drawable
                     }
 
                     notificationPresentationModels.size - 1 -> {
@@ -115,24 +116,24 @@ class ModerationDecisionListAdapter @AssistedInject constructor(
                         drawable?.setColorFilter(
                             PorterDuffColorFilter(
                                 ContextCompat.getColor(
-                                    binding.titleView.context,
+                                    binding.tvTitle.context,
                                     notificationPresentationModel.backgroundColor
                                 ),
                                 PorterDuff.Mode.SRC_IN
                             )
                         )
-                        container.background = drawable
+                        itemContainer.background = drawable
                     }
 
-                    else -> container.setBackgroundResource(notificationPresentationModel.backgroundColor)
+                    else -> itemContainer.setBackgroundResource(notificationPresentationModel.backgroundColor)
                 }
                 // Resets recycled row state. The arrow and action views stay hidden, and the
                 // action view keeps no old click handler.
-                ViewVisibility.show(timeView)
-                ViewVisibility.hide(arrowView)
-                arrowView.setText(R.string.icon_down_angle)
-                ViewVisibility.hide(actionView)
-                actionView.setOnClickListener(null)
+                tvTime.show()
+                arrowIndicator.hide()
+                arrowIndicator.setText(R.string.icon_down_angle)
+                expandableGroup.hide()
+                expandableGroup.setOnClickListener(null)
             }
         }
 
@@ -141,7 +142,7 @@ class ModerationDecisionListAdapter @AssistedInject constructor(
          * shape.
          */
         fun bindClickListener(notificationPresentationModel: DecisionItemPresentationModel, position: Int) {
-            binding.container.setOnClickListener {
+            binding.itemContainer.setOnClickListener {
                 onNotificationTapped(notificationPresentationModel, it, position)
             }
         }
@@ -221,7 +222,7 @@ class ModerationDecisionListAdapter @AssistedInject constructor(
                     notificationPresentationModels.forEach {
                         if (it.id == notificationPresentationModel.id) {
                             it.isRead = true
-                            it.setBackgroundColor(R.color.whiteToAchromatic600)
+                            it.backgroundColor = R.color.whiteToAchromatic600
                         }
                     }
                     // Runs after local state is updated, so the callback sees the item as read.

@@ -12,14 +12,14 @@ import com.solbenex.jodelandroidv3.databinding.ModerationDecisionListBinding
 import com.solbenex.jodelandroidv3.utilities.RemoteConfigs
 import com.galvevan.android.app.R
 import app.core.AppHelper
-import app.core.BaseFragment
-import app.core.Bus
+import com.squareup.otto.Bus
 import com.solbenex.jodelandroidv3.view.DividerItemDecoration
 import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import app.core.ModerationNotificationFragment
 import app.core.ModerationNotificationsViewModel
 import app.core.WebViewFragment
-import app.core.collectFlow
+import app.core.DecisionItemPresentationModel
+import app.core.collect as collectFlow
 import app.core.hide
 import app.core.show
 import dagger.hilt.android.AndroidEntryPoint
@@ -27,7 +27,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 internal class ModerationDecisionListFragment :
-    BaseFragment(EntryPoint.ModerationDecisionList) {
+    Hilt_ModerationDecisionListFragment(EntryPoint.ModerationDecisionList) {
 
     @Inject
     lateinit var appHelper: AppHelper
@@ -161,7 +161,7 @@ internal class ModerationDecisionListFragment :
 
     private fun showExplanation() {
         val title = resources.getString(R.string.moderation_explanation_title)
-        val url = remoteConfigs.moderationExplanationUrls
+        val url = remoteConfigs.getModerationExplanationUrls()
         val webViewFragment = WebViewFragment.newInstance(title, url)
         parentFragmentManager.beginTransaction()
             .replace(
@@ -181,7 +181,7 @@ internal class ModerationDecisionListFragment :
         // The title is null when the fragment is not attached to an activity.
         setupToolBar(binding.root, activity?.getString(R.string.more_moderation_decisions)) // sets title
         // A new adapter is built for each view, with clicks routed to the view model.
-        adapter = moderationDecisionListAdapterFactory.create(viewModel::onNotificationClicked)
+        adapter = moderationDecisionListAdapterFactory.create(viewModel::onDecisionTapped)
         return binding.root
     }
 

@@ -10,7 +10,7 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import app.core.AppHelper;
-import app.core.EventBus;
+import com.squareup.otto.Bus;
 
 /**
  * Each static method writes one fragment field directly, so those fields must stay non-private.
@@ -33,11 +33,11 @@ public final class ModerationDecisionListFragment_MembersInjector implements Mem
 
   @InjectedFieldSignature("com.solbenex.jodelandroidv3.features.notificationcenter.moderation.list.ModerationDecisionListFragment.util")
   public static void injectUtil(ModerationDecisionListFragment instance, AppHelper util) {
-    instance.util = util;
+    instance.appHelper = util;
   }
 
   @InjectedFieldSignature("com.solbenex.jodelandroidv3.features.notificationcenter.moderation.list.ModerationDecisionListFragment.bus")
-  public static void injectBus(ModerationDecisionListFragment instance, EventBus bus) {
+  public static void injectBus(ModerationDecisionListFragment instance, Bus bus) {
     instance.bus = bus;
   }
 

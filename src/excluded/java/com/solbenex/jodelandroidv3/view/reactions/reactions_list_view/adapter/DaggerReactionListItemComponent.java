@@ -34,7 +34,7 @@ public final class DaggerReactionListItemComponent implements ReactionListItemCo
       ReactionsListItemAdapter instance) {
     // The use case is taken from the AppComponent on every inject. Nothing is cached in this
     // component.
-    ReactionsListItemAdapter_MembersInjector.injectCheckIfUserHasDarkModeEnabled(instance, Preconditions.eh(appComponent.exposeCheckIfUserHasDarkmodeEnabled()));
+    ReactionsListItemAdapter_MembersInjector.injectCheckIfUserHasDarkModeEnabled(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeCheckIfUserHasDarkmodeEnabled()));
     return instance;
   }
 

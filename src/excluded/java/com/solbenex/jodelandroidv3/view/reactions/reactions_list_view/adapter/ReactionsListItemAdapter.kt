@@ -82,26 +82,26 @@ class ReactionsListItemAdapter(
             }
 
         fun bind(reactionDetails: ReactionDataDetails) {
-            rootView.findViewById<TextView>(R.id.reactionOwner).setTextColor(textColor)
+            rootView.findViewById<TextView>(R.id.reactionOwner)!!.setTextColor(textColor)
             // A missing owner index is passed on as -1.
-            val godMode = reactionDetails.getOwnerIndex()
-            rootView.findViewById<TextView>(R.id.reactionOwner).text =
+            val godMode = reactionDetails.replier
+            rootView.findViewById<TextView>(R.id.reactionOwner)!!.text =
                 getReactionOwnerText(godMode ?: -1, rootView.resources)
-            reactionDetails.getMetaData().let {
+            reactionDetails.metadata.let {
                 // Boost minutes take precedence over the creation time, and exactly one of the two
                 // views is left visible so a recycled row keeps none of its previous state. A
                 // value of 15 shows "15min".
-                if (it?.getBoostMinutes() != null) {
+                if (it?.totalBoostMinutes != null) {
                     rootView.findViewById<TextView>(R.id.boostMinutes).let { boostRemainingTime ->
-                        boostRemainingTime.text = "${reactionDetails.getMetaData().getBoostMinutes()}min"
-                        boostRemainingTime.show()
+                        boostRemainingTime!!.text = "${it.totalBoostMinutes}min"
+                        boostRemainingTime!!.show()
                     }
-                    rootView.findViewById<TimeView>(R.id.reactionTime).hide()
+                    rootView.findViewById<TimeView>(R.id.reactionTime)!!.hide()
                 } else {
-                    rootView.findViewById<TimeView>(R.id.reactionTime)
-                        .setTime(reactionDetails.getCreatedAt())
-                    rootView.findViewById<TimeView>(R.id.reactionTime).show()
-                    rootView.findViewById<TextView>(R.id.boostMinutes).hide()
+                    rootView.findViewById<TimeView>(R.id.reactionTime)!!
+                        .setIsoTimestamp(reactionDetails.updatedAt)
+                    rootView.findViewById<TimeView>(R.id.reactionTime)!!.show()
+                    rootView.findViewById<TextView>(R.id.boostMinutes)!!.hide()
                 }
             }
         }

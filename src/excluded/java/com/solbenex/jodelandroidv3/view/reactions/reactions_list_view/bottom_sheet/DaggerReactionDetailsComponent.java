@@ -33,7 +33,7 @@ public final class DaggerReactionDetailsComponent implements ReactionDetailsComp
   // everything else from the AppComponent. The argument order must match the presenter
   // constructor.
   private ReactionDetailsBottomSheetPresenter reactionDetailsBottomSheetPresenter() {
-    return new ReactionDetailsBottomSheetPresenter(new RxSubscriptionFactory(), Preconditions.eh(appComponent.exposeGetPostReactions()), Preconditions.eh(appComponent.exposeViewSingleThreadTransformer()), ReactionDetailsModule_ProvideViewFactory.provideView(reactionDetailsModule), Preconditions.eh(appComponent.exposeErrorMessageDataRepository()), Preconditions.eh(appComponent.exposeAnalyticsController()));
+    return new ReactionDetailsBottomSheetPresenter(new RxSubscriptionFactory(), Preconditions.checkNotNullFromComponent(appComponent.exposeGetPostReactions()), Preconditions.checkNotNullFromComponent(appComponent.exposeViewSingleThreadTransformer()), ReactionDetailsModule_ProvideViewFactory.provideView(reactionDetailsModule), Preconditions.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()), Preconditions.checkNotNullFromComponent(appComponent.exposeAnalyticsController()));
   }
 
   // The module turns the concrete presenter into the contract type the dialog holds.
@@ -42,17 +42,18 @@ public final class DaggerReactionDetailsComponent implements ReactionDetailsComp
   }
 
   @Override
-  public void inject(ReactionsDetailsBottomSheetDialog reactionsDetailsBottomSheetDialog) {
+  public void inject(ReactionDetailsFragment reactionsDetailsBottomSheetDialog) {
     injectReactionsDetailsBottomSheetDialog(reactionsDetailsBottomSheetDialog);
   }
 
   @CanIgnoreReturnValue
-  private ReactionsDetailsBottomSheetDialog injectReactionsDetailsBottomSheetDialog(
-      ReactionsDetailsBottomSheetDialog instance) {
+  private ReactionDetailsFragment injectReactionsDetailsBottomSheetDialog(
+      ReactionDetailsFragment instance) {
     // The presenter is built during this step, so every dialog injection creates a new one. It is
     // assigned before util.
-    ReactionsDetailsBottomSheetDialog_MembersInjector.injectPresenter(instance, providesPresenter());
-    ReactionsDetailsBottomSheetDialog_MembersInjector.injectUtil(instance, Preconditions.eh(appComponent.exposeUtil()));
+    ReactionsDetailsBottomSheetDialogMembersInjector.injectPresenter(instance, providesPresenter());
+    ReactionsDetailsBottomSheetDialogMembersInjector.injectUtil(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeUtil()));
+    ReactionsDetailsBottomSheetDialogMembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeBus()));
     return instance;
   }
 

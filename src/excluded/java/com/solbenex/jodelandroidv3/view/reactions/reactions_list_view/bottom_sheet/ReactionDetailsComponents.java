@@ -5,7 +5,7 @@ import com.solbenex.jodelandroidv3.AppComponent;
 
 import dagger.internal.DaggerGenerated;
 
-import app.core.Preconditions3;
+import dagger.internal.Preconditions;
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory;
 /**
  * Wires a ReactionsDetailsBottomSheetDialog. The ReactionDetailsModule is referred to as
@@ -29,12 +29,12 @@ public final class ReactionDetailsComponents {
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions3.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder bottomSheetModule(ReactionDetailsModule bottomSheetModule) {
-      this.bottomSheetModule = Preconditions3.checkNotNull(bottomSheetModule);
+      this.bottomSheetModule = Preconditions.checkNotNull(bottomSheetModule);
       return this;
     }
 
@@ -43,8 +43,8 @@ public final class ReactionDetailsComponents {
      * their order does not matter.
      */
     public ReactionDetailsComponent build() {
-      Preconditions3.checkBuilderRequirement(bottomSheetModule, ReactionDetailsModule.class);
-      Preconditions3.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(bottomSheetModule, ReactionDetailsModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ReactionDetailsComponentImpl(bottomSheetModule, appComponent);
     }
   }
@@ -72,7 +72,7 @@ public final class ReactionDetailsComponents {
      * from the module, not from the dialog being injected.
      */
     private ReactionDetailsPresenter createPresenterDependencies() {
-      return new ReactionDetailsPresenter(new RxSubscriptionFactory(), Preconditions3.checkNotNullFromComponent(appComponent.exposeGetPostReactions()), Preconditions3.checkNotNullFromComponent(appComponent.exposeViewSingleThreadTransformer()), ReactionDetailsViewFactory.provideView(bottomSheetModule), Preconditions3.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()), Preconditions3.checkNotNullFromComponent(appComponent.exposeAnalyticsController()));
+      return new ReactionDetailsPresenter(new RxSubscriptionFactory(), Preconditions.checkNotNullFromComponent(appComponent.exposeGetPostReactions()), Preconditions.checkNotNullFromComponent(appComponent.exposeViewSingleThreadTransformer()), ReactionDetailsViewFactory.provideView(bottomSheetModule), Preconditions.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()), Preconditions.checkNotNullFromComponent(appComponent.exposeAnalyticsController()));
     }
 
     /**
@@ -91,8 +91,8 @@ public final class ReactionDetailsComponents {
     private ReactionsDetailsBottomSheetDialog injectBottomSheet(
         ReactionsDetailsBottomSheetDialog instance) {
       ReactionsDetailsBottomSheetDialogMembersInjector.injectPresenter(instance, createPresenter());
-      ReactionsDetailsBottomSheetDialogMembersInjector.injectUtil(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeUtil()));
-      ReactionsDetailsBottomSheetDialogMembersInjector.injectBus(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeBus()));
+      ReactionsDetailsBottomSheetDialogMembersInjector.injectUtil(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeUtil()));
+      ReactionsDetailsBottomSheetDialogMembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeBus()));
       return instance;
     }
   }

@@ -32,22 +32,22 @@ class ReactionDetailsListItemView : Fragment(R.layout.view_who_reacted_list_item
 
             // The position must be a valid index into the list.
             val reactionData = list[position]
-            listAdapter.setItems(reactionData.getReactionDetails())
+            listAdapter.setItems(reactionData.reactions)
         }
     }
 
     private fun setupRecyclerView() {
 
-        requireView().findViewById<RecyclerView>(R.id.whoReactedRv).layoutManager =
+        requireView().findViewById<RecyclerView>(R.id.whoReactedRv)!!.layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
 
         ContextCompat.getDrawable(requireContext(), R.drawable.rv_divider_line)?.let {
-            requireView().findViewById<RecyclerView>(R.id.whoReactedRv)
+            requireView().findViewById<RecyclerView>(R.id.whoReactedRv)!!
                 .addItemDecoration(
                     DividerItemDecoration(it)
                 )
         }
-        requireView().findViewById<RecyclerView>(R.id.whoReactedRv).adapter = listAdapter
+        requireView().findViewById<RecyclerView>(R.id.whoReactedRv)!!.adapter = listAdapter
 
     }
 

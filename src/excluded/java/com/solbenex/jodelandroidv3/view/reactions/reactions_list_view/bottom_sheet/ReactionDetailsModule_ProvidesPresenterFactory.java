@@ -23,6 +23,6 @@ public final class ReactionDetailsModule_ProvidesPresenterFactory implements Fac
 
   public static ReactionDetailsContract.Presenter providesPresenter(ReactionDetailsModule module,
       ReactionDetailsBottomSheetPresenter presenter) {
-    return Preconditions.ei(module.providesPresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(module.providesPresenter(presenter));
   }
 }

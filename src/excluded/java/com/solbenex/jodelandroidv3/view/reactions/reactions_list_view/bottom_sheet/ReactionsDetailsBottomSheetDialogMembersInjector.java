@@ -17,7 +17,7 @@ import app.core.EventBus;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class ReactionsDetailsBottomSheetDialogMembersInjector implements MembersInjector<ReactionsDetailsBottomSheetDialog> {
+public final class ReactionsDetailsBottomSheetDialogMembersInjector implements MembersInjector<ReactionDetailsFragment> {
   private final Provider<ReactionDetailsContract.Presenter> presenterProvider;
 
   private final Provider<AppHelper> utilProvider;
@@ -37,25 +37,25 @@ public final class ReactionsDetailsBottomSheetDialogMembersInjector implements M
    * provider that builds new objects therefore gives each injection its own instances.
    */
   @Override
-  public void injectMembers(ReactionsDetailsBottomSheetDialog instance) {
+  public void injectMembers(ReactionDetailsFragment instance) {
     injectPresenter(instance, presenterProvider.get());
     injectUtil(instance, utilProvider.get());
     injectBus(instance, busProvider.get());
   }
 
   @InjectedFieldSignature("com.solbenex.jodelandroidv3.view.reactions.reactions_list_view.bottom_sheet.ReactionsDetailsBottomSheetDialog.presenter")
-  public static void injectPresenter(ReactionsDetailsBottomSheetDialog instance,
+  public static void injectPresenter(ReactionDetailsFragment instance,
       ReactionDetailsContract.Presenter presenter) {
     instance.presenter = presenter;
   }
 
   @InjectedFieldSignature("com.solbenex.jodelandroidv3.view.reactions.reactions_list_view.bottom_sheet.ReactionsDetailsBottomSheetDialog.util")
-  public static void injectUtil(ReactionsDetailsBottomSheetDialog instance, AppHelper util) {
+  public static void injectUtil(ReactionDetailsFragment instance, AppHelper util) {
     instance.util = util;
   }
 
   @InjectedFieldSignature("com.solbenex.jodelandroidv3.view.reactions.reactions_list_view.bottom_sheet.ReactionsDetailsBottomSheetDialog.bus")
-  public static void injectBus(ReactionsDetailsBottomSheetDialog instance, EventBus bus) {
+  public static void injectBus(ReactionDetailsFragment instance, EventBus bus) {
     instance.bus = bus;
   }
 }

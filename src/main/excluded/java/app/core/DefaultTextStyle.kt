@@ -1,6 +1,0 @@
-package app.core
-
-/**
- * Наследник [TextStyleBase], создаваемый без аргументов базового класса.
- */
-class DefaultTextStyle protected constructor() : TextStyleBase(null, null)

@@ -1,0 +1,77 @@
+package app.core;
+
+import androidx.annotation.IdRes;
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+
+import com.solbenex.jodelandroidv3.analytics.state.AppStateHolder;
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint;
+import com.solbenex.jodelandroidv3.analytics.state.EntryPointSet;
+
+/**
+ * Base of the fragments shown as bottom-navigation tabs. Each tab knows its entry point, the id of
+ * its navigation item and its fragment tag, and reports its entry point to the app state whenever
+ * it is resumed.
+ */
+public abstract class BaseTabFragment extends Fragment {
+
+    @NonNull
+    private final EntryPoint entryPoint;
+
+    @IdRes
+    private final int navigationItemId;
+
+    @NonNull
+    private final String tabTag;
+
+    protected BaseTabFragment(@NonNull EntryPoint entryPoint, @IdRes int navigationItemId, @NonNull String tabTag) {
+        this.entryPoint = entryPoint;
+        this.navigationItemId = navigationItemId;
+        this.tabTag = tabTag;
+    }
+
+    /**
+     * Tabs that host other screens may answer the entry point of the screen they show.
+     */
+    @NonNull
+    public EntryPoint getEntryPoint() {
+        return entryPoint;
+    }
+
+    @IdRes
+    public int getNavigationItemId() {
+        return navigationItemId;
+    }
+
+    @NonNull
+    public String getTabTag() {
+        return tabTag;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        AppStateHolder.INSTANCE.accept(new EntryPointSet(getEntryPoint()));
+        // The visible tab is told once its resume has finished.
+        if (!isHidden() && getView() != null) {
+            getView().post(() -> {
+                if (isResumed() && !isHidden()) onShow();
+            });
+        }
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden && isResumed()) {
+            onShow();
+        }
+    }
+
+    /**
+     * Called whenever the tab becomes the visible one: after it resumes while shown, and when the
+     * bottom navigation shows it again.
+     */
+    public void onShow() {
+    }
+}

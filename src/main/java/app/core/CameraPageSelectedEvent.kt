@@ -1,0 +1,6 @@
+package app.core
+
+/**
+ * Posted when the post creation pager shows the camera (multimedia) page.
+ */
+class CameraPageSelectedEvent

@@ -1,0 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_SUPER_INTERFACE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_SUPER_CLASS", "SEALED_INHERITOR_IN_DIFFERENT_MODULE", "SEALED_INHERITOR_IN_DIFFERENT_PACKAGE", "EXPOSED_TYPE_PARAMETER_BOUND", "EXPOSED_RECEIVER_TYPE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+
+package app.core
+
+import androidx.compose.ui.node.LayoutNode
+
+/**
+ * True if this node has a scope root that its parent lacks, or if its layout state is detached.
+ */
+fun LayoutNode.isInvalidatingLayout(): Boolean =
+    lookaheadRoot != null && (parent?.lookaheadRoot == null || layoutDelegate.detachedFromParentLookaheadPass)

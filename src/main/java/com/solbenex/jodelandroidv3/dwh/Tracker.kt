@@ -1,0 +1,727 @@
+package com.solbenex.jodelandroidv3.dwh
+
+import com.solbenex.jodelandroidv3.analytics.state.AppStateProvider
+import com.solbenex.jodelandroidv3.api.model.FlagReason
+import com.solbenex.jodelandroidv3.api.model.FrontPageType
+import com.solbenex.jodelandroidv3.api.model.toTrackingString
+import com.solbenex.jodelandroidv3.utilities.rx.qualifiers.IOThreadPref
+import io.reactivex.Completable
+import io.reactivex.Scheduler
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
+import com.solbenex.jodelandroidv3.model.daos.EventDao
+import com.solbenex.jodelandroidv3.model.daos.JodelEvent as EventRecord
+import com.solbenex.jodelandroidv3.model.daos.Status as EventStatus
+import app.core.FeedSubSorting
+import com.solbenex.jodelandroidv3.model.Gender
+import com.solbenex.jodelandroidv3.analytics.state.Sorting
+import com.solbenex.jodelandroidv3.model.daos.Destination as TrackingDestination
+import com.solbenex.jodelandroidv3.data.repository.entity.DwhEvent as TrackingEvent
+import app.core.UserPreferences as UserInfoStorage
+import java.util.Locale
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * Single shared entry point for data-warehouse events. Every public method builds one
+ * TrackingEvent and hands it to trackEvent with either the default or the moderation destination.
+ * Event names and parameter keys are case-sensitive strings, and "Value" and "value" are distinct
+ * keys.
+ */
+@Singleton
+class Tracker @Inject constructor(
+    private val eventDao: EventDao,
+    @IOThreadPref val scheduler: Scheduler,
+    private val appStateProvider: AppStateProvider,
+    private val userInfoStorage: UserInfoStorage
+) {
+
+    // Current app state as event parameters, leaving out entries that are not set
+    private fun appStateMap(): MutableMap<String, Any> =
+        with(appStateProvider.lastState) {
+            // Keys whose value is null are dropped, so the set of keys varies from call to call.
+            // For example, with no sorting info and no content, only "EntryPoint" and
+            // "Conversation" can remain. The mapValues cast turns the nullable value type into Any
+            // once the nulls are gone.
+            mapOf(
+                "EntryPoint" to entryPoint.name,
+                "Sorting" to sorting?.name,
+                "Conversation" to conversation,
+                "ContentId" to presentedPost?.postId
+            ).filterValues { it != null }.mapValues { it.value as Any }.toMutableMap()
+        }
+
+    /**
+     * Queues the event for storage without waiting. The insert runs on the injected IO scheduler
+     * when the Completable is subscribed, so callers on the main thread never block and the method
+     * returns before the record exists. Each call stores exactly one record with status AVAILABLE,
+     * the event name as its type and the parameters flattened by toS3Map.
+     */
+    private fun trackEvent(event: TrackingEvent, destination: TrackingDestination) {
+        Completable.create {
+            eventDao.insertEvent(
+                EventRecord(
+                    destination = destination,
+                    status = EventStatus.AVAILABLE,
+                    properties = event.toS3Map(),
+                    name = event.name
+                )
+            )
+            // Completion is signalled only after insert returns, so the Completable finishes once
+            // the record has been written.
+            it.onComplete()
+        }.subscribeOn(scheduler).subscribe()
+    }
+
+    fun trackAccessModerationStats() {
+        trackEvent(TrackingEvent("AccessModerationStats"), TrackingDestination.DWH_MODERATION)
+    }
+
+    fun trackAdColumnLinkClick(
+        sponsored: Boolean,
+        postId: String,
+        channelID: String
+    ) {
+        trackEvent(
+            TrackingEvent(
+                "AdColumnLinkClick",
+                hashMapOf(
+                    "ContentId" to postId,
+                    "sponsored" to sponsored,
+                    "ChannelID" to channelID
+                )
+            ),
+            TrackingDestination.DWH_DEFAULT
+        )
+    }
+
+    fun trackAdColumnLinkClickFloat(
+        sponsored: Boolean,
+        postId: String,
+        channelID: String
+    ) {
+        trackEvent(
+            TrackingEvent(
+                "AdColumnLinkClickFloat",
+                hashMapOf(
+                    "ContentId" to postId,
+                    "sponsored" to sponsored,
+                    "ChannelID" to channelID
+                )
+            ),
+            TrackingDestination.DWH_DEFAULT
+        )
+    }
+
+    fun trackAgeConfirmed(age: Int) {
+        trackEvent(
+            TrackingEvent(
+                "AgeConfirm_v2",
+                hashMapOf("age" to age)
+            ),
+            TrackingDestination.DWH_DEFAULT
+        )
+    }
+
+    fun trackAtHomeSearchUniversityBackTap() {
+        trackEvent(TrackingEvent("AtHomeSearchUniversityBackTap"), TrackingDestination.DWH_DEFAULT)
+    }
+
+    fun trackAtHomeSearchUniversityScreenShow() {
+        trackEvent(TrackingEvent("AtHomeSearchUniversityScreenShow"), TrackingDestination.DWH_DEFAULT)
+    }
+
+    fun trackAtHomeSetLocationCompleted() {
+        trackEvent(TrackingEvent("AtHomeSetLocationCompleted"), TrackingDestination.DWH_DEFAULT)
+    }
+
+    fun trackAtHomeUniversitySelect() {
+        trackEvent(TrackingEvent("AtHomeUniversitySelect"), TrackingDestination.DWH_DEFAULT)
+    }
+
+    fun trackChannelEnter(
+        entryPoint: String,
+        channelName: String,
+        channelID: String,
+        followed: String,
+        section: String = "",
+        categoryName: String = ""
+    ) {
+        // Blank section or category parts are left out rather than written empty. For example,
+        // followed "true", section "Top" and a blank category give "Followed: true, Section: Top".
+        var derivedFollowed = "Followed: $followed"
+        if (section.isNotBlank()) {
+            derivedFollowed += ", Section: $section"
+        }
+
+        if (categoryName.isNotBlank()) {
+            derivedFollowed += ", CategoryName: $categoryName"
+        }
+
+        trackEvent(
+            TrackingEvent(
+                "ChannelEnter",
+                hashMapOf(
+                    "Value" to derivedFollowed,
+                    "EntryPoint" to entryPoint,
+                    "ChannelName" to channelName,
+                    "ChannelID" to channelID
+                )
+            ),
+            TrackingDestination.DWH_DEFAULT
+        )
+    }
+
+    /**
+     * Sorting and ContentId are always sent. A missing sorting or post id becomes an empty string
+     * instead of leaving the key out.
+     */
+    fun trackChannelFollow(
+        entryPoint: String,
+        how: String,
+        channelName: String,
+        channelID: String,
+        sorting: Sorting? = null,
+        postId: String = ""
+    ) =
+        trackEvent(
+            TrackingEvent(
+                "ChannelFollow",
+                hashMapOf(
+                    "Value" to "How: $how",
+                    "EntryPoint" to entryPoint,
+                    "ChannelName" to channelName,
+                    "ChannelID" to channelID,
+                    "Sorting" to (sorting?.name ?: ""),
+                    "ContentId" to postId
+                )
+            ),
+            TrackingDestination.DWH_DEFAULT
+        )
+
+    fun trackChannelInfo(
+        channel: String,
+        channelId: String?
+    ) {
+        // ChannelID is added only when known, so the event may carry the channel name alone.
+        val parameter = hashMapOf<String, Any>("ChannelName" to channel)
+        if(channelId != null) {
+            parameter["ChannelID"] = channelId
+        }
+        trackEvent(
+            TrackingEvent(
+                name = "ChannelInfoClick",
+                properties = parameter
+            ),
+            TrackingDestination.DWH_DEFAULT
+        )
+    }
+
+    fun trackChannelsCategoryImageTap(entryPoint: EntryPoint, categoryName: String) {
+        trackEvent(
+            TrackingEvent(
+                "ChannelsCategoryImageTap",
+                hashMapOf(
+                    "EntryPoint" to entryPoint.name,
+                    "Value" to "CategoryName: $categoryName"
+                )
+            ),
+            TrackingDestination.DWH_DEFAULT
+        )
+    }
+
+    fun trackChannelsCategoryTap(entryPoint: EntryPoint, categoryName: String) {
+        trackEvent(
+            TrackingEvent(
+                "ChannelsCategoryTap",
+                hashMapOf(
+                    "EntryPoint" to entryPoint.name,
+                    "Value" to "CategoryName: $categoryName"
+                )
+            ),
+            TrackingDestination.DWH_DEFAULT
+        )
+    }
+
+    fun trackChannelsSearch(topBar: String) {
+        trackEvent(
+            TrackingEvent(
+                "ChannelsSearch",
+                hashMapOf("Value" to "TopBar: $topBar")
+            ),
+            TrackingDestination.DWH_DEFAULT
+        )
+    }
+
+    fun trackDemoConfirmed(userGroup: String) {
+        trackEvent(
+            TrackingEvent(
+                "DemoConfirm_v2",
+                hashMapOf("user_type" to userGroup)
+            ),
+            TrackingDestination.DWH_DEFAULT
+        )
+    }
+
+    fun trackEnterEmailScreenShow() {
+        trackEvent(TrackingEvent("EnterEmailScreenShow"), TrackingDestination.DWH_DEFAULT)
+    }
+
+    fun trackEnterPhoneScreenShow() {
+        trackEvent(TrackingEvent("EnterPhoneScreenShow"), TrackingDestination.DWH_DEFAULT)
+    }
+
+    /**
+     * Carousel and post position are packed into one lowercase "value" string next to the content
+     * id.
+     */
+    fun trackEverGreenPostView(postId: String, carousel: Int, postPosition: Int) {
+        trackEvent(
+            TrackingEvent(
+                "EverGreenPostView",
+                hashMapOf(
+                    "value" to "Carousel: $carousel, PostPosition: $postPosition",
+                    "ContentId" to postId
+                )
+            ),
+            TrackingDestination.DWH_DEFAULT
+        )
+    }
+
+    fun trackFeedSuggestionsShow() {
+        trackEvent(
+            TrackingEvent("ChannelsInFeedSuggestionsShow"),
+            TrackingDestination.DWH_DEFAULT
+        )
+    }
+
+    /**
+     * The when expression is exhaustive over FeedSubSorting, so a new enum value fails compilation
+     * here until it gets a tracking string.
+     */
+    fun trackFilterSelectTap(feedSubSorting: FeedSubSorting) {
+        val mappedValue =
+            when (feedSubSorting) {
+                FeedSubSorting.Now -> "latest"
+                FeedSubSorting.Today -> "pastday"
+                FeedSubSorting.ThisWeek -> "pastweek"
+            }
+        // The filter value is added on top of the current app state entries, so this event carries
+        // both.
+        trackEvent(
+            TrackingEvent("TimeFilterSelect", appStateMap()).add(
+                "value",
+                mappedValue
+            ),
+            TrackingDestination.DWH_DEFAULT
+        )
+    }
+
+    fun trackFirstPostOnboardingConfirm() {
+        trackEvent(TrackingEvent("FirstPostOnboardingConfirm"), TrackingDestination.DWH_DEFAULT)
+    }
+
+    fun trackFirstPostOnboardingShown() {
+        trackEvent(TrackingEvent("FirstPostOnboardingShow"), TrackingDestination.DWH_DEFAULT)
+    }
+
+    /**
+     * The sections are sent as one string produced by toTrackingString, not as a list.
+     */
+    fun trackFrontPageEndView(availableSections: List<FrontPageType>) {
+        trackEvent(
+            TrackingEvent(
+                "FrontPageEndView",
+                hashMapOf(
+                    "value" to "AvailableSections: ${availableSections.toTrackingString()}"
+                )
+            ),
+            TrackingDestination.DWH_DEFAULT
+        )
+    }
+
+    fun trackFrontPageGoHomeTap(availableSections: List<FrontPageType>) {
+        trackEvent(
+            TrackingEvent(
+                "FrontPageGoHomeTap",
+                hashMapOf(
+                    "value" to "AvailableSections: ${availableSections.toTrackingString()}"
+                )
+            ),
+            TrackingDestination.DWH_DEFAULT
+        )
+    }
+
+    fun trackFrontPageNationalView(availableSections: List<FrontPageType>) {
+        trackEvent(
+            TrackingEvent(
+                "FrontPageNationalView",
+                hashMapOf(
+                    "value" to "AvailableSections: ${availableSections.toTrackingString()}"
+                )
+            ),
+            TrackingDestination.DWH_DEFAULT
+        )
+    }
+
+    /**
+     * The tapped section and all available sections are combined into a single value string.
+     */
+    fun trackFrontPageShowMoreTap(section: FrontPageType, availableSections: List<FrontPageType>) {
+        trackEvent(
+            TrackingEvent(
+                "FrontPageShowMoreTap",
+                hashMapOf(
+                    "value" to "Section: ${section.trackingName}, AvailableSections: ${availableSections.toTrackingString()}"
+                )
+            ),
+            TrackingDestination.DWH_DEFAULT
+        )
+    }
+
+    fun trackFrontPageShowMoreView(type: FrontPageType, availableSections: List<FrontPageType>) {
+        trackEvent(
+            TrackingEvent(
+                "FrontPageShowMoreView",
+                hashMapOf(
+                    "value" to "Section: ${type.trackingName}, AvailableSections: ${availableSections.toTrackingString()}"
+                )
+            ),
+            TrackingDestination.DWH_DEFAULT
+        )
+    }
+
+    /**
+     * A null adResponseId is interpolated as the text "null", for example "GAMAdUnit: x,
+     * AdResponseID: null".
+     */
+    fun trackGAMInterstitialAdClick(adUnit: String, adResponseId: String?) {
+        trackEvent(
+            TrackingEvent(
+                "GAMInterstitialAdClick",
+                hashMapOf(
+                    "value" to "GAMAdUnit: $adUnit, AdResponseID: $adResponseId"
+                )
+            ),
+            TrackingDestination.DWH_DEFAULT
+        )
+    }
+
+    /**
+     * A null adResponseId becomes the text "null" in the value string.
+     */
+    fun trackGAMInterstitialAdClose(adUnit: String, adResponseId: String?) {
+        trackEvent(
+            TrackingEvent(
+                "GAMInterstitialAdClose",
+                hashMapOf(
+                    "value" to "GAMAdUnit: $adUnit, AdResponseID: $adResponseId"
+                )
+            ),
+            TrackingDestination.DWH_DEFAULT
+        )
+    }
+
+    /**
+     * A null adResponseId becomes the text "null" in the value string.
+     */
+    fun trackGAMInterstitialAdView(adUnit: String, adResponseId: String?) {
+        trackEvent(
+            TrackingEvent(
+                "GAMInterstitialAdView",
+                hashMapOf(
+                    "value" to "GAMAdUnit: $adUnit, AdResponseID: $adResponseId"
+                )
+            ),
+            TrackingDestination.DWH_DEFAULT
+        )
+    }
+
+    /**
+     * Locale.US keeps the lowercased name independent of the device locale, so letters like "I" do
+     * not turn into locale-specific characters.
+     */
+    fun trackGenderConfirmed(genderSelected: Gender) {
+        trackEvent(
+            TrackingEvent(
+                "GenderConfirm",
+                hashMapOf("gender" to genderSelected.name.lowercase(Locale.US))
+            ),
+            TrackingDestination.DWH_DEFAULT
+        )
+    }
+
+    fun trackGoToBottomOfRepliesTapped() {
+        // This event carries only the current app state entries, which can be none apart from the
+        // entry point.
+        trackEvent(TrackingEvent("CableCarTapArrow", appStateMap()), TrackingDestination.DWH_DEFAULT)
+    }
+
+    fun trackGoogleAccountSelect() {
+        trackEvent(TrackingEvent("GoogleAccountSelect"), TrackingDestination.DWH_DEFAULT)
+    }
+
+    fun trackGoogleAccountChooseScreenShow() {
+        trackEvent(TrackingEvent("GoogleAccountChooseScreenShow"), TrackingDestination.DWH_DEFAULT)
+    }
+
+    fun trackHashtagEnter(entryPoint: String) {
+        trackEvent(TrackingEvent("HashtagEnter", hashMapOf("EntryPoint" to entryPoint)), TrackingDestination.DWH_DEFAULT)
+    }
+
+    fun trackHashtagPromptTap(value: String) {
+        trackEvent(TrackingEvent("HashtagPromptTap", hashMapOf("Value" to value)), TrackingDestination.DWH_DEFAULT)
+    }
+
+    fun trackMagicLinkSentScreenShow() {
+        trackEvent(TrackingEvent("MagicLinkSentScreenShow"), TrackingDestination.DWH_DEFAULT)
+    }
+
+    fun trackMailConfirmScreenShow() {
+        trackEvent(TrackingEvent("MailConfirmScreenShow"), TrackingDestination.DWH_DEFAULT)
+    }
+
+    /**
+     * The flag reason is sent as its id in string form to the moderation destination.
+     */
+    fun trackModerationContextClicked(flagReasonDetails: FlagReason) {
+        trackEvent(
+            TrackingEvent(
+                "ModerationTapRuleSummary",
+                hashMapOf("flag_reason" to flagReasonDetails.id.toString())
+            ),
+            TrackingDestination.DWH_MODERATION
+        )
+    }
+
+    fun trackModerationDecisionChallenge(postId: String) {
+        trackEvent(
+            TrackingEvent(
+                "ModerationDecisionChallenge",
+                hashMapOf("ContentId" to postId)
+            ),
+            TrackingDestination.DWH_DEFAULT
+        )
+    }
+
+    fun trackModerationFeedbackAllowedShow() {
+        trackEvent(
+            TrackingEvent("ModerationFeedbackAllowedShow"),
+            TrackingDestination.DWH_MODERATION
+        )
+    }
+
+    fun trackModerationFeedbackBlockedShow() =
+        trackEvent(
+            TrackingEvent("ModerationFeedbackBlockedShow"),
+            TrackingDestination.DWH_MODERATION
+        )
+
+    fun trackModerationFeedbackCorrectShow() {
+        trackEvent(
+            TrackingEvent("ModerationFeedbackCorrectShow"),
+            TrackingDestination.DWH_MODERATION
+        )
+    }
+
+    fun trackModerationLeave() {
+        trackEvent(TrackingEvent("ModerationLeave"), TrackingDestination.DWH_MODERATION)
+    }
+
+    fun trackModerationNotificationTap(type: String) {
+        trackEvent(
+            TrackingEvent("ModerationDecisionsNotificationTap", hashMapOf("Type" to type)),
+            TrackingDestination.DWH_DEFAULT
+        )
+    }
+
+    fun trackModerationRulesShow() {
+        trackEvent(TrackingEvent("ModerationRulesShow"), TrackingDestination.DWH_MODERATION)
+    }
+
+    fun trackMorePostsModerationSelect() {
+        trackEvent(TrackingEvent("MorePostsModerationSelect"), TrackingDestination.DWH_MODERATION)
+    }
+
+    /**
+     * The ID lists are joined with "_", so ["a", "b"] becomes "a_b" and an empty list becomes an
+     * empty string. Gender is lowercased with Locale.US, the same as in trackGenderConfirmed.
+     */
+    fun trackOnboardingCompleted(
+        age: Int,
+        gender: Gender,
+        userGroup: String,
+        marketChannelsIds: List<String>,
+        interestsIds: List<String>
+    ) {
+        trackEvent(
+            TrackingEvent(
+                "OnboardingCompleted",
+                hashMapOf(
+                    "age" to age,
+                    "gender" to gender.name.lowercase(Locale.US),
+                    "user_type" to userGroup,
+                    "MktChannels" to marketChannelsIds.joinToString("_"),
+                    "Interests" to interestsIds.joinToString("_")
+                )
+            ),
+            TrackingDestination.DWH_DEFAULT
+        )
+    }
+
+    fun trackOpenEmailSelect() {
+        trackEvent(TrackingEvent("OpenEmailSelect"), TrackingDestination.DWH_DEFAULT)
+    }
+
+    /**
+     * appStateMap may already hold a "Conversation" entry, and the passed flag is added under that
+     * same key.
+     */
+    fun trackPictureFeedView(conversation: Boolean) {
+        trackEvent(
+            TrackingEvent("PictureFeedView", appStateMap()).add(
+                "Conversation", conversation
+            ),
+            TrackingDestination.DWH_DEFAULT
+        )
+    }
+
+    fun trackPictureOfTheDayTap() {
+        trackEvent(TrackingEvent("PictureOfTheDayTap"), TrackingDestination.DWH_DEFAULT)
+    }
+
+    fun trackPollShowResult(postId: String, entryPoint: String) {
+        trackEvent(
+            TrackingEvent(
+                "PollShowResult",
+                hashMapOf("ContentId" to postId, "EntryPoint" to entryPoint)
+            ),
+            TrackingDestination.DWH_DEFAULT
+        )
+    }
+
+    fun trackPollVote(postId: String, entryPoint: String, option: Int) {
+        trackEvent(
+            TrackingEvent(
+                "PollVote",
+                hashMapOf(
+                    "ContentId" to postId,
+                    "EntryPoint" to entryPoint,
+                    "value" to "Option: $option"
+                )
+            ),
+            TrackingDestination.DWH_DEFAULT
+        )
+    }
+
+    /**
+     * The uid is read from storage on the caller's thread when this method runs, not when the
+     * record is written.
+     */
+    fun trackPostMarkedMoveToChannel(postId: String, newChannelName: String, oldChannelName: String) {
+        trackEvent(
+            TrackingEvent(
+                "PostMarkToMove",
+                hashMapOf(
+                    "ContentId" to postId,
+                    "uid" to userInfoStorage.distinctId,
+                    "value" to "new: $newChannelName, old: $oldChannelName"
+                )
+            ),
+            TrackingDestination.DWH_DEFAULT
+        )
+    }
+
+    /**
+     * EntryPoint, Sorting and filter come from the last app state, not from the arguments. The
+     * passed duration is stored under "Value".
+     */
+    fun trackPostView(postId: String, duration: String, postType: String) {
+        trackEvent(
+            TrackingEvent(
+                "PostView",
+                hashMapOf<String, Any?>(
+                    "Value" to duration,
+                    "Format" to postType,
+                    "ContentId" to postId,
+                    "EntryPoint" to appStateProvider.lastState.entryPoint,
+                    "Sorting" to appStateProvider.lastState.sorting,
+                    "filter" to appStateProvider.lastState.filter
+                ).filterValues { it != null }.mapValues { it.value!! }.toMutableMap()
+            ),
+            TrackingDestination.DWH_DEFAULT
+        )
+    }
+
+    fun trackResendEmailCancelSelect() {
+        trackEvent(TrackingEvent("ResendEmailCancelSelect"), TrackingDestination.DWH_DEFAULT)
+    }
+
+    fun trackResendEmailConfirmSelect() {
+        trackEvent(TrackingEvent("ResendEmailConfirmSelect"), TrackingDestination.DWH_DEFAULT)
+    }
+
+    fun trackResendEmailSelect() {
+        trackEvent(TrackingEvent("ResendEmailSelect"), TrackingDestination.DWH_DEFAULT)
+    }
+
+    fun trackResendMagicLinkScreenShow() {
+        trackEvent(TrackingEvent("ResendMagicLinkScreenShow"), TrackingDestination.DWH_DEFAULT)
+    }
+
+    fun trackSendMagicLinkSelect() {
+        trackEvent(TrackingEvent("SendMagicLinkSelect"), TrackingDestination.DWH_DEFAULT)
+    }
+
+    fun trackShareSheetEnter(value: String) {
+        trackEvent(
+            TrackingEvent("ShareSheetEnter", hashMapOf("Value" to value)),
+            TrackingDestination.DWH_DEFAULT
+        )
+    }
+
+    /**
+     * The three sign-in methods share the event name "SignInSelect" and differ only in the
+     * "Method" parameter.
+     */
+    fun trackSignInWithEmailSelect() {
+        trackEvent(
+            TrackingEvent("SignInSelect", hashMapOf("Method" to "Email")),
+            TrackingDestination.DWH_DEFAULT
+        )
+    }
+
+    fun trackSignInWithGoogleSelect() {
+        trackEvent(
+            TrackingEvent("SignInSelect", hashMapOf("Method" to "Google")),
+            TrackingDestination.DWH_DEFAULT
+        )
+    }
+
+    fun trackSignInWithPhoneSelect() {
+        trackEvent(
+            TrackingEvent("SignInSelect", hashMapOf("Method" to "Phone")),
+            TrackingDestination.DWH_DEFAULT
+        )
+    }
+
+    fun trackSuggestDomainTap() {
+        trackEvent(TrackingEvent("SuggestDomainTap"), TrackingDestination.DWH_DEFAULT)
+    }
+
+    fun trackSupportedDomainsTap() {
+        trackEvent(TrackingEvent("SupportedDomainsTap"), TrackingDestination.DWH_DEFAULT)
+    }
+
+    /**
+     * The validity flag and the domain share one string, for example "valid, example.com".
+     */
+    fun trackUrlEntered(domain: String, valid: Boolean) {
+        trackEvent(
+            TrackingEvent(
+                "PostLinkPaste",
+                hashMapOf("Type" to "${if (valid) "valid" else "invalid"}, $domain")
+            ),
+            TrackingDestination.DWH_DEFAULT
+        )
+    }
+}
