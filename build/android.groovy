@@ -147,6 +147,9 @@ if (!rStamp.exists() || rStamp.text != key || !apk.exists()) {
                         '-J', rSources.path, '-F', apk.path,
                         '-S', mainRes.path]
     resDirs.each { cmd += ['-S', it.path] }
+    // assets packed too: Robolectric lists them in the resource apk (Typeface.createFromAsset)
+    File assetsDir = new File(base, 'src/main/assets')
+    if (assetsDir.directory) cmd += ['-A', assetsDir.path]
     if (packages) cmd += ['--extra-packages', packages.join(':')]
     cmd += ['--output-text-symbols', target.path]
     File aaptLog = new File(target, 'aapt.log')

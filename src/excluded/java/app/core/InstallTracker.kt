@@ -26,7 +26,7 @@ class InstallTracker @Inject constructor(
                 postId,
                 source,
                 referrerCode,
-                storage.deviceUuid().value()
+                storage.uniqueDeviceIdentifier
             )
         )
 }

@@ -6,6 +6,7 @@ import com.solbenex.jodelandroidv3.utilities.RemoteConfigs;
 import com.solbenex.jodelandroidv3.utilities.customer_service.FallbackCustomerService;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
@@ -17,6 +18,45 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class MoreSectionFragment_MembersInjector implements MembersInjector<MoreSectionFragment> {
+  private final Provider<AppHelper> utilProvider;
+
+  private final Provider<ConsentManagementProvider> consentManagementProviderProvider;
+
+  private final Provider<RemoteConfigs> remoteConfigsProvider;
+
+  private final Provider<IntercomManager> customerServiceProvider;
+
+  private final Provider<FallbackCustomerService> fallbackCustomerServiceProvider;
+
+  public MoreSectionFragment_MembersInjector(Provider<AppHelper> utilProvider,
+      Provider<ConsentManagementProvider> consentManagementProviderProvider,
+      Provider<RemoteConfigs> remoteConfigsProvider,
+      Provider<IntercomManager> customerServiceProvider,
+      Provider<FallbackCustomerService> fallbackCustomerServiceProvider) {
+    this.utilProvider = utilProvider;
+    this.consentManagementProviderProvider = consentManagementProviderProvider;
+    this.remoteConfigsProvider = remoteConfigsProvider;
+    this.customerServiceProvider = customerServiceProvider;
+    this.fallbackCustomerServiceProvider = fallbackCustomerServiceProvider;
+  }
+
+  public static MembersInjector<MoreSectionFragment> create(Provider<AppHelper> utilProvider,
+      Provider<ConsentManagementProvider> consentManagementProviderProvider,
+      Provider<RemoteConfigs> remoteConfigsProvider,
+      Provider<IntercomManager> customerServiceProvider,
+      Provider<FallbackCustomerService> fallbackCustomerServiceProvider) {
+    return new MoreSectionFragment_MembersInjector(utilProvider, consentManagementProviderProvider, remoteConfigsProvider, customerServiceProvider, fallbackCustomerServiceProvider);
+  }
+
+  @Override
+  public void injectMembers(MoreSectionFragment instance) {
+    injectUtil(instance, utilProvider.get());
+    injectConsentManagementProvider(instance, consentManagementProviderProvider.get());
+    injectRemoteConfigs(instance, remoteConfigsProvider.get());
+    injectCustomerService(instance, customerServiceProvider.get());
+    injectFallbackCustomerService(instance, fallbackCustomerServiceProvider.get());
+  }
+
   /**
    * The annotation names the exact field written; renaming the field must keep the two in step.
    */

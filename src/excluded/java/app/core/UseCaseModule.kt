@@ -3,7 +3,7 @@ package app.core
 import com.solbenex.jodelandroidv3.usecases.ActionOnStickyPost
 import com.solbenex.jodelandroidv3.usecases.BanUser
 import com.solbenex.jodelandroidv3.usecases.CancelAccountDeletion
-import com.solbenex.jodelandroidv3.usecases.CheckIfAdColumnAvailable
+import com.solbenex.jodelandroidv3.usecases.adcolumn.CheckIfAdColumnAvailable
 import com.solbenex.jodelandroidv3.usecases.CheckIfReshowOnboardingActive
 import com.solbenex.jodelandroidv3.usecases.CheckIfUserIsOnWifi
 import com.solbenex.jodelandroidv3.usecases.CheckPostForArabicCharacters

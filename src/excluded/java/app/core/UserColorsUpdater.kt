@@ -8,6 +8,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.rx2.rxCompletable
 import kotlinx.coroutines.withContext
+import com.solbenex.jodelandroidv3.usecases.UpdatePostConfigs
 
 /**
  * Fetches the posts config for the current location mode and stores what it allows the user to
@@ -17,7 +18,7 @@ import kotlinx.coroutines.withContext
 class UserColorsUpdater @Inject constructor(
     private val jodelApi: JodelApi,
     private val storage: Storage,
-) {
+) : UpdatePostConfigs {
 
     suspend fun update(): Result<Unit> = withContext(Dispatchers.IO) {
         try {
@@ -34,5 +35,5 @@ class UserColorsUpdater @Inject constructor(
     }
 
     /** The same update for Rx callers: completes on success, errors with the failure. */
-    fun call(): Completable = rxCompletable { update().getOrThrow() }
+    override fun call(): Completable = rxCompletable { update().getOrThrow() }
 }

@@ -1,8 +1,15 @@
 package app.core;
 
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+
+import com.galvevan.android.app.R;
 
 import com.solbenex.jodelandroidv3.analytics.state.AppStateHolder;
 import com.solbenex.jodelandroidv3.analytics.state.EntryPoint;
@@ -73,5 +80,29 @@ public abstract class BaseTabFragment extends Fragment {
      * bottom navigation shows it again.
      */
     public void onShow() {
+    }
+
+    /**
+     * For a tab shown outside the bottom navigation: shows its toolbar with the title and a back
+     * arrow that pops the back stack.
+     */
+    protected void setupToolBar(@Nullable View rootView, @Nullable String title) {
+        Toolbar toolbar = rootView == null ? null : rootView.findViewById(R.id.subfeed_toolbar);
+        if (toolbar == null) {
+            return;
+        }
+        TextView titleView = rootView.findViewById(R.id.toolbar_title);
+        if (titleView != null && title != null && !title.trim().isEmpty()) {
+            titleView.setVisibility(View.VISIBLE);
+            titleView.setText(title);
+        }
+        toolbar.setVisibility(View.VISIBLE);
+        toolbar.setNavigationIcon(R.drawable.ic_big_arrow_to_start);
+        toolbar.setNavigationContentDescription(R.string.back_button_label);
+        toolbar.setNavigationOnClickListener(v -> {
+            if (isAdded() && !getParentFragmentManager().isStateSaved()) {
+                getParentFragmentManager().popBackStack();
+            }
+        });
     }
 }

@@ -14,7 +14,7 @@ import androidx.fragment.app.DialogFragment
 import android.widget.TextView
 
 @AndroidEntryPoint
-class FakeButtonDialogFragment : DialogFragment() {
+class FakeButtonDialogFragment : Hilt_FakeButtonDialogFragment() {
 
     private var _binding: FakeButtonDialogBinding? = null
     /**

@@ -12,5 +12,8 @@ data class MoreSectionState(
     val homeTitle: String? = null,
     val showBoostedPostsToggle: Boolean = false,
     val canReceiveChatRequests: Boolean = true,
-    val showBoostedPosts: Boolean = false
+    val showBoostedPosts: Boolean = false,
+    val canPostImages: Boolean = false,
+    val isChannelsEnabled: Boolean = false,
+    val showDeleteAccountButton: Boolean = true
 )

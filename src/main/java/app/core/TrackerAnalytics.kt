@@ -31,6 +31,8 @@ import com.solbenex.jodelandroidv3.analytics.state.Sorting
 import io.branch.referral.util.BRANCH_STANDARD_EVENT as BranchEventName
 import okhttp3.Response as ApiResponse
 import com.solbenex.jodelandroidv3.model.Gender
+import com.solbenex.jodelandroidv3.utilities.toLowerString
+import com.solbenex.jodelandroidv3.utilities.toTitleString
 
 /**
  * Implements AnalyticsController by sending each call to the Ralvilin Tracker, and for some calls
@@ -298,7 +300,7 @@ class TrackerAnalytics(
     ) {
         val eventName = "AdColumnLinkClick"
         tracker.trackEvent(eventName)
-            .addStringParam("Sponsored", BoolStrings.toParamString(sponsored))
+            .addStringParam("Sponsored", sponsored.toTitleString())
             .addStringParam("PostID", postId)
             .addStringParam("PostType", postType)
             .addStringParam("age", age ?: "none")
@@ -314,7 +316,7 @@ class TrackerAnalytics(
     ) {
         val eventName = "AdColumnLinkClickFloat"
         tracker.trackEvent(eventName)
-            .addStringParam("Sponsored", BoolStrings.toParamString(sponsored))
+            .addStringParam("Sponsored", sponsored.toTitleString())
             .addStringParam("PostID", postId)
             .addStringParam("age", age ?: "none")
             .addStringParam("gender", gender?.backendName ?: "none")
@@ -332,7 +334,7 @@ class TrackerAnalytics(
         val eventName = "AdColumnPostClick"
         tracker.trackEvent(eventName)
             .addStringParam("EntryPoint", entryPoint)
-            .addStringParam("Sponsored", BoolStrings.toParamString(sponsored))
+            .addStringParam("Sponsored", sponsored.toTitleString())
             .addStringParam("PostID", postId)
             .addStringParam("PostType", postType)
             .addStringParam("age", age ?: "none")
@@ -349,7 +351,7 @@ class TrackerAnalytics(
     ) {
         val eventName = "AdColumnShare"
         tracker.trackEvent(eventName)
-            .addStringParam("Sponsored", BoolStrings.toParamString(sponsored))
+            .addStringParam("Sponsored", sponsored.toTitleString())
             .addStringParam("PostID", postId)
             .addStringParam("PostType", postType)
             .addStringParam("age", age ?: "none")
@@ -368,7 +370,7 @@ class TrackerAnalytics(
         if (!remoteConfigs.isFeatureAdcolumnViewTrackingEnabled()) return
         val eventName = "AdColumnView2"
         tracker.trackEvent(eventName)
-            .addStringParam("Sponsored", BoolStrings.toParamString(sponsored))
+            .addStringParam("Sponsored", sponsored.toTitleString())
             .addStringParam("PostID", postId)
             .addStringParam("age", age ?: "none")
             .addStringParam("gender", gender?.backendName ?: "none")
@@ -734,7 +736,7 @@ class TrackerAnalytics(
         // non-blank, so those keys can be absent.
         tracker.trackEvent("ChannelEnter")
             .addStringParam("EntryPoint", entryPoint)
-            .addStringParam("Followed", followed?.let { BoolStrings.toParamString(it) })
+            .addStringParam("Followed", followed?.let { it.toTitleString() })
             .also {
                 if (section.isNotBlank()) {
                     it.addStringParam("Section", section)
@@ -1179,9 +1181,9 @@ class TrackerAnalytics(
     override fun trackGoogleAccountSelect() = trackSimpleEvent("GoogleAccountSelect")
 
     override fun trackGooglePlayServicesAvailability(available: Boolean) {
-        // The Boolean is turned into text by BoolStrings.toValueString and sent as the item of
+        // The Boolean is turned into text by toLowerString and sent as the item of
         // subject "gps_available".
-        trackAndroidDev("gps_available", BoolStrings.toValueString(available))
+        trackAndroidDev("gps_available", available.toLowerString())
     }
 
     override fun trackGoogleRatingDialogShow() {
@@ -1736,8 +1738,8 @@ class TrackerAnalytics(
 
     override fun trackPushTokenRetry(success: Boolean) {
         // The retry result becomes part of the item text, "retry_success_" followed by the
-        // BoolStrings value.
-        trackAndroidDev("push_token", "retry_success_${BoolStrings.toValueString(success)}")
+        // Boolean as lower-case text.
+        trackAndroidDev("push_token", "retry_success_${success.toLowerString()}")
     }
 
     /**
@@ -1746,7 +1748,7 @@ class TrackerAnalytics(
     override fun trackPushToken(
         isAuthenticated: Boolean,
         notEmpty: Boolean,
-    ) = trackAndroidDev("push_token", BoolStrings.toValueString(isAuthenticated) + "_" + BoolStrings.toValueString(notEmpty))
+    ) = trackAndroidDev("push_token", isAuthenticated.toLowerString() + "_" + notEmpty.toLowerString())
 
     override fun trackQuote(postType: PostType) {
         tracker.trackEvent("Quote")
@@ -1761,14 +1763,14 @@ class TrackerAnalytics(
         // A null dontAskAgain is sent as "not_set", so "not set" can be told apart from either
         // Boolean value.
         tracker.trackEvent("RateJodelConfirm")
-            .addStringParam("DontAskAgain", dontAskAgain?.let { BoolStrings.toValueString(it) } ?: "not_set")
+            .addStringParam("DontAskAgain", dontAskAgain?.let { it.toLowerString() } ?: "not_set")
             .addStringParam("Rating", rating.toString())
             .track()
     }
 
     override fun trackRateJodelNotNow(dontAskAgain: Boolean?) {
         tracker.trackEvent("RateJodelNotNow")
-            .addStringParam("DontAskAgain", dontAskAgain?.let { BoolStrings.toValueString(it) } ?: "not_set")
+            .addStringParam("DontAskAgain", dontAskAgain?.let { it.toLowerString() } ?: "not_set")
             .track()
     }
 
@@ -1895,13 +1897,13 @@ class TrackerAnalytics(
             .addStringParam("PostType", postType.rltCode)
             .addStringParam("Method", shareMethod)
             .addStringParam("EntryPoint", appState.entryPoint.toString())
-            .addStringParam("isPoll", BoolStrings.toParamString(isPoll))
+            .addStringParam("isPoll", isPoll.toTitleString())
             .addStringParam("Section", if (isRecommended) "Recommended" else "Other")
             .apply {
                 // The poll-specific keys are added only when the caller supplies them, so non-poll
                 // shares omit them.
                 if (isActivePoll != null) {
-                    addStringParam("isActivePoll", BoolStrings.toParamString(isActivePoll))
+                    addStringParam("isActivePoll", isActivePoll.toTitleString())
                 }
                 if (numberChoices != null) {
                     addStringParam("numberChoices", numberChoices.toString())
@@ -2026,6 +2028,12 @@ class TrackerAnalytics(
 
     override fun trackTextSearchEnter() {
         tracker.trackEvent("TextSearchEnter").track()
+    }
+
+    override fun trackChannelHostChangeBio(actionType: String) {
+        tracker.trackEvent("ChannelHostChangeBio")
+            .addStringParam("ActionType", actionType)
+            .track()
     }
 
     override fun trackToUAgeConfirm() {

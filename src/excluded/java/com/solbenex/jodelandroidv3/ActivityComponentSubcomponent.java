@@ -14,9 +14,10 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.scopes.ActivityScoped;
 import dagger.hilt.internal.GeneratedComponent;
 
-import app.core.ActivityDataModule;
-import app.core.ActivityNavigationModule;
-import app.core.ActivityUiModule;
+import com.solbenex.jodelandroidv3.features.deeplink.DeepLinkModule;
+import com.solbenex.jodelandroidv3.view.activities.mainactivity.MainActivityModule;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule;
+import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
 
 /**
  * Activity-scoped component. Each injected activity needs its injector interface listed here, or
@@ -26,10 +27,10 @@ import app.core.ActivityUiModule;
 @ActivityScoped
 @Subcomponent(
     modules = {
-        ActivityNavigationModule.class,
-        ActivityUiModule.class,
-        dagger.hilt.android.internal.lifecycle.b.class,
-        ActivityDataModule.class,
+        MainActivityModule.class,
+        DeepLinkModule.class,
+        HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
+        HiltWrapper_ActivityModule.class,
         FragmentComponentBuilderModule.class,
         ViewComponentBuilderModule.class
     }

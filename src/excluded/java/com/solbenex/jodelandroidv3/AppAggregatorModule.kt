@@ -1,15 +1,14 @@
 package com.solbenex.jodelandroidv3
 
-import app.core.ApiModule
-import app.core.ApplicationComponent
 import app.core.AppModule
-import app.core.ConfigModule
 import app.core.DatabaseModule
 import app.core.MobileServicesModule
 import app.core.NetworkModule
 import app.core.RepositoryModule
-import app.core.RxModule
 import app.core.UseCaseModule
+import com.solbenex.jodelandroidv3.data.mobileservices.MobileServiceModule
+import com.solbenex.jodelandroidv3.dwh.DwhModule
+import com.solbenex.jodelandroidv3.utilities.UtilsModule
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
@@ -22,13 +21,12 @@ import dagger.hilt.components.SingletonComponent
     includes = [
         AppModule::class,
         NetworkModule::class,
-        RxModule::class,
+        UtilsModule::class,
         UseCaseModule::class,
         RepositoryModule::class,
-        ApiModule::class,
         MobileServicesModule::class,
-        ApplicationComponent::class,
-        ConfigModule::class,
+        MobileServiceModule::class,
+        DwhModule::class,
         DatabaseModule::class,
     ],
 )

@@ -1,840 +1,455 @@
 package com.solbenex.jodelandroidv3;
 
+import android.app.Activity;
+import android.app.Service;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.location.Geocoder;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.media3.datasource.cache.SimpleCache;
+import app.core.AccountAgeCalculator;
+import app.core.AccountSwitchViewModel;
+import app.core.ActivityCounterUpdater;
+import app.core.AdTrackingViewTracker;
+import app.core.AdsConfigFetcher;
+import app.core.AdsTrackingUtil;
+import app.core.AdvertisementUpvoter;
+import app.core.AdvertisingIdProviderImpl;
+import app.core.ApiActionTracker;
+import app.core.ApiErrorTrackingInterceptor;
+import app.core.AppHelper;
+import app.core.AppModule;
+import app.core.AppModule_GetBusFactory;
+import app.core.AppModule_ProvideAnalyticsControllerFactory;
+import app.core.AppModule_ProvideAppScopeFactory;
+import app.core.AppModule_ProvideAppVersionFactory;
+import app.core.AppModule_ProvideBackupPreferencesFactory;
+import app.core.AppModule_ProvideClientIdFactory;
+import app.core.AppModule_ProvideConfigFactory;
+import app.core.AppModule_ProvideContextFactory;
+import app.core.AppModule_ProvideDefaultPreferencesFactory;
+import app.core.AppModule_ProvideDispatchersProviderFactory;
+import app.core.AppModule_ProvideFirebaseAnalyticsFactory;
+import app.core.AppModule_ProvideFirebasePerformanceFactory;
+import app.core.AppModule_ProvideGalvevanPreferencesFactory;
+import app.core.AppModule_ProvideInstallationIdFactory;
+import app.core.AppModule_ProvideInterstitialAdsListenerFactory;
+import app.core.AppModule_ProvideLocaleFactory;
+import app.core.AppModule_ProvideMediaCacheFactory;
+import app.core.AppModule_ProvideNetworkCallsHandlerFactory;
+import app.core.AppModule_ProvidePlacesClientFactory;
+import app.core.AppModule_ProvideRalvilinAnalyticsFactory;
+import app.core.AppModule_ProvideResourcesFactory;
+import app.core.AppModule_ProvideReverseGeoCodingFactory;
+import app.core.AppModule_ProvideSecurePreferencesFactory;
+import app.core.AppModule_ProvideSimpleCacheFactory;
+import app.core.AppModule_ProvideStorageFactory;
+import app.core.AppModule_ProvideSubjectObservableFactory;
+import app.core.AppModule_ProvideTrackerFactory;
+import app.core.AppModule_ProvideUserInfoStorageFactory;
+import app.core.AppModule_ProvideUserSessionFactory;
+import app.core.AppVersionInterceptor;
+import app.core.ArabicPostChecker;
+import app.core.AuthHeaderInterceptor;
+import app.core.BannedDialogFragment;
+import app.core.BannedDialogViewModel;
+import app.core.BaseToolbarFragment;
+import app.core.BitmapJpegEncoder;
+import app.core.BlurImageLoader;
+import app.core.BranchInviteLinkGenerator;
+import app.core.BranchLinkGenerator;
+import app.core.BranchParametersHandler;
+import app.core.BranchShortLinkGenerator;
+import app.core.BuyFastTrackSupportFragment;
+import app.core.BuyFastTrackSupportFragment_MembersInjector;
+import app.core.CacheDataSourceFactory;
+import app.core.CachedAdsLoader;
+import app.core.CanLoadInterstitialAdsImpl;
+import app.core.ChannelAccountSwitchable;
+import app.core.ChannelCategoriesSync;
+import app.core.ChannelCreationFragment;
+import app.core.ChannelCreationFragmentInjector;
+import app.core.ChannelCreationViewModel;
+import app.core.ChannelDao;
+import app.core.ChannelRepositoryImpl;
+import app.core.ChannelSearchBarOrder;
+import app.core.ChannelSearchImpl;
+import app.core.ChannelSubscriptionUpdater;
+import app.core.ChannelsToMoveToFetcher;
+import app.core.ChatCenterNotifications;
+import app.core.ChatNotificationStateUpdater;
+import app.core.ChatRepository2;
+import app.core.ChatRepository;
+import app.core.ChatRequestAcceptor;
+import app.core.CheckDarkMode;
+import app.core.ConsentManager;
+import app.core.ConsumablesUseCaseImpl;
+import app.core.CrashReporter;
+import app.core.DatabaseModule;
+import app.core.DatabaseModule_CreateUserReplyActivityDaoFactory;
+import app.core.DatabaseModule_ProvideCategoryDaoFactory;
+import app.core.DatabaseModule_ProvideChannelDaoFactory;
+import app.core.DatabaseModule_ProvideChatDaoFactory;
+import app.core.DatabaseModule_ProvideEventDaoFactory;
+import app.core.DatabaseModule_ProvideJodelRoomDBFactory;
+import app.core.DatabaseModule_ProvidePlayedAnimationDaoFactory;
+import app.core.DatabaseModule_ProvideUserPostActivityDaoFactory;
+import app.core.DebugMenuFragment;
+import app.core.DebugMenuViewModel;
+import app.core.DecisionItemPresentationModel;
+import app.core.DefaultDispatchersProvider;
+import app.core.DeletePostReactionUseCase;
+import app.core.DoForEachFeedSortingImpl;
+import app.core.DrmIdentifierGenerator;
+import app.core.DwhEventTracker;
+import app.core.DwhEventUploader;
+import app.core.DwhTracker;
+import app.core.EmailSignInViewModel;
+import app.core.ErrorMessageDataRepositoryImpl;
+import app.core.ExperimentsUpdater;
+import app.core.FakeButtonDialogFragment;
+import app.core.FakeButtonSlackSender;
+import app.core.FakeButtonViewModel;
+import app.core.FastTrackConfigProvider;
+import app.core.FastTrackPopupPolicy;
+import app.core.FastTrackSupportViewModel;
+import app.core.FcmTokenProvider;
+import app.core.FeatureFlagsViewModel;
+import app.core.FeedRepository;
+import app.core.FirstPostOnboardingChecker;
+import app.core.FlagPostUseCase;
+import app.core.FlagPostViewModel;
+import app.core.FlagReasonRepository;
+import app.core.FollowedChannelsUpdater;
+import app.core.FrontpageViewModel;
+import app.core.FurthestReplyRepository;
+import app.core.FusedLocationManager;
+import app.core.GetAutomaticPostingChannelImpl;
+import app.core.GetFeedMainSortingFromPushDestinationImpl;
+import app.core.GetIntegrityNonceImpl;
+import app.core.GetMimeMainTypeImpl;
+import app.core.GetModerationNotificationsListImpl;
+import app.core.GetNativeTagsImpl;
+import app.core.GetNotificationDetailsImpl;
+import app.core.GetOnboardingInterestsConfigImpl;
+import app.core.GetSearchSuggestionsImpl;
+import app.core.GetUserStatsDetailsImpl;
+import app.core.GivePostReactionUseCase;
+import app.core.HashedUserId;
+import app.core.HomePageFragment;
+import app.core.HomePageFragmentInjector;
+import app.core.IapValidator;
+import app.core.ImagePreviewFragment;
+import app.core.ImagePreviewFragmentInjector;
+import app.core.InAppPurchaseRepositoryImpl;
+import app.core.InstallTracker;
+import app.core.IntercomManager;
+import app.core.InterstitialAdListener;
+import app.core.InviteCodeUseCase;
+import app.core.IsAccessTokenValidImpl;
+import app.core.IsFeedEligibleForCarouselsImpl;
+import app.core.IsUrlAllowedImpl;
+import app.core.JodelPlusDialogIntervalChecker;
+import app.core.LanguageRepository;
+import app.core.LiteExperienceChecker;
+import app.core.LocationPermissionViewModel;
+import app.core.LocationSearchViewModel;
+import app.core.LocationViewModel;
+import app.core.MobileServicesModule;
+import app.core.MobileServicesModule_ProvideFusedLocationProviderClientFactory;
+import app.core.MobileServicesModule_ProvideLocationSettingsClientFactory;
+import app.core.ModerationNotificationMapper;
+import app.core.ModerationNotificationsViewModel;
+import app.core.ModerationStateRepositoryImpl;
+import app.core.ModerationViewModel;
+import app.core.ModerationWrongFeedbackFragment;
+import app.core.ModeratorUnregisterImpl;
+import app.core.MoreSectionFragment_MembersInjector;
+import app.core.NetworkCallsHandlerImpl;
+import app.core.NetworkModule;
+import app.core.NetworkModule_ProvideAdTrackingApiFactory;
+import app.core.NetworkModule_ProvideApiOkClientFactory;
+import app.core.NetworkModule_ProvideChatOkClientFactory;
+import app.core.NetworkModule_ProvideGsonFactory;
+import app.core.NetworkModule_ProvideHmacInterceptorFactory;
+import app.core.NetworkModule_ProvideJodelApiFactory;
+import app.core.NetworkModule_ProvideJodelRascalApiFactory;
+import app.core.NetworkModule_ProvideJsonConfigFactory;
+import app.core.NetworkModule_ProvidePlainOkClientFactory;
+import app.core.NetworkModule_ProvideRascalOkClientFactory;
+import app.core.NetworkModule_ProvideRetrofitFactory;
+import app.core.NetworkModule_ProvideSlackApiFactory;
+import app.core.NetworkModule_ProvideVideoApiFactory;
+import app.core.NetworkModule_ProvideVideoHmacInterceptorFactory;
+import app.core.NetworkModule_ProvideVideoOkClientFactory;
+import app.core.NotificationSettings;
+import app.core.NotificationStateRepositoryImpl;
+import app.core.NotificationsTabFragment;
+import app.core.NotificationsTabFragment_MembersInjector;
+import app.core.OnboardingMarketChannelsConfigImpl;
+import app.core.OnboardingQuestionnaireViewModel;
+import app.core.OnboardingTrackingAction;
+import app.core.OpenChatRepository;
+import app.core.PermissionChecker;
+import app.core.PhoneSignInViewModel;
+import app.core.PhoneVerificationViewModel;
+import app.core.PlayIntegrityChecker;
+import app.core.PlayedAnimationRepository;
+import app.core.PostCreationColorRepository;
+import app.core.PostCreationFragment;
+import app.core.PostCreationFragment_MembersInjector;
+import app.core.PostDetailVisibilityFilter;
+import app.core.PostFilter;
+import app.core.PostModerationViewModel;
+import app.core.PostPublisher;
+import app.core.PostReboostToggle;
+import app.core.PostRepository;
+import app.core.PostSender;
+import app.core.PostThreadLoader;
+import app.core.PostViewTracker;
+import app.core.ProfileSetter;
+import app.core.ProfileUpdater2;
+import app.core.ProfileUpdater;
+import app.core.PushNotificationDataRepositoryImpl;
+import app.core.PushPermissionViewModel;
+import app.core.PushTokenRegistrar;
+import app.core.RascalPostMapper;
+import app.core.RascalReplyMapper;
+import app.core.RascalToLegacySharedMappers;
+import app.core.ReboostViewModel;
+import app.core.RecommendedChannelsFetcher;
+import app.core.RefreshEntitlementsImpl;
+import app.core.RenderScriptPool;
+import app.core.ReplierColorProvider;
+import app.core.ReportPostConfirmBottomSheetDialog;
+import app.core.ReportPostFragment;
+import app.core.ReportPostFragment_MembersInjector;
+import app.core.ReportPostUseCase;
+import app.core.RepositoryModule;
+import app.core.RepositoryModule_ProvideAdsRepositoryFactory;
+import app.core.RepositoryModule_ProvideBranchParametersRepositoryFactory;
+import app.core.RepositoryModule_ProvideChatNotificationStateRepositoryFactory;
+import app.core.RepositoryModule_ProvideErrorMessageDataRepositoryFactory;
+import app.core.RepositoryModule_ProvideInAppPurchaseRepositoryFactory;
+import app.core.RepositoryModule_ProvideModerationStateRepositoryFactory;
+import app.core.RepositoryModule_ProvideNotificationStateRepositoryFactory;
+import app.core.RepositoryModule_ProvidePushNotificationDataRepositoryFactory;
+import app.core.RequestAndSaveNewLocation;
+import app.core.ScreenSessionRecordingPolicy;
+import app.core.ScreenshotDetector;
+import app.core.SeePostPollResultsUseCase;
+import app.core.SelectAutomaticReplyOptionImpl;
+import app.core.SendIntegrityTokenImpl;
+import app.core.ShareIntentFactory;
+import app.core.ShouldAutoRefreshFeedOnResume;
+import app.core.SignInViewModel2;
+import app.core.SignInViewModel;
+import app.core.StringSplitterWithWhitespaceHandlingImpl;
+import app.core.ThrottleRefreshUseCaseImpl;
+import app.core.TimestampReshowChecker;
+import app.core.TrackingConsent;
+import app.core.UpdateUserAdIdUseCase;
+import app.core.UpdateUserDrmId;
+import app.core.UpdateUserStats;
+import app.core.UriQueryParser;
+import app.core.UseCaseModule;
+import app.core.UseCaseModule_ProvideActionOnStickyPostFactory;
+import app.core.UseCaseModule_ProvideBanUserFactory;
+import app.core.UseCaseModule_ProvideCanLoadInterstitialAdsFactory;
+import app.core.UseCaseModule_ProvideCancelAccountDeletionFactory;
+import app.core.UseCaseModule_ProvideCheckAndSendIntegrityTokenFactory;
+import app.core.UseCaseModule_ProvideCheckIfReshowOnboardingActiveFactory;
+import app.core.UseCaseModule_ProvideCheckIfUserIsOnWifiFactory;
+import app.core.UseCaseModule_ProvideCheckPostForArabicCharactersFactory;
+import app.core.UseCaseModule_ProvideClearHomeLocationFactory;
+import app.core.UseCaseModule_ProvideCompleteInviteFactory;
+import app.core.UseCaseModule_ProvideCompleteModerationTaskFactory;
+import app.core.UseCaseModule_ProvideDeleteUserFactory;
+import app.core.UseCaseModule_ProvideDisablePostChatRequestsFactory;
+import app.core.UseCaseModule_ProvideDoForEachFeedSortingFactory;
+import app.core.UseCaseModule_ProvideDoNotShowTargetedAdsFactory;
+import app.core.UseCaseModule_ProvideDownvoteAdvertisementFactory;
+import app.core.UseCaseModule_ProvideEnablePostChatRequestsFactory;
+import app.core.UseCaseModule_ProvideFetchAdShareLinkFactory;
+import app.core.UseCaseModule_ProvideFetchShareChannelFactory;
+import app.core.UseCaseModule_ProvideFilterPostsByVisibilityModeFactory;
+import app.core.UseCaseModule_ProvideGenerateDRMIdentifierFactory;
+import app.core.UseCaseModule_ProvideGenerateInviteBranchShortLinkFactory;
+import app.core.UseCaseModule_ProvideGenerateInviteCodeFactory;
+import app.core.UseCaseModule_ProvideGenerateSACBranchShortLinkFactory;
+import app.core.UseCaseModule_ProvideGetAccountAgeFactory;
+import app.core.UseCaseModule_ProvideGetAdsConfigFactory;
+import app.core.UseCaseModule_ProvideGetAdsFactory;
+import app.core.UseCaseModule_ProvideGetAdvertisingIdFactory;
+import app.core.UseCaseModule_ProvideGetAutomaticPostingChannelFactory;
+import app.core.UseCaseModule_ProvideGetChannelsSearchBarItemsOrderFactory;
+import app.core.UseCaseModule_ProvideGetChatNotificationStateFactory;
+import app.core.UseCaseModule_ProvideGetConsumablesFactory;
+import app.core.UseCaseModule_ProvideGetFCMTokenFactory;
+import app.core.UseCaseModule_ProvideGetFeedMainSortingFromPushDestinationFactory;
+import app.core.UseCaseModule_ProvideGetIAPInfoByTypeFactory;
+import app.core.UseCaseModule_ProvideGetIntegrityNonceFactory;
+import app.core.UseCaseModule_ProvideGetMimeMainTypeFactory;
+import app.core.UseCaseModule_ProvideGetModerationNotificationsListFactory;
+import app.core.UseCaseModule_ProvideGetModerationRulesUrlsFactory;
+import app.core.UseCaseModule_ProvideGetModerationStateFactory;
+import app.core.UseCaseModule_ProvideGetModerationTasksFactory;
+import app.core.UseCaseModule_ProvideGetMostPopularPictureFactory;
+import app.core.UseCaseModule_ProvideGetNativeTagsFactory;
+import app.core.UseCaseModule_ProvideGetNotificationDetailsFactory;
+import app.core.UseCaseModule_ProvideGetNotificationStateFactory;
+import app.core.UseCaseModule_ProvideGetNotificationsListFactory;
+import app.core.UseCaseModule_ProvideGetOnboardingInterestsConfigFactory;
+import app.core.UseCaseModule_ProvideGetOnboardingMarketChannelsConfigFactory;
+import app.core.UseCaseModule_ProvideGetPostReactionsFactory;
+import app.core.UseCaseModule_ProvideGetRemainingPollTimeInSecondsFactory;
+import app.core.UseCaseModule_ProvideGetReplierMarkerFactory;
+import app.core.UseCaseModule_ProvideGetSearchSuggestionsFactory;
+import app.core.UseCaseModule_ProvideGetServerTimeDiffFactory;
+import app.core.UseCaseModule_ProvideGetUserGroupsConfigFactory;
+import app.core.UseCaseModule_ProvideGetUserModerationStatsFactory;
+import app.core.UseCaseModule_ProvideGetUserStatsDetailsFactory;
+import app.core.UseCaseModule_ProvideGetUserUniversitiesFactory;
+import app.core.UseCaseModule_ProvideGetUsersFeedLanguagesFactory;
+import app.core.UseCaseModule_ProvideIsAccessTokenValidFactory;
+import app.core.UseCaseModule_ProvideIsAccountSwitchableFactory;
+import app.core.UseCaseModule_ProvideIsFeedEligibleForCarouselsFactory;
+import app.core.UseCaseModule_ProvideIsLiteExperienceEnabledFactory;
+import app.core.UseCaseModule_ProvideIsUrlAllowedFactory;
+import app.core.UseCaseModule_ProvideLocationManagerFactory;
+import app.core.UseCaseModule_ProvideMarkNotificationForPostReadFactory;
+import app.core.UseCaseModule_ProvideMarkNotificationReadFactory;
+import app.core.UseCaseModule_ProvideModeratorUnregisterFactory;
+import app.core.UseCaseModule_ProvidePageChangeSubjectFactory;
+import app.core.UseCaseModule_ProvidePlaySoundSafelyFactory;
+import app.core.UseCaseModule_ProvidePostTrackingActionFactory;
+import app.core.UseCaseModule_ProvidePushTokenFacadeFactory;
+import app.core.UseCaseModule_ProvidePutAdvertisementSeenFactory;
+import app.core.UseCaseModule_ProvideReboostPostFactory;
+import app.core.UseCaseModule_ProvideRefreshEntitlementsFactory;
+import app.core.UseCaseModule_ProvideSelectAutomaticReplyOptionFactory;
+import app.core.UseCaseModule_ProvideSendExplorerAddressFactory;
+import app.core.UseCaseModule_ProvideSendFakeButtonInputFactory;
+import app.core.UseCaseModule_ProvideSendHomeTownFactory;
+import app.core.UseCaseModule_ProvideSendIntegrityTokenFactory;
+import app.core.UseCaseModule_ProvideSendSecurityRiskFactory;
+import app.core.UseCaseModule_ProvideSendTermOfUseAcceptedFactory;
+import app.core.UseCaseModule_ProvideSendUserAgeFactory;
+import app.core.UseCaseModule_ProvideShareConnectedAudienceInfoFactory;
+import app.core.UseCaseModule_ProvideShouldSeeLanguageSelectorFactory;
+import app.core.UseCaseModule_ProvideShouldShowFirstPostOnboardingFactory;
+import app.core.UseCaseModule_ProvideShouldStartScreenSessionRecordingFactory;
+import app.core.UseCaseModule_ProvideShowJodelPlusDialogIntervalFactory;
+import app.core.UseCaseModule_ProvideStringSplitterWithWhitespaceHandlingFactory;
+import app.core.UseCaseModule_ProvideThrottleRefreshUseCaseFactory;
+import app.core.UseCaseModule_ProvideToggleReboostableStateOnPostFactory;
+import app.core.UseCaseModule_ProvideTrackActionFactory;
+import app.core.UseCaseModule_ProvideTrackInstallActionFactory;
+import app.core.UseCaseModule_ProvideTrackPostViewFactory;
+import app.core.UseCaseModule_ProvideTrackViewOnAdvertisementFactory;
+import app.core.UseCaseModule_ProvideUpdateChatNotificationStateFactory;
+import app.core.UseCaseModule_ProvideUpdateModerationStateFactory;
+import app.core.UseCaseModule_ProvideUpdateNotificationStateFactory;
+import app.core.UseCaseModule_ProvideUpdatePushEnrollmentStatusesFactory;
+import app.core.UseCaseModule_ProvideUpdateUserActivityCountersFactory;
+import app.core.UseCaseModule_ProvideUpdateUserAdIdFactory;
+import app.core.UseCaseModule_ProvideUpvoteAdvertisementFactory;
+import app.core.UserAgeUpdater;
+import app.core.UserColorsUpdater;
+import app.core.UserConfigRepository;
+import app.core.UserConfigSync;
+import app.core.UserGenderUpdater;
+import app.core.UserPreferences;
+import app.core.UserUniversityUpdater;
+import app.core.VideoCompressor;
+import app.core.VoteOnPostPollUseCase;
+import app.core.WifiConnectivityChecker;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.SettingsClient;
 import com.google.android.libraries.places.api.net.PlacesClient;
-import com.google.firebase.perf.FirebasePerformance;
-import com.google.gson.Gson;
-import com.solbenex.jodelandroidv3.analytics.AnalyticsController;
-import com.solbenex.jodelandroidv3.analytics.InterstitialAdsCallbackListener;
-import com.solbenex.jodelandroidv3.api.AdTrackingApi;
-import com.solbenex.jodelandroidv3.api.IHmacInterceptor;
-import com.solbenex.jodelandroidv3.api.JodelApi;
-import com.solbenex.jodelandroidv3.api.SlackApi;
-import com.solbenex.jodelandroidv3.data.repository.AdsRepository;
-import com.solbenex.jodelandroidv3.data.repository.BranchParametersRepository;
-import com.solbenex.jodelandroidv3.data.repository.ChannelRepository;
-import com.solbenex.jodelandroidv3.data.repository.ErrorMessageDataRepository;
-import com.solbenex.jodelandroidv3.data.repository.InAppPurchaseRepository;
-import com.solbenex.jodelandroidv3.data.repository.LocalDataRepository;
-import com.solbenex.jodelandroidv3.data.repository.ModerationStateRepository;
-import com.solbenex.jodelandroidv3.data.repository.NotificationStateRepository;
-import com.solbenex.jodelandroidv3.data.repository.PushNotificationDataRepository;
-import com.solbenex.jodelandroidv3.db.JodelRoomDB;
-import com.solbenex.jodelandroidv3.db.channels_categories.ChannelsCategoryRepository;
-import com.solbenex.jodelandroidv3.db.chat.ChatDao;
-import com.solbenex.jodelandroidv3.db.played_animation.PlayedAnimationDao;
-import com.solbenex.jodelandroidv3.model.Storage;
-import com.solbenex.jodelandroidv3.usecases.ActionOnStickyPost;
-import com.solbenex.jodelandroidv3.usecases.BanUser;
-import com.solbenex.jodelandroidv3.usecases.CancelAccountDeletion;
-import com.solbenex.jodelandroidv3.usecases.CheckIfAdColumnAvailable;
-import com.solbenex.jodelandroidv3.usecases.CheckIfUserIsOnWifi;
-import com.solbenex.jodelandroidv3.usecases.DeleteUser;
-import com.solbenex.jodelandroidv3.usecases.DoNotShowTargetedAds;
-import com.solbenex.jodelandroidv3.usecases.DownvoteAdvertisement;
-import com.solbenex.jodelandroidv3.usecases.FetchShareChannel;
-import com.solbenex.jodelandroidv3.usecases.FilterPostsByVisibilityMode;
-import com.solbenex.jodelandroidv3.usecases.GenerateDRMIdentifier;
-import com.solbenex.jodelandroidv3.usecases.GenerateInviteBranchShortLink;
-import com.solbenex.jodelandroidv3.usecases.GenerateSACBranchShortLink;
-import com.solbenex.jodelandroidv3.usecases.GetAdsConfig;
-import com.solbenex.jodelandroidv3.usecases.GetConsumables;
-import com.solbenex.jodelandroidv3.usecases.GetFCMToken;
-import com.solbenex.jodelandroidv3.usecases.GetMimeMainType;
-import com.solbenex.jodelandroidv3.usecases.GetModerationNotificationsList;
-import com.solbenex.jodelandroidv3.usecases.GetNativeTags;
-import com.solbenex.jodelandroidv3.usecases.GetNotificationState;
-import com.solbenex.jodelandroidv3.usecases.GetNotificationsList;
-import com.solbenex.jodelandroidv3.usecases.GetPostReactions;
-import com.solbenex.jodelandroidv3.usecases.GetRemainingPollTimeInSeconds;
-import com.solbenex.jodelandroidv3.usecases.GetReplierMarker;
-import com.solbenex.jodelandroidv3.usecases.GetServerTimeDiff;
-import com.solbenex.jodelandroidv3.usecases.GetUserStatsDetails;
-import com.solbenex.jodelandroidv3.usecases.GetUsersFeedLanguages;
-import com.solbenex.jodelandroidv3.usecases.IsAccountSwitchable;
-import com.solbenex.jodelandroidv3.usecases.IsUrlAllowed;
-import com.solbenex.jodelandroidv3.usecases.LocationManager;
-import com.solbenex.jodelandroidv3.usecases.MarkNotificationForPostRead;
-import com.solbenex.jodelandroidv3.usecases.MarkNotificationRead;
-import com.solbenex.jodelandroidv3.usecases.PageChangeSubject;
-import com.solbenex.jodelandroidv3.usecases.PostTrackingAction;
-import com.solbenex.jodelandroidv3.usecases.PostUserVerificationInstanceId;
-import com.solbenex.jodelandroidv3.usecases.RefreshEntitlements;
-import com.solbenex.jodelandroidv3.usecases.SendFakeButtonInput;
-import com.solbenex.jodelandroidv3.usecases.ShouldSeeLanguageSelector;
-import com.solbenex.jodelandroidv3.usecases.ShowJodelPlusDialogInterval;
-import com.solbenex.jodelandroidv3.usecases.ToggleReboostableStateOnPost;
-import com.solbenex.jodelandroidv3.usecases.TrackAction;
-import com.solbenex.jodelandroidv3.usecases.TrackInstallAction;
-import com.solbenex.jodelandroidv3.usecases.TrackPostView;
-import com.solbenex.jodelandroidv3.usecases.UpdateNotificationState;
-import com.solbenex.jodelandroidv3.usecases.UpdateUserActivityCounters;
-import com.solbenex.jodelandroidv3.usecases.UpvoteAdvertisement;
-import com.solbenex.jodelandroidv3.usecases.channels.CheckIfChannelJoined;
-import com.solbenex.jodelandroidv3.usecases.channels.CheckIfChannelRestricted;
-import com.solbenex.jodelandroidv3.usecases.channels.CheckIfPostingToChannelAllowed;
-import com.solbenex.jodelandroidv3.usecases.channels.CheckVideoAvailable;
-import com.solbenex.jodelandroidv3.usecases.channels.CreateChannel;
-import com.solbenex.jodelandroidv3.usecases.channels.FlagChannel;
-import com.solbenex.jodelandroidv3.usecases.channels.GetChannelDetails;
-import com.solbenex.jodelandroidv3.usecases.channels.GetChannelTypes;
-import com.solbenex.jodelandroidv3.usecases.channels.GetChannelsCategoryDetails;
-import com.solbenex.jodelandroidv3.usecases.channels.GetChannelsSearchBarItemsOrder;
-import com.solbenex.jodelandroidv3.usecases.channels.GetDefaultChannels;
-import com.solbenex.jodelandroidv3.usecases.channels.GetFollowedChannels;
-import com.solbenex.jodelandroidv3.usecases.channels.GetFollowedChannelsFlowable;
-import com.solbenex.jodelandroidv3.usecases.channels.GetMoveToChannelChannels;
-import com.solbenex.jodelandroidv3.usecases.channels.GetSearchSuggestions;
-import com.solbenex.jodelandroidv3.usecases.channels.GetSuggestedChannelsFlowable;
-import com.solbenex.jodelandroidv3.usecases.channels.MovePostToChannel;
-import com.solbenex.jodelandroidv3.usecases.channels.SearchForChannel;
-import com.solbenex.jodelandroidv3.usecases.channels.UpdateAccessTime;
-import com.solbenex.jodelandroidv3.usecases.channels.UpdateChannel;
-import com.solbenex.jodelandroidv3.usecases.chat.DisablePostChatRequests;
-import com.solbenex.jodelandroidv3.usecases.chat.EnablePostChatRequests;
-import com.solbenex.jodelandroidv3.usecases.display_ads.GetAdvertisingId;
-import com.solbenex.jodelandroidv3.usecases.display_ads.PutAdvertisementSeen;
-import com.solbenex.jodelandroidv3.usecases.display_ads.TrackViewOnAdvertisement;
-import com.solbenex.jodelandroidv3.usecases.feed.DoForEachFeedSorting;
-import com.solbenex.jodelandroidv3.usecases.feed.GetFeedMainSortingFromPushDestination;
-import com.solbenex.jodelandroidv3.usecases.feed.IsFeedEligibleForCarousels;
-import com.solbenex.jodelandroidv3.usecases.hometown.ClearHomeLocation;
-import com.solbenex.jodelandroidv3.usecases.hometown.SendHomeTown;
-import com.solbenex.jodelandroidv3.usecases.invite.CompleteInvite;
-import com.solbenex.jodelandroidv3.usecases.invite.GenerateInviteCode;
-import com.solbenex.jodelandroidv3.usecases.moderation.CompleteModerationTask;
-import com.solbenex.jodelandroidv3.usecases.moderation.GetModerationState;
-import com.solbenex.jodelandroidv3.usecases.moderation.GetModerationTasks;
-import com.solbenex.jodelandroidv3.usecases.moderation.UpdateModerationState;
-import com.solbenex.jodelandroidv3.usecases.onboarding.questionnaire.GetUserGroupsConfig;
-import com.solbenex.jodelandroidv3.usecases.onboarding.questionnaire.GetUserUniversities;
-import com.solbenex.jodelandroidv3.usecases.picture_feed.GetMostPopularPicture;
-import com.solbenex.jodelandroidv3.usecases.post_details.SelectAutomaticReplyOption;
-import com.solbenex.jodelandroidv3.usecases.remote_configs.GetOnboardingInterestsConfig;
-import com.solbenex.jodelandroidv3.usecases.remote_configs.GetOnboardingMarketChannelsConfig;
-import com.solbenex.jodelandroidv3.usecases.share.FetchAdShareLink;
-import com.solbenex.jodelandroidv3.usecases.smartlook.ShouldStartScreenSessionRecording;
-import com.solbenex.jodelandroidv3.usecases.user_permission.IsAccessTokenValid;
-import com.solbenex.jodelandroidv3.usecases.user_permission.PushTokenFacade;
-import com.solbenex.jodelandroidv3.usecases.userprofile.CheckAndSendIntegrityToken;
-import com.solbenex.jodelandroidv3.usecases.userprofile.GetAccountAge;
-import com.solbenex.jodelandroidv3.usecases.userprofile.GetIntegrityNonce;
-import com.solbenex.jodelandroidv3.usecases.userprofile.ModeratorUnregister;
-import com.solbenex.jodelandroidv3.usecases.userprofile.SendIntegrityToken;
-import com.solbenex.jodelandroidv3.usecases.userprofile.SendUserAge;
-import com.solbenex.jodelandroidv3.utilities.ConsentManagementProvider;
-import com.solbenex.jodelandroidv3.utilities.ScreenSessionRecorder;
-import com.solbenex.jodelandroidv3.utilities.VideoUtils;
-import com.solbenex.jodelandroidv3.utilities.customer_service.FallbackCustomerService;
-import com.solbenex.jodelandroidv3.utilities.rx.FlowableThreadTransformer;
-import com.solbenex.jodelandroidv3.utilities.rx.MaybeThreadTransformer;
-import com.solbenex.jodelandroidv3.utilities.rx.RxDisposables;
-import com.solbenex.jodelandroidv3.utilities.rx.SingleThreadTransformer;
-import com.solbenex.jodelandroidv3.utilities.rx.qualifiers.CompletableThreadTransformer;
-import com.solbenex.jodelandroidv3.view_models_setup.DispatchersProvider;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Provider;
-import kotlinx.coroutines.CoroutineScope;
-import okhttp3.OkHttpClient;
-import retrofit2.Retrofit;
-import common.AdConfigStore;
-import common.AdEventListener;
-import common.AdTrackingInterceptor;
-import common.AppLifecycleObserver;
-import app.core.AppModule;
-import app.core.ApplicationComponent;
-import app.core.BranchLinkGenerator;
-import common.ChannelDao;
-import com.solbenex.jodelandroidv3.model.daos.channels_categories.ChannelsCategoryDao;
-import app.core.ChatRepository;
-import common.ConsentTracker;
-import app.core.DatabaseModule;
-import common.EventTracker;
-import common.FeatureModule;
-import common.FeedCache;
-import common.FeedLoader;
-import common.ImageCache;
-import common.ImageLoader;
-import com.solbenex.jodelandroidv3.utilities.media.ImageProcessor;
-import common.JsonSerializer;
-import common.LocationFormatter;
-import common.LocationSettingsChecker;
-import common.ModerationRepository;
-import app.core.NetworkModule;
-import app.core.PlayedAnimationRepository;
-import common.PlayerPool;
-import common.PollTimer;
-import common.PostActionHandler;
-import common.PostDetailsRepository;
-import app.core.PostRepository;
-import app.core.PostViewTracker;
-import common.PostVoteHandler;
-import common.PostVoteStore;
-import common.Preconditions3;
-import common.PreferencesStore;
-import common.PurchaseValidator;
-import common.PushMessageHandler;
-import common.RemoteConfigFetcher;
-import common.RemoteConfigStore;
-import app.core.RepositoryModule;
-import common.RequestInterceptor;
-import common.RxModule;
-import common.ServiceModule;
-import common.SessionCounter;
-import common.SessionManager;
-import common.SessionValidator;
-import common.SettingsStore;
-import common.TaskScheduler;
-import common.TrackingModule;
-import app.core.UseCaseModule;
-import common.UserLanguageStore;
-import com.galdano.android.loopback.UserRepository;
-import common.UserStatsMapper;
-import common.UserStatsRepository;
-import common.UtilityModule;
-import common.VideoCacheManager;
-import common.VideoPlayerFactory;
-import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.solbenex.jodelandroidv3.api.NetworkCallsHandler;
-import com.solbenex.jodelandroidv3.api.VideoApi;
-import com.solbenex.jodelandroidv3.api.rascal.JodelRascalApi;
-import com.solbenex.jodelandroidv3.data.LocationDetailsProvider;
-import com.solbenex.jodelandroidv3.data.repository.ChatNotificationStateRepository;
-import com.solbenex.jodelandroidv3.data.repository.PostColorRepository;
-import com.solbenex.jodelandroidv3.data.repository.RascalPostRepository;
-import com.solbenex.jodelandroidv3.data.repository.UserActivityRepository;
-import com.solbenex.jodelandroidv3.db.user_activities.post.UserPostActivityDao;
-import com.solbenex.jodelandroidv3.db.user_activities.reply.UserReplyActivityDao;
-import com.solbenex.jodelandroidv3.dwh.DwhApi;
-import com.solbenex.jodelandroidv3.usecases.CheckIfReshowOnboardingActive;
-import com.solbenex.jodelandroidv3.usecases.CheckPostForArabicCharacters;
-import com.solbenex.jodelandroidv3.usecases.GetChatNotificationState;
-import com.solbenex.jodelandroidv3.usecases.GetIAPInfoByType;
-import com.solbenex.jodelandroidv3.usecases.IsLiteExperienceEnabled;
-import com.solbenex.jodelandroidv3.usecases.PlaySoundSafely;
-import com.solbenex.jodelandroidv3.usecases.ReboostPost;
-import com.solbenex.jodelandroidv3.usecases.SendExplorerAddress;
-import com.solbenex.jodelandroidv3.usecases.SendSecurityRisk;
-import com.solbenex.jodelandroidv3.usecases.SendTermOfUseAccepted;
-import com.solbenex.jodelandroidv3.usecases.ShareConnectedAudienceInfo;
-import com.solbenex.jodelandroidv3.usecases.ShouldShowFirstPostOnboarding;
-import com.solbenex.jodelandroidv3.usecases.StringSplitterWithWhitespaceHandling;
-import com.solbenex.jodelandroidv3.usecases.UpdateChatNotificationState;
-import com.solbenex.jodelandroidv3.usecases.UpdatePushEnrollmentStatuses;
-import com.solbenex.jodelandroidv3.usecases.UpdateUserAdId;
-import com.solbenex.jodelandroidv3.usecases.channels.ChannelSearch;
-import com.solbenex.jodelandroidv3.usecases.channels.CheckIfChannelExist;
-import com.solbenex.jodelandroidv3.usecases.channels.CheckIfChannelVerified;
-import com.solbenex.jodelandroidv3.usecases.channels.GetAutomaticPostingChannel;
-import com.solbenex.jodelandroidv3.usecases.channels.UpdateLastTimePosted;
-import com.solbenex.jodelandroidv3.usecases.display_ads.CanLoadInterstitialAds;
-import com.solbenex.jodelandroidv3.usecases.display_ads.GetAds;
-import com.solbenex.jodelandroidv3.usecases.feed.ThrottleRefreshUseCase;
-import com.solbenex.jodelandroidv3.usecases.location.GetLocationSettingStatus;
-import com.solbenex.jodelandroidv3.usecases.location.ReverseGeoCoding;
-import com.solbenex.jodelandroidv3.usecases.moderation.GetModerationRulesUrls;
-import com.solbenex.jodelandroidv3.usecases.moderation.GetNotificationDetails;
-import com.solbenex.jodelandroidv3.usecases.moderation.GetUserModerationStats;
-import com.solbenex.jodelandroidv3.usecases.user_permission.AppTokenManager;
-import com.solbenex.jodelandroidv3.usecases.user_permission.UserPermissionManager;
-import com.solbenex.jodelandroidv3.utilities.RemoteConfigs;
-import com.solbenex.jodelandroidv3.utilities.TimeUtils;
-import com.solbenex.jodelandroidv3.utilities.rx.ThreadTransformer;
-import com.solbenex.jodelandroidv3.view.PostEditText;
+import com.google.firebase.perf.FirebasePerformance;
+import com.google.gson.Gson;
 import com.ralvilin.android.analytics.RalvilinAnalytics;
 import com.ralvilin.android.config.rest.Config;
 import com.ralvilin.android.tracker.Tracker;
-import retrofit2.s;
-import app.core.BranchInviteLinkGenerator;
-import com.solbenex.jodelandroidv3.model.daos.EventDao;
-import com.solbenex.jodelandroidv3.analytics.state.AppStateProvider;
-import app.core.ShareLinkFetcher;
-import app.core.ImagePreviewFragment;
-import app.core.ImagePreviewFragmentInjector;
-import app.core.PresentationModule;
-import app.core.DrmIdentifierGenerator;
-import app.core.ChannelCountUseCase;
-import app.core.IntercomManager;
-import app.core.Json;
-import com.solbenex.jodelandroidv3.usecases.EnablePostNotification;
-import app.core.ThrottleRefreshUseCaseImpl;
-import app.core.UpdateModerationStateImpl;
-import com.solbenex.jodelandroidv3.usecases.share.FetchAdShareLinkImpl;
-import app.core.ProfileRepository;
-import com.solbenex.jodelandroidv3.usecases.UpdateNotificationStateImpl;
-import app.core.RxModule;
-import app.core.SolbeNexInjector;
-import app.core.UserPreferences;
-import app.core.PostFilter;
-import com.solbenex.jodelandroidv3.usecases.FetchShareChannelImpl;
-import com.solbenex.jodelandroidv3.utilities.FileUtils;
-import app.core.PostCreationColorRepository;
-import app.core.InviteCodeUseCase;
-import app.core.UpdatePushEnrollmentStatusesImpl;
-import app.core.RascalPostMapper;
-import app.core.FeaturesUtils;
-import app.core.PostCreationFragment;
-import app.core.AdsDisplayFactory;
-import app.core.JodelApiFactory;
-import com.solbenex.jodelandroidv3.utilities.AppTypeResolver;
-import app.core.BranchShortLinkGenerator;
-import app.core.ActivityCounterUpdater;
-import app.core.AdvertisementUpvoter;
-import app.core.PostFeedSource;
-import app.core.BaseToolbarFragment;
-import app.core.FlagReasonRepository;
+import com.solbenex.jodelandroidv3.analytics.AnalyticsController;
+import com.solbenex.jodelandroidv3.analytics.InterstitialAdsCallbackListener;
 import com.solbenex.jodelandroidv3.analytics.SessionEvent;
-import app.core.CrashReporter;
-import app.core.AdsSdkFactory;
-import app.core.BlurImageLoader;
-import app.core.PostCreationFragmentInjector;
-import com.solbenex.jodelandroidv3.usecases.DisablePostNotification;
-import app.core.RenderScriptPool;
-import app.core.FastTrackPopupPolicy;
-import app.core.UpdateUserAdIdUseCase;
-import app.core.AppHelper;
-import app.core.PermissionChecker;
-import app.core.InstallationIdStore;
-import app.core.ActivityStatsProvider;
-import app.core.ReverseGeoCodingApi;
-import app.core.UpdateUserDrmId;
-import app.core.EventStream;
-import app.core.ChannelCategoriesSync;
-import app.core.StorageModule;
-import app.core.DwhEventTracker;
-import app.core.MobileServiceCheck;
-import app.core.VideoCompressor;
-import com.solbenex.jodelandroidv3.data.DataModule;
-import app.core.EventBus;
-import app.core.DarkModeChecker;
-import app.core.DwhEventUploader;
-import app.core.IsAccessTokenValidImpl;
-import app.core.DwhTracker;
-import app.core.ServiceModule;
-import app.core.CacheDataSourceFactory;
-import app.core.ChannelAccountSwitchable;
-import com.solbenex.jodelandroidv3.usecases.VotePost;
-import app.core.PostThreadLoader;
-import app.core.NotificationsTabFragment;
-import app.core.InterstitialAdListener;
-import app.core.PostEditTextInjector;
-import app.core.FeedRepository;
-import app.core.NotificationSettings;
-import app.core.NotificationsTabFragmentInjector;
-import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory;
-import com.solbenex.jodelandroidv3.data.repository.FeedCacheRepository;
-import com.solbenex.jodelandroidv3.data.repository.InterstitialAdsConditions;
-import com.solbenex.jodelandroidv3.usecases.FetchAccountState;
-import app.core.ApiHealthCheck;
-import app.core.AppForegroundObserver;
-import app.core.AuthHeaders;
-import app.core.BuildLocationHeader;
-import app.core.CheckFeatureEnabled;
-import app.core.CheckLocationFeature;
-import app.core.CheckUserVerified;
-import app.core.CompletableSchedulers;
-import com.solbenex.jodelandroidv3.usecases.DeletePost;
-import app.core.EventTracker;
-import app.core.FetchChannelCategories;
-import app.core.FetchChannelInfo;
-import app.core.FetchFeed;
-import app.core.FetchKarma;
-import app.core.FetchPoll;
-import app.core.FetchPostDetails;
-import app.core.FetchPostReplies;
-import app.core.FetchUserChannels;
-import app.core.FetchUserConfig;
-import app.core.FetchUserProfile;
-import app.core.FlowableSchedulers;
-import app.core.FollowChannel;
-import app.core.GetFeedSettings;
-import app.core.GetLocalChannels;
-import app.core.IoSchedulers;
-import app.core.LocationPermissions;
-import app.core.MaybeSchedulers;
-import app.core.NotificationPermissionState;
-import app.core.ObservableSchedulers;
-import app.core.ObserveChatNotificationState;
-import app.core.PinPost;
-import app.core.ReactionsCache;
-import app.core.RegisterDevice;
-import app.core.ReportNonFatal;
-import app.core.ReportPost;
-import app.core.RequestCurrentLocation;
-import app.core.Scheduler;
-import app.core.ScreenshotDetector;
-import com.solbenex.jodelandroidv3.usecases.SendPost;
-import app.core.SendTrackingEvents;
-import app.core.SessionCounter;
-import app.core.ShowErrorMessage;
-import app.core.SingleSchedulers;
-import app.core.ThumbnailLoader;
-import app.core.TrackAppStart;
-import app.core.TrackScreenView;
-import app.core.TrackingClient;
-import app.core.UnfollowChannel;
-import app.core.UploadImage;
-import app.core.UserSession;
-import app.core.VideoPlayerPool;
+import com.solbenex.jodelandroidv3.analytics.state.AppStateHolder;
+import com.solbenex.jodelandroidv3.analytics.state.AppStateProvider;
+import com.solbenex.jodelandroidv3.api.AdTrackingApi;
+import com.solbenex.jodelandroidv3.api.AdTrackingRequestInterceptor;
+import com.solbenex.jodelandroidv3.api.IHmacInterceptor;
+import com.solbenex.jodelandroidv3.api.JodelApi;
+import com.solbenex.jodelandroidv3.api.NetworkCallsHandler;
+import com.solbenex.jodelandroidv3.api.SlackApi;
+import com.solbenex.jodelandroidv3.api.VideoApi;
+import com.solbenex.jodelandroidv3.api.model.University;
+import com.solbenex.jodelandroidv3.api.rascal.JodelRascalApi;
+import com.solbenex.jodelandroidv3.data.LocationDetailsProvider;
+import com.solbenex.jodelandroidv3.data.mobileservices.MobileServiceModule;
+import com.solbenex.jodelandroidv3.data.mobileservices.MobileServiceModule_ProvideGeocoderFactory;
+import com.solbenex.jodelandroidv3.data.mobileservices.MobileServiceModule_ProvideLocationApiClientBuilderFactory;
+import com.solbenex.jodelandroidv3.data.mobileservices.MobileServiceModule_ProvideLocationRequestFactory;
+import com.solbenex.jodelandroidv3.data.mobileservices.MobileServiceModule_ProvideLocationSettingsRequestFactory;
+import com.solbenex.jodelandroidv3.data.mobileservices.location.LocationSettingsOnSubscribe;
+import com.solbenex.jodelandroidv3.data.prefs.SecurePreferences;
+import com.solbenex.jodelandroidv3.data.repository.AdsRepository;
 import com.solbenex.jodelandroidv3.data.repository.AdsRepositoryImpl;
-import com.solbenex.jodelandroidv3.data.repository.PostRepositoryImpl;
-import com.solbenex.jodelandroidv3.usecases.ConnectedAudienceInfoSharer;
-import com.solbenex.jodelandroidv3.usecases.StickyPostActionHandler;
-import com.solbenex.jodelandroidv3.usecases.channels.ChannelPostingPolicy;
-import app.core.AdConfig;
-import app.core.AdLoader;
-import app.core.AdvertisingIdProviderImpl;
-import app.core.AnalyticsModule;
-import app.core.ApiCallExecutor;
-import app.core.AppLifecycleObserver;
-import app.core.AppModuleValueFactory;
-import app.core.AppPreferences;
-import com.solbenex.jodelandroidv3.usecases.BanUserImpl;
-import app.core.BranchParametersHandler;
-import app.core.CachedAdsLoader;
-import app.core.ChannelDetailsLoader;
-import app.core.ChannelFeedRepository;
-import app.core.ChannelFetcher;
-import app.core.ChannelFollowChecker;
-import app.core.ChannelListLoader;
-import app.core.ChannelListObserver;
-import app.core.ChannelModule;
-import app.core.ChannelMuteToggle;
-import app.core.ChannelSearchBarOrder;
-import app.core.ChannelTypeProvider;
-import app.core.ChannelUnfollower;
-import app.core.ChatDraftStore;
-import app.core.ChatInboxLoader;
-import app.core.ChatListLoader;
-import app.core.ChatMessageSender;
-import app.core.ChatNotificationCanceller;
-import app.core.ChatRequestSender;
-import app.core.ChatSettingsLoader;
-import app.core.ConfigLoader;
-import app.core.ConsumablesUseCaseImpl;
-import app.core.ContextResourceReader;
-import app.core.DataStoreFactory;
-import app.core.DeviceInfoProvider;
-import app.core.ExperimentRepository;
-import app.core.FavoriteStore;
-import app.core.FcmTokenProvider;
-import app.core.FeatureFlagChecker;
-import app.core.FeatureGate;
-import app.core.FeatureGateStore;
-import app.core.FeatureModule;
-import app.core.FeedCache;
-import com.solbenex.jodelandroidv3.data.repository.FeedPageLoader;
-import app.core.GetAutomaticPostingChannelImpl;
-import com.solbenex.jodelandroidv3.usecases.GetChatNotificationStateImpl;
-import com.solbenex.jodelandroidv3.usecases.GetIAPInfoByTypeImpl;
-import app.core.HashtagLoader;
-import app.core.InstallReferrerReader;
-import app.core.IntegrityVerifier;
-import app.core.JodelApiUserVerification;
-import app.core.KarmaLoader;
-import app.core.LocalDataReader;
-import app.core.LocalDataSource;
-import app.core.LocalDatabase;
-import app.core.LocationConfigChecker;
-import app.core.LocationFeatureToggle;
-import app.core.LocationFormatter;
-import app.core.LocationNameResolver;
-import app.core.LocationUpdater;
-import app.core.MediaUploader;
-import app.core.ModerationStateObserver;
-import app.core.NotificationMarker;
-import app.core.NotificationStateObserver;
-import app.core.NotificationStateRepositoryImpl;
-import app.core.OnboardingTrackingAction;
-import com.solbenex.jodelandroidv3.usecases.PlaySoundSafelyImpl;
-import app.core.PollVoter;
-import app.core.PostDeleter;
-import app.core.PostDetailsLoader;
-import app.core.PostMapper;
-import app.core.PostPinner;
-import app.core.PostPoller;
-import app.core.PostReporter;
-import app.core.PostSharer;
-import app.core.PostVoter;
-import app.core.PushTokenRegistrar;
-import app.core.ReplyLoader;
-import app.core.ReplyNotifier;
-import app.core.ScreenTracker;
-import app.core.SessionRepository;
-import app.core.SessionStore;
-import app.core.SessionTimer;
-import app.core.SlackReporter;
-import app.core.StoredConfigChecker;
-import app.core.StoredSettingsReader;
-import app.core.StoredValueMatcher;
-import app.core.TopicRepository;
-import app.core.TrackingQueue;
-import app.core.UploadManager;
-import app.core.UploadScheduler;
-import app.core.UserConfigLoader;
-import app.core.UserProfileLoader;
-import app.core.UserStateRefresher;
-import app.core.UserStateSync;
-import app.core.UserVerification;
-import app.core.VideoCache;
-import com.solbenex.jodelandroidv3.usecases.ComposedUseCase;
-import app.core.UserAgeUpdater;
-import app.core.GetNativeTagsImpl;
-import app.core.GetUsersFeedLanguagesImpl;
-import app.core.GetModerationNotificationsListImpl;
-import app.core.GetNotificationDetailsImpl;
-import app.core.InAppPurchaseRepositoryImpl;
-import com.solbenex.jodelandroidv3.usecases.GetNotificationStateImpl;
-import com.solbenex.jodelandroidv3.usecases.CancelAccountDeletionImpl;
-import app.core.FeedFetcherModule;
-import app.core.GetModerationRulesUrlsImpl;
-import com.solbenex.jodelandroidv3.usecases.chat.EnablePostChatRequestsImpl;
-import app.core.GetModerationStateImpl;
-import app.core.InstallTracker;
-import com.solbenex.jodelandroidv3.usecases.moderation.GetModerationTasksImpl;
-import app.core.ChannelSearchImpl;
-import app.core.PlayIntegrityChecker;
-import com.solbenex.jodelandroidv3.usecases.adcolumn.CheckIfAdColumnAvailableImpl;
-import app.core.CachedProviders;
-import app.core.FastTrackConfigProvider;
-import app.core.IapValidator;
-import app.core.ChannelMembershipChecker;
-import app.core.FurthestReplyRepository;
+import com.solbenex.jodelandroidv3.data.repository.BranchParametersRepository;
+import com.solbenex.jodelandroidv3.data.repository.ChannelRepository;
+import com.solbenex.jodelandroidv3.data.repository.ChatNotificationStateRepository;
 import com.solbenex.jodelandroidv3.data.repository.ChatNotificationStateRepositoryImpl;
-import app.core.FeatureConfigReader;
-import com.solbenex.jodelandroidv3.usecases.DeleteUserImpl;
-import com.solbenex.jodelandroidv3.usecases.chat.DisablePostChatRequestsImpl;
-import com.solbenex.jodelandroidv3.usecases.GetReplierMarkerImpl;
-import app.core.GetSearchSuggestionsImpl;
-import app.core.ApiCommand;
-import com.solbenex.jodelandroidv3.usecases.ShouldSeeLanguageSelectorImpl;
-import app.core.ChannelRestrictionChecker;
-import com.solbenex.jodelandroidv3.usecases.GetServerTimeDiffImpl;
-import app.core.InstallationId3;
-import app.core.ComponentFactory;
-import app.core.FirstPostOnboardingChecker;
-import app.core.Observable2;
-import app.core.ChannelVerifiedChecker;
-import app.core.AdsModule;
-import app.core.ScreenSessionRecordingPolicy;
-import app.core.PlusDialogIntervalChecker;
-import app.core.ApiErrorTrackingInterceptor;
-import app.core.StringSplitterWithWhitespaceHandlingImpl;
-import app.core.SecondAppModule;
-import com.solbenex.jodelandroidv3.usecases.DownvoteAdvertisementImpl;
-import app.core.DelegatingUseCase;
-import app.core.SchedulingUseCase;
-import app.core.CompletableThreadTransformer2;
-import com.solbenex.jodelandroidv3.usecases.invite.CompleteInviteImpl;
-import app.core.AdTrackingViewTracker;
-import com.solbenex.jodelandroidv3.usecases.moderation.CompleteModerationTaskImpl;
-import com.solbenex.jodelandroidv3.usecases.location.LocationModule;
-import app.core.ApiActionTracker;
-import com.solbenex.jodelandroidv3.usecases.moderation.GetUserModerationStatsImpl;
-import app.core.PostReboostToggle;
-import app.core.PopularPicturesUseCase;
-import app.core.GetUserStatsDetailsImpl;
-import com.solbenex.jodelandroidv3.usecases.DoNotShowTargetedAdsImpl;
-import app.core.ChannelsToMoveToFetcher;
-import com.solbenex.jodelandroidv3.usecases.onboarding.questionnaire.GetUserUniversitiesImpl;
-import com.solbenex.jodelandroidv3.usecases.SendTermOfUseAcceptedImpl;
-import com.solbenex.jodelandroidv3.data.repository.JodelRepository;
-import app.core.AdsCache;
-import app.core.ChannelAccessTimeUpdater;
-import app.core.ChannelDao;
-import app.core.ChannelSubscriptionUpdater;
-import app.core.ChannelsSuggestions;
-import app.core.ConfigComponent;
-import app.core.ConfigModule;
-import app.core.ErrorMessageDataRepositoryImpl;
-import app.core.FeedManager;
-import com.solbenex.jodelandroidv3.usecases.GetNotificationsListImpl;
-import app.core.GetOnboardingInterestsConfigImpl;
-import app.core.ModuleSettings;
-import app.core.RemoteConfigHelper;
-import app.core.SeePostPollResultsUseCase;
-import app.core.TimestampReshowChecker;
-import app.core.UserConfigRepository;
-import app.core.VoteOnPostPollUseCase;
-import app.core.h02;
-import com.solbenex.jodelandroidv3.usecases.user_permission.UserPermissionRepository;
-import core.AdSdkInitializer;
-import core.AdsSdkFactory;
-import app.core.AdsTrackingUtil;
-import core.AppConfigModule;
-import core.BitmapEncoderFactory;
-import com.solbenex.jodelandroidv3.utilities.BitmapToBytes;
-import com.solbenex.jodelandroidv3.usecases.chat.BlockUserFromChat;
-import core.CachingProviders;
-import core.ChannelDao;
-import core.ChannelStatusRepository;
-import core.ChatDetailsGet;
-import core.ChatNotificationDotGet;
-import app.core.ChatNotificationStateUpdater;
-import core.ChatNotificationsGet;
-import app.core.ChatRequestAcceptor;
-import com.solbenex.jodelandroidv3.usecases.CheckIfUserHasDarkmodeEnabled;
-import core.ContentModule;
-import com.solbenex.jodelandroidv3.utilities.CrashlyticsUtil;
-import com.solbenex.jodelandroidv3.usecases.share.CreateSharePostLink;
-import com.solbenex.jodelandroidv3.utilities.customer_service.CustomerService;
-import com.solbenex.jodelandroidv3.usecases.chat.DeleteChat;
-import app.core.DeletePostReactionUseCase;
-import core.DenyChat;
-import core.DeviceSecurityUtils;
-import core.DwhInterceptor;
-import core.FeatureModule;
-import app.core.GivePostReactionUseCase;
-import app.core.HashedUserId;
-import core.ImagePostTempRepository;
-import core.LastRefreshRepository;
-import core.MediaModule;
-import com.solbenex.jodelandroidv3.features.moderation.ModerationModule;
-import core.ReplyRepository;
-import core.RxModule;
-import java.util.Locale;
-import core.ProvideLocaleFactory;
-import core.FeaturesUtils;
-import app.core.ReportPostUseCase;
-import app.core.PostPublisher;
-import app.core.UpdateUserStats;
-import app.core.ReplierColorProvider;
-import com.solbenex.jodelandroidv3.usecases.chat.PutChatNotificationRead;
-import core.Scheduler;
-import com.google.common.collect.ImmutableSet;
-import com.solbenex.jodelandroidv3.data.repository.LocationRepository;
-import com.solbenex.jodelandroidv3.data.repository.RascalDataSource;
-import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
-import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
-import java.util.Set;
-import app.core.AppModuleFactory;
-import app.core.ProfileUpdater;
-import app.core.UserGenderUpdater;
-import app.core.ProfileUpdater2;
-import app.core.UserUniversityUpdater;
-import app.core.UserInfoStorage;
-import app.core.RascalReplyMapper;
-import app.core.OpenChatRepository;
-import app.core.ShareIntentFactory;
-import app.core.ShouldAutoRefreshFeedOnResume;
-import app.core.PostSender;
-import app.core.LanguageRepository;
-import app.core.ExperimentsUpdater;
-import app.core.CoreModule;
-import app.core.FollowedChannelsUpdater;
-import app.core.UserConfigSync;
-import com.solbenex.jodelandroidv3.usecases.TogglePinOnPost;
-import app.core.ProfileSetter;
-import app.core.UserConfigRequestCounter;
-import com.solbenex.jodelandroidv3.data.repository.RascalFeedRepository;
-import core.ApiDataSource;
-import core.ApiRequestExecutor;
-import core.AppModule_ProvideAnalyticsControllerFactory;
-import core.AppModule_ProvideAppIdentifierFactory;
-import core.AppModule_ProvideBuildConfigFactory;
-import core.AppModule_ProvideContextFactory;
-import core.AppModule_ProvideCoroutineScopeFactory;
-import core.AppModule_ProvideDispatchersProviderFactory;
-import core.AppModule_ProvideFeaturesPreferencesFactory;
-import core.AppModule_ProvideHttpCacheFactory;
-import core.AppModule_ProvideInstallationPreferencesFactory;
-import core.AppModule_ProvidePrimaryPreferencesFactory;
-import core.AppModule_ProvideRubylightAnalyticsFactory;
-import core.AppModule_ProvideRubylightConfigFactory;
-import core.AppModule_ProvideSecondaryPreferencesFactory;
-import core.AppModule_ProvideTrackerFactory;
-import core.AppModule_ProvideUserDataStoreFactory;
-import core.ApplicationComponent_ProvideAccountSwitchActionsFactory;
-import core.ApplicationComponent_ProvideChannelsFeedFactory;
-import core.ApplicationComponent_ProvideExplorerActionsFactory;
-import core.ApplicationComponent_ProvideSessionActionsFactory;
-import app.core.CompletableThreadTransformerFactory;
-import core.DataModule_ProvideApplicationFactory;
-import core.DatabaseModule_ProvideChannelDaoFactory;
-import core.DatabaseModule_ProvideChannelRepositoryFactory;
-import core.DatabaseModule_ProvideJodelRoomDBFactory;
-import core.DatabaseModule_ProvideUserPostActivityDaoFactory;
-import app.core.DefaultDispatchersProvider;
-import app.core.DoForEachFeedSortingImpl;
-import com.solbenex.jodelandroidv3.usecases.onboarding.questionnaire.GetUserGroupsConfigImpl;
-import app.core.InstallationIdFactory;
-import core.Json;
-import core.LocationModule_ProvideFusedLocationProviderClientFactory;
-import core.LocationModule_ProvideLocationRequestFactory;
-import core.LocationModule_ProvideLocationSettingsRequestFactory;
-import core.LocationModule_ProvideSettingsClientFactory;
-import core.LocationSettingsModule_ProvideLocationSettingsFactory;
-import core.LocationSettingsResolver;
-import app.core.ModerationStateRepositoryFactory;
-import core.NetworkEnvironment;
-import core.NetworkModule_ProvideConnectivityFactory;
-import core.NetworkModule_ProvideEndpointFactory;
-import core.NetworkModule_ProvideGsonFactory;
-import core.NetworkModule_ProvideHmacInterceptorFactory;
-import core.NetworkModule_ProvideJodelApiFactory;
-import core.NetworkModule_ProvideJsonFactory;
-import core.NetworkModule_ProvideOkHttpClientFactory;
-import core.NetworkModule_ProvideRascalOkHttpClientFactory;
-import core.NetworkModule_ProvideRetrofitFactory;
-import core.NetworkModule_ProvideServiceApiFactory;
-import core.NetworkModule_ProvideVideoApiFactory;
-import core.NetworkModule_ProvideVideoHmacInterceptorFactory;
-import core.NetworkModule_ProvideVideoOkHttpClientFactory;
-import app.core.PlayModerationTasksFactory;
-import core.PostMappingConfig;
-import app.core.RascalApiFactory;
-import core.RepositoryModule_ProvideLocationStoreFactory;
-import core.RepositoryModule_ProvideMediaRepositoryFactory;
-import core.ResourceTextProvider;
-import core.RxModule_ProvideBackgroundWorkFactory;
-import core.RxModule_ProvideChannelsApiFactory;
-import core.RxModule_ProvideGeocoderFactory;
-import core.RxModule_ProvideIoSchedulerFactory;
-import core.RxModule_ProvideLocationConfigFactory;
-import core.RxModule_ProvideMainSchedulerFactory;
-import core.RxModule_ProvideRemoteConfigsFactory;
-import core.RxModule_ProvideUserInfoStorageFactory;
-import app.core.StorageFactory;
-import app.core.UpdateModerationStateFactory;
-import core.UseCaseModule_ProvideAccountActionsFactory;
-import core.UseCaseModule_ProvideAdsActionsFactory;
-import core.UseCaseModule_ProvideAnimationActionsFactory;
-import core.UseCaseModule_ProvideChannelActionsFactory;
-import core.UseCaseModule_ProvideChatActionsFactory;
-import core.UseCaseModule_ProvideDoForEachFeedSortingFactory;
-import core.UseCaseModule_ProvideFeedActionsFactory;
-import core.UseCaseModule_ProvideFlagActionsFactory;
-import core.UseCaseModule_ProvideGetUserGroupsConfigFactory;
-import core.UseCaseModule_ProvideHometownActionsFactory;
-import core.UseCaseModule_ProvideLanguageActionsFactory;
-import core.UseCaseModule_ProvideLocationManagerFactory;
-import core.UseCaseModule_ProvideModerationActionsFactory;
-import core.UseCaseModule_ProvideNotificationActionsFactory;
-import core.UseCaseModule_ProvidePollActionsFactory;
-import core.UseCaseModule_ProvidePostActionsFactory;
-import core.UseCaseModule_ProvideProfileActionsFactory;
-import core.UseCaseModule_ProvidePushActionsFactory;
-import core.UseCaseModule_ProvideRefreshActionsFactory;
-import core.UseCaseModule_ProvideReplyActionsFactory;
-import core.UseCaseModule_ProvideReportActionsFactory;
-import core.UseCaseModule_ProvideSettingsActionsFactory;
-import core.UseCaseModule_ProvideTrackingActionsFactory;
-import core.UseCaseModule_ProvideUserActionsFactory;
-import core.UserConfigStore;
-import core.UserInfoStorage;
-import app.core.UserReplyActivityDaoFactory;
-import android.app.Service;
-import com.solbenex.jodelandroidv3.data.DataManager;
-import com.solbenex.jodelandroidv3.data.repository.ConfigRepository;
-import com.solbenex.jodelandroidv3.data.repository.UserRepository;
-import com.solbenex.jodelandroidv3.usecases.user_permission.UserPermissionsHandler;
-import com.solbenex.jodelandroidv3.usecases.user_permission.UserRegistrationManager;
-import dagger.hilt.android.ActivityRetainedLifecycle;
-import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
-import app.core.AdPlacement;
-import app.core.AppLanguageStore;
-import app.core.AttestationHelper;
-import app.core.BindAccountHandlerFactory;
-import app.core.BindChannelLoaderFactory;
-import app.core.BindCooldownCheckerFactory;
-import app.core.BindImageLoaderFactory;
-import app.core.BindLocationHandlerFactory;
-import app.core.BindPinHandlerFactory;
-import app.core.BindPollHandlerFactory;
-import app.core.BindPostCreatorFactory;
-import app.core.BindPostLoaderFactory;
-import app.core.BindReplyLoaderFactory;
-import app.core.BindReportHandlerFactory;
-import app.core.BindShareHandlerFactory;
-import app.core.BindVoteHandlerFactory;
-import app.core.ChannelCategoriesLoader;
-import app.core.ChannelFeedLoader;
-import app.core.ChatClient;
-import app.core.ChatLocalRepository;
-import app.core.ChatNotifier;
-import app.core.ChatSocket;
-import app.core.ConfigFlags;
-import app.core.CooldownChecker;
-import app.core.DefaultDateFormatter;
-import app.core.DefaultFeatureChecker;
-import app.core.DeviceInfoHelper;
-import app.core.DrmIdentifierSync;
-import app.core.DwhEventQueue;
-import app.core.ErrorLogger;
-import app.core.ExtensionsModule;
-import app.core.InMemoryCache;
-import app.core.LocationPolicy;
-import app.core.LocationReminder;
-import com.solbenex.jodelandroidv3.features.moderation.ModerationState;
-import app.core.NetworkStateMonitor;
-import app.core.NotificationCounter;
-import app.core.PeriodicSyncScheduler;
-import app.core.PlatformModule;
-import app.core.PostActionHandler;
-import app.core.PostActionRouter;
-import app.core.ProvideAccountStatusFactory;
-import app.core.ProvideAdIntervalFactory;
-import app.core.ProvideAdLoaderFactory;
-import app.core.ProvideApiServiceFactory;
-import app.core.ProvideAppSchedulerFactory;
-import app.core.ProvideBackgroundWorkFactory;
-import app.core.ProvideCacheDataSourceFactory;
-import app.core.ProvideChannelHandlerFactory;
-import app.core.ProvideChatDaoFactory;
-import app.core.ProvideClipboardFactory;
-import app.core.ProvideConnectivityFactory;
-import app.core.ProvideDateFormatterFactory;
-import app.core.ProvideDeviceLocaleFactory;
-import app.core.ProvideDeviceTypeFactory;
-import app.core.ProvideErrorHandlerFactory;
-import app.core.ProvideEventLoggerFactory;
-import app.core.ProvideFeatureCheckerFactory;
-import app.core.ProvideFeatureNavigatorFactory;
-import app.core.ProvideFeatureRouterFactory;
-import app.core.ProvideFeatureToggleFactory;
-import app.core.ProvideFeedRefresherFactory;
-import app.core.ProvideHeaderInterceptorFactory;
-import app.core.ProvideIoSchedulerFactory;
-import app.core.ProvideJodelPlusHandlerFactory;
-import app.core.ProvideJsonConverterFactory;
-import app.core.ProvideJsonParserFactory;
-import app.core.ProvideLocationClientFactory;
-import app.core.ProvideMediaCacheFactory;
-import app.core.ProvideNotificationChannelsFactory;
-import app.core.ProvideNotificationManagerFactory;
-import app.core.ProvidePlayedAnimationDaoFactory;
-import app.core.ProvidePostFormatterFactory;
-import app.core.ProvideProfileLoaderFactory;
-import app.core.ProvideRetrofitFactory;
-import app.core.ProvideSessionTrackerFactory;
-import app.core.ProvideShortcutHandlerFactory;
-import app.core.ProvideSystemClockFactory;
-import app.core.ProvideTextFormatterFactory;
-import app.core.ProvideUserActivityDaoFactory;
-import app.core.RemoteSettingsLoader;
-import com.solbenex.jodelandroidv3.api.RequestHeaderInterceptor;
-import app.core.RetainedStateHolder;
-import app.core.ScopedProviders;
-import app.core.ScreenshotGuard;
-import app.core.SerializationModule;
-import app.core.SyncStateStore;
-import app.core.TextHighlighter;
-import app.core.ThemeColors;
-import app.core.UseCaseBindingModule;
-import app.core.UserEventTracker;
-import com.solbenex.jodelandroidv3.data.UserSettings;
-import app.core.UserStateWatcher;
-import app.core.ValueHolder;
-import androidx.lifecycle.SavedStateHandle;
-import com.google.common.collect.y;
+import com.solbenex.jodelandroidv3.data.repository.ErrorMessageDataRepository;
+import com.solbenex.jodelandroidv3.data.repository.ImagePostRepository;
+import com.solbenex.jodelandroidv3.data.repository.ImagePostRepositoryImpl;
+import com.solbenex.jodelandroidv3.data.repository.InAppPurchaseRepository;
+import com.solbenex.jodelandroidv3.data.repository.ModerationStateRepository;
+import com.solbenex.jodelandroidv3.data.repository.NotificationStateRepository;
+import com.solbenex.jodelandroidv3.data.repository.PostColorRepository;
+import com.solbenex.jodelandroidv3.data.repository.PushNotificationDataRepository;
+import com.solbenex.jodelandroidv3.data.repository.RascalPostRepository;
+import com.solbenex.jodelandroidv3.data.repository.UserActivityRepository;
+import com.solbenex.jodelandroidv3.data.repository.entity.mapper.ErrorMapper;
+import com.solbenex.jodelandroidv3.data.repository.entity.mapper.ErrorMapperImpl;
+import com.solbenex.jodelandroidv3.db.JodelRoomDB;
+import com.solbenex.jodelandroidv3.db.channels_categories.ChannelsCategoryRepository;
+import com.solbenex.jodelandroidv3.db.channels_categories.ChannelsCategoryRepositoryImpl;
+import com.solbenex.jodelandroidv3.db.chat.ChatDao;
+import com.solbenex.jodelandroidv3.db.played_animation.PlayedAnimationDao;
+import com.solbenex.jodelandroidv3.db.user_activities.post.UserPostActivityDao;
+import com.solbenex.jodelandroidv3.db.user_activities.reply.UserReplyActivityDao;
+import com.solbenex.jodelandroidv3.dwh.DwhApi;
+import com.solbenex.jodelandroidv3.dwh.DwhHeaderInterceptor;
+import com.solbenex.jodelandroidv3.dwh.DwhModule;
+import com.solbenex.jodelandroidv3.dwh.DwhModule_ProvideDwhApiFactory;
+import com.solbenex.jodelandroidv3.dwh.DwhModule_ProvideDwhOkHttpClientFactory;
+import com.solbenex.jodelandroidv3.dwh.DwhModule_ProvideDwhRetrofitFactory;
+import com.solbenex.jodelandroidv3.dwh.EventPublisher;
+import com.solbenex.jodelandroidv3.features.deeplink.DeepLinkActivity;
+import com.solbenex.jodelandroidv3.features.deeplink.DeepLinkActivityMembersInjector;
+import com.solbenex.jodelandroidv3.features.deeplink.DeepLinkContract;
+import com.solbenex.jodelandroidv3.features.deeplink.DeepLinkModule_ProvidePresenterFactory;
+import com.solbenex.jodelandroidv3.features.deeplink.DeepLinkModule_ProvideViewFactory;
+import com.solbenex.jodelandroidv3.features.deeplink.DeepLinkPresenterHolder;
+import com.solbenex.jodelandroidv3.features.feed.FeedType;
+import com.solbenex.jodelandroidv3.features.moresection.MoreSectionFragment;
+import com.solbenex.jodelandroidv3.features.moresection.MoreSectionViewModel;
+import com.solbenex.jodelandroidv3.features.notificationcenter.moderation.list.ModerationDecisionListAdapter;
+import com.solbenex.jodelandroidv3.features.notificationcenter.moderation.list.ModerationDecisionListFragment;
+import com.solbenex.jodelandroidv3.features.notificationcenter.moderation.list.ModerationDecisionListFragment_MembersInjector;
+import com.solbenex.jodelandroidv3.features.onboarding.activity.LauncherActivity;
+import com.solbenex.jodelandroidv3.features.onboarding.activity.LauncherActivity_MembersInjector;
+import com.solbenex.jodelandroidv3.features.onboarding.activity.LauncherViewModel;
 import com.solbenex.jodelandroidv3.features.onboarding.questionnaire.questions_screens.age.AgeQuestionnaireUiModel;
 import com.solbenex.jodelandroidv3.features.onboarding.questionnaire.questions_screens.gender.GenderQuestionnaireUiModel;
 import com.solbenex.jodelandroidv3.features.onboarding.questionnaire.questions_screens.multi_select.interests.OnboardingQuestionnaireInterestsUiModel;
@@ -842,228 +457,454 @@ import com.solbenex.jodelandroidv3.features.onboarding.questionnaire.questions_s
 import com.solbenex.jodelandroidv3.features.onboarding.questionnaire.questions_screens.university.UniversityQuestionnaireUiModel;
 import com.solbenex.jodelandroidv3.features.onboarding.questionnaire.questions_screens.user_group.UserGroupQuestionnaireUiModel;
 import com.solbenex.jodelandroidv3.features.onboarding.sign_in.walkthrough.google_sign_in.GoogleSignInUiModel;
+import com.solbenex.jodelandroidv3.features.profilesettings.UserProfileSettingsFragment;
 import com.solbenex.jodelandroidv3.features.profilesettings.UserProfileSettingsViewModel;
-import dagger.hilt.android.ViewModelLifecycle;
-import java.util.Map;
-import app.core.AccountSwitchViewModel;
-import core.AppViewModel;
-import app.core.BackupAppLocation;
-import core.CachedProviders;
-import app.core.ChannelCreationViewModel;
-import com.solbenex.jodelandroidv3.usecases.CheckIfUserIsPendingDeletion;
-import core.ClassKeyMaps;
-import app.core.CloseableViewModel;
-import app.core.EmailSignInViewModel;
-import app.core.FakeButtonViewModel;
-import app.core.FastTrackSupportViewModel;
-import app.core.FeatureFlagsViewModel;
-import core.FeedUseCase;
-import core.FeedViewModel;
-import app.core.FlagPostUseCase;
-import app.core.FlagPostViewModel;
-import app.core.FrontpageViewModel;
-import core.LocationPermissionChecker;
-import app.core.LocationPermissionViewModel;
-import app.core.LocationRequester;
-import app.core.LocationSearchViewModel;
-import app.core.LocationViewModel;
-import app.core.ModerationNotificationMapper;
-import app.core.ModerationNotificationsViewModel;
-import app.core.ModerationViewModel;
-import app.core.OnboardingQuestionnaireViewModel;
-import app.core.PhoneVerificationViewModel;
-import app.core.PostModerationViewModel;
-import core.ProfileViewModel;
-import app.core.PushPermissionViewModel;
-import app.core.ReboostViewModel;
-import core.RetainedDispatcherScope;
-import core.ScopedProviders;
-import core.SettingsUseCase;
-import app.core.SignInViewModel;
-import app.core.SignInViewModel2;
-import core.UserDataUseCase;
-import android.app.Activity;
-import com.solbenex.jodelandroidv3.api.model.University;
-import com.solbenex.jodelandroidv3.features.moresection.MoreSectionViewModel;
-import com.solbenex.jodelandroidv3.features.onboarding.activity.LauncherViewModel;
-import com.solbenex.jodelandroidv3.usecases.deeplinkpost.DeepLinkRouterObservableFactory;
-import com.solbenex.jodelandroidv3.view.location_selector.HomeLocationSelectorUiModel;
-import dagger.internal.IdentifierNameString;
-import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import app.core.RetainedLifecycle;
-import app.core.UserColorsUpdater;
-import app.core.AppLaunchViewModel;
-import app.core.RecommendedChannelsFetcher;
-import app.core.UriQueryParser;
-import app.core.TermsOfUseViewModel;
-import app.core.OnboardingViewModel;
 import com.solbenex.jodelandroidv3.model.Gender;
-import android.view.View;
-import androidx.fragment.app.Fragment;
-import com.solbenex.jodelandroidv3.data.repository.entity.mapper.ErrorMapper;
-import com.solbenex.jodelandroidv3.features.deeplink.DeepLinkActivity;
-import com.solbenex.jodelandroidv3.features.deeplink.DeepLinkActivity_MembersInjector;
-import com.solbenex.jodelandroidv3.features.deeplink.DeepLinkContract;
-import com.solbenex.jodelandroidv3.features.deeplink.DeepLinkPresenterFactory;
-import com.solbenex.jodelandroidv3.features.deeplink.DeepLinkPresenterHolder;
-import com.solbenex.jodelandroidv3.features.deeplink.DeepLinkViewFactory;
-import com.solbenex.jodelandroidv3.features.feed.FeedContext;
-import com.solbenex.jodelandroidv3.features.notificationcenter.moderation.list.ModerationDecisionListAdapter;
-import com.solbenex.jodelandroidv3.features.notificationcenter.moderation.list.ModerationDecisionListFragment;
-import com.solbenex.jodelandroidv3.features.notificationcenter.moderation.list.ModerationDecisionListFragment_MembersInjector;
-import com.solbenex.jodelandroidv3.features.onboarding.activity.LauncherActivity;
-import com.solbenex.jodelandroidv3.features.profilesettings.UserProfileSettingsViewModel_HiltModules;
-import com.solbenex.jodelandroidv3.usecases.user_permission.UserPermissions;
+import com.solbenex.jodelandroidv3.model.Storage;
+import com.solbenex.jodelandroidv3.model.UserConfigRequestCounter;
+import com.solbenex.jodelandroidv3.model.daos.EventDao;
+import com.solbenex.jodelandroidv3.model.daos.channels_categories.ChannelsCategoryDao;
+import com.solbenex.jodelandroidv3.usecases.ActionOnStickyPost;
+import com.solbenex.jodelandroidv3.usecases.BanUser;
+import com.solbenex.jodelandroidv3.usecases.BanUserImpl;
+import com.solbenex.jodelandroidv3.usecases.CancelAccountDeletion;
+import com.solbenex.jodelandroidv3.usecases.CancelAccountDeletionImpl;
+import com.solbenex.jodelandroidv3.usecases.CheckIfAdColumnAvailable;
+import com.solbenex.jodelandroidv3.usecases.CheckIfMobileServiceAvailable;
+import com.solbenex.jodelandroidv3.usecases.CheckIfMobileServiceAvailableImpl;
+import com.solbenex.jodelandroidv3.usecases.CheckIfReshowOnboardingActive;
+import com.solbenex.jodelandroidv3.usecases.CheckIfUserHasDarkmodeEnabled;
+import com.solbenex.jodelandroidv3.usecases.CheckIfUserHasDarkmodeEnabledImpl;
+import com.solbenex.jodelandroidv3.usecases.CheckIfUserIsOnWifi;
+import com.solbenex.jodelandroidv3.usecases.CheckIfUserIsPendingDeletionImpl;
+import com.solbenex.jodelandroidv3.usecases.CheckIfUserShouldSeeRatingDialogImpl;
+import com.solbenex.jodelandroidv3.usecases.CheckPostForArabicCharacters;
+import com.solbenex.jodelandroidv3.usecases.ConnectedAudienceInfoSharer;
+import com.solbenex.jodelandroidv3.usecases.DeleteUser;
+import com.solbenex.jodelandroidv3.usecases.DeleteUserImpl;
+import com.solbenex.jodelandroidv3.usecases.DisableInternationalFeed;
+import com.solbenex.jodelandroidv3.usecases.DisableInternationalFeedImpl;
+import com.solbenex.jodelandroidv3.usecases.DisablePostNotification;
+import com.solbenex.jodelandroidv3.usecases.DisablePostNotificationImpl;
+import com.solbenex.jodelandroidv3.usecases.DoNotShowTargetedAds;
+import com.solbenex.jodelandroidv3.usecases.DoNotShowTargetedAdsImpl;
+import com.solbenex.jodelandroidv3.usecases.DownvoteAdvertisement;
+import com.solbenex.jodelandroidv3.usecases.DownvoteAdvertisementImpl;
+import com.solbenex.jodelandroidv3.usecases.EnableInternationalFeed;
+import com.solbenex.jodelandroidv3.usecases.EnableInternationalFeedImpl;
+import com.solbenex.jodelandroidv3.usecases.EnablePostNotification;
+import com.solbenex.jodelandroidv3.usecases.EnablePostNotificationImpl;
+import com.solbenex.jodelandroidv3.usecases.FetchShareChannel;
+import com.solbenex.jodelandroidv3.usecases.FetchShareChannelImpl;
+import com.solbenex.jodelandroidv3.usecases.FilterPostsByVisibilityMode;
+import com.solbenex.jodelandroidv3.usecases.GenerateDRMIdentifier;
+import com.solbenex.jodelandroidv3.usecases.GenerateInviteBranchShortLink;
+import com.solbenex.jodelandroidv3.usecases.GenerateSACBranchShortLink;
+import com.solbenex.jodelandroidv3.usecases.GenerateSAJBranchShortLinkImpl;
+import com.solbenex.jodelandroidv3.usecases.GetAdsConfig;
+import com.solbenex.jodelandroidv3.usecases.GetChatNotificationState;
+import com.solbenex.jodelandroidv3.usecases.GetChatNotificationStateImpl;
+import com.solbenex.jodelandroidv3.usecases.GetConsumables;
+import com.solbenex.jodelandroidv3.usecases.GetFCMToken;
+import com.solbenex.jodelandroidv3.usecases.GetIAPInfoByType;
+import com.solbenex.jodelandroidv3.usecases.GetIAPInfoByTypeImpl;
+import com.solbenex.jodelandroidv3.usecases.GetMimeMainType;
+import com.solbenex.jodelandroidv3.usecases.GetModerationNotificationsList;
+import com.solbenex.jodelandroidv3.usecases.GetNativeTags;
+import com.solbenex.jodelandroidv3.usecases.GetNotificationState;
+import com.solbenex.jodelandroidv3.usecases.GetNotificationStateImpl;
+import com.solbenex.jodelandroidv3.usecases.GetNotificationsList;
+import com.solbenex.jodelandroidv3.usecases.GetNotificationsListImpl;
+import com.solbenex.jodelandroidv3.usecases.GetPostReactions;
+import com.solbenex.jodelandroidv3.usecases.GetPostReactionsImpl;
+import com.solbenex.jodelandroidv3.usecases.GetRemainingPollTimeInSeconds;
+import com.solbenex.jodelandroidv3.usecases.GetRemainingPollTimeInSecondsImpl;
+import com.solbenex.jodelandroidv3.usecases.GetReplierMarker;
+import com.solbenex.jodelandroidv3.usecases.GetReplierMarkerImpl;
+import com.solbenex.jodelandroidv3.usecases.GetServerTimeDiff;
+import com.solbenex.jodelandroidv3.usecases.GetServerTimeDiffImpl;
+import com.solbenex.jodelandroidv3.usecases.GetUserStatsDetails;
+import com.solbenex.jodelandroidv3.usecases.GetUsersFeedLanguages;
+import com.solbenex.jodelandroidv3.usecases.GetUsersFeedLanguagesImpl;
+import com.solbenex.jodelandroidv3.usecases.IsAccountSwitchable;
+import com.solbenex.jodelandroidv3.usecases.IsLiteExperienceEnabled;
+import com.solbenex.jodelandroidv3.usecases.IsUrlAllowed;
+import com.solbenex.jodelandroidv3.usecases.LocationManager;
+import com.solbenex.jodelandroidv3.usecases.MarkNotificationForPostRead;
+import com.solbenex.jodelandroidv3.usecases.MarkNotificationForPostReadImpl;
+import com.solbenex.jodelandroidv3.usecases.MarkNotificationRead;
+import com.solbenex.jodelandroidv3.usecases.MarkNotificationReadImpl;
+import com.solbenex.jodelandroidv3.usecases.PageChangeSubject;
+import com.solbenex.jodelandroidv3.usecases.PageChangeSubjectImpl;
+import com.solbenex.jodelandroidv3.usecases.PlaySoundSafely;
+import com.solbenex.jodelandroidv3.usecases.PlaySoundSafelyImpl;
+import com.solbenex.jodelandroidv3.usecases.PostFeedbackImpl;
+import com.solbenex.jodelandroidv3.usecases.PostTrackingAction;
+import com.solbenex.jodelandroidv3.usecases.PostUserVerificationInstanceId;
+import com.solbenex.jodelandroidv3.usecases.PostUserVerificationInstanceIdImpl;
+import com.solbenex.jodelandroidv3.usecases.ReboostPost;
+import com.solbenex.jodelandroidv3.usecases.ReboostPostImpl;
+import com.solbenex.jodelandroidv3.usecases.RefreshEntitlements;
+import com.solbenex.jodelandroidv3.usecases.SendExplorerAddress;
+import com.solbenex.jodelandroidv3.usecases.SendExplorerAddressImpl;
+import com.solbenex.jodelandroidv3.usecases.SendFakeButtonInput;
+import com.solbenex.jodelandroidv3.usecases.SendSecurityRisk;
+import com.solbenex.jodelandroidv3.usecases.SendSecurityRiskImpl;
+import com.solbenex.jodelandroidv3.usecases.SendTermOfUseAccepted;
+import com.solbenex.jodelandroidv3.usecases.SendTermOfUseAcceptedImpl;
+import com.solbenex.jodelandroidv3.usecases.SetUserLanguageImpl;
+import com.solbenex.jodelandroidv3.usecases.ShareConnectedAudienceInfo;
+import com.solbenex.jodelandroidv3.usecases.ShouldSeeLanguageSelector;
+import com.solbenex.jodelandroidv3.usecases.ShouldSeeLanguageSelectorImpl;
+import com.solbenex.jodelandroidv3.usecases.ShouldShowFirstPostOnboarding;
+import com.solbenex.jodelandroidv3.usecases.ShowJodelPlusDialogInterval;
+import com.solbenex.jodelandroidv3.usecases.StickyPostActionHandler;
+import com.solbenex.jodelandroidv3.usecases.StringSplitterWithWhitespaceHandling;
+import com.solbenex.jodelandroidv3.usecases.TogglePinOnPost;
+import com.solbenex.jodelandroidv3.usecases.TogglePinOnPostImpl;
+import com.solbenex.jodelandroidv3.usecases.ToggleReboostableStateOnPost;
+import com.solbenex.jodelandroidv3.usecases.ToggleShowBoostedPostsImpl;
+import com.solbenex.jodelandroidv3.usecases.TrackAction;
+import com.solbenex.jodelandroidv3.usecases.TrackInstallAction;
+import com.solbenex.jodelandroidv3.usecases.TrackPostView;
+import com.solbenex.jodelandroidv3.usecases.UpdateChatNotificationState;
+import com.solbenex.jodelandroidv3.usecases.UpdateNotificationState;
+import com.solbenex.jodelandroidv3.usecases.UpdateNotificationStateImpl;
+import com.solbenex.jodelandroidv3.usecases.UpdatePushEnrollmentStatusImpl;
+import com.solbenex.jodelandroidv3.usecases.UpdatePushEnrollmentStatuses;
+import com.solbenex.jodelandroidv3.usecases.UpdateUserActivityCounters;
+import com.solbenex.jodelandroidv3.usecases.UpdateUserAdId;
+import com.solbenex.jodelandroidv3.usecases.UpvoteAdvertisement;
+import com.solbenex.jodelandroidv3.usecases.VotePost;
+import com.solbenex.jodelandroidv3.usecases.adcolumn.CheckIfAdColumnAvailableImpl;
+import com.solbenex.jodelandroidv3.usecases.analytics.SetScreenNameImpl;
+import com.solbenex.jodelandroidv3.usecases.channels.ChannelPostingPolicy;
+import com.solbenex.jodelandroidv3.usecases.channels.ChannelSearch;
+import com.solbenex.jodelandroidv3.usecases.channels.CheckIfChannelExist;
+import com.solbenex.jodelandroidv3.usecases.channels.CheckIfChannelExistImpl;
+import com.solbenex.jodelandroidv3.usecases.channels.CheckIfChannelJoined;
+import com.solbenex.jodelandroidv3.usecases.channels.CheckIfChannelJoinedImpl;
+import com.solbenex.jodelandroidv3.usecases.channels.CheckIfChannelRestricted;
+import com.solbenex.jodelandroidv3.usecases.channels.CheckIfChannelRestrictedImpl;
+import com.solbenex.jodelandroidv3.usecases.channels.CheckIfChannelVerified;
+import com.solbenex.jodelandroidv3.usecases.channels.CheckIfChannelVerifiedImpl;
+import com.solbenex.jodelandroidv3.usecases.channels.CheckIfPostingToChannelAllowed;
+import com.solbenex.jodelandroidv3.usecases.channels.CheckVideoAvailable;
+import com.solbenex.jodelandroidv3.usecases.channels.CheckVideoAvailableImpl;
+import com.solbenex.jodelandroidv3.usecases.channels.CreateChannel;
+import com.solbenex.jodelandroidv3.usecases.channels.CreateChannelImpl;
+import com.solbenex.jodelandroidv3.usecases.channels.FlagChannel;
+import com.solbenex.jodelandroidv3.usecases.channels.FlagChannelImpl;
+import com.solbenex.jodelandroidv3.usecases.channels.GetAutomaticPostingChannel;
+import com.solbenex.jodelandroidv3.usecases.channels.GetChannelDetails;
+import com.solbenex.jodelandroidv3.usecases.channels.GetChannelDetailsImpl;
+import com.solbenex.jodelandroidv3.usecases.channels.GetChannelTypes;
+import com.solbenex.jodelandroidv3.usecases.channels.GetChannelTypesImpl;
+import com.solbenex.jodelandroidv3.usecases.channels.GetChannelsCategoriesImpl;
+import com.solbenex.jodelandroidv3.usecases.channels.GetChannelsCategoryDetails;
+import com.solbenex.jodelandroidv3.usecases.channels.GetChannelsCategoryDetailsImpl;
+import com.solbenex.jodelandroidv3.usecases.channels.GetChannelsSearchBarItemsOrder;
+import com.solbenex.jodelandroidv3.usecases.channels.GetDefaultChannels;
+import com.solbenex.jodelandroidv3.usecases.channels.GetDefaultChannelsImpl;
+import com.solbenex.jodelandroidv3.usecases.channels.GetFollowedChannels;
+import com.solbenex.jodelandroidv3.usecases.channels.GetFollowedChannelsFlowable;
+import com.solbenex.jodelandroidv3.usecases.channels.GetFollowedChannelsFlowableImpl;
+import com.solbenex.jodelandroidv3.usecases.channels.GetFollowedChannelsImpl;
+import com.solbenex.jodelandroidv3.usecases.channels.GetMoveToChannelChannels;
+import com.solbenex.jodelandroidv3.usecases.channels.GetSearchSuggestions;
+import com.solbenex.jodelandroidv3.usecases.channels.GetSuggestedChannelsFlowable;
+import com.solbenex.jodelandroidv3.usecases.channels.GetSuggestedChannelsFlowableImpl;
+import com.solbenex.jodelandroidv3.usecases.channels.MovePostToChannel;
+import com.solbenex.jodelandroidv3.usecases.channels.MovePostToChannelImpl;
+import com.solbenex.jodelandroidv3.usecases.channels.SearchForChannel;
+import com.solbenex.jodelandroidv3.usecases.channels.SearchForChannelImpl;
+import com.solbenex.jodelandroidv3.usecases.channels.UpdateAccessTime;
+import com.solbenex.jodelandroidv3.usecases.channels.UpdateAccessTimeImpl;
+import com.solbenex.jodelandroidv3.usecases.channels.UpdateChannel;
+import com.solbenex.jodelandroidv3.usecases.channels.UpdateLastTimePosted;
+import com.solbenex.jodelandroidv3.usecases.channels.UpdateLastTimePostedImpl;
+import com.solbenex.jodelandroidv3.usecases.chat.BlockUserFromChat;
+import com.solbenex.jodelandroidv3.usecases.chat.BlockUserFromChatImpl;
+import com.solbenex.jodelandroidv3.usecases.chat.DeleteChat;
+import com.solbenex.jodelandroidv3.usecases.chat.DeleteChatImpl;
+import com.solbenex.jodelandroidv3.usecases.chat.DenyChatRequest;
+import com.solbenex.jodelandroidv3.usecases.chat.DenyChatRequestImpl;
+import com.solbenex.jodelandroidv3.usecases.chat.DisablePostChatRequests;
+import com.solbenex.jodelandroidv3.usecases.chat.DisablePostChatRequestsImpl;
+import com.solbenex.jodelandroidv3.usecases.chat.EnablePostChatRequests;
+import com.solbenex.jodelandroidv3.usecases.chat.EnablePostChatRequestsImpl;
+import com.solbenex.jodelandroidv3.usecases.chat.GetChatNotificationDot;
+import com.solbenex.jodelandroidv3.usecases.chat.GetChatNotificationDotImpl;
+import com.solbenex.jodelandroidv3.usecases.chat.PutChatNotificationRead;
+import com.solbenex.jodelandroidv3.usecases.chat.PutChatNotificationReadImpl;
+import com.solbenex.jodelandroidv3.usecases.chat.SetChatRequestsAvailableGlobalImpl;
+import com.solbenex.jodelandroidv3.usecases.chat.SetUserOnlineImpl;
+import com.solbenex.jodelandroidv3.usecases.deeplinkpost.DeepLinkRouterObservableFactory;
+import com.solbenex.jodelandroidv3.usecases.display_ads.CanLoadInterstitialAds;
+import com.solbenex.jodelandroidv3.usecases.display_ads.GetAds;
+import com.solbenex.jodelandroidv3.usecases.display_ads.GetAdvertisingId;
+import com.solbenex.jodelandroidv3.usecases.display_ads.PutAdvertisementSeen;
+import com.solbenex.jodelandroidv3.usecases.display_ads.PutAdvertisementSeenImpl;
+import com.solbenex.jodelandroidv3.usecases.display_ads.TrackViewOnAdvertisement;
+import com.solbenex.jodelandroidv3.usecases.feed.DoForEachFeedSorting;
+import com.solbenex.jodelandroidv3.usecases.feed.GetFeedMainSortingFromPushDestination;
+import com.solbenex.jodelandroidv3.usecases.feed.IsFeedEligibleForCarousels;
+import com.solbenex.jodelandroidv3.usecases.feed.ThrottleRefreshUseCase;
+import com.solbenex.jodelandroidv3.usecases.hometown.ClearHomeLocation;
+import com.solbenex.jodelandroidv3.usecases.hometown.ClearHomeLocationImpl;
+import com.solbenex.jodelandroidv3.usecases.hometown.SendHomeTown;
+import com.solbenex.jodelandroidv3.usecases.hometown.SendHomeTownImpl;
+import com.solbenex.jodelandroidv3.usecases.invite.CompleteInvite;
+import com.solbenex.jodelandroidv3.usecases.invite.CompleteInviteImpl;
+import com.solbenex.jodelandroidv3.usecases.invite.GenerateInviteCode;
+import com.solbenex.jodelandroidv3.usecases.location.BackupAppLocationRemotelyImpl;
+import com.solbenex.jodelandroidv3.usecases.location.GetLocationSettingStatus;
+import com.solbenex.jodelandroidv3.usecases.location.GetLocationSettingStatusImpl;
+import com.solbenex.jodelandroidv3.usecases.location.ReverseGeoCoding;
+import com.solbenex.jodelandroidv3.usecases.location.ReverseGeoCodingImpl;
+import com.solbenex.jodelandroidv3.usecases.moderation.CompleteModerationTask;
+import com.solbenex.jodelandroidv3.usecases.moderation.CompleteModerationTaskImpl;
+import com.solbenex.jodelandroidv3.usecases.moderation.GetModerationRulesUrlImpl;
+import com.solbenex.jodelandroidv3.usecases.moderation.GetModerationRulesUrls;
+import com.solbenex.jodelandroidv3.usecases.moderation.GetModerationState;
+import com.solbenex.jodelandroidv3.usecases.moderation.GetModerationStateImpl;
+import com.solbenex.jodelandroidv3.usecases.moderation.GetModerationTasks;
+import com.solbenex.jodelandroidv3.usecases.moderation.GetModerationTasksImpl;
+import com.solbenex.jodelandroidv3.usecases.moderation.GetNotificationDetails;
+import com.solbenex.jodelandroidv3.usecases.moderation.GetUserModerationStats;
+import com.solbenex.jodelandroidv3.usecases.moderation.GetUserModerationStatsImpl;
+import com.solbenex.jodelandroidv3.usecases.moderation.UpdateModerationState;
+import com.solbenex.jodelandroidv3.usecases.moderation.UpdateModerationStateImpl;
+import com.solbenex.jodelandroidv3.usecases.onboarding.questionnaire.GetUserGroupsConfig;
+import com.solbenex.jodelandroidv3.usecases.onboarding.questionnaire.GetUserGroupsConfigImpl;
+import com.solbenex.jodelandroidv3.usecases.onboarding.questionnaire.GetUserUniversities;
+import com.solbenex.jodelandroidv3.usecases.onboarding.questionnaire.GetUserUniversitiesImpl;
+import com.solbenex.jodelandroidv3.usecases.picture_feed.GetMostPopularPicture;
+import com.solbenex.jodelandroidv3.usecases.picture_feed.GetMostPopularPictureImpl;
+import com.solbenex.jodelandroidv3.usecases.post_details.SelectAutomaticReplyOption;
+import com.solbenex.jodelandroidv3.usecases.remote_configs.GetOnboardingInterestsConfig;
+import com.solbenex.jodelandroidv3.usecases.remote_configs.GetOnboardingMarketChannelsConfig;
+import com.solbenex.jodelandroidv3.usecases.share.CreateSharePostLInkImpl;
+import com.solbenex.jodelandroidv3.usecases.share.CreateSharePostLink;
+import com.solbenex.jodelandroidv3.usecases.share.FetchAdShareLink;
+import com.solbenex.jodelandroidv3.usecases.share.FetchAdShareLinkImpl;
+import com.solbenex.jodelandroidv3.usecases.smartlook.ShouldStartScreenSessionRecording;
+import com.solbenex.jodelandroidv3.usecases.user_permission.AppTokenManager;
+import com.solbenex.jodelandroidv3.usecases.user_permission.IsAccessTokenValid;
+import com.solbenex.jodelandroidv3.usecases.user_permission.PushTokenFacade;
+import com.solbenex.jodelandroidv3.usecases.user_permission.UserPermissionManager;
+import com.solbenex.jodelandroidv3.usecases.userprofile.CheckAndSendIntegrityToken;
+import com.solbenex.jodelandroidv3.usecases.userprofile.GetAccountAge;
+import com.solbenex.jodelandroidv3.usecases.userprofile.GetIntegrityNonce;
+import com.solbenex.jodelandroidv3.usecases.userprofile.ModeratorUnregister;
+import com.solbenex.jodelandroidv3.usecases.userprofile.SendIntegrityToken;
+import com.solbenex.jodelandroidv3.usecases.userprofile.SendUserAge;
+import com.solbenex.jodelandroidv3.usecases.userprofile.SendUserBirthDateImpl;
+import com.solbenex.jodelandroidv3.usecases.userprofile.SendUserGender;
+import com.solbenex.jodelandroidv3.usecases.userprofile.SendUserGenderImpl;
+import com.solbenex.jodelandroidv3.utilities.AppTypeResolver;
+import com.solbenex.jodelandroidv3.utilities.ConsentManagementProvider;
+import com.solbenex.jodelandroidv3.utilities.CrashlyticsUtil;
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtils;
+import com.solbenex.jodelandroidv3.utilities.FileUtils;
+import com.solbenex.jodelandroidv3.utilities.RemoteConfigs;
+import com.solbenex.jodelandroidv3.utilities.RemoteConfigsImpl;
+import com.solbenex.jodelandroidv3.utilities.ScreenSessionRecorder;
+import com.solbenex.jodelandroidv3.utilities.ScreenSessionRecorderImpl;
+import com.solbenex.jodelandroidv3.utilities.StringUtils;
+import com.solbenex.jodelandroidv3.utilities.TimeUtils;
+import com.solbenex.jodelandroidv3.utilities.Util;
+import com.solbenex.jodelandroidv3.utilities.UtilsModule;
+import com.solbenex.jodelandroidv3.utilities.UtilsModule_ProvideAppTypeResolverFactory;
+import com.solbenex.jodelandroidv3.utilities.UtilsModule_ProvideAppUtilFactory;
+import com.solbenex.jodelandroidv3.utilities.UtilsModule_ProvideCompletableThreadTransformerFactory;
+import com.solbenex.jodelandroidv3.utilities.UtilsModule_ProvideCrashlyticsUtilFactory;
+import com.solbenex.jodelandroidv3.utilities.UtilsModule_ProvideFeaturesUtilsFactory;
+import com.solbenex.jodelandroidv3.utilities.UtilsModule_ProvideFileUtilsFactory;
+import com.solbenex.jodelandroidv3.utilities.UtilsModule_ProvideFlowableThreadTransformerFactory;
+import com.solbenex.jodelandroidv3.utilities.UtilsModule_ProvideImageProcessorFactoryFactory;
+import com.solbenex.jodelandroidv3.utilities.UtilsModule_ProvideIoSchedulerFactory;
+import com.solbenex.jodelandroidv3.utilities.UtilsModule_ProvideMainThreadSchedulerFactory;
+import com.solbenex.jodelandroidv3.utilities.UtilsModule_ProvideMaybeThreadTransformerFactory;
+import com.solbenex.jodelandroidv3.utilities.UtilsModule_ProvideRxDisposablesFactory;
+import com.solbenex.jodelandroidv3.utilities.UtilsModule_ProvideSingleThreadTransformerFactory;
+import com.solbenex.jodelandroidv3.utilities.UtilsModule_ProvideStringUtilsFactory;
+import com.solbenex.jodelandroidv3.utilities.UtilsModule_ProvideThreadTransformerFactory;
+import com.solbenex.jodelandroidv3.utilities.UtilsModule_ProvideTimeUtilsFactory;
+import com.solbenex.jodelandroidv3.utilities.UtilsModule_ProvideUtilFactory;
+import com.solbenex.jodelandroidv3.utilities.UtilsModule_ProvideWorkThreadTransformerFactory;
+import com.solbenex.jodelandroidv3.utilities.VideoUtils;
+import com.solbenex.jodelandroidv3.utilities.customer_service.FallbackCustomerService;
+import com.solbenex.jodelandroidv3.utilities.customer_service.FallbackCustomerServiceImpl;
+import com.solbenex.jodelandroidv3.utilities.media.ImageProcessor;
+import com.solbenex.jodelandroidv3.utilities.rx.FlowableThreadTransformer;
+import com.solbenex.jodelandroidv3.utilities.rx.MaybeThreadTransformer;
+import com.solbenex.jodelandroidv3.utilities.rx.RxDisposables;
+import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory;
+import com.solbenex.jodelandroidv3.utilities.rx.SingleThreadTransformer;
+import com.solbenex.jodelandroidv3.utilities.rx.ThreadTransformer;
+import com.solbenex.jodelandroidv3.utilities.rx.impl.CompositeDisposablesImpl;
+import com.solbenex.jodelandroidv3.utilities.rx.impl.ViewCompletableThreadTransformer;
+import com.solbenex.jodelandroidv3.utilities.rx.impl.ViewFlowableThreadTransformer;
+import com.solbenex.jodelandroidv3.utilities.rx.impl.ViewMaybeThreadTransformer;
+import com.solbenex.jodelandroidv3.utilities.rx.impl.ViewSingleThreadTransformer;
+import com.solbenex.jodelandroidv3.utilities.rx.impl.ViewThreadTransformer;
+import com.solbenex.jodelandroidv3.utilities.rx.impl.WorkThreadTransformer;
+import com.solbenex.jodelandroidv3.utilities.rx.qualifiers.CompletableThreadTransformer;
+import com.solbenex.jodelandroidv3.view.JodelActivity_MembersInjector;
+import com.solbenex.jodelandroidv3.view.JodelFragment_MembersInjector;
 import com.solbenex.jodelandroidv3.view.MainActivity;
+import com.solbenex.jodelandroidv3.view.MainActivity_MembersInjector;
+import com.solbenex.jodelandroidv3.view.PostEditText;
+import com.solbenex.jodelandroidv3.view.PostEditText_MembersInjector;
 import com.solbenex.jodelandroidv3.view.activities.mainactivity.MainActivityContract;
-import com.solbenex.jodelandroidv3.view.activities.mainactivity.MainActivityPresenterFactory;
-import com.solbenex.jodelandroidv3.view.activities.mainactivity.MainActivityPresenterImpl;
-import com.solbenex.jodelandroidv3.view.activities.mainactivity.MainActivityViewFactory;
+import com.solbenex.jodelandroidv3.view.activities.mainactivity.MainActivityModule_ProvideErrorMapperFactory;
+import com.solbenex.jodelandroidv3.view.activities.mainactivity.MainActivityModule_ProvidePresenterFactory;
+import com.solbenex.jodelandroidv3.view.activities.mainactivity.MainActivityModule_ProvideViewFactory;
+import com.solbenex.jodelandroidv3.view.launcher.PhoneCountryCodesRepoImpl;
+import com.solbenex.jodelandroidv3.view.location_selector.HomeLocationSelectorUiModel;
 import com.solbenex.jodelandroidv3.view.vote_view.VotePostView;
+import com.solbenex.jodelandroidv3.view.vote_view.VotePostView_MembersInjector;
+import com.solbenex.jodelandroidv3.view_models_setup.DispatchersProvider;
+import com.squareup.otto.Bus;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
-import app.core.AccountSwitchViewModelKeyModule;
-import app.core.AppModuleProvisions;
-import com.solbenex.jodelandroidv3.analytics.state.AppState;
-import app.core.BaseActivityInjector;
-import app.core.BuyFastTrackSupportFragment;
-import app.core.BuyFastTrackSupportFragmentInjector;
-import app.core.ChannelCreationFragment;
-import app.core.ChannelCreationFragmentInjector;
-import app.core.ChannelCreationViewModelKeyModule;
-import com.solbenex.jodelandroidv3.usecases.CheckIfUserShouldSeeRatingDialog;
-import app.core.ClassKeyMaps;
-import app.core.EmailSignInViewModelKeyModule;
-import app.core.ErrorMapperFactory;
-import app.core.FakeButtonViewModelKeyModule;
-import app.core.FastTrackSupportViewModelKeyModule;
-import app.core.FeatureFlagsViewModelKeyModule;
-import app.core.FirstKeyViewModelKeyModule;
-import app.core.FlagPostViewModelKeyModule;
-import app.core.FrontpageViewModelKeyModule;
-import app.core.HomePageFragment;
-import app.core.HomePageFragmentInjector;
-import app.core.LanguageRepository2;
-import app.core.LauncherActivityInjector;
-import app.core.LauncherViewModelKeyModule;
-import app.core.LocationHelper;
-import app.core.LocationPermissionViewModelKeyModule;
-import app.core.LocationSearchViewModelKeyModule;
-import app.core.LocationViewModelKeyModule;
-import app.core.MainActivityInjector;
-import app.core.ModerationNotificationFragment;
-import app.core.ModerationNotificationFragmentInjector;
-import app.core.ModerationViewModelKeyModule;
-import app.core.MoreSectionViewModelKeyModule;
-import app.core.OnboardingQuestionnaireViewModelKeyModule;
-import app.core.OnboardingViewModelKeyModule;
-import app.core.PhoneVerificationViewModelKeyModule;
-import app.core.PostModerationViewModelKeyModule;
-import app.core.PushPermissionViewModelKeyModule;
-import app.core.ReboostViewModelKeyModule;
-import app.core.ResourceProvider;
-import app.core.SignInViewModel2KeyModule;
-import app.core.SignInViewModelKeyModule;
-import app.core.TwentiethKeyViewModelKeyModule;
-import app.core.ViewModelKeyModule;
-import app.core.VotePostViewInjector;
-import com.solbenex.jodelandroidv3.features.moresection.MoreSectionFragment;
-import com.solbenex.jodelandroidv3.features.profilesettings.UserProfileSettingsFragment;
-import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import app.core.BannedDialogFragment;
-import app.core.BuilderChecks;
-import app.core.DebugMenuFragment;
-import app.core.DecisionItemPresentationModel;
-import app.core.FakeButtonDialogFragment;
-import app.core.ModerationDecisionFragment;
-import app.core.ModerationWrongFeedbackFragment;
-import app.core.MoreSectionFragment_MembersInjector;
-import app.core.ReportPostConfirmBottomSheetDialog;
-import app.core.ReportPostFragment;
-import app.core.ReportPostFragment_MembersInjector;
-import app.core.SuccessBoostDialog;
-import app.core.SuccessBoostDialogMembersInjector;
-import com.solbenex.jodelandroidv3.view.switch_account.SwitchAccountDialog;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.InstanceFactory;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import javax.inject.Provider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
-/**
- * Entry point for building the app-wide SingletonAppComponent. The only public route is builder(),
- * and build() returns the implementation typed as SingletonAppComponent, so callers never depend
- * on AppComponentImpl directly.
- */
 @DaggerGenerated
+@SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class DaggerJodelComponent {
-  /**
-   * Never instantiated; all use goes through the static builder().
-   */
   private DaggerJodelComponent() {
   }
 
-  /**
-   * Each call returns a new Builder with no modules set, so separate builders never share module
-   * instances.
-   */
   public static Builder builder() {
     return new Builder();
   }
 
-  /**
-   * Collects the modules the component is assembled from. Only the app module has a setter here,
-   * so every other module field is filled in by build() itself.
-   */
   public static final class Builder {
-    private ServiceModule serviceModule;
+    private ApplicationContextModule applicationContextModule;
+
+    private AppModule appModule;
+
+    private UtilsModule utilsModule;
 
     private NetworkModule networkModule;
-
-    private RxModule rxModule;
 
     private UseCaseModule useCaseModule;
 
     private RepositoryModule repositoryModule;
 
-    private FeatureModule featureModule;
+    private MobileServicesModule mobileServicesModule;
 
-    private UtilityModule utilityModule;
-
-    private ApplicationComponent applicationComponent;
-
-    private TrackingModule trackingModule;
+    private DwhModule dwhModule;
 
     private DatabaseModule databaseModule;
 
-    private AppModule appModule;
+    private MobileServiceModule mobileServiceModule;
 
     private Builder() {
     }
 
-    /**
-     * Returns the same builder for chaining. A second call replaces the earlier module, so the
-     * last value set before build() is the one used.
-     */
-    public Builder setAppModule(AppModule appModule) {
-      this.appModule = Preconditions3.checkNotNull(appModule);
+    public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
+      this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
       return this;
     }
 
-    // Modules that were not supplied are created with their defaults; the app module is required.
+    public Builder appModule(AppModule appModule) {
+      this.appModule = Preconditions.checkNotNull(appModule);
+      return this;
+    }
+
+    public Builder utilsModule(UtilsModule utilsModule) {
+      this.utilsModule = Preconditions.checkNotNull(utilsModule);
+      return this;
+    }
+
+    public Builder networkModule(NetworkModule networkModule) {
+      this.networkModule = Preconditions.checkNotNull(networkModule);
+      return this;
+    }
+
+    public Builder useCaseModule(UseCaseModule useCaseModule) {
+      this.useCaseModule = Preconditions.checkNotNull(useCaseModule);
+      return this;
+    }
+
+    public Builder repositoryModule(RepositoryModule repositoryModule) {
+      this.repositoryModule = Preconditions.checkNotNull(repositoryModule);
+      return this;
+    }
+
+    public Builder mobileServicesModule(MobileServicesModule mobileServicesModule) {
+      this.mobileServicesModule = Preconditions.checkNotNull(mobileServicesModule);
+      return this;
+    }
+
+    public Builder dwhModule(DwhModule dwhModule) {
+      this.dwhModule = Preconditions.checkNotNull(dwhModule);
+      return this;
+    }
+
+    public Builder databaseModule(DatabaseModule databaseModule) {
+      this.databaseModule = Preconditions.checkNotNull(databaseModule);
+      return this;
+    }
+
+    public Builder mobileServiceModule(MobileServiceModule mobileServiceModule) {
+      this.mobileServiceModule = Preconditions.checkNotNull(mobileServiceModule);
+      return this;
+    }
+
     public SingletonAppComponent build() {
-      // Defaults are written back into the builder's own fields. A second build() on the same
-      // builder therefore reuses these module instances instead of creating new ones; only a new
-      // builder gets fresh modules.
-      if (serviceModule == null) {
-        this.serviceModule = new ServiceModule();
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
+      if (appModule == null) {
+        this.appModule = new AppModule();
+      }
+      if (utilsModule == null) {
+        this.utilsModule = new UtilsModule();
       }
       if (networkModule == null) {
         this.networkModule = new NetworkModule();
-      }
-      if (rxModule == null) {
-        this.rxModule = new RxModule();
       }
       if (useCaseModule == null) {
         this.useCaseModule = new UseCaseModule();
@@ -1071,7165 +912,214 @@ public final class DaggerJodelComponent {
       if (repositoryModule == null) {
         this.repositoryModule = new RepositoryModule();
       }
-      if (featureModule == null) {
-        this.featureModule = new FeatureModule();
+      if (mobileServicesModule == null) {
+        this.mobileServicesModule = new MobileServicesModule();
       }
-      if (utilityModule == null) {
-        this.utilityModule = new UtilityModule();
-      }
-      if (applicationComponent == null) {
-        this.applicationComponent = new ApplicationComponent();
-      }
-      if (trackingModule == null) {
-        this.trackingModule = new TrackingModule();
+      if (dwhModule == null) {
+        this.dwhModule = new DwhModule();
       }
       if (databaseModule == null) {
         this.databaseModule = new DatabaseModule();
       }
-      // This check runs after the defaults above are created, so a builder without an app module
-      // still ends up holding default instances of the other ten modules.
-      Preconditions3.checkBuilderRequirement(appModule, AppModule.class);
-      // The modules are passed by position in this fixed order. Each of the eleven parameter types
-      // is distinct, so a misordered argument fails to compile rather than silently wiring the
-      // wrong module.
-      return new AppComponentImpl(serviceModule, networkModule, rxModule, useCaseModule, repositoryModule, featureModule, utilityModule, applicationComponent, trackingModule, databaseModule, appModule);
-    }
-}
-
-  /**
-   * Holds one Provider per binding. Whether get() hands out a shared instance or a new one is set
-   * by how the binding is provided, not by the field. Treat each field as a source of instances
-   * rather than as an instance.
-   */
-  private static final class AppComponentImpl extends SingletonAppComponent {
-    private Provider<DoForEachFeedSorting> doForEachFeedSortingProvider;
-
-    private Provider<ErrorMessageDataRepository> errorMessageDataRepositoryProvider;
-
-    private Provider<LocalDataRepository> localDataRepositoryProvider;
-
-    private Provider<CreateChannel> createChannelProvider;
-
-    private Provider<UpdateUserActivityCounters> updateUserActivityCountersProvider;
-
-    private Provider<ImageLoader> imageLoaderProvider;
-
-    /**
-     * First of three separate SharedPreferences providers (with sharedPreferencesProvider2 and
-     * sharedPreferencesProvider3). The suffix only keeps the field names apart and says nothing
-     * about which store each one returns, so they must not be swapped for one another.
-     */
-    private Provider<SharedPreferences> sharedPreferencesProvider;
-
-    private Provider<RemoteConfigStore> remoteConfigStoreProvider;
-
-    private Provider<FetchAdShareLink> fetchAdShareLinkProvider;
-
-    private Provider<PostTrackingAction> postTrackingActionProvider;
-
-    private Provider<ImageCache> imageCacheProvider;
-
-    /**
-     * Separate from sharedPreferencesProvider and sharedPreferencesProvider3. Replacing one with
-     * another would route reads and writes to whatever store that other binding supplies.
-     */
-    private Provider<SharedPreferences> sharedPreferencesProvider2;
-
-    private Provider<RemoteConfigFetcher> remoteConfigFetcherProvider;
-
-    private Provider<BanUser> banUserProvider;
-
-    private Provider<ToggleReboostableStateOnPost> toggleReboostableStateOnPostProvider;
-
-    private Provider<ImageProcessor> imageProcessorProvider;
-
-    private Provider<PreferencesStore> preferencesStoreProvider;
-
-    private Provider<SessionManager> sessionManagerProvider;
-
-    private Provider<GetMoveToChannelChannels> getMoveToChannelChannelsProvider;
-
-    private Provider<PostActionHandler> postActionHandlerProvider;
-
-    private Provider<JsonSerializer> jsonSerializerProvider;
-
-    private Provider<Storage> storageProvider;
-
-    private Provider<SessionValidator> sessionValidatorProvider;
-
-    private Provider<MovePostToChannel> movePostToChannelProvider;
-
-    private Provider<PostViewTracker> postViewTrackerProvider;
-
-    private Provider<androidx.media3.datasource.cache.f> mediaCacheProvider;
-
-    private Provider<LocationManager> locationManagerProvider;
-
-    private Provider<CompletableThreadTransformer> completableThreadTransformerProvider;
-
-    private Provider<ModeratorUnregister> moderatorUnregisterProvider;
-
-    private Provider<TrackPostView> trackPostViewProvider;
-
-    private Provider<VideoCacheManager> videoCacheManagerProvider;
-
-    private Provider<AnalyticsController> analyticsControllerProvider;
-
-    private Provider<UserRepository> userRepositoryProvider;
-
-    private Provider<SendUserAge> sendUserAgeProvider;
-
-    private Provider<EnablePostChatRequests> enablePostChatRequestsProvider;
-
-    private Provider<VideoPlayerFactory> videoPlayerFactoryProvider;
-
-    private Provider<EventTracker> eventTrackerProvider;
-
-    private Provider<UserStatsRepository> userStatsRepositoryProvider;
-
-    private Provider<GetUserUniversities> getUserUniversitiesProvider;
-
-    private Provider<DisablePostChatRequests> disablePostChatRequestsProvider;
-
-    private Provider<PlayerPool> playerPoolProvider;
-
-    /**
-     * One of two String providers, with stringProvider2. Both have the same type, so the compiler
-     * cannot catch a mix-up between them; each must stay tied to its own binding.
-     */
-    private Provider<String> stringProvider;
-
-    private Provider<UserStatsMapper> userStatsMapperProvider;
-
-    private Provider<GetChannelTypes> getChannelTypesProvider;
-
-    private Provider<RefreshEntitlements> refreshEntitlementsProvider;
-
-    private Provider<LocationFormatter> locationFormatterProvider;
-
-    /**
-     * Typed to the IHmacInterceptor interface, so consumers depend on the interface and not on any
-     * concrete class behind it.
-     */
-    private Provider<IHmacInterceptor> hmacInterceptorProvider;
-
-    private Provider<GetUserStatsDetails> getUserStatsDetailsProvider;
-
-    private Provider<CheckVideoAvailable> checkVideoAvailableProvider;
-
-    private Provider<GetAdsConfig> getAdsConfigProvider;
-
-    private Provider<Geocoder> geocoderProvider;
-
-    private Provider<RequestInterceptor> requestInterceptorProvider;
-
-    private Provider<ActionOnStickyPost> actionOnStickyPostProvider;
-
-    private Provider<GetMostPopularPicture> getMostPopularPictureProvider;
-
-    private Provider<GetConsumables> getConsumablesProvider;
-
-    private Provider<PlacesClient> placesClientProvider;
-
-    /**
-     * First of three OkHttpClient providers. The three are distinct bindings and are not
-     * interchangeable even though they share a type.
-     */
-    private Provider<OkHttpClient> okHttpClientProvider;
-
-    private Provider<NotificationStateRepository> notificationStateRepositoryProvider;
-
-    private Provider<CheckIfAdColumnAvailable> checkIfAdColumnAvailableProvider;
-
-    private Provider<GenerateDRMIdentifier> generateDRMIdentifierProvider;
-
-    private Provider<MaybeThreadTransformer> maybeThreadTransformerProvider;
-
-    private Provider<Gson> gsonProvider;
-
-    private Provider<GetNotificationState> getNotificationStateProvider;
-
-    private Provider<MarkNotificationRead> markNotificationReadProvider;
-
-    private Provider<GetPostReactions> getPostReactionsProvider;
-
-    private Provider<RxDisposables> rxDisposablesProvider;
-
-    private Provider<Retrofit> retrofitProvider;
-
-    private Provider<UpdateNotificationState> updateNotificationStateProvider;
-
-    private Provider<UpvoteAdvertisement> upvoteAdvertisementProvider;
-
-    private Provider<ShowJodelPlusDialogInterval> showJodelPlusDialogIntervalProvider;
-
-    private Provider<PushNotificationDataRepository> pushNotificationDataRepositoryProvider;
-
-    private Provider<JodelApi> jodelApiProvider;
-
-    private Provider<ModerationStateRepository> moderationStateRepositoryProvider;
-
-    private Provider<DownvoteAdvertisement> downvoteAdvertisementProvider;
-
-    private Provider<ChannelsCategoryDao> channelsCategoryDaoProvider;
-
-    private Provider<PushMessageHandler> pushMessageHandlerProvider;
-
-    private Provider<ClearHomeLocation> clearHomeLocationProvider;
-
-    private Provider<GetModerationState> getModerationStateProvider;
-
-    private Provider<GetFCMToken> getFCMTokenProvider;
-
-    private Provider<ChannelsCategoryRepository> channelsCategoryRepositoryProvider;
-
-    private Provider<AppLifecycleObserver> appLifecycleObserverProvider;
-
-    private Provider<SendHomeTown> sendHomeTownProvider;
-
-    private Provider<UpdateModerationState> updateModerationStateProvider;
-
-    private Provider<GetFollowedChannelsFlowable> getFollowedChannelsFlowableProvider;
-
-    private Provider<GetChannelsCategoryDetails> getChannelsCategoryDetailsProvider;
-
-    private Provider<AdConfigStore> adConfigStoreProvider;
-
-    private Provider<GetModerationNotificationsList> getModerationNotificationsListProvider;
-
-    private Provider<GetModerationTasks> getModerationTasksProvider;
-
-    private Provider<GetSuggestedChannelsFlowable> getSuggestedChannelsFlowableProvider;
-
-    private Provider<SendIntegrityToken> sendIntegrityTokenProvider;
-
-    private Provider<AdsRepository> adsRepositoryProvider;
-
-    private Provider<GetNotificationsList> getNotificationsListProvider;
-
-    private Provider<CompleteModerationTask> completeModerationTaskProvider;
-
-    private Provider<SearchForChannel> searchForChannelProvider;
-
-    private Provider<GetIntegrityNonce> getIntegrityNonceProvider;
-
-    private Provider<BranchParametersRepository> branchParametersRepositoryProvider;
-
-    private Provider<Resources> resourcesProvider;
-
-    private Provider<GenerateInviteCode> generateInviteCodeProvider;
-
-    private Provider<GetDefaultChannels> getDefaultChannelsProvider;
-
-    private Provider<CheckAndSendIntegrityToken> checkAndSendIntegrityTokenProvider;
-
-    private Provider<ChatDao> chatDaoProvider;
-
-    private Provider<GetReplierMarker> getReplierMarkerProvider;
-
-    private Provider<CompleteInvite> completeInviteProvider;
-
-    private Provider<UpdateAccessTime> updateAccessTimeProvider;
-
-    private Provider<FlagChannel> flagChannelProvider;
-
-    private Provider<ChatRepository> chatRepositoryProvider;
-
-    private Provider<MarkNotificationForPostRead> markNotificationForPostReadProvider;
-
-    private Provider<SingleThreadTransformer> singleThreadTransformerProvider;
-
-    private Provider<GetServerTimeDiff> getServerTimeDiffProvider;
-
-    private Provider<CheckIfPostingToChannelAllowed> checkIfPostingToChannelAllowedProvider;
-
-    private Provider<PurchaseValidator> purchaseValidatorProvider;
-
-    private Provider<TaskScheduler> taskSchedulerProvider;
-
-    private Provider<GetFollowedChannels> getFollowedChannelsProvider;
-
-    private Provider<FilterPostsByVisibilityMode> filterPostsByVisibilityModeProvider;
-
-    private Provider<GetSearchSuggestions> getSearchSuggestionsProvider;
-
-    private Provider<InAppPurchaseRepository> inAppPurchaseRepositoryProvider;
-
-    /**
-     * Second TaskScheduler provider, distinct from taskSchedulerProvider. The shared type means a
-     * swap would still compile, so keep each use tied to the field it was wired with.
-     */
-    private Provider<TaskScheduler> taskSchedulerProvider2;
-
-    private Provider<PutAdvertisementSeen> putAdvertisementSeenProvider;
-
-    private Provider<PostVoteHandler> postVoteHandlerProvider;
-
-    private Provider<IsAccessTokenValid> isAccessTokenValidProvider;
-
-    private Provider<FirebasePerformance> firebasePerformanceProvider;
-
-    private Provider<JodelRoomDB> jodelRoomDBProvider;
-
-    private Provider<AdTrackingInterceptor> adTrackingInterceptorProvider;
-
-    private Provider<PostVoteStore> postVoteStoreProvider;
-
-    private Provider<IsFeedEligibleForCarousels> isFeedEligibleForCarouselsProvider;
-
-    /**
-     * Declared before okHttpClientProvider2, so the numeric suffixes do not follow declaration
-     * order. Look up a client by its field name, never by its position in this list.
-     */
-    private Provider<OkHttpClient> okHttpClientProvider3;
-
-    private Provider<ChannelDao> channelDaoProvider;
-
-    /**
-     * Separate from okHttpClientProvider and okHttpClientProvider3. Substituting one for another
-     * would compile and only change which client is used at runtime.
-     */
-    private Provider<OkHttpClient> okHttpClientProvider2;
-
-    private Provider<PostRepository> postRepositoryProvider;
-
-    private Provider<GetFeedMainSortingFromPushDestination> getFeedMainSortingFromPushDestinationProvider;
-
-    private Provider<ModerationRepository> moderationRepositoryProvider;
-
-    private Provider<FlowableThreadTransformer> flowableThreadTransformerProvider;
-
-    private Provider<AdTrackingApi> adTrackingApiProvider;
-
-    private Provider<PostDetailsRepository> postDetailsRepositoryProvider;
-
-    private Provider<GetAccountAge> getAccountAgeProvider;
-
-    private Provider<FeedCache> feedCacheProvider;
-
-    /**
-     * Third SharedPreferences provider. The same no-swap rule applies as for the other two.
-     */
-    private Provider<SharedPreferences> sharedPreferencesProvider3;
-
-    private Provider<GetAdvertisingId> getAdvertisingIdProvider;
-
-    /**
-     * Second String provider, distinct from stringProvider. The same no-swap rule applies.
-     */
-    private Provider<String> stringProvider2;
-
-    private Provider<ShouldStartScreenSessionRecording> shouldStartScreenSessionRecordingProvider;
-
-    private Provider<FeedLoader> feedLoaderProvider;
-
-    private Provider<SettingsStore> settingsStoreProvider;
-
-    private Provider<TrackViewOnAdvertisement> trackViewOnAdvertisementProvider;
-
-    private Provider<PushTokenFacade> pushTokenFacadeProvider;
-
-    private Provider<GetOnboardingInterestsConfig> getOnboardingInterestsConfigProvider;
-
-    private Provider<PlayedAnimationDao> playedAnimationDaoProvider;
-
-    /**
-     * The field name matches its type's name, but the field holds a Provider of
-     * DispatchersProvider. Calling get() yields the DispatchersProvider itself, not another
-     * provider.
-     */
-    private Provider<DispatchersProvider> dispatchersProvider;
-
-    private Provider<DeleteUser> deleteUserProvider;
-
-    private Provider<PageChangeSubject> pageChangeSubjectProvider;
-
-    private Provider<GetOnboardingMarketChannelsConfig> getOnboardingMarketChannelsConfigProvider;
-
-    private Provider<PlayedAnimationRepository> playedAnimationRepositoryProvider;
-
-    private Provider<CoroutineScope> coroutineScopeProvider;
-
-    private Provider<CancelAccountDeletion> cancelAccountDeletionProvider;
-
-    private Provider<CheckIfUserIsOnWifi> checkIfUserIsOnWifiProvider;
-
-    private Provider<GetMimeMainType> getMimeMainTypeProvider;
-
-    private Provider<VideoUtils> videoUtilsProvider;
-
-    private Provider<ChannelRepository> channelRepositoryProvider;
-
-    private Provider<GetUserGroupsConfig> getUserGroupsConfigProvider;
-
-    private Provider<CheckIfChannelRestricted> checkIfChannelRestrictedProvider;
-
-    private Provider<GetChannelsSearchBarItemsOrder> getChannelsSearchBarItemsOrderProvider;
-
-    private Provider<ScreenSessionRecorder> screenSessionRecorderProvider;
-
-    private Provider<UpdateChannel> updateChannelProvider;
-
-    private Provider<TrackInstallAction> trackInstallActionProvider;
-
-    private Provider<PostUserVerificationInstanceId> postUserVerificationInstanceIdProvider;
-
-    private Provider<SlackApi> slackApiProvider;
-
-    /**
-     * The field holds a Provider of ConsentManagementProvider. get() returns the
-     * ConsentManagementProvider, which is one level below what the field name alone might suggest.
-     */
-    private Provider<ConsentManagementProvider> consentManagementProvider;
-
-    private Provider<CheckIfChannelJoined> checkIfChannelJoinedProvider;
-
-    private Provider<TrackAction> trackActionProvider;
-
-    private Provider<GetUsersFeedLanguages> getUsersFeedLanguagesProvider;
-
-    private Provider<SendFakeButtonInput> sendFakeButtonInputProvider;
-
-    private Provider<ConsentTracker> consentTrackerProvider;
-
-    private Provider<GetChannelDetails> getChannelDetailsProvider;
-
-    private Provider<BranchLinkGenerator> branchLinkGeneratorProvider;
-
-    private Provider<ShouldSeeLanguageSelector> shouldSeeLanguageSelectorProvider;
-
-    private Provider<GetNativeTags> getNativeTagsProvider;
-
-    private Provider<FallbackCustomerService> fallbackCustomerServiceProvider;
-
-    private Provider<SettingsClient> settingsClientProvider;
-
-    private Provider<GenerateInviteBranchShortLink> generateInviteBranchShortLinkProvider;
-
-    private Provider<UserLanguageStore> userLanguageStoreProvider;
-
-    private Provider<SelectAutomaticReplyOption> selectAutomaticReplyOptionProvider;
-
-    private Provider<InterstitialAdsCallbackListener> interstitialAdsCallbackListenerProvider;
-
-    private Provider<LocationRequest> locationRequestProvider;
-
-    private Provider<DoNotShowTargetedAds> doNotShowTargetedAdsProvider;
-
-    private Provider<PollTimer> pollTimerProvider;
-
-    private Provider<IsAccountSwitchable> isAccountSwitchableProvider;
-
-    private Provider<AdEventListener> adEventListenerProvider;
-
-    private Provider<LocationSettingsRequest> locationSettingsRequestProvider;
-
-    private Provider<FetchShareChannel> fetchShareChannelProvider;
-
-    private Provider<GetRemainingPollTimeInSeconds> getRemainingPollTimeInSecondsProvider;
-
-    private Provider<IsUrlAllowed> isUrlAllowedProvider;
-
-    private Provider<SessionCounter> sessionCounterProvider;
-
-    private Provider<Context> contextProvider;
-
-    private Provider<LocationSettingsChecker> locationSettingsCheckerProvider;
-
-    private Provider<GenerateSACBranchShortLink> generateSACBranchShortLinkProvider;
-    private Provider<ErrorMessageDataRepository> errorMessageDataRepository;
-    private Provider<PostColorRepository> locationRepository;
-    private Provider<UpdateUserActivityCounters> updateUserActivityCounters;
-    private Provider<DwhEventUploader> dwhTracker;
-    /**
-     * This is one of three SharedPreferences providers, along with cacheSharedPreferences and
-     * sharedPreferences2. A consumer gets whichever instance its field reads, since the type alone
-     * does not tell them apart.
-     */
-    private Provider<SharedPreferences> sharedPreferences;
-    private Provider<PostFeedSource> postFeedSource;
-    private Provider<FetchAdShareLink> fetchAdShareLink;
-    private Provider<PostTrackingAction> postTrackingAction;
-    private Provider<DwhEventTracker> chatRequestsFactory;
-    private Provider<SharedPreferences> cacheSharedPreferences;
-    private Provider<RascalPostMapper> rascalPostMapper;
-    private Provider<BanUser> banUser;
-    private Provider<ToggleReboostableStateOnPost> toggleReboostableStateOnPost;
-    private Provider<RenderScriptPool> communityStore;
-    private Provider<Json> jsonProvider;
-    private Provider<FeedRepository> feedRepository;
-    private Provider<GetMoveToChannelChannels> getMoveToChannelChannels;
-    private Provider<EventDao> eventDaoProvider;
-    private Provider<BlurImageLoader> posterFactory;
-    private Provider<Storage> storage;
-    private Provider<PostRepository> postRepository;
-    private Provider<MovePostToChannel> movePostToChannel;
-    private Provider<DwhTracker> dwhTrackerProvider;
-    /**
-     * This is a separate type from CacheDataSourceFactory on the exoPlayerCacheFactory field.
-     * ImagePreviewFragment receives the latter, not this one.
-     */
-    private Provider<androidx.media3.datasource.cache.f> cacheDataSourceFactory;
-    private Provider<LocationManager> locationManager;
-    private Provider<CompletableThreadTransformer> completableThreadTransformer;
-    private Provider<ModeratorUnregister> moderatorUnregister;
-    private Provider<TrackPostView> trackPostView;
-    private Provider<CacheDataSourceFactory> exoPlayerCacheFactory;
-    private Provider<AnalyticsController> analyticsController;
-    private Provider<VotePost> postActionsHandler;
-    private Provider<SendUserAge> sendUserAge;
-    private Provider<EnablePostChatRequests> enablePostChatRequests;
-    private Provider<EventBus> busProvider;
-    private Provider<MobileServiceCheck> checkIfMobileServiceAvailableProvider;
-    private Provider<EnablePostNotification> enablePostNotification;
-    private Provider<GetUserUniversities> getUserUniversities;
-    private Provider<DisablePostChatRequests> disablePostChatRequests;
-    /**
-     * Despite its name, this field holds the PostCreationColorRepository. The PostColorRepository
-     * binding is the locationRepository field.
-     */
-    private Provider<PostCreationColorRepository> postColorRepository;
-    /**
-     * This shares the String type with installationId. Swapping the two fields compiles without
-     * error, so keep each consumer on the field it reads now.
-     */
-    private Provider<String> apiKey;
-    private Provider<DisablePostNotification> disablePostNotificationProvider;
-    private Provider<NotificationStateRepository> notificationStateRepository;
-    private Provider<GetNotificationState> getNotificationState;
-    private Provider<JodelApi> jodelApi;
-    private Provider<ModerationStateRepository> moderationStateRepository;
-    private Provider<AppTypeResolver> fileSystemHelper;
-    private Provider<AdsRepository> adsRepository;
-    private Provider<Resources> resources;
-    private Provider<ChatDao> chatDao;
-    private Provider<ReverseGeoCodingApi> reverseGeoCodingApiProvider;
-    private Provider<FlowableThreadTransformer> flowableThreadTransformer;
-    private Provider<IntercomManager> intercomManagerProvider;
-    private Provider<ProfileRepository> profileRepositoryProvider;
-    private Provider<GetAdvertisingId> getAdvertisingId;
-    private Provider<FeaturesUtils> featuresUtilsProvider;
-    private Provider<ChannelRepository> channelRepository;
-    private Provider<SettingsClient> settingsClient;
-    private Provider<LocationRequest> locationRequest;
-    private Provider<Context> context;
-    private Provider<UpdatePushEnrollmentStatuses> updatePushEnrollmentStatusesProvider;
-    private Provider<StringSplitterWithWhitespaceHandling> stringSplitter;
-    private Provider<FastTrackPopupPolicy> localeInfoProvider;
-    private Provider<Config> configProvider;
-    private Provider<GetLocationSettingStatus> getLocationSettingStatus;
-    private Provider<TimeUtils> timeUtils;
-    private Provider<GetAds> getAdsProvider;
-    private Provider<GetAutomaticPostingChannel> getAutomaticPostingChannel;
-    private Provider<JodelApiFactory> jodelApiFactory;
-    private Provider<RemoteConfigs> remoteConfigs;
-    private Provider<IHmacInterceptor> hmacInterceptor;
-    private Provider<ShouldShowFirstPostOnboarding> shouldShowFirstPostOnboarding;
-    /**
-     * This shares its type with defaultThreadTransformer. NotificationsTabFragment reads this one.
-     */
-    private Provider<ThreadTransformer> threadTransformer;
-    private Provider<FirebaseAnalytics> firebaseAnalytics;
-    private Provider<PostThreadLoader> legacyPostsDataSource;
-    private Provider<AppStateProvider> appStateProvider;
-    /**
-     * This is one of three providers of this client type, along with okHttpClientProvider and
-     * httpClient. Which client a consumer gets depends only on the field it reads.
-     */
-    private Provider<okhttp3.a_2> apiOkHttpClient;
-    private Provider<CheckIfReshowOnboardingActive> checkIfReshowOnboardingActiveProvider;
-    private Provider<ChatNotificationStateRepository> chatNotificationStateRepository;
-    private Provider<ShareConnectedAudienceInfo> shareConnectedAudienceInfo;
-    private Provider<ReverseGeoCoding> reverseGeoCoding;
-    private Provider<RalvilinAnalytics> ralvilinAnalytics;
-    private Provider<VideoApi> videoApi;
-    private Provider<GetUserModerationStats> getUserModerationStats;
-    private Provider<UpdateChatNotificationState> updateChatNotificationState;
-    private Provider<IsLiteExperienceEnabled> isLiteExperienceEnabled;
-    private Provider<ChannelCategoriesSync> channelsCategories;
-    private Provider<Tracker> tracker;
-    private Provider<FlagReasonRepository> flagReasonRepositoryProvider;
-    private Provider<GetChatNotificationState> getChatNotificationState;
-    private Provider<ThrottleRefreshUseCaseImpl> throttleRefreshUseCaseImplProvider;
-    private Provider<EventStream<SessionEvent>> lifecycleHolderProvider;
-    private Provider<DoForEachFeedSorting> doForEachFeedSorting;
-    private Provider<JodelRascalApi> rascalApi;
-    private Provider<GetModerationRulesUrls> getModerationRulesUrls;
-    private Provider<UpdateLastTimePosted> lastTimePosted;
-    private Provider<ThrottleRefreshUseCase> throttleRefreshUseCase;
-    private Provider<NotificationSettings> userAdIdUpdater;
-    private Provider<SharedPreferences> sharedPreferences2;
-    private Provider<UserPostActivityDao> userPostActivityDao;
-    private Provider<SendTermOfUseAccepted> sendTermOfUseAccepted;
-    private Provider<CheckPostForArabicCharacters> arabicCharacterCheck;
-    private Provider<CanLoadInterstitialAds> canLoadInterstitialAdsProvider;
-    private Provider<AppTokenManager> userPermissionComponent;
-    private Provider<String> installationId;
-    private Provider<UserReplyActivityDao> userReplyActivityDao;
-    private Provider<AppHelper> pushHandler;
-    private Provider<PlaySoundSafely> playSoundSafely;
-    private Provider<AdsSdkFactory> adsSdkFactory;
-    private Provider<UserPermissionManager> userPermissionFactory;
-    private Provider<InstallationIdStore> installationIdStore;
-    private Provider<UserActivityRepository> dataRepositoryProvider;
-    private Provider<NetworkCallsHandler> networkCallsHandler;
-    private Provider<SendExplorerAddress> sendExplorerAddress;
-    private Provider<ActivityStatsProvider> activityStatsProvider;
-    private Provider<AdsDisplayFactory> adsDisplayFactory;
-    private Provider<UserPreferences> cacheManager;
-    private Provider<LocationDetailsProvider> userDataRepository;
-    private Provider<GetNotificationDetails> getNotificationDetails;
-    private Provider<SendSecurityRisk> sendSecurityRisk;
-    private Provider<okhttp3.a_2> httpClient;
-    private Provider<UpdateUserDrmId> deviceInfoProvider;
-    private Provider<PermissionChecker> permissionChecker;
-    private Provider<PostFilter> rascalFeedFilter;
-    private Provider<CheckIfChannelVerified> checkIfChannelVerifiedProvider;
-    private Provider<UpdateUserAdId> updateUserAdId;
-    private Provider<s> retrofit;
-    private Provider<FusedLocationProviderClient> fusedLocationProviderClient;
-    private Provider<RascalPostRepository> rascalPostRepository;
-    private Provider<CheckIfChannelExist> checkIfChannelExist;
-    private Provider<GetIAPInfoByType> getIAPInfoByType;
-    private Provider<DwhApi> dwhApi;
-    private Provider<CrashReporter> crashReporterProvider;
-    private Provider<DarkModeChecker> checkIfUserHasDarkmodeEnabledProvider;
-    private Provider<ChannelSearch> channelSearch;
-    private Provider<ReboostPost> reboostPost;
-    private Provider<ThreadTransformer> defaultThreadTransformer;
-    /**
-     * A final reference to this component. It is usable anywhere in the class without an implicit
-     * this capture.
-     */
-    private final AppComponentImpl self = this;
-    private final AppModule appContext;
-    private final DataModule dataModule;
-    private final RxModule appModule;
-    private final UseCaseModule networkModule;
-    private final PresentationModule presentationModule;
-    private final RepositoryModule repositoryModule;
-    private final NetworkModule analyticsModule;
-    private final ApplicationComponent channelModule;
-    private final DatabaseModule databaseModule;
-    private final ServiceModule serviceModule;
-    private final StorageModule storageModule;
-
-    /**
-     * The body is empty, so a call with a plain Context sets nothing and has no effect.
-     */
-    @Override
-    public void inject(Context context) {
-    }
-
-    /**
-     * Parameters and module fields are in different orders. Every module has a distinct type, so a
-     * swapped argument here or in the three init calls fails to compile rather than miswiring.
-     */
-    private AppComponentImpl(AppModule appContextParam, NetworkModule analyticsModuleParam, RxModule appModuleParam, UseCaseModule networkModuleParam, RepositoryModule repositoryModuleParam, PresentationModule presentationModuleParam, ServiceModule serviceModuleParam, ApplicationComponent channelModuleParam, StorageModule storageModuleParam, DatabaseModule databaseModuleParam, DataModule dataModuleParam) {
-      this.appContext = appContextParam;
-      this.dataModule = dataModuleParam;
-      this.appModule = appModuleParam;
-      this.networkModule = networkModuleParam;
-      this.presentationModule = presentationModuleParam;
-      this.repositoryModule = repositoryModuleParam;
-      this.analyticsModule = analyticsModuleParam;
-      this.channelModule = channelModuleParam;
-      this.databaseModule = databaseModuleParam;
-      this.serviceModule = serviceModuleParam;
-      this.storageModule = storageModuleParam;
-      // The Provider fields are not final and have no initializer, so every get() in this class
-      // depends on these calls having assigned them. An inject call made while any field used by
-      // that method is still null throws NullPointerException. The three calls run in this fixed
-      // order, each receiving the same modules.
-      initCoreProviders(appContextParam, analyticsModuleParam, appModuleParam, networkModuleParam, repositoryModuleParam, presentationModuleParam, serviceModuleParam, channelModuleParam, storageModuleParam, databaseModuleParam, dataModuleParam);
-      initProviders(appContextParam, analyticsModuleParam, appModuleParam, networkModuleParam, repositoryModuleParam, presentationModuleParam, serviceModuleParam, channelModuleParam, storageModuleParam, databaseModuleParam, dataModuleParam);
-      initialize(appContextParam, analyticsModuleParam, appModuleParam, networkModuleParam, repositoryModuleParam, presentationModuleParam, serviceModuleParam, channelModuleParam, storageModuleParam, databaseModuleParam, dataModuleParam);
-    }
-
-    /**
-     * The body is empty, so calling this for a BaseToolbarFragment leaves all its fields unset.
-     */
-    @Override
-    public void inject(BaseToolbarFragment fragment) {
-    }
-
-    @Override
-    public void inject(ImagePreviewFragment fragment) {
-      // The returned fragment is the same object passed in, so dropping the return value loses
-      // nothing.
-      injectImagePreviewFragment(fragment);
-    }
-
-    @Override
-    public void inject(PostCreationFragment fragment) {
-      injectPostCreationFragment(fragment);
-    }
-
-    @Override
-    public void inject(PostEditText text) {
-      injectPostEditText(text);
-    }
-
-    @Override
-    public void inject(NotificationsTabFragment fragment) {
-      injectNotificationsTabFragment(fragment);
-    }
-
-    /**
-     * Builds a new FetchAdShareLinkImpl on every call; nothing here keeps the instance.
-     */
-    private FetchAdShareLinkImpl fetchAdShareLinkImpl() {
-      return new FetchAdShareLinkImpl(jodelApi.get());
-    }
-
-    @CanIgnoreReturnValue
-    private NotificationsTabFragment injectNotificationsTabFragment(NotificationsTabFragment fragment) {
-      NotificationsTabFragmentInjector.injectStorage(fragment, storage.get());
-      NotificationsTabFragmentInjector.injectGetChatNotificationState(fragment, getChatNotificationState.get());
-      NotificationsTabFragmentInjector.injectGetNotificationState(fragment, getNotificationState.get());
-      NotificationsTabFragmentInjector.injectThreadTransformer(fragment, threadTransformer.get());
-      // A fresh RxSubscriptionFactory is created per injected fragment, not taken from a provider.
-      // Two fragments therefore never share this instance.
-      NotificationsTabFragmentInjector.injectRxSubscriptionFactory(fragment, new RxSubscriptionFactory());
-      return fragment;
-    }
-
-    /**
-     * Builds a new instance on every call, wrapping whatever channelRepository.get() returns at
-     * that moment.
-     */
-    private ChannelCountUseCase channelCountUseCase() {
-      return new ChannelCountUseCase(channelRepository.get());
-    }
-
-    private FetchShareChannelImpl fetchShareChannelImpl() {
-      return new FetchShareChannelImpl(jodelApi.get());
-    }
-
-
-    /**
-     * All member injection of the application goes through injectSolbeNex2, so this entry point
-     * adds no work of its own.
-     */
-    @Override
-    public void injectSolbeNex(SolbeNex solbeNex) {
-      injectSolbeNex2(solbeNex);
-    }
-
-    /**
-     * Sets ten fields on the app in sequence. Each get() runs during this call, so any work a
-     * provider does on first use happens here, in this order.
-     */
-    @CanIgnoreReturnValue
-    private SolbeNex injectSolbeNex2(SolbeNex app) {
-      SolbeNexInjector.injectStorage(app, storage.get());
-      // The UserPreferences binding is the cacheManager field.
-      SolbeNexInjector.injectUserPreferences(app, cacheManager.get());
-      SolbeNexInjector.injectLifecycleHolder(app, lifecycleHolderProvider.get());
-      // Three separate DWH bindings: the DwhEventUploader comes from dwhTracker, the
-      // DwhEventTracker from chatRequestsFactory, and the DwhTracker from dwhTrackerProvider. Keep
-      // each injector call paired with the field that holds its type.
-      SolbeNexInjector.injectDwhEventUploader(app, dwhTracker.get());
-      SolbeNexInjector.injectDwhEventTracker(app, chatRequestsFactory.get());
-      SolbeNexInjector.injectDwhTracker(app, dwhTrackerProvider.get());
-      // The NotificationSettings binding is the userAdIdUpdater field.
-      SolbeNexInjector.injectNotificationSettings(app, userAdIdUpdater.get());
-      SolbeNexInjector.injectAnalyticsController(app, analyticsController.get());
-      SolbeNexInjector.injectRemoteConfigs(app, remoteConfigs.get());
-      SolbeNexInjector.injectIntercomManager(app, intercomManagerProvider.get());
-      return app;
-    }
-
-    private UpdateModerationStateImpl updateModerationStateImpl() {
-      return new UpdateModerationStateImpl(moderationStateRepository.get());
-    }
-
-    /**
-     * Builds a new FileUtils on every call, pairing the application Context with the error message
-     * repository.
-     */
-    private FileUtils fileUtils() {
-      return new FileUtils(context.get(), errorMessageDataRepository.get());
-    }
-
-    @CanIgnoreReturnValue
-    private ImagePreviewFragment injectImagePreviewFragment(ImagePreviewFragment fragment) {
-      // The BlurImageLoader binding is the posterFactory field.
-      ImagePreviewFragmentInjector.injectBlurImageLoader(fragment, posterFactory.get());
-      ImagePreviewFragmentInjector.injectAnalyticsController(fragment, analyticsController.get());
-      ImagePreviewFragmentInjector.injectDwhTracker(fragment, dwhTrackerProvider.get());
-      ImagePreviewFragmentInjector.injectAppStateProvider(fragment, appStateProvider.get());
-      ImagePreviewFragmentInjector.injectStorage(fragment, storage.get());
-      // This injects the CacheDataSourceFactory from exoPlayerCacheFactory. The media3 cache
-      // factory in cacheDataSourceFactory is a different type and is not used here.
-      ImagePreviewFragmentInjector.injectCacheDataSourceFactory(fragment, exoPlayerCacheFactory.get());
-      return fragment;
-    }
-
-    private UpdateNotificationStateImpl updateNotificationStateImpl() {
-      return new UpdateNotificationStateImpl(notificationStateRepository.get());
-    }
-
-    /**
-     * Unlike the other link helpers, this one needs both the API and storage.
-     */
-    private ShareLinkFetcher shareLinkFetcher() {
-      return new ShareLinkFetcher(jodelApi.get(), storage.get());
-    }
-
-    /**
-     * Sets seven fields on the fragment. Two of them are color repositories of different types, so
-     * they come from two separate fields.
-     */
-    @CanIgnoreReturnValue
-    private PostCreationFragment injectPostCreationFragment(PostCreationFragment fragment) {
-      PostCreationFragmentInjector.injectEventBus(fragment, busProvider.get());
-      PostCreationFragmentInjector.injectFeaturesUtils(fragment, featuresUtilsProvider.get());
-      // The AppHelper binding is the pushHandler field.
-      PostCreationFragmentInjector.injectAppHelper(fragment, pushHandler.get());
-      PostCreationFragmentInjector.injectPermissionChecker(fragment, permissionChecker.get());
-      // The PostCreationColorRepository comes from the postColorRepository field.
-      PostCreationFragmentInjector.injectPostCreationColorRepository(fragment, postColorRepository.get());
-      PostCreationFragmentInjector.injectStorage(fragment, storage.get());
-      // The PostColorRepository comes from the field named locationRepository.
-      PostCreationFragmentInjector.injectPostColorRepository(fragment, locationRepository.get());
-      return fragment;
-    }
-
-    private UpdatePushEnrollmentStatusesImpl updatePushEnrollmentStatusesImpl() {
-      return new UpdatePushEnrollmentStatusesImpl(jodelApi.get());
-    }
-
-    /**
-     * A new generator is built on every call from three shared dependencies: remote configs, crash
-     * reporting and analytics.
-     */
-    private DrmIdentifierGenerator drmIdentifierGenerator() {
-      return new DrmIdentifierGenerator(remoteConfigs.get(), crashReporterProvider.get(), analyticsController.get());
-    }
-
-    /**
-     * PostEditText receives only the event bus. The returned view is the same object passed in.
-     */
-    @CanIgnoreReturnValue
-    private PostEditText injectPostEditText(PostEditText text) {
-      PostEditTextInjector.injectEventBus(text, busProvider.get());
-      return text;
-    }
-
-    /**
-     * A new updater is built on every call. Its storage, remote configs and time utils come from
-     * the same providers the rest of the component uses.
-     */
-    private ActivityCounterUpdater activityCounterUpdater() {
-      return new ActivityCounterUpdater(storage.get(), remoteConfigs.get(), timeUtils.get());
-    }
-
-    /**
-     * This takes the same two inputs as branchShortLinkGenerator below, but builds a different
-     * type.
-     */
-    private BranchInviteLinkGenerator branchInviteLinkGenerator() {
-      return new BranchInviteLinkGenerator(context.get(), cacheManager.get());
-    }
-
-    /**
-     * This takes six dependencies, all read from providers at construction time. Whatever the
-     * providers return then is what the listener holds.
-     */
-    private InterstitialAdListener interstitialAdListener() {
-      return new InterstitialAdListener(analyticsController.get(), dwhTrackerProvider.get(), errorMessageDataRepository.get(), locationManager.get(), storage.get(), adsRepository.get());
-    }
-
-    /**
-     * A new use case is built on every call. It combines storage, the advertising-id source and
-     * the API.
-     */
-    private UpdateUserAdIdUseCase updateUserAdIdUseCase() {
-      return new UpdateUserAdIdUseCase(storage.get(), getAdvertisingId.get(), jodelApi.get());
-    }
-
-    private InviteCodeUseCase inviteCodeUseCase() {
-      return new InviteCodeUseCase(jodelApi.get());
-    }
-
-    /**
-     * This is built only from storage, with no network dependency.
-     */
-    private IsAccessTokenValidImpl isAccessTokenValidImpl() {
-      return new IsAccessTokenValidImpl(storage.get());
-    }
-
-    private AdvertisementUpvoter advertisementUpvoter() {
-      return new AdvertisementUpvoter(jodelApi.get());
-    }
-
-    private BranchShortLinkGenerator branchShortLinkGenerator() {
-      return new BranchShortLinkGenerator(context.get(), cacheManager.get());
-    }
-
-    /**
-     * A new instance is built on every call from storage and the features utilities.
-     */
-    private ChannelAccountSwitchable channelAccountSwitchable() {
-      return new ChannelAccountSwitchable(storage.get(), featuresUtilsProvider.get());
-    }
-
-    /**
-     * A new compressor is built on every call. It holds the application Context, remote configs
-     * and the error message repository.
-     */
-    private VideoCompressor videoCompressor() {
-      return new VideoCompressor(context.get(), remoteConfigs.get(), errorMessageDataRepository.get());
-    }
-
-    private Provider<CreateChannel> createChannel;
-
-    private Provider<VideoPlayerPool> videoPlayerPool;
-
-    /**
-     * clientIdentifier and deviceUid are both Provider<String>, so passing one where the other
-     * belongs still compiles. Only the field name tells them apart, as in buildLocationHeader
-     * versus uploadImage.
-     */
-    private Provider<String> clientIdentifier;
-
-    private Provider<GetChannelTypes> getChannelTypes;
-
-    private Provider<RefreshEntitlements> refreshEntitlements;
-
-    private Provider<ThumbnailLoader> thumbnailLoader;
-
-    private Provider<GetUserStatsDetails> getUserStatsDetails;
-
-    private Provider<CheckVideoAvailable> checkVideoAvailable;
-
-    private Provider<GetAdsConfig> getAdsConfig;
-
-    private Provider<Geocoder> geocoder;
-
-    private Provider<AuthHeaders> authHeaders;
-
-    private Provider<ActionOnStickyPost> actionOnStickyPost;
-
-    private Provider<GetMostPopularPicture> getMostPopularPicture;
-
-    private Provider<GetConsumables> getConsumables;
-
-    private Provider<PlacesClient> placesClient;
-
-    /**
-     * httpComponent and secondaryHttpComponent have the same type, so a consumer wired to the
-     * wrong one gives no compile error. Keep the two distinct by name when adding users.
-     */
-    private Provider<okhttp3.a_2> httpComponent;
-
-    private Provider<CheckIfAdColumnAvailable> checkIfAdColumnAvailable;
-
-    private Provider<GenerateDRMIdentifier> generateDRMIdentifier;
-
-    private Provider<MaybeThreadTransformer> maybeThreadTransformer;
-
-    private Provider<Gson> gson;
-
-    private Provider<MarkNotificationRead> markNotificationRead;
-
-    private Provider<GetPostReactions> getPostReactions;
-
-    private Provider<RxDisposables> rxDisposables;
-
-    private Provider<UpdateNotificationState> updateNotificationState;
-
-    private Provider<UpvoteAdvertisement> upvoteAdvertisement;
-
-    private Provider<ShowJodelPlusDialogInterval> showJodelPlusDialogInterval;
-
-    private Provider<PushNotificationDataRepository> pushNotificationDataRepository;
-
-    private Provider<DownvoteAdvertisement> downvoteAdvertisement;
-
-    private Provider<ReactionsCache> reactionsCache;
-
-    private Provider<ScreenshotDetector> screenshotDetector;
-
-    private Provider<ClearHomeLocation> clearHomeLocation;
-
-    private Provider<GetModerationState> getModerationState;
-
-    private Provider<GetFCMToken> getFCMToken;
-
-    private Provider<ChannelsCategoryRepository> channelsCategoryRepository;
-
-    private Provider<AppForegroundObserver> appForegroundObserver;
-
-    private Provider<SendHomeTown> sendHomeTown;
-
-    private Provider<UpdateModerationState> updateModerationState;
-
-    private Provider<GetFollowedChannelsFlowable> getFollowedChannelsFlowable;
-
-    private Provider<GetChannelsCategoryDetails> getChannelsCategoryDetails;
-
-    private Provider<SessionCounter> sessionCounter;
-
-    private Provider<GetModerationNotificationsList> getModerationNotificationsList;
-
-    private Provider<GetModerationTasks> getModerationTasks;
-
-    private Provider<GetSuggestedChannelsFlowable> getSuggestedChannelsFlowable;
-
-    private Provider<SendIntegrityToken> sendIntegrityToken;
-
-    private Provider<GetNotificationsList> getNotificationsList;
-
-    private Provider<CompleteModerationTask> completeModerationTask;
-
-    private Provider<SearchForChannel> searchForChannel;
-
-    private Provider<GetIntegrityNonce> getIntegrityNonce;
-
-    private Provider<BranchParametersRepository> branchParametersRepository;
-
-    private Provider<GenerateInviteCode> generateInviteCode;
-
-    private Provider<GetDefaultChannels> getDefaultChannels;
-
-    private Provider<CheckAndSendIntegrityToken> checkAndSendIntegrityToken;
-
-    private Provider<GetReplierMarker> getReplierMarker;
-
-    private Provider<CompleteInvite> completeInvite;
-
-    private Provider<UpdateAccessTime> updateAccessTime;
-
-    private Provider<SingleThreadTransformer> singleThreadTransformer;
-
-    /**
-     * mainScheduler and ioScheduler are both Provider<Scheduler>. Every *Schedulers builder below
-     * depends on them being passed in the intended slot, and the compiler cannot catch a swap.
-     */
-    private Provider<Scheduler> mainScheduler;
-
-    private Provider<Scheduler> ioScheduler;
-
-    private Provider<JodelRoomDB> jodelRoomDB;
-
-    private Provider<okhttp3.a_2> secondaryHttpComponent;
-
-    private Provider<String> deviceUid;
-
-    private Provider<FeaturesUtils> featuresUtils;
-
-    private Provider<PushTokenFacade> pushTokenFacade;
-
-    private Provider<PlayedAnimationDao> playedAnimationDao;
-
-    private Provider<PageChangeSubject> pageChangeSubject;
-
-    private Provider<CancelAccountDeletion> cancelAccountDeletion;
-
-    private Provider<PostUserVerificationInstanceId> postUserVerificationInstanceId;
-
-    private Provider<LocationSettingsRequest> locationSettingsRequest;
-
-    private Provider<Config> config;
-
-    private Provider<UserSession> userSession;
-
-    private Provider<TrackingClient> trackingClient;
-
-    private Provider<LocationPermissions> locationPermissions;
-
-    private Provider<FeedCacheRepository> feedCacheRepository;
-
-    private Provider<EventTracker> eventTracker;
-
-    /**
-     * Same type as threadTransformer. Choosing between the plain and the scoped field is a wiring
-     * decision made per consumer, and the type system cannot check it.
-     */
-    private Provider<ThreadTransformer> scopedThreadTransformer;
-
-    /**
-     * Builders here cache nothing: each call returns a new instance. Two calls yield two objects
-     * that still share whatever their providers return.
-     */
-    private SendTrackingEvents sendTrackingEvents() {
-      return new SendTrackingEvents(trackingClient.get());
-    }
-
-    private CheckFeatureEnabled checkFeatureEnabled() {
-      return new CheckFeatureEnabled(storage.get(), featuresUtils.get());
-    }
-
-    /**
-     * Argument order is io first, then main. FlowableSchedulers, ObservableSchedulers,
-     * SingleSchedulers, MaybeSchedulers and CompletableSchedulers all follow this order. Both
-     * arguments are Scheduler, so reversing them would compile.
-     */
-    private FlowableSchedulers flowableSchedulers() {
-      return new FlowableSchedulers(ioScheduler.get(), mainScheduler.get());
-    }
-
-    private FetchUserConfig fetchUserConfig() {
-      return new FetchUserConfig(jodelApi.get());
-    }
-
-    private CheckUserVerified checkUserVerified() {
-      return new CheckUserVerified(userSession.get(), storage.get());
-    }
-
-    private ObservableSchedulers observableSchedulers() {
-      return new ObservableSchedulers(ioScheduler.get(), mainScheduler.get());
-    }
-
-    private FetchFeed fetchFeed() {
-      return new FetchFeed(jodelApi.get(), remoteConfigs.get(), storage.get());
-    }
-
-    /**
-     * Location header inputs come from three providers read at build time. A header object built
-     * earlier keeps the instances it received then, even if a provider would now return different
-     * ones.
-     */
-    private BuildLocationHeader buildLocationHeader() {
-      return new BuildLocationHeader(clientIdentifier.get(), storage.get(), locationManager.get());
-    }
-
-    /**
-     * Same io-then-main order as flowableSchedulers. Keep the two consistent if either constructor
-     * changes.
-     */
-    private SingleSchedulers singleSchedulers() {
-      return new SingleSchedulers(ioScheduler.get(), mainScheduler.get());
-    }
-
-    /**
-     * Depends on dispatchersProvider as well as context. Building it before dispatchersProvider is
-     * assigned fails like any other unset field.
-     */
-    private ShowErrorMessage showErrorMessage() {
-      return new ShowErrorMessage(context.get(), errorMessageDataRepository.get(), dispatchersProvider.get());
-    }
-
-    /**
-     * Reads four providers, including errorMessageDataRepository, which showErrorMessage also
-     * uses. Both builders get whatever that provider currently returns.
-     */
-    private RequestCurrentLocation requestCurrentLocation() {
-      return new RequestCurrentLocation(locationPermissions.get(), fusedLocationProviderClient.get(), errorMessageDataRepository.get(), storage.get());
-    }
-
-    private MaybeSchedulers maybeSchedulers() {
-      return new MaybeSchedulers(ioScheduler.get(), mainScheduler.get());
-    }
-
-    private GetFeedSettings getFeedSettings() {
-      return new GetFeedSettings(storage.get(), remoteConfigs.get());
-    }
-
-    private FetchPostDetails fetchPostDetails() {
-      return new FetchPostDetails(jodelApi.get());
-    }
-
-    private CompletableSchedulers completableSchedulers() {
-      return new CompletableSchedulers(ioScheduler.get(), mainScheduler.get());
-    }
-
-    private FollowChannel followChannel() {
-      return new FollowChannel(jodelApi.get(), channelRepository.get());
-    }
-
-    private FetchPostReplies fetchPostReplies() {
-      return new FetchPostReplies(jodelApi.get());
-    }
-
-    /**
-     * Unlike the other scheduler bundles, both slots receive the io scheduler. Work built on
-     * IoSchedulers therefore never switches to the main scheduler through this bundle.
-     */
-    private IoSchedulers ioSchedulers() {
-      return new IoSchedulers(ioScheduler.get(), ioScheduler.get());
-    }
-
-    /**
-     * Constructor arguments are repository then API, the reverse of followChannel. The types
-     * differ, so a mismatch against the constructor fails at compile time rather than silently.
-     */
-    private UnfollowChannel unfollowChannel() {
-      return new UnfollowChannel(channelRepository.get(), jodelApi.get());
-    }
-
-    /**
-     * SendPost takes the raw io Scheduler instead of one of the bundles, so only io is handed to
-     * it here.
-     */
-    private SendPost sendPost() {
-      return new SendPost(jodelApi.get(), storage.get(), remoteConfigs.get(), ioScheduler.get());
-    }
-
-    /**
-     * Combines the local category repository with the API and storage. All three are fetched at
-     * the moment this builder runs.
-     */
-    private FetchChannelCategories fetchChannelCategories() {
-      return new FetchChannelCategories(channelsCategoryRepository.get(), jodelApi.get(), storage.get());
-    }
-
-    private ReportPost reportPost() {
-      return new ReportPost(jodelApi.get());
-    }
-
-    private CheckLocationFeature checkLocationFeature() {
-      return new CheckLocationFeature(remoteConfigs.get(), featuresUtils.get(), locationManager.get());
-    }
-
-    /**
-     * DeletePost receives the completable thread transformer rather than a scheduler bundle.
-     * Changing its threading means swapping this provider, not the schedulers.
-     */
-    private DeletePost deletePost() {
-      return new DeletePost(jodelApi.get(), storage.get(), completableThreadTransformer.get());
-    }
-
-    private ObserveChatNotificationState observeChatNotificationState() {
-      return new ObserveChatNotificationState(chatNotificationStateRepository.get());
-    }
-
-    private FetchUserProfile fetchUserProfile() {
-      return new FetchUserProfile(jodelApi.get(), userSession.get());
-    }
-
-    private FetchChannelInfo fetchChannelInfo() {
-      return new FetchChannelInfo(jodelApi.get());
-    }
-
-    /**
-     * As with sendPost, only the io Scheduler is passed. No main scheduler reaches PinPost from
-     * here.
-     */
-    private PinPost pinPost() {
-      return new PinPost(jodelApi.get(), ioScheduler.get());
-    }
-
-    /**
-     * The thread transformer comes first, ahead of the channel repository. This differs from
-     * getLocalChannels, which takes the repository alone.
-     */
-    private GetFollowedChannels getFollowedChannels() {
-      return new GetFollowedChannels(singleThreadTransformer.get(), channelRepository.get());
-    }
-
-    /**
-     * Needs both context and userSession. Both providers must already be assigned when a
-     * permission state object is requested.
-     */
-    private NotificationPermissionState notificationPermissionState() {
-      return new NotificationPermissionState(context.get(), userSession.get());
-    }
-
-    private FetchAccountState fetchAccountState() {
-      return new FetchAccountState(jodelApi.get());
-    }
-
-    private TrackScreenView trackScreenView() {
-      return new TrackScreenView(analyticsController.get(), checkIfMobileServiceAvailableProvider.get(), eventTracker.get());
-    }
-
-    private UploadImage uploadImage() {
-      return new UploadImage(networkCallsHandler.get(), deviceUid.get());
-    }
-
-    private InterstitialAdsConditions interstitialAdsConditions() {
-      return new InterstitialAdsConditions(checkIfUserIsOnWifi.get(), storage.get(), remoteConfigs.get(), timeUtils.get(), context.get(),
-          userSession.get(), canLoadInterstitialAdsProvider.get());
-    }
-
-    private GetLocalChannels getLocalChannels() {
-      return new GetLocalChannels(channelRepository.get());
-    }
-
-    private FetchPoll fetchPoll() {
-      return new FetchPoll(jodelApi.get());
-    }
-
-    private ApiHealthCheck apiHealthCheck() {
-      return new ApiHealthCheck(jodelApi.get());
-    }
-
-    private ReportNonFatal reportNonFatal() {
-      return new ReportNonFatal(crashlyticsLogger());
-    }
-
-    private RegisterDevice registerDevice() {
-      return new RegisterDevice(storage.get(), jodelApi.get(), analyticsController.get(), remoteConfigs.get(), deviceUid.get(), checkIfMobileServiceAvailableProvider.get(), getFCMToken.get());
-    }
-
-    /**
-     * Storage and eventTracker are resolved per call, so each TrackAppStart built here is a
-     * separate object.
-     */
-    private TrackAppStart trackAppStart() {
-      return new TrackAppStart(storage.get(), eventTracker.get());
-    }
-
-    private FetchUserChannels fetchUserChannels() {
-      return new FetchUserChannels(jodelApi.get(), storage.get());
-    }
-
-    private FetchKarma fetchKarma() {
-      return new FetchKarma(jodelApi.get());
-    }
-    private Provider<TopicRepository> topicRepositoryProvider;
-    private Provider<AdConfig> adConfigProvider;
-    private Provider<ScreenTracker> screenTrackerProvider;
-    private Provider<MediaUploader> mediaUploaderProvider;
-    private Provider<VideoCache> videoCacheProvider;
-    /**
-     * Three fields share the type Provider<okhttp3.a_2>: this one, adTrackingHttpClientProvider
-     * and dwhHttpClientProvider. Only the field name tells them apart, so reading the wrong field
-     * still compiles and hands a consumer a different instance without any error. Of the three,
-     * only dwhHttpClientProvider is handed out through a static accessor in this class.
-     */
-    private Provider<okhttp3.a_2> defaultHttpClientProvider;
-    private Provider<okhttp3.a_2> adTrackingHttpClientProvider;
-    private Provider<UploadScheduler> uploadSchedulerProvider;
-    private Provider<DeviceInfoProvider> deviceInfoProviderProvider;
-    private Provider<DataStoreFactory> dataStoreFactoryProvider;
-    private Provider<FeatureGate> featureGateProvider;
-    /**
-     * This and sharedPreferencesProvider are both Provider<SharedPreferences>. Each has its own
-     * static accessor returning its own field. Mixing the two up compiles, but may read and write
-     * a different SharedPreferences object.
-     */
-    private Provider<SharedPreferences> secondarySharedPreferencesProvider;
-    private Provider<String> secondaryStringProvider;
-    private Provider<FeatureGateStore> featureGateStoreProvider;
-    private Provider<LocalDatabase> localDatabaseProvider;
-    private Provider<DispatchersProvider> dispatchersProviderProvider;
-    private Provider<PermissionChecker> permissionCheckerProvider;
-    private Provider<ConsentManagementProvider> consentManagementProviderProvider;
-    private Provider<AdLoader> adLoaderProvider;
-    private Provider<InstallReferrerReader> installReferrerReaderProvider;
-    private Provider<UserVerification> userVerificationProvider;
-    private Provider<LocalDataSource> localDataSourceProvider;
-    private Provider<RemoteConfigs> remoteConfigsProvider;
-    private Provider<ThreadTransformer> threadTransformerProvider;
-    private Provider<ShareConnectedAudienceInfo> shareConnectedAudienceInfoProvider;
-    private Provider<RalvilinAnalytics> ralvilinAnalyticsProvider;
-    private Provider<Tracker> trackerProvider;
-    private Provider<ExperimentRepository> experimentRepositoryProvider;
-    private Provider<GetChatNotificationState> getChatNotificationStateProvider;
-    private Provider<TrackingQueue> trackingQueueProvider;
-    private Provider<SendTermOfUseAccepted> sendTermOfUseAcceptedProvider;
-    private Provider<AppTokenManager> appTokenManagerProvider;
-    private Provider<UserPermissionManager> userPermissionManagerProvider;
-    private Provider<SessionRepository> sessionRepositoryProvider;
-    private Provider<PostRepositoryImpl> postRepositoryImplProvider;
-    private Provider<NetworkCallsHandler> networkCallsHandlerProvider;
-    private Provider<AppPreferences> appPreferencesProvider;
-    private Provider<SendSecurityRisk> sendSecurityRiskProvider;
-    private Provider<okhttp3.a_2> dwhHttpClientProvider;
-    private Provider<UploadManager> uploadManagerProvider;
-    private Provider<DwhApi> dwhApiProvider;
-    private final UseCaseModule useCaseModule;
-    private final RxModule rxModule;
-    private final FeatureModule featureModule;
-
-    // Static accessors let the component's other classes reach its private members.
-    static CachedAdsLoader accessCreateCacheSyncer(AppComponentImpl component) {
-      return component.createCacheSyncer();
-    }
-
-    /**
-     * Like every static accessor here, this dereferences component without a check, so passing
-     * null throws NullPointerException.
-     */
-    static NotificationStateRepositoryImpl accessCreateVoteCounter(AppComponentImpl component) {
-      return component.createVoteCounter();
-    }
-
-    /**
-     * Each private create method builds a new object and keeps no reference to it. Two calls give
-     * two separate instances. Dependencies are read from their providers on every call, not once
-     * when the component is built.
-     */
-    private StoredSettingsReader createStoredSettingsReader() {
-      return new StoredSettingsReader(storageProvider.get());
-    }
-
-    /**
-     * Like the other loaders built only from jodelApiProvider, this pulls the API again on every
-     * call and returns a fresh loader each time.
-     */
-    private PostDetailsLoader createPostDetailsLoader() {
-      return new PostDetailsLoader(jodelApiProvider.get());
-    }
-
-    private UserProfileLoader createUserProfileLoader() {
-      return new UserProfileLoader(jodelApiProvider.get());
-    }
-
-    /**
-     * Provider accessors return the raw Provider type, so the generic parameter is lost at the
-     * call site. Callers must cast the value from get(). A wrong cast shows up only at runtime, as
-     * a ClassCastException.
-     */
-    static Provider accessDwhApiProvider(AppComponentImpl component) {
-      return component.dwhApiProvider;
-    }
-
-    static Provider accessRalvilinAnalyticsProvider(AppComponentImpl component) {
-      return component.ralvilinAnalyticsProvider;
-    }
-
-    /**
-     * Module accessors return the component's own module field, so a caller that gets a module
-     * shares it with this component.
-     */
-    static DatabaseModule accessDatabaseModule(AppComponentImpl component) {
-      return component.databaseModule;
-    }
-
-    static AdvertisingIdProviderImpl accessCreateDisplayNameResolver(AppComponentImpl component) {
-      return component.createDisplayNameResolver();
-    }
-
-    static PlaySoundSafelyImpl accessCreateContactsReader(AppComponentImpl component) {
-      return component.createContactsReader();
-    }
-
-    /**
-     * StoredConfigChecker takes Storage first and RemoteConfigs second. Both are read fresh on
-     * every call.
-     */
-    private StoredConfigChecker createStoredConfigChecker() {
-      return new StoredConfigChecker(storageProvider.get(), remoteConfigsProvider.get());
-    }
-
-    /**
-     * LocalDataReader wraps only localDataSourceProvider. A new reader is made on every call.
-     */
-    private LocalDataReader createLocalDataReader() {
-      return new LocalDataReader(localDataSourceProvider.get());
-    }
-
-    private FeedPageLoader createFeedPageLoader() {
-      return new FeedPageLoader(jodelApiProvider.get());
-    }
-
-    static Provider accessAdConfigProvider(AppComponentImpl component) {
-      return component.adConfigProvider;
-    }
-
-    static Provider accessDwhHttpClientProvider(AppComponentImpl component) {
-      return component.dwhHttpClientProvider;
-    }
-
-    static Provider accessTrackerProvider(AppComponentImpl component) {
-      return component.trackerProvider;
-    }
-
-    static Provider accessScreenTrackerProvider(AppComponentImpl component) {
-      return component.screenTrackerProvider;
-    }
-
-    static GetAutomaticPostingChannelImpl accessCreateRemoteStorage(AppComponentImpl component) {
-      return component.createRemoteStorage();
-    }
-
-    static OnboardingTrackingAction accessCreateDeepLinkResolver(AppComponentImpl component) {
-      return component.createDeepLinkResolver();
-    }
-
-    private ChannelDetailsLoader createChannelDetailsLoader() {
-      return new ChannelDetailsLoader(jodelApiProvider.get());
-    }
-
-    /**
-     * ContextResourceReader also takes only the Context from contextProvider. Each call yields a
-     * new reader around whatever Context the provider returns.
-     */
-    private ContextResourceReader createContextResourceReader() {
-      return new ContextResourceReader(contextProvider.get());
-    }
-
-    /**
-     * This uses stringProvider, not secondaryStringProvider, together with Storage. The argument
-     * order follows the StoredValueMatcher constructor: the string first, then storage.
-     */
-    private StoredValueMatcher createStoredValueMatcher() {
-      return new StoredValueMatcher(stringProvider.get(), storageProvider.get());
-    }
-
-    static AnalyticsModule accessAnalyticsModule(AppComponentImpl component) {
-      return component.analyticsModule;
-    }
-
-    static Provider accessRetrofitProvider(AppComponentImpl component) {
-      return component.retrofitProvider;
-    }
-
-    static Provider accessScreenSessionRecorderProvider(AppComponentImpl component) {
-      return component.screenSessionRecorderProvider;
-    }
-
-    static Provider accessTrackingQueueProvider(AppComponentImpl component) {
-      return component.trackingQueueProvider;
-    }
-
-    static ChannelFetcher accessCreateChannelFetcher(AppComponentImpl component) {
-      return component.createChannelFetcher();
-    }
-
-    static JodelApiUserVerification accessCreateNetworkMonitor(AppComponentImpl component) {
-      return component.createNetworkMonitor();
-    }
-
-    /**
-     * ChannelFeedRepository takes ten positional arguments, and Java matches them to the
-     * constructor only by order. Any change to that constructor must be mirrored here in the same
-     * order. createFeedPager() is called again for every repository built here. Each repository
-     * also gets its own new PostMapper, so no mapper is shared between two repositories made by
-     * this method.
-     */
-    private ChannelFeedRepository createChannelFeedRepository() {
-      return new ChannelFeedRepository(feedCacheProvider.get(), jodelApiProvider.get(), storageProvider.get(),
-          flowableThreadTransformerProvider.get(), localDatabaseProvider.get(), dispatchersProviderProvider.get(),
-          coroutineScopeProvider.get(), createFeedPager(), singleThreadTransformerProvider.get(),
-          new PostMapper());
-    }
-
-    /**
-     * UserStateSync takes the API first and Storage second. createUserStateRefresher passes the
-     * same two dependencies in the opposite order. Each call follows its own constructor, so
-     * copying one argument list to the other would not compile.
-     */
-    private UserStateSync createUserStateSync() {
-      return new UserStateSync(jodelApiProvider.get(), storageProvider.get());
-    }
-
-    /**
-     * LocationNameResolver is given the Geocoder, the analytics controller, Resources and the
-     * formatter in that positional order. All four providers are read on each call, so each
-     * resolver gets whatever instances they return at that moment.
-     */
-    private LocationNameResolver createLocationNameResolver() {
-      return new LocationNameResolver(geocoderProvider.get(), analyticsControllerProvider.get(),
-          resourcesProvider.get(), locationFormatterProvider.get());
-    }
-
-    static AppModule accessAppModule(AppComponentImpl component) {
-      return component.appModule;
-    }
-
-    static Provider accessErrorMessageDataRepositoryProvider(AppComponentImpl component) {
-      return component.errorMessageDataRepositoryProvider;
-    }
-
-    static Provider accessSessionRepositoryProvider(AppComponentImpl component) {
-      return component.sessionRepositoryProvider;
-    }
-
-    static Provider accessTopicRepositoryProvider(AppComponentImpl component) {
-      return component.topicRepositoryProvider;
-    }
-
-    static ChannelTypeProvider accessCreateFeedLoader(AppComponentImpl component) {
-      return component.createFeedLoader();
-    }
-
-    static PushTokenRegistrar accessCreateUploadQueue(AppComponentImpl component) {
-      return component.createUploadQueue();
-    }
-
-    /**
-     * ChatInboxLoader combines the API, the local database and storage. Its arguments must stay in
-     * this order to match its constructor.
-     */
-    private ChatInboxLoader createChatInboxLoader() {
-      return new ChatInboxLoader(jodelApiProvider.get(), localDatabaseProvider.get(), storageProvider.get());
-    }
-
-    /**
-     * FeatureFlagChecker reads both remote configs and the experiment repository. The argument
-     * order must match its constructor.
-     */
-    private FeatureFlagChecker createFeatureFlagChecker() {
-      return new FeatureFlagChecker(remoteConfigsProvider.get(), experimentRepositoryProvider.get());
-    }
-
-    /**
-     * ChannelMuteToggle, ChannelFollowChecker, ChannelListObserver and ChannelUnfollower each wrap
-     * only channelRepositoryProvider. Each call produces a separate object over that repository.
-     */
-    private ChannelMuteToggle createChannelMuteToggle() {
-      return new ChannelMuteToggle(channelRepositoryProvider.get());
-    }
-
-    static Provider accessAppLifecycleObserverProvider(AppComponentImpl component) {
-      return component.appLifecycleObserverProvider;
-    }
-
-    static Provider accessFallbackCustomerServiceProvider(AppComponentImpl component) {
-      return component.fallbackCustomerServiceProvider;
-    }
-
-    static Provider accessSendFakeButtonInputProvider(AppComponentImpl component) {
-      return component.sendFakeButtonInputProvider;
-    }
-
-    static Provider accessUploadManagerProvider(AppComponentImpl component) {
-      return component.uploadManagerProvider;
-    }
-
-    static PostPoller accessCreatePostPoller(AppComponentImpl component) {
-      return component.createPostPoller();
-    }
-
-    static ReplyNotifier accessCreateReplyNotifier(AppComponentImpl component) {
-      return component.createReplyNotifier();
-    }
-
-    /**
-     * ChatMessageSender receives the media uploader and the error message repository along with
-     * the API. It also takes the generic ThreadTransformer rather than the Single, Flowable or
-     * Completable variants used elsewhere in this class.
-     */
-    private ChatMessageSender createChatMessageSender() {
-      return new ChatMessageSender(jodelApiProvider.get(), mediaUploaderProvider.get(),
-          threadTransformerProvider.get(), errorMessageDataRepositoryProvider.get());
-    }
-
-    /**
-     * ModerationStateObserver wraps only moderationStateRepositoryProvider, read at call time.
-     */
-    private ModerationStateObserver createModerationStateObserver() {
-      return new ModerationStateObserver(moderationStateRepositoryProvider.get());
-    }
-
-    private PostReporter createPostReporter() {
-      return new PostReporter(jodelApiProvider.get());
-    }
-
-    static Provider accessAppTokenManagerProvider(AppComponentImpl component) {
-      return component.appTokenManagerProvider;
-    }
-
-    static Provider accessSecondarySharedPreferencesProvider(AppComponentImpl component) {
-      return component.secondarySharedPreferencesProvider;
-    }
-
-    static Provider accessSendSecurityRiskProvider(AppComponentImpl component) {
-      return component.sendSecurityRiskProvider;
-    }
-
-    static Provider accessUploadSchedulerProvider(AppComponentImpl component) {
-      return component.uploadSchedulerProvider;
-    }
-
-    static ChannelSearchBarOrder accessCreateAdRequester(AppComponentImpl component) {
-      return component.createAdRequester();
-    }
-
-    static UserProfileLoader accessCreateUserProfileLoader(AppComponentImpl component) {
-      return component.createUserProfileLoader();
-    }
-
-    /**
-     * This is the widest factory in the class, with eleven constructor arguments in a fixed order.
-     * It combines the nonce fetch and the token send use cases with both the single and the
-     * completable thread transformers. Every provider is read at call time, so each verifier is
-     * built from whatever those providers return at that moment.
-     */
-    private IntegrityVerifier createIntegrityVerifier() {
-      return new IntegrityVerifier(contextProvider.get(), storageProvider.get(), appPreferencesProvider.get(),
-          remoteConfigsProvider.get(), localDatabaseProvider.get(), getIntegrityNonceProvider.get(),
-          sendIntegrityTokenProvider.get(), analyticsControllerProvider.get(), singleThreadTransformerProvider.get(),
-          completableThreadTransformerProvider.get(), errorMessageDataRepositoryProvider.get());
-    }
-
-    private NotificationMarker createNotificationMarker() {
-      return new NotificationMarker(jodelApiProvider.get());
-    }
-
-    private PostVoter createPostVoter() {
-      return new PostVoter(jodelApiProvider.get());
-    }
-
-    static Provider accessUserPermissionManagerProvider(AppComponentImpl component) {
-      return component.userPermissionManagerProvider;
-    }
-
-    static Provider accessGenerateDRMIdentifierProvider(AppComponentImpl component) {
-      return component.generateDRMIdentifierProvider;
-    }
-
-    static Provider accessSendTermOfUseAcceptedProvider(AppComponentImpl component) {
-      return component.sendTermOfUseAcceptedProvider;
-    }
-
-    static UseCaseModule accessUseCaseModule(AppComponentImpl component) {
-      return component.useCaseModule;
-    }
-
-    static GetChatNotificationStateImpl accessCreateMessageHandler(AppComponentImpl component) {
-      return component.createMessageHandler();
-    }
-
-    static FeedPageLoader accessCreateFeedPageLoader(AppComponentImpl component) {
-      return component.createFeedPageLoader();
-    }
-
-    /**
-     * ChatSettingsLoader takes the API first and storage second.
-     */
-    private ChatSettingsLoader createChatSettingsLoader() {
-      return new ChatSettingsLoader(jodelApiProvider.get(), storageProvider.get());
-    }
-
-    /**
-     * LocationUpdater takes the API, the location manager and storage in that order. Keep this
-     * order in step with its constructor.
-     */
-    private LocationUpdater createLocationUpdater() {
-      return new LocationUpdater(jodelApiProvider.get(), locationManagerProvider.get(), storageProvider.get());
-    }
-
-    /**
-     * SlackReporter pairs the Slack API with the app preferences and remote configs. It does not
-     * use jodelApiProvider.
-     */
-    private SlackReporter createSlackReporter() {
-      return new SlackReporter(slackApiProvider.get(), appPreferencesProvider.get(), remoteConfigsProvider.get());
-    }
-
-    static DataModule accessDataModule(AppComponentImpl component) {
-      return component.dataModule;
-    }
-
-    static Provider accessGetAccountAgeProvider(AppComponentImpl component) {
-      return component.getAccountAgeProvider;
-    }
-
-    static Provider accessSendUserAgeProvider(AppComponentImpl component) {
-      return component.sendUserAgeProvider;
-    }
-
-    static Provider accessPostRepositoryImplProvider(AppComponentImpl component) {
-      return component.postRepositoryImplProvider;
-    }
-
-    static ConsumablesUseCaseImpl accessCreateHiddenPosts(AppComponentImpl component) {
-      return component.createHiddenPosts();
-    }
-
-    static StoredValueMatcher accessCreateStoredValueMatcher(AppComponentImpl component) {
-      return component.createStoredValueMatcher();
-    }
-
-    private HashtagLoader createHashtagLoader() {
-      return new HashtagLoader(jodelApiProvider.get());
-    }
-
-    private UserConfigLoader createUserConfigLoader() {
-      // UserConfigLoader receives dispatchersProviderProvider as well as the API and storage. A
-      // change to its dispatchers binding therefore reaches this loader too.
-      return new UserConfigLoader(jodelApiProvider.get(), storageProvider.get(), dispatchersProviderProvider.get());
-    }
-
-    private PostPinner createPostPinner() {
-      return new PostPinner(jodelApiProvider.get());
-    }
-
-    static Provider accessChannelRepositoryProvider(AppComponentImpl component) {
-      return component.channelRepositoryProvider;
-    }
-
-    static Provider accessGetAdsConfigProvider(AppComponentImpl component) {
-      return component.getAdsConfigProvider;
-    }
-
-    static Provider accessShareConnectedAudienceInfoProvider(AppComponentImpl component) {
-      return component.shareConnectedAudienceInfoProvider;
-    }
-
-    static Provider accessVideoCacheProvider(AppComponentImpl component) {
-      return component.videoCacheProvider;
-    }
-
-    static ChannelListLoader accessCreateVoteSync(AppComponentImpl component) {
-      return component.createVoteSync();
-    }
-
-    static LocationNameResolver accessCreateLocationNameResolver(AppComponentImpl component) {
-      return component.createLocationNameResolver();
-    }
-
-    private ChannelFollowChecker createChannelFollowChecker() {
-      return new ChannelFollowChecker(channelRepositoryProvider.get());
-    }
-
-    /**
-     * Storage comes first and the API second here, the reverse of createUserStateSync. Keep the
-     * order matched to the UserStateRefresher constructor.
-     */
-    private UserStateRefresher createUserStateRefresher() {
-      return new UserStateRefresher(storageProvider.get(), jodelApiProvider.get());
-    }
-
-    private ReplyLoader createReplyLoader() {
-      return new ReplyLoader(jodelApiProvider.get());
-    }
-
-    static Provider accessChannelsCategoryRepositoryProvider(AppComponentImpl component) {
-      return component.channelsCategoryRepositoryProvider;
-    }
-
-    static Provider accessGetAdvertisingIdProvider(AppComponentImpl component) {
-      return component.getAdvertisingIdProvider;
-    }
-
-    static Provider accessSharedPreferencesProvider(AppComponentImpl component) {
-      return component.sharedPreferencesProvider;
-    }
-
-    static NetworkModule accessNetworkModule(AppComponentImpl component) {
-      return component.networkModule;
-    }
-
-    static FcmTokenProvider accessCreateTimeline(AppComponentImpl component) {
-      return component.createTimeline();
-    }
-
-    static ChannelMuteToggle accessCreateChannelMuteToggle(AppComponentImpl component) {
-      return component.createChannelMuteToggle();
-    }
-
-    private ChannelListObserver createChannelListObserver() {
-      return new ChannelListObserver(channelRepositoryProvider.get());
-    }
-
-    /**
-     * ApiCallExecutor pairs the API with networkCallsHandlerProvider, in that order.
-     */
-    private ApiCallExecutor createApiCallExecutor() {
-      return new ApiCallExecutor(jodelApiProvider.get(), networkCallsHandlerProvider.get());
-    }
-
-    private PollVoter createPollVoter() {
-      return new PollVoter(jodelApiProvider.get());
-    }
-
-    static ChannelModule accessChannelModule(AppComponentImpl component) {
-      return component.channelModule;
-    }
-
-    static Provider accessGetChatNotificationStateProvider(AppComponentImpl component) {
-      return component.getChatNotificationStateProvider;
-    }
-
-    static Provider accessShouldStartScreenSessionRecordingProvider(AppComponentImpl component) {
-      return component.shouldStartScreenSessionRecordingProvider;
-    }
-
-    static StickyPostActionHandler accessCreateNotificationChannel(AppComponentImpl component) {
-      return component.createNotificationChannel();
-    }
-
-    static FavoriteStore accessCreateFavoriteStore(AppComponentImpl component) {
-      return component.createFavoriteStore();
-    }
-
-    static PostReporter accessCreatePostReporter(AppComponentImpl component) {
-      return component.createPostReporter();
-    }
-
-    private ChannelUnfollower createChannelUnfollower() {
-      return new ChannelUnfollower(channelRepositoryProvider.get());
-    }
-
-    private NotificationStateObserver createNotificationStateObserver() {
-      return new NotificationStateObserver(notificationStateRepository.get());
-    }
-
-    private PostSharer createPostSharer() {
-      return new PostSharer(jodelApiProvider.get());
-    }
-
-    static Provider accessChatRepositoryProvider(AppComponentImpl component) {
-      return component.chatRepositoryProvider;
-    }
-
-    static Provider accessGetConsumables(AppComponentImpl component) {
-      return component.getConsumables;
-    }
-
-    static Provider accessStorageProvider(AppComponentImpl component) {
-      return component.storageProvider;
-    }
-
-    static AdsRepositoryImpl accessCreateAccountRepository(AppComponentImpl component) {
-      return component.createAccountRepository();
-    }
-
-    static CrashReporter accessCreateCrashReporter(AppComponentImpl component) {
-      return component.createCrashReporter();
-    }
-
-    static PostVoter accessCreatePostVoter(AppComponentImpl component) {
-      return component.createPostVoter();
-    }
-
-    private ChannelPostingPolicy createChannelPostingPolicy() {
-      return new ChannelPostingPolicy(checkVideoAvailable.get(), storageProvider.get());
-    }
-
-    private ConfigLoader createConfigLoader() {
-      return new ConfigLoader(jodelApiProvider.get());
-    }
-
-    private PostDeleter createPostDeleter() {
-      return new PostDeleter(jodelApiProvider.get());
-    }
-
-    static Provider accessCheckIfMobileServiceAvailableProvider(AppComponentImpl component) {
-      return component.checkIfMobileServiceAvailableProvider;
-    }
-
-    static Provider accessGetFCMToken(AppComponentImpl component) {
-      return component.getFCMToken;
-    }
-
-    static Provider accessTimeUtils(AppComponentImpl component) {
-      return component.timeUtils;
-    }
-
-    static BanUserImpl accessCreateReportService(AppComponentImpl component) {
-      return component.createReportService();
-    }
-
-    static GetIAPInfoByTypeImpl accessCreateLocationRecorder(AppComponentImpl component) {
-      return component.createLocationRecorder();
-    }
-
-    static SlackReporter accessCreateSlackReporter(AppComponentImpl component) {
-      return component.createSlackReporter();
-    }
-
-    private ChatRequestSender createChatRequestSender() {
-      // ChatRequestSender takes the API first and storage second.
-      return new ChatRequestSender(jodelApiProvider.get(), storageProvider.get());
-    }
-
-    /**
-     * LocationConfigChecker and LocationFeatureToggle take the same two dependencies in the same
-     * order: remote configs, then the location manager.
-     */
-    private LocationConfigChecker createLocationConfigChecker() {
-      return new LocationConfigChecker(remoteConfigsProvider.get(), locationManagerProvider.get());
-    }
-
-    private ConnectedAudienceInfoSharer createConnectedAudienceInfoSharer() {
-      return new ConnectedAudienceInfoSharer(remoteConfigsProvider.get(), appPreferencesProvider.get(),
-          getAdvertisingIdProvider.get(), locationManagerProvider.get(), firebaseAnalytics.get(),
-          errorMessageDataRepositoryProvider.get(), storageProvider.get());
-    }
-
-    static Provider accessAdsManagerProvider(AppComponentImpl component) {
-      return component.adsManagerProvider;
-    }
-
-    static Provider accessInviteTrackerProvider(AppComponentImpl component) {
-      return component.inviteTrackerProvider;
-    }
-
-    static Provider accessTrackInstallActionProvider(AppComponentImpl component) {
-      return component.trackInstallActionProvider;
-    }
-
-    static BranchParametersHandler accessCreatePinStore(AppComponentImpl component) {
-      return component.createPinStore();
-    }
-
-    static PostDetailsLoader accessCreatePostDetailsLoader(AppComponentImpl component) {
-      return component.createPostDetailsLoader();
-    }
-
-    static PostPinner accessCreatePostPinner(AppComponentImpl component) {
-      return component.createPostPinner();
-    }
-
-    /**
-     * This needs only the Context. It is read from contextProvider on each call.
-     */
-    private ChatNotificationCanceller createChatNotificationCanceller() {
-      return new ChatNotificationCanceller(contextProvider.get());
-    }
-
-    /**
-     * Built exactly like createLocationConfigChecker, with remote configs first and the location
-     * manager second.
-     */
-    private LocationFeatureToggle createLocationFeatureToggle() {
-      return new LocationFeatureToggle(remoteConfigsProvider.get(), locationManagerProvider.get());
-    }
-
-    private SessionStore createSessionStore() {
-      // The second argument comes straight from AppModuleValueFactory.provide(appModule), not from
-      // a Provider field. The module is therefore asked again every time a SessionStore is
-      // created, and this component keeps no result of that call.
-      return new SessionStore(storageProvider.get(), AppModuleValueFactory.provide(appModule),
-          localDatabaseProvider.get());
-    }
-
-    static Provider accessDataStoreFactoryProvider(AppComponentImpl component) {
-      return component.dataStoreFactoryProvider;
-    }
-
-    static Provider accessGetModerationState(AppComponentImpl component) {
-      return component.getModerationState;
-    }
-
-    static Provider accessUpdateChannelProvider(AppComponentImpl component) {
-      return component.updateChannelProvider;
-    }
-
-    static StoredSettingsReader accessCreateStoredSettingsReader(AppComponentImpl component) {
-      return component.createStoredSettingsReader();
-    }
-
-    static LocalDataReader accessCreateLocalDataReader(AppComponentImpl component) {
-      return component.createLocalDataReader();
-    }
-
-    static ReplyLoader accessCreateReplyLoader(AppComponentImpl component) {
-      return component.createReplyLoader();
-    }
-
-    /**
-     * ChatDraftStore depends on storage alone.
-     */
-    private ChatDraftStore createChatDraftStore() {
-      return new ChatDraftStore(storageProvider.get());
-    }
-
-    private KarmaLoader createKarmaLoader() {
-      return new KarmaLoader(jodelApiProvider.get());
-    }
-
-    private SessionTimer createSessionTimer() {
-      return new SessionTimer(storageProvider.get(), timeUtils.get());
-    }
-
-    static Provider accessMediaCacheProvider(AppComponentImpl component) {
-      return component.mediaCacheProvider;
-    }
-
-    static Provider accessGetNotificationState(AppComponentImpl component) {
-      return component.getNotificationState;
-    }
-
-    static Provider accessChatSyncProvider(AppComponentImpl component) {
-      return component.chatSyncProvider;
-    }
-
-    static StoredConfigChecker accessCreateStoredConfigChecker(AppComponentImpl component) {
-      return component.createStoredConfigChecker();
-    }
-
-    static ContextResourceReader accessCreateContextResourceReader(AppComponentImpl component) {
-      return component.createContextResourceReader();
-    }
-
-    static PollVoter accessCreatePollVoter(AppComponentImpl component) {
-      return component.createPollVoter();
-    }
-
-    private ChatListLoader createChatListLoader() {
-      return new ChatListLoader(jodelApiProvider.get());
-    }
-
-    private Provider<DwhEventUploader> dwhEventUploader;
-
-    /**
-     * storagePreferences, secondStoragePreferences and sharedPreferences share the type
-     * Provider<SharedPreferences>. The compiler cannot catch a mix-up between them, so choose by
-     * field name.
-     */
-    private Provider<SharedPreferences> storagePreferences;
-
-    private Provider<FeatureConfigReader> featureConfigReader;
-
-    private Provider<SharedPreferences> secondStoragePreferences;
-
-    private Provider<Json> json;
-
-    private Provider<VotePost> votePost;
-
-    private Provider<EventBus> eventBus;
-
-    private Provider<MobileServiceCheck> mobileServiceCheck;
-
-    private Provider<DisablePostNotification> disablePostNotification;
-
-    private Provider<ApiErrorTrackingInterceptor> apiErrorTrackingInterceptor;
-
-    /**
-     * This is one of four OkHttpClient providers, with videoOkHttpClient, rascalOkHttpClient and
-     * imageHttpClient. Any of them compiles where another is meant, so a swap shows up only at run
-     * time.
-     */
-    private Provider<OkHttpClient> okHttpClient;
-
-    private Provider<IapValidator> iapValidator;
-
-    private Provider<InAppPurchaseRepository> inAppPurchaseRepository;
-
-    private Provider<Scheduler> scheduler;
-
-    private Provider<IsAccessTokenValid> isAccessTokenValid;
-
-    private Provider<AdTrackingApi> adTrackingApi;
-
-    private Provider<IntercomManager> intercomManager;
-
-    private Provider<GetAccountAge> getAccountAge;
-
-    private Provider<FurthestReplyRepository> furthestReplyRepository;
-
-    private Provider<GetOnboardingInterestsConfig> getOnboardingInterestsConfig;
-
-    private Provider<GetOnboardingMarketChannelsConfig> getOnboardingMarketChannelsConfig;
-
-    private Provider<CoroutineScope> coroutineScope;
-
-    private Provider<GetRemainingPollTimeInSeconds> getRemainingPollTimeInSeconds;
-
-    private Provider<FastTrackConfigProvider> fastTrackConfigProvider;
-
-    private Provider<IHmacInterceptor> videoHmacInterceptor;
-
-    private Provider<OkHttpClient> videoOkHttpClient;
-
-    private Provider<CheckIfReshowOnboardingActive> checkIfReshowOnboardingActive;
-
-    private Provider<ChannelCategoriesSync> channelCategoriesSync;
-
-    private Provider<OkHttpClient> rascalOkHttpClient;
-
-    private Provider<FlagReasonRepository> flagReasonRepository;
-
-    private Provider<ThrottleRefreshUseCaseImpl> throttleRefreshUseCaseImpl;
-
-    private Provider<Observable2<SessionEvent>> sessionEvents;
-
-    private Provider<JodelRascalApi> jodelRascalApi;
-
-    private Provider<UpdateLastTimePosted> updateLastTimePosted;
-
-    private Provider<NotificationSettings> notificationSettings;
-
-    private Provider<CheckPostForArabicCharacters> checkPostForArabicCharacters;
-
-    private Provider<CanLoadInterstitialAds> canLoadInterstitialAds;
-
-    private Provider<AppTokenManager> appTokenManager;
-
-    private Provider<String> installationIdString;
-
-    private Provider<AppHelper> appHelper;
-
-    private Provider<UserPermissionManager> userPermissionManager;
-
-    private Provider<UserActivityRepository> userActivityRepository;
-
-    private Provider<ComponentFactory> componentFactory;
-
-    private Provider<UserPreferences> userPreferences;
-
-    private Provider<LocationDetailsProvider> locationDetailsProvider;
-
-    private Provider<OkHttpClient> imageHttpClient;
-
-    private Provider<UpdateUserDrmId> updateUserDrmId;
-
-    private Provider<PostFilter> postFilter;
-
-    private Provider<CheckIfChannelVerified> checkIfChannelVerified;
-
-    private Provider<Retrofit> imageRetrofit;
-
-    /**
-     * Both module fields are final, so adsModuleOf returns the same object for the whole life of
-     * this component.
-     */
-    private final SecondAppModule secondAppModule;
-
-    private final AdsModule adsModule;
-
-    /**
-     * Each call builds a fresh instance from the current resources.get(). Nothing is kept between
-     * calls, which holds for every private factory method here.
-     */
-    private GetReplierMarkerImpl getReplierMarkerImpl() {
-      return new GetReplierMarkerImpl(resources.get());
-    }
-
-    private ScreenSessionRecordingPolicy screenSessionRecordingPolicy() {
-      return new ScreenSessionRecordingPolicy(featuresUtils.get(), storage.get(), getAccountAge.get());
-    }
-
-    /**
-     * Returns the module object itself, not a Provider.
-     */
-    static AdsModule adsModuleOf(AppComponentImpl component) {
-      return component.adsModule;
-    }
-
-    /**
-     * Returns the Provider field raw-typed, so the caller must cast what get() yields. Until
-     * initialize has assigned the field, this returns null.
-     */
-    static Provider getOnboardingInterestsConfigOf(AppComponentImpl component) {
-      return component.getOnboardingInterestsConfig;
-    }
-
-    static Provider updateNotificationStateOf(AppComponentImpl component) {
-      return component.updateNotificationState;
-    }
-
-    /**
-     * Delegates to a private factory, so every call yields a new instance rather than a shared
-     * one.
-     */
-    static CancelAccountDeletionImpl cancelAccountDeletionImplOf(AppComponentImpl component) {
-      return component.cancelAccountDeletionImpl();
-    }
-
-    static GetModerationNotificationsListImpl getModerationNotificationsListImplOf(AppComponentImpl component) {
-      return component.getModerationNotificationsListImpl();
-    }
-
-    static SendTermOfUseAcceptedImpl sendTermOfUseAcceptedImplOf(AppComponentImpl component) {
-      return component.sendTermOfUseAcceptedImpl();
-    }
-
-    /**
-     * Both constructor arguments come from two separate get() calls on the same scheduler
-     * provider.
-     */
-    private CompletableThreadTransformer2 completableThreadTransformer2() {
-      return new CompletableThreadTransformer2(scheduler.get(), scheduler.get());
-    }
-
-    private GetSearchSuggestionsImpl getSearchSuggestionsImpl() {
-      return new GetSearchSuggestionsImpl(jodelApi.get(), storage.get(), locationManager.get());
-    }
-
-    private PlusDialogIntervalChecker plusDialogIntervalChecker() {
-      return new PlusDialogIntervalChecker(remoteConfigs.get());
-    }
-
-    static Provider dwhEventUploaderOf(AppComponentImpl component) {
-      return component.dwhEventUploader;
-    }
-
-    static Provider getOnboardingMarketChannelsConfigOf(AppComponentImpl component) {
-      return component.getOnboardingMarketChannelsConfig;
-    }
-
-    static Provider updateUserActivityCountersOf(AppComponentImpl component) {
-      return component.updateUserActivityCounters;
-    }
-
-    static ChannelSearchImpl channelSearchImplOf(AppComponentImpl component) {
-      return component.channelSearchImpl();
-    }
-
-    static GetModerationRulesUrlsImpl getModerationRulesUrlsImplOf(AppComponentImpl component) {
-      return component.getModerationRulesUrlsImpl();
-    }
-
-    static UserAgeUpdater userAgeUpdaterOf(AppComponentImpl component) {
-      return component.userAgeUpdater();
-    }
-
-    private CompleteInviteImpl completeInviteImpl() {
-      return new CompleteInviteImpl(jodelApi.get());
-    }
-
-    private GetServerTimeDiffImpl getServerTimeDiffImpl() {
-      return new GetServerTimeDiffImpl(storage.get());
-    }
-
-    /**
-     * Same pairing as completableThreadTransformer2: scheduler.get() supplies both arguments.
-     */
-    private SchedulingUseCase schedulingUseCase() {
-      return new SchedulingUseCase(scheduler.get(), scheduler.get());
-    }
-
-    static Provider completeInviteOf(AppComponentImpl component) {
-      return component.completeInvite;
-    }
-
-    static Provider getRemainingPollTimeInSecondsOf(AppComponentImpl component) {
-      return component.getRemainingPollTimeInSeconds;
-    }
-
-    static Provider updateUserAdIdOf(AppComponentImpl component) {
-      return component.updateUserAdId;
-    }
-
-    static ChatNotificationStateRepositoryImpl chatNotificationStateRepositoryImplOf(AppComponentImpl component) {
-      return component.chatNotificationStateRepositoryImpl();
-    }
-
-    static GetModerationStateImpl getModerationStateImplOf(AppComponentImpl component) {
-      return component.getModerationStateImpl();
-    }
-
-    static ComposedUseCase composedUseCaseOf(AppComponentImpl component) {
-      return component.composedUseCase();
-    }
-
-    private CompleteModerationTaskImpl completeModerationTaskImpl() {
-      return new CompleteModerationTaskImpl(jodelApi.get());
-    }
-
-    /**
-     * Each call builds a new DelegatingUseCase around whatever wrappedUseCase() returns at that
-     * moment.
-     */
-    private DelegatingUseCase delegatingUseCase() {
-      return new DelegatingUseCase(wrappedUseCase());
-    }
-
-    private StringSplitterWithWhitespaceHandlingImpl stringSplitterWithWhitespaceHandlingImpl() {
-      return new StringSplitterWithWhitespaceHandlingImpl(errorMessageDataRepository.get());
-    }
-
-    static Provider featuresUtilsOf(AppComponentImpl component) {
-      return component.featuresUtils;
-    }
-
-    static Provider getUserUniversitiesOf(AppComponentImpl component) {
-      return component.getUserUniversities;
-    }
-
-    static Provider userPreferencesOf(AppComponentImpl component) {
-      return component.userPreferences;
-    }
-
-    static PlayIntegrityChecker playIntegrityCheckerOf(AppComponentImpl component) {
-      return component.playIntegrityChecker();
-    }
-
-    static GetModerationTasksImpl getModerationTasksImplOf(AppComponentImpl component) {
-      return component.getModerationTasksImpl();
-    }
-
-    static ShouldSeeLanguageSelectorImpl shouldSeeLanguageSelectorImplOf(AppComponentImpl component) {
-      return component.shouldSeeLanguageSelectorImpl();
-    }
-
-    /**
-     * Like the other single-argument factories here, this throws NullPointerException if called
-     * before initialize has assigned jodelApi.
-     */
-    private ApiCommand apiCommand() {
-      return new ApiCommand(jodelApi.get());
-    }
-
-    private GetUserModerationStatsImpl getUserModerationStatsImpl() {
-      return new GetUserModerationStatsImpl(jodelApi.get());
-    }
-
-    private PostReboostToggle postReboostToggle() {
-      return new PostReboostToggle(jodelApi.get());
-    }
-
-    static Provider furthestReplyRepositoryOf(AppComponentImpl component) {
-      return component.furthestReplyRepository;
-    }
-
-    static Provider gsonOf(AppComponentImpl component) {
-      return component.gson;
-    }
-
-    static Provider appHelperOf(AppComponentImpl component) {
-      return component.appHelper;
-    }
-
-    static CheckIfAdColumnAvailableImpl checkIfAdColumnAvailableImplOf(AppComponentImpl component) {
-      return component.checkIfAdColumnAvailableImpl();
-    }
-
-    static PopularPicturesUseCase popularPicturesUseCaseOf(AppComponentImpl component) {
-      return component.popularPicturesUseCase();
-    }
-
-    static FirstPostOnboardingChecker firstPostOnboardingCheckerOf(AppComponentImpl component) {
-      return component.firstPostOnboardingChecker();
-    }
-
-    private DeleteUserImpl deleteUserImpl() {
-      return new DeleteUserImpl(jodelApi.get());
-    }
-
-    private GetUserStatsDetailsImpl getUserStatsDetailsImpl() {
-      return new GetUserStatsDetailsImpl(jodelApi.get(), storage.get());
-    }
-
-    private ApiActionTracker apiActionTracker() {
-      return new ApiActionTracker(jodelApi.get(), storage.get());
-    }
-
-    static Provider channelCategoriesSyncOf(AppComponentImpl component) {
-      return component.channelCategoriesSync;
-    }
-
-    static Provider hmacInterceptorOf(AppComponentImpl component) {
-      return component.hmacInterceptor;
-    }
-
-    static Provider videoHmacInterceptorOf(AppComponentImpl component) {
-      return component.videoHmacInterceptor;
-    }
-
-    static ChannelMembershipChecker channelMembershipCheckerOf(AppComponentImpl component) {
-      return component.channelMembershipChecker();
-    }
-
-    static ChannelsToMoveToFetcher channelsToMoveToFetcherOf(AppComponentImpl component) {
-      return component.channelsToMoveToFetcher();
-    }
-
-    static ScreenSessionRecordingPolicy screenSessionRecordingPolicyOf(AppComponentImpl component) {
-      return component.screenSessionRecordingPolicy();
-    }
-
-    private DisablePostChatRequestsImpl disablePostChatRequestsImpl() {
-      return new DisablePostChatRequestsImpl(jodelApi.get());
-    }
-
-    private GetUserUniversitiesImpl getUserUniversitiesImpl() {
-      return new GetUserUniversitiesImpl(jodelApi.get());
-    }
-
-    private InstallTracker installTracker() {
-      return new InstallTracker(jodelApi.get(), storage.get());
-    }
-
-    static Provider fastTrackConfigProviderOf(AppComponentImpl component) {
-      return component.fastTrackConfigProvider;
-    }
-
-    static Provider inAppPurchaseRepositoryOf(AppComponentImpl component) {
-      return component.inAppPurchaseRepository;
-    }
-
-    static Provider videoOkHttpClientOf(AppComponentImpl component) {
-      return component.videoOkHttpClient;
-    }
-
-    static ChannelFollowChecker channelFollowCheckerOf(AppComponentImpl component) {
-      return component.channelFollowChecker();
-    }
-
-    static GetNativeTagsImpl getNativeTagsImplOf(AppComponentImpl component) {
-      return component.getNativeTagsImpl();
-    }
-
-    static PlusDialogIntervalChecker plusDialogIntervalCheckerOf(AppComponentImpl component) {
-      return component.plusDialogIntervalChecker();
-    }
-
-    private DoNotShowTargetedAdsImpl doNotShowTargetedAdsImpl() {
-      return new DoNotShowTargetedAdsImpl(jodelApi.get());
-    }
-
-    private GetUsersFeedLanguagesImpl getUsersFeedLanguagesImpl() {
-      return new GetUsersFeedLanguagesImpl(storage.get(), resources.get());
-    }
-
-    /**
-     * Pulls three dependencies per call. A new tracker therefore starts with no state carried over
-     * from any earlier one.
-     */
-    private PostViewTracker postViewTracker() {
-      return new PostViewTracker(timeUtils.get(), dwhTracker.get(), remoteConfigs.get());
-    }
-
-    static Provider flagReasonRepositoryOf(AppComponentImpl component) {
-      return component.flagReasonRepository;
-    }
-
-    static Provider installationIdStringOf(AppComponentImpl component) {
-      return component.installationIdString;
-    }
-
-    static Provider apiKeyOf(AppComponentImpl component) {
-      return component.apiKey;
-    }
-
-    static ChannelRestrictionChecker channelRestrictionCheckerOf(AppComponentImpl component) {
-      return component.channelRestrictionChecker();
-    }
-
-    static GetNotificationDetailsImpl getNotificationDetailsImplOf(AppComponentImpl component) {
-      return component.getNotificationDetailsImpl();
-    }
-
-    static SchedulingUseCase schedulingUseCaseOf(AppComponentImpl component) {
-      return component.schedulingUseCase();
-    }
-
-    private DownvoteAdvertisementImpl downvoteAdvertisementImpl() {
-      return new DownvoteAdvertisementImpl(jodelApi.get());
-    }
-
-    /**
-     * Each call creates a new repository and draws all ten dependencies from their providers
-     * again. The arguments are positional, so keep their order matching the constructor.
-     */
-    private InAppPurchaseRepositoryImpl inAppPurchaseRepositoryImpl() {
-      return new InAppPurchaseRepositoryImpl(context.get(), errorMessageDataRepository.get(), iapValidator.get(), reboostPost.get(), completableThreadTransformer.get(), analyticsController.get(), storage.get(), eventBus.get(), coroutineScope.get(),
-          intercomManager.get());
-    }
-
-    /**
-     * Reads adTrackingApi and getAdvertisingId, which initialize assigns near its end. Calling
-     * this earlier fails on a null field.
-     */
-    private AdTrackingViewTracker adTrackingViewTracker() {
-      return new AdTrackingViewTracker(adTrackingApi.get(), getAdvertisingId.get());
-    }
-
-    static Provider locationDetailsProviderOf(AppComponentImpl component) {
-      return component.locationDetailsProvider;
-    }
-
-    static Provider isAccessTokenValidOf(AppComponentImpl component) {
-      return component.isAccessTokenValid;
-    }
-
-    static Provider coroutineScopeOf(AppComponentImpl component) {
-      return component.coroutineScope;
-    }
-
-    static ChannelVerifiedChecker channelVerifiedCheckerOf(AppComponentImpl component) {
-      return component.channelVerifiedChecker();
-    }
-
-    static GetNotificationStateImpl getNotificationStateImplOf(AppComponentImpl component) {
-      return component.getNotificationStateImpl();
-    }
-
-    static StringSplitterWithWhitespaceHandlingImpl stringSplitterWithWhitespaceHandlingImplOf(AppComponentImpl component) {
-      return component.stringSplitterWithWhitespaceHandlingImpl();
-    }
-
-    private EnablePostChatRequestsImpl enablePostChatRequestsImpl() {
-      return new EnablePostChatRequestsImpl(jodelApi.get());
-    }
-
-    // Wires the cached providers; each number selects what the SwitchingProvider creates.
-    private void initialize(final AppModule appModuleParam,
-        final NetworkModule networkModuleParam, final RxModule rxModuleParam,
-        final UseCaseModule useCaseModuleParam, final RepositoryModule repositoryModuleParam,
-        final FeedFetcherModule feedFetcherModuleParam, final LocationModule locationModuleParam,
-        final ApplicationComponent applicationComponentParam, final AdsModule adsModuleParam,
-        final DatabaseModule databaseModuleParam, final SecondAppModule secondAppModuleParam) {
-      // Assignment order does not follow ID order. For example, storagePreferences (19),
-      // secondStoragePreferences (20) and json (21) are assigned before storage (18). Keep the
-      // relative order of each group when inserting entries. IDs 0 through 99 each appear exactly
-      // once below, so the next unused ID is 100. Reusing an ID would make two fields select the
-      // same case.
-      context = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 1));
-      refreshThrottler = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 4));
-      remoteConfigs = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 3));
-      appStateProvider = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 5));
-      ralvilinAnalytics = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 7));
-      tracker = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 6));
-      doForEachFeedSorting = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 8));
-      sharedPreferences = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 11));
-      this.installationIdString = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 12));
-      installationId = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 10));
-      this.userPreferences = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 9));
-      googleApiAvailability = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 14));
-      settingsClient = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 15));
-      fusedLocationProviderClient = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 17));
-      errorMessageDataRepository = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 16));
-      storagePreferences = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 19));
-      secondStoragePreferences = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 20));
-      json = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 21));
-      // storage is read by screenSessionRecordingPolicy, getServerTimeDiffImpl, installTracker,
-      // apiActionTracker and others. Calling any of them before this line throws
-      // NullPointerException.
-      storage = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 18));
-      locationManager = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 13));
-      analyticsController = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 2));
-      // mobileServiceCheck holds ID 0 but is assigned after storage, locationManager and
-      // analyticsController. The ID only picks a case and says nothing about order.
-      mobileServiceCheck = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 0));
-      apiKey = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 26));
-      hmacInterceptor = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 27));
-      apiErrorTrackingInterceptor = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 28));
-      // okHttpClient (25) is placed after apiKey (26), hmacInterceptor (27) and
-      // apiErrorTrackingInterceptor (28). gson (29), retrofit (24) and jodelApi (23) then follow
-      // in turn. Keep this chain intact when moving entries.
-      okHttpClient = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 25));
-      gson = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 29));
-      retrofit = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 24));
-      // Most private factories above read jodelApi, including completeInviteImpl, deleteUserImpl,
-      // apiCommand and postReboostToggle. None of them works until this line has run.
-      jodelApi = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 23));
-      clearHomeLocation = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 22));
-      sendHomeTown = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 30));
-      getModerationNotificationsList = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 31));
-      getNotificationsList = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 32));
-      // resources (34) is set before getReplierMarker (33). getReplierMarkerImpl and
-      // getUsersFeedLanguagesImpl both read resources.get().
-      resources = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 34));
-      getReplierMarker = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 33));
-      markNotificationForPostRead = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 35));
-      schedulerFactory = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 37));
-      // schedulerFactory (37) is placed before scheduler (38). schedulingUseCase and
-      // completableThreadTransformer2 read scheduler.
-      scheduler = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 38));
-      roomDatabase = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 41));
-      channelStore = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 40));
-      flowableThreadTransformer = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 42));
-      preferences = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 44));
-      featuresUtils = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 43));
-      dispatchers = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 45));
-      coroutineScope = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 46));
-      // channelRepository (39) comes only after IDs 37, 38 and 40 through 46. updateChannel (36)
-      // follows it.
-      channelRepository = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 39));
-      updateChannel = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 36));
-      checkIfChannelJoined = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 47));
-      getChannelDetails = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 48));
-      locationSettingsClient = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 51));
-      locationRequest = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 53));
-      locationSettingsRequest = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 52));
-      // Location group order is 51, 53, 52, 50, 49. locationRequest (53) precedes
-      // locationSettingsRequest (52), and both precede baseLocator and getLocationSettingStatus.
-      baseLocator = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 50));
-      getLocationSettingStatus = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 49));
-      // The video chain mirrors the main network chain: interceptor (57), then client (56), then
-      // API (55).
-      videoHmacInterceptor = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 57));
-      videoOkHttpClient = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 56));
-      videoApi = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 55));
-      // The rascal chain is client (60), then API (59).
-      rascalOkHttpClient = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 60));
-      jodelRascalApi = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 59));
-      userPostActivityDao = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 62));
-      userReplyActivityDao = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 63));
-      userActivityRepository = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 61));
-      locationDetailsProvider = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 65));
-      postFilter = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 64));
-      videoRepository = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 58));
-      checkIfUserHasDarkmodeEnabled = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 67));
-      postColorRepository = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 66));
-      featureConfigReader = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 69));
-      rascalPostMapper = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 68));
-      feedRepository = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 70));
-      // postRepository (54) is assigned only after the eleven entries with IDs 58 and 61 through
-      // 70.
-      postRepository = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 54));
-      // completableThreadTransformer (72) is placed before votePost (71).
-      // inAppPurchaseRepositoryImpl also reads it.
-      completableThreadTransformer = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 72));
-      votePost = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 71));
-      enablePostNotification = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 73));
-      disablePostNotification = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 74));
-      getUserStatsDetails = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 75));
-      actionOnStickyPost = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 76));
-      // notificationStateRepository (78) is placed before getNotificationState (77) and
-      // updateNotificationState (79).
-      notificationStateRepository = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 78));
-      getNotificationState = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 77));
-      updateNotificationState = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 79));
-      // moderationStateRepository (81) is placed before getModerationState (80) and
-      // updateModerationState (82).
-      moderationStateRepository = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 81));
-      getModerationState = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 80));
-      updateModerationState = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 82));
-      getModerationTasks = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 83));
-      completeModerationTask = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 84));
-      generateInviteCode = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 85));
-      completeInvite = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 86));
-      // singleThreadTransformer (88) is placed before getFollowedChannels (87).
-      singleThreadTransformer = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 88));
-      getFollowedChannels = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 87));
-      putAdvertisementSeen = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 89));
-      // The ad tracking chain is client (93), then retrofit (92), then API (91). getAdvertisingId
-      // (94) follows, and trackViewOnAdvertisement (90) comes last in the group.
-      adTrackingHttpClient = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 93));
-      adTrackingRetrofit = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 92));
-      adTrackingApi = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 91));
-      getAdvertisingId = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 94));
-      trackViewOnAdvertisement = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 90));
-      deleteUser = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 95));
-      accountDeletionCanceller = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 96));
-      getUserGroupsConfig = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 97));
-      logInstallTracking = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 98));
-      // ID 99 is the highest assigned.
-      actionTracking = CachedProviders.of(new SwitchingProvider<>(appComponentImpl, 99));
-    }
-
-    private Provider<EventDao> eventDao;
-
-    private Provider<AdsCache> adsCache;
-
-    private Provider<FlagChannel> flagChannel;
-
-    private Provider<GetServerTimeDiff> getServerTimeDiff;
-
-    private Provider<CheckIfPostingToChannelAllowed> checkIfPostingToChannelAllowed;
-
-    private Provider<FilterPostsByVisibilityMode> filterPostsByVisibilityMode;
-
-    private Provider<GetSearchSuggestions> getSearchSuggestions;
-
-    private Provider<ChannelsSuggestions> channelsSuggestions;
-
-    private Provider<UserConfigRepository> userConfigRepository;
-
-    private Provider<IsFeedEligibleForCarousels> isFeedEligibleForCarousels;
-
-    private Provider<ChannelDao> channelDao;
-
-    private Provider<ChannelSubscriptionUpdater> channelSubscriptionUpdater;
-
-    private Provider<GetFeedMainSortingFromPushDestination> getFeedMainSortingFromPushDestination;
-
-    private Provider<ShouldStartScreenSessionRecording> shouldStartScreenSessionRecording;
-
-    private Provider<CheckIfUserIsOnWifi> checkIfUserIsOnWifi;
-
-    private Provider<CheckIfChannelRestricted> checkIfChannelRestricted;
-
-    private Provider<GetUsersFeedLanguages> getUsersFeedLanguages;
-
-    private Provider<BranchLinkGenerator> branchLinkGenerator;
-
-    private Provider<ShouldSeeLanguageSelector> shouldSeeLanguageSelector;
-
-    private Provider<GenerateInviteBranchShortLink> generateInviteBranchShortLink;
-
-    private Provider<VoteOnPostPollUseCase> voteOnPostPollUseCase;
-
-    private Provider<DoNotShowTargetedAds> doNotShowTargetedAds;
-
-    private Provider<SeePostPollResultsUseCase> seePostPollResultsUseCase;
-
-    private Provider<FetchShareChannel> fetchShareChannel;
-
-    private Provider<GenerateSACBranchShortLink> generateSACBranchShortLink;
-
-    private Provider<UpdatePushEnrollmentStatuses> updatePushEnrollmentStatuses;
-
-    private Provider<GetAds> getAds;
-
-    private Provider<JodelRepository> jodelRepository;
-
-    private Provider<CrashReporter> crashReporter;
-
-    /**
-     * Makes a new ChannelAccessTimeUpdater on every call; nothing here caches it. It calls get()
-     * on channelRepository and storage in that order. Both fields must already be assigned or this
-     * throws NullPointerException.
-     */
-    private ChannelAccessTimeUpdater createChannelStore() {
-      return new ChannelAccessTimeUpdater(channelRepository.get(), storage.get());
-    }
-
-    /**
-     * Returns the field as it is at call time, as a raw Provider. Before initProviders it returns
-     * null. Callers must cast the value from get() to FeedRepository themselves.
-     */
-    static Provider getFeedRepositoryProvider(AppComponentImpl component) {
-      return component.feedRepository;
-    }
-
-    /**
-     * Raw Provider, read at call time. The value from get() is an IsLiteExperienceEnabled, and
-     * null comes back if called before initProviders.
-     */
-    static Provider getIsLiteExperienceEnabledProvider(AppComponentImpl component) {
-      return component.isLiteExperienceEnabled;
-    }
-
-    /**
-     * Raw Provider, read at call time. The value from get() is a ChannelDao.
-     */
-    static Provider getChannelDaoProvider(AppComponentImpl component) {
-      return component.channelDao;
-    }
-
-    /**
-     * Delegates to the instance method on every call. The returned type is ChannelPostingPolicy
-     * even though the method name speaks of a channels use case.
-     */
-    static ChannelPostingPolicy getChannelsUseCase(AppComponentImpl component) {
-      return component.createChannelsUseCase();
-    }
-
-    /**
-     * Delegates to the instance method on every call. The caller gets whatever that method builds.
-     */
-    static GetNotificationsListImpl getNotificationsList(AppComponentImpl component) {
-      return component.createGetNotificationsList();
-    }
-
-    /**
-     * Delegates to the instance method on every call.
-     */
-    static PostReboostToggle getPostReboostToggle(AppComponentImpl component) {
-      return component.createPostReboostToggle();
-    }
-
-    /**
-     * Makes a new ErrorMessageDataRepositoryImpl per call. It needs crashReporter assigned first.
-     */
-    private ErrorMessageDataRepositoryImpl createErrorMessageDataRepository() {
-      return new ErrorMessageDataRepositoryImpl(crashReporter.get());
-    }
-
-    /**
-     * Fills every Provider field declared above, one SwitchingProvider per binding. The int passed
-     * to each SwitchingProvider picks which binding its get() builds, so an id must stay unique
-     * and must match the binding its field holds. Swapping two ids makes a field hand out the
-     * wrong type at get(), and that only surfaces as a ClassCastException where the value is used.
-     * This method must run before any static accessor or create method below, because until then
-     * every field is null.
-     */
-    private void initProviders(AppModule appModuleParam, NetworkModule networkModuleParam,
-        RxModule rxModuleParam, UseCaseModule useCaseModuleParam,
-        RepositoryModule repositoryModuleParam, ConfigModule configModuleParam,
-        ConfigComponent configComponentParam, ApplicationComponent applicationComponentParam,
-        DataModule dataModuleParam, DatabaseModule databaseModuleParam,
-        ModuleSettings moduleSettingsParam) {
-      this.branchLinkGenerator = h02.c(new SwitchingProvider<>(self, 100));
-      this.generateInviteBranchShortLink = h02.c(new SwitchingProvider<>(self, 101));
-      this.doNotShowTargetedAds = h02.c(new SwitchingProvider<>(self, 102));
-      this.fetchShareChannel = h02.c(new SwitchingProvider<>(self, 103));
-      this.generateSACBranchShortLink = h02.c(new SwitchingProvider<>(self, 104));
-      // Id 106 is assigned before id 105, out of numeric order. Keep this order when editing. A
-      // provider that reads another field at get() time finds null if that field is only assigned
-      // after it, and something calls get() first.
-      this.timeUtils = h02.c(new SwitchingProvider<>(self, 106));
-      this.shouldShowFirstPostOnboarding = h02.c(new SwitchingProvider<>(self, 105));
-      this.checkIfReshowOnboardingActive = h02.c(new SwitchingProvider<>(self, 107));
-      this.getUserModerationStats = h02.c(new SwitchingProvider<>(self, 108));
-      // Same out-of-order pattern: 110 comes before 109. Do not re-sort these lines by id.
-      this.flagReasonRepository = h02.c(new SwitchingProvider<>(self, 110));
-      this.getModerationRulesUrls = h02.c(new SwitchingProvider<>(self, 109));
-      this.sendTermOfUseAccepted = h02.c(new SwitchingProvider<>(self, 111));
-      // Ids 114, 113 and 112 are assigned in descending order. Each field is set before the one
-      // below it. Keep that order if a line is inserted here.
-      this.networkCallsHandlerDependency = h02.c(new SwitchingProvider<>(self, 114));
-      this.networkCallsHandler = h02.c(new SwitchingProvider<>(self, 113));
-      this.getNotificationDetails = h02.c(new SwitchingProvider<>(self, 112));
-      this.checkIfChannelVerified = h02.c(new SwitchingProvider<>(self, 115));
-      this.checkIfChannelExist = h02.c(new SwitchingProvider<>(self, 116));
-      this.channelSearch = h02.c(new SwitchingProvider<>(self, 117));
-      this.createChannel = h02.c(new SwitchingProvider<>(self, 118));
-      this.fetchAdShareLink = h02.c(new SwitchingProvider<>(self, 119));
-      this.banUser = h02.c(new SwitchingProvider<>(self, 120));
-      this.getMoveToChannelChannels = h02.c(new SwitchingProvider<>(self, 121));
-      this.movePostToChannel = h02.c(new SwitchingProvider<>(self, 122));
-      this.moderatorUnregister = h02.c(new SwitchingProvider<>(self, 123));
-      this.sendUserAge = h02.c(new SwitchingProvider<>(self, 124));
-      this.getUserUniversities = h02.c(new SwitchingProvider<>(self, 125));
-      this.getChannelTypes = h02.c(new SwitchingProvider<>(self, 126));
-      this.checkVideoAvailable = h02.c(new SwitchingProvider<>(self, 127));
-      this.getMostPopularPicture = h02.c(new SwitchingProvider<>(self, 128));
-      this.checkIfAdColumnAvailable = h02.c(new SwitchingProvider<>(self, 129));
-      this.markNotificationRead = h02.c(new SwitchingProvider<>(self, 130));
-      this.upvoteAdvertisement = h02.c(new SwitchingProvider<>(self, 131));
-      this.downvoteAdvertisement = h02.c(new SwitchingProvider<>(self, 132));
-      this.getFCMToken = h02.c(new SwitchingProvider<>(self, 133));
-      this.getFollowedChannelsFlowable = h02.c(new SwitchingProvider<>(self, 134));
-      this.getSuggestedChannelsFlowable = h02.c(new SwitchingProvider<>(self, 135));
-      this.searchForChannel = h02.c(new SwitchingProvider<>(self, 136));
-      this.getDefaultChannels = h02.c(new SwitchingProvider<>(self, 137));
-      this.updateAccessTime = h02.c(new SwitchingProvider<>(self, 138));
-      this.getServerTimeDiff = h02.c(new SwitchingProvider<>(self, 139));
-      this.filterPostsByVisibilityMode = h02.c(new SwitchingProvider<>(self, 140));
-      this.channelsSuggestions = h02.c(new SwitchingProvider<>(self, 141));
-      this.userConfigRepository = h02.c(new SwitchingProvider<>(self, 142));
-      this.channelSubscriptionUpdater = h02.c(new SwitchingProvider<>(self, 143));
-      this.intercomManager = h02.c(new SwitchingProvider<>(self, 144));
-      // Id 146 goes in before 145 (pushTokenFacade), the same ordering rule as above. This is the
-      // only String binding in the component, so the id alone decides which String every reader of
-      // stringProvider gets.
-      this.stringProvider = h02.c(new SwitchingProvider<>(self, 146));
-      this.pushTokenFacade = h02.c(new SwitchingProvider<>(self, 145));
-      this.pageChangeSubject = h02.c(new SwitchingProvider<>(self, 147));
-      this.checkIfUserIsOnWifi = h02.c(new SwitchingProvider<>(self, 148));
-      this.checkIfChannelRestricted = h02.c(new SwitchingProvider<>(self, 149));
-      this.postUserVerificationInstanceId = h02.c(new SwitchingProvider<>(self, 150));
-      this.getUsersFeedLanguages = h02.c(new SwitchingProvider<>(self, 151));
-      this.shouldSeeLanguageSelector = h02.c(new SwitchingProvider<>(self, 152));
-      this.voteOnPostPollUseCase = h02.c(new SwitchingProvider<>(self, 153));
-      this.seePostPollResultsUseCase = h02.c(new SwitchingProvider<>(self, 154));
-      this.getRemainingPollTimeInSeconds = h02.c(new SwitchingProvider<>(self, 155));
-      this.updatePushEnrollmentStatuses = h02.c(new SwitchingProvider<>(self, 156));
-      this.getAds = h02.c(new SwitchingProvider<>(self, 157));
-      // Ids 160, 159 and 158 run in descending order. threadTransformer, then
-      // chatNotificationStateRepository, then updateChatNotificationState. Keep that order.
-      this.threadTransformer = h02.c(new SwitchingProvider<>(self, 160));
-      this.chatNotificationStateRepository = h02.c(new SwitchingProvider<>(self, 159));
-      this.updateChatNotificationState = h02.c(new SwitchingProvider<>(self, 158));
-      this.getChatNotificationState = h02.c(new SwitchingProvider<>(self, 161));
-      this.updateLastTimePosted = h02.c(new SwitchingProvider<>(self, 162));
-      this.checkPostForArabicCharacters = h02.c(new SwitchingProvider<>(self, 163));
-      this.playSoundSafely = h02.c(new SwitchingProvider<>(self, 164));
-      this.sendExplorerAddress = h02.c(new SwitchingProvider<>(self, 165));
-      this.sendSecurityRisk = h02.c(new SwitchingProvider<>(self, 166));
-      this.updateUserAdId = h02.c(new SwitchingProvider<>(self, 167));
-      this.getIAPInfoByType = h02.c(new SwitchingProvider<>(self, 168));
-      this.reboostPost = h02.c(new SwitchingProvider<>(self, 169));
-      this.updateUserActivityCounters = h02.c(new SwitchingProvider<>(self, 170));
-      this.postTrackingAction = h02.c(new SwitchingProvider<>(self, 171));
-      this.toggleReboostableStateOnPost = h02.c(new SwitchingProvider<>(self, 172));
-      // Ids 175, 174 and 173 run in descending order. eventDao, then dwhTracker, then
-      // trackPostView.
-      this.eventDao = h02.c(new SwitchingProvider<>(self, 175));
-      this.dwhTracker = h02.c(new SwitchingProvider<>(self, 174));
-      this.trackPostView = h02.c(new SwitchingProvider<>(self, 173));
-      this.enablePostChatRequests = h02.c(new SwitchingProvider<>(self, 176));
-      this.disablePostChatRequests = h02.c(new SwitchingProvider<>(self, 177));
-      this.refreshEntitlements = h02.c(new SwitchingProvider<>(self, 178));
-      this.getAdsConfig = h02.c(new SwitchingProvider<>(self, 179));
-      this.getConsumables = h02.c(new SwitchingProvider<>(self, 180));
-      this.generateDRMIdentifier = h02.c(new SwitchingProvider<>(self, 181));
-      this.getPostReactions = h02.c(new SwitchingProvider<>(self, 182));
-      this.showJodelPlusDialogInterval = h02.c(new SwitchingProvider<>(self, 183));
-      // Ids 186, 185 and 184 run in descending order. adsCache, then channelsCategoryRepository,
-      // then getChannelsCategoryDetails.
-      this.adsCache = h02.c(new SwitchingProvider<>(self, 186));
-      this.channelsCategoryRepository = h02.c(new SwitchingProvider<>(self, 185));
-      this.getChannelsCategoryDetails = h02.c(new SwitchingProvider<>(self, 184));
-      this.sendIntegrityToken = h02.c(new SwitchingProvider<>(self, 187));
-      this.getIntegrityNonce = h02.c(new SwitchingProvider<>(self, 188));
-      this.checkAndSendIntegrityToken = h02.c(new SwitchingProvider<>(self, 189));
-      this.flagChannel = h02.c(new SwitchingProvider<>(self, 190));
-      this.checkIfPostingToChannelAllowed = h02.c(new SwitchingProvider<>(self, 191));
-      this.getSearchSuggestions = h02.c(new SwitchingProvider<>(self, 192));
-      this.isAccessTokenValid = h02.c(new SwitchingProvider<>(self, 193));
-      this.isFeedEligibleForCarousels = h02.c(new SwitchingProvider<>(self, 194));
-      this.getFeedMainSortingFromPushDestination = h02.c(new SwitchingProvider<>(self, 195));
-      // Id 197 is assigned before 196, in line with the ordering rule above.
-      this.getAccountAge = h02.c(new SwitchingProvider<>(self, 197));
-      this.shouldStartScreenSessionRecording = h02.c(new SwitchingProvider<>(self, 196));
-      this.getOnboardingInterestsConfig = h02.c(new SwitchingProvider<>(self, 198));
-      this.getOnboardingMarketChannelsConfig = h02.c(new SwitchingProvider<>(self, 199));
-    }
-
-    /**
-     * Makes a new FeedManager on each call. The six get() calls run left to right in Java argument
-     * order. Any binding not yet built is built here, in that order. Every one of these provider
-     * fields must be assigned before the first call.
-     */
-    private FeedManager createFeedManager() {
-      return new FeedManager(jodelApi.get(), storage.get(), scheduler.get(), ioScheduler.get(), errorMessageDataRepository.get(), channelRepository.get());
-    }
-
-    /**
-     * Returns the stored ConfigComponent itself, not a Provider, so no get() is involved.
-     */
-    static ConfigComponent getConfigComponent(AppComponentImpl component) {
-      return component.configComponent;
-    }
-
-    /**
-     * Raw Provider, read at call time. Same null-before-init rule as the other provider accessors.
-     */
-    static Provider getJodelApiProvider(AppComponentImpl component) {
-      return component.jodelApi;
-    }
-
-    /**
-     * Raw Provider for adsCache, set from id 186 in initProviders. It is null if called before
-     * that runs.
-     */
-    static Provider getAdsCacheProvider(AppComponentImpl component) {
-      return component.adsCache;
-    }
-
-    /**
-     * Delegates to the instance method on every call.
-     */
-    static TimestampReshowChecker getTimestampReshowChecker(AppComponentImpl component) {
-      return component.createTimestampReshowChecker();
-    }
-
-    /**
-     * Delegates to the instance method on every call. The result is the concrete
-     * GetOnboardingInterestsConfigImpl, not the GetOnboardingInterestsConfig that id 198 provides.
-     */
-    static GetOnboardingInterestsConfigImpl getOnboardingInterestsConfigImpl(AppComponentImpl component) {
-      return component.createOnboardingInterestsConfig();
-    }
-
-    /**
-     * Delegates to the instance method on every call.
-     */
-    static ApiActionTracker getApiActionTracker(AppComponentImpl component) {
-      return component.createApiActionTracker();
-    }
-
-    /**
-     * Makes a new RemoteConfigHelper on every call. It needs remoteConfigs assigned first.
-     */
-    private RemoteConfigHelper createRemoteConfigHelper() {
-      return new RemoteConfigHelper(remoteConfigs.get());
-    }
-    private Provider<DwhEventUploader> dwhEventUploaderProvider;
-    private Provider<SharedPreferences> backupPreferencesProvider;
-    private Provider<DwhEventTracker> dwhEventTrackerProvider;
-    private Provider<ReplyRepository> replyRepositoryProvider;
-    private Provider<FurthestReplyRepository> furthestReplyRepositoryProvider;
-    private Provider<CacheDataSourceFactory> cacheDataSourceFactoryProvider;
-    private Provider<EventBus> eventBusProvider;
-    private Provider<MobileServiceCheck> mobileServiceCheckProvider;
-    private Provider<ScreenshotDetector> screenshotDetectorProvider;
-    /**
-     * There are two String bindings, this one and clientIdProvider. They have the same type, so
-     * swapping them compiles but hands out the wrong value.
-     */
-    private Provider<String> appVersionProvider;
-    private Provider<NotificationSettings> notificationSettingsProvider;
-    private Provider<ImagePostTempRepository> imagePostTempRepositoryProvider;
-    private Provider<AppTypeResolver> appTypeResolverProvider;
-    private Provider<PostCreationColorRepository> postCreationColorRepositoryProvider;
-    private Provider<IapValidator> iapValidatorProvider;
-    /**
-     * There are two OkHttpClient bindings, this one and dwhOkHttpClientProvider. They have the
-     * same type, so the compiler will not flag it if one is used where the other was meant.
-     */
-    private Provider<OkHttpClient> chatOkHttpClientProvider;
-    private Provider<DeviceSecurityUtils> deviceSecurityUtilsProvider;
-    private Provider<String> clientIdProvider;
-    private Provider<FastTrackPopupPolicy> fastTrackPopupPolicyProvider;
-    private Provider<CoroutineScope> applicationScopeProvider;
-    private Provider<AdsTrackingUtil> adsTrackingUtilProvider;
-    private Provider<HashedUserId> hashedUserIdProvider;
-    private Provider<StringSplitterWithWhitespaceHandling> stringSplitterWithWhitespaceHandlingProvider;
-    private Provider<AdSdkInitializer> adSdkInitializerProvider;
-    private Provider<GetAutomaticPostingChannel> getAutomaticPostingChannelProvider;
-    private Provider<RenderScriptPool> renderScriptPoolProvider;
-    private Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
-    private Provider<BlurImageLoader> blurImageLoaderProvider;
-    private Provider<ChatNotificationStateRepository> chatNotificationStateRepositoryProvider;
-    private Provider<ReverseGeoCoding> reverseGeoCodingProvider;
-    private Provider<IsLiteExperienceEnabled> isLiteExperienceEnabledProvider;
-    private Provider<PostThreadLoader> postThreadLoaderProvider;
-    private Provider<LastRefreshRepository> lastRefreshRepositoryProvider;
-    private Provider<Observable2<SessionEvent>> sessionEventObservableProvider;
-    private Provider<ThrottleRefreshUseCase> throttleRefreshUseCaseProvider;
-    private Provider<UpdateUserDrmId> updateUserDrmIdProvider;
-    private Provider<CheckPostForArabicCharacters> checkPostForArabicCharactersProvider;
-    private Provider<UserPermissionRepository> userPermissionRepositoryProvider;
-    private Provider<AdsSdkFactory> adsSdkFactoryProvider;
-    private Provider<DwhInterceptor> dwhInterceptorProvider;
-    private Provider<ChannelCategoriesSync> channelCategoriesSyncProvider;
-    private Provider<GetNotificationDetails> getNotificationDetailsProvider;
-    private Provider<OkHttpClient> dwhOkHttpClientProvider;
-    private Provider<ChannelStatusRepository> channelStatusRepositoryProvider;
-    private Provider<Retrofit> dwhRetrofitProvider;
-    private Provider<CheckIfChannelExist> checkIfChannelExistProvider;
-    private Provider<ChannelSearch> channelSearchProvider;
-    /**
-     * Every SwitchingProvider is handed this reference so it can reach the component's fields. It
-     * is final and set when the object is built, so it is already there when initialize7 creates
-     * the providers.
-     */
-    private final AppComponentImpl appComponentImpl = this;
-    /**
-     * Kept as a field because exposeBitmapToBytes passes it to the factory on every call.
-     */
-    private final MediaModule mediaModule;
-
-    // Scoped providers; the number tells SwitchingProvider which binding to create.
-    private void initialize7(AppModule appModule, NetworkModule networkModule, MediaModule mediaModule,
-        FeatureModule featureModule, ContentModule contentModule, UseCaseModule useCaseModule,
-        RxModule rxModule, RepositoryModule repositoryModule, DatabaseModule databaseModule,
-        ModerationModule moderationModule, AppConfigModule appConfigModule) {
-      // The number, not the line's position, picks the binding each field gets. Each number
-      // appears once in this method. Reusing one would make a second field build the same binding
-      // as the first, behind its own cache.
-      getMimeMainTypeProvider = CachingProviders.memoize(new SwitchingProvider<>(appComponentImpl, 200));
-      getChannelsSearchBarItemsOrderProvider = CachingProviders.memoize(new SwitchingProvider<>(appComponentImpl, 201));
-      slackApiProvider = CachingProviders.memoize(new SwitchingProvider<>(appComponentImpl, 203));
-      // The assignments are not in number order: 203 comes before 202 here, 214 before 213, and
-      // 227 before 226. Renumbering to tidy the sequence would change which object each field
-      // yields.
-      sendFakeButtonInputProvider = CachingProviders.memoize(new SwitchingProvider<>(appComponentImpl, 202));
-      getNativeTagsProvider = CachingProviders.memoize(new SwitchingProvider<>(appComponentImpl, 204));
-      selectAutomaticReplyOptionProvider = CachingProviders.memoize(new SwitchingProvider<>(appComponentImpl, 205));
-      isAccountSwitchableProvider = CachingProviders.memoize(new SwitchingProvider<>(appComponentImpl, 206));
-      isUrlAllowedProvider = CachingProviders.memoize(new SwitchingProvider<>(appComponentImpl, 207));
-      stringSplitterWithWhitespaceHandlingProvider = CachingProviders.memoize(new SwitchingProvider<>(appComponentImpl, 208));
-      getAutomaticPostingChannelProvider = CachingProviders.memoize(new SwitchingProvider<>(appComponentImpl, 209));
-      firebaseAnalyticsProvider = CachingProviders.memoize(new SwitchingProvider<>(appComponentImpl, 211));
-      shareConnectedAudienceInfoProvider = CachingProviders.memoize(new SwitchingProvider<>(appComponentImpl, 210));
-      isLiteExperienceEnabledProvider = CachingProviders.memoize(new SwitchingProvider<>(appComponentImpl, 212));
-      lastRefreshRepositoryProvider = CachingProviders.memoize(new SwitchingProvider<>(appComponentImpl, 214));
-      throttleRefreshUseCaseProvider = CachingProviders.memoize(new SwitchingProvider<>(appComponentImpl, 213));
-      canLoadInterstitialAdsProvider = CachingProviders.memoize(new SwitchingProvider<>(appComponentImpl, 215));
-      adsSdkFactoryProvider = CachingProviders.memoize(new SwitchingProvider<>(appComponentImpl, 216));
-      // The four dwh fields are set back to back with numbers counting down: interceptor 220,
-      // client 219, Retrofit 218, API 217. Keep the four together when moving or renumbering any
-      // of them.
-      dwhInterceptorProvider = CachingProviders.memoize(new SwitchingProvider<>(appComponentImpl, 220));
-      dwhOkHttpClientProvider = CachingProviders.memoize(new SwitchingProvider<>(appComponentImpl, 219));
-      dwhRetrofitProvider = CachingProviders.memoize(new SwitchingProvider<>(appComponentImpl, 218));
-      dwhApiProvider = CachingProviders.memoize(new SwitchingProvider<>(appComponentImpl, 217));
-      threadTransformerProvider = CachingProviders.memoize(new SwitchingProvider<>(appComponentImpl, 222));
-      // The thread transformer (222) is set just before the dwh uploader (221). The same countdown
-      // pairing appears for 225/224, 238/237, 242/241, 244/243, 249/248, 251/250, 260/259 and
-      // 268/267.
-      dwhEventUploaderProvider = CachingProviders.memoize(new SwitchingProvider<>(appComponentImpl, 221));
-      dwhEventTrackerProvider = CachingProviders.memoize(new SwitchingProvider<>(appComponentImpl, 223));
-      replyRepositoryProvider = CachingProviders.memoize(new SwitchingProvider<>(appComponentImpl, 225));
-      furthestReplyRepositoryProvider = CachingProviders.memoize(new SwitchingProvider<>(appComponentImpl, 224));
-      videoCacheProvider = CachingProviders.memoize(new SwitchingProvider<>(appComponentImpl, 227));
-      cacheDataSourceFactoryProvider = CachingProviders.memoize(new SwitchingProvider<>(appComponentImpl, 226));
-      eventBusProvider = CachingProviders.memoize(new SwitchingProvider<>(appComponentImpl, 228));
-      screenshotDetectorProvider = CachingProviders.memoize(new SwitchingProvider<>(appComponentImpl, 229));
-      notificationSettingsProvider = CachingProviders.memoize(new SwitchingProvider<>(appComponentImpl, 230));
-      geocoderProvider = CachingProviders.memoize(new SwitchingProvider<>(appComponentImpl, 231));
-      placesClientProvider = CachingProviders.memoize(new SwitchingProvider<>(appComponentImpl, 232));
-      maybeThreadTransformerProvider = CachingProviders.memoize(new SwitchingProvider<>(appComponentImpl, 233));
-      rxDisposablesProvider = CachingProviders.memoize(new SwitchingProvider<>(appComponentImpl, 234));
-      pushNotificationDataRepositoryProvider = CachingProviders.memoize(new SwitchingProvider<>(appComponentImpl, 235));
-      imagePostTempRepositoryProvider = CachingProviders.memoize(new SwitchingProvider<>(appComponentImpl, 236));
-      appTypeResolverProvider = CachingProviders.memoize(new SwitchingProvider<>(appComponentImpl, 238));
-      postCreationColorRepositoryProvider = CachingProviders.memoize(new SwitchingProvider<>(appComponentImpl, 237));
-      adsRepositoryProvider = CachingProviders.memoize(new SwitchingProvider<>(appComponentImpl, 239));
-      branchParametersRepositoryProvider = CachingProviders.memoize(new SwitchingProvider<>(appComponentImpl, 240));
-      chatDaoProvider = CachingProviders.memoize(new SwitchingProvider<>(appComponentImpl, 242));
-      chatRepositoryProvider = CachingProviders.memoize(new SwitchingProvider<>(appComponentImpl, 241));
-      iapValidatorProvider = CachingProviders.memoize(new SwitchingProvider<>(appComponentImpl, 244));
-      inAppPurchaseRepositoryProvider = CachingProviders.memoize(new SwitchingProvider<>(appComponentImpl, 243));
-      firebasePerformanceProvider = CachingProviders.memoize(new SwitchingProvider<>(appComponentImpl, 245));
-      chatOkHttpClientProvider = CachingProviders.memoize(new SwitchingProvider<>(appComponentImpl, 246));
-      deviceSecurityUtilsProvider = CachingProviders.memoize(new SwitchingProvider<>(appComponentImpl, 247));
-      fastTrackConfigProvider = CachingProviders.memoize(new SwitchingProvider<>(appComponentImpl, 249));
-      fastTrackPopupPolicyProvider = CachingProviders.memoize(new SwitchingProvider<>(appComponentImpl, 248));
-      playedAnimationDaoProvider = CachingProviders.memoize(new SwitchingProvider<>(appComponentImpl, 251));
-      playedAnimationRepositoryProvider = CachingProviders.memoize(new SwitchingProvider<>(appComponentImpl, 250));
-      videoUtilsProvider = CachingProviders.memoize(new SwitchingProvider<>(appComponentImpl, 252));
-      screenSessionRecorderProvider = CachingProviders.memoize(new SwitchingProvider<>(appComponentImpl, 253));
-      consentManagementProviderProvider = CachingProviders.memoize(new SwitchingProvider<>(appComponentImpl, 254));
-      adsTrackingUtilProvider = CachingProviders.memoize(new SwitchingProvider<>(appComponentImpl, 255));
-      fallbackCustomerServiceProvider = CachingProviders.memoize(new SwitchingProvider<>(appComponentImpl, 256));
-      interstitialAdsCallbackListenerProvider = CachingProviders.memoize(new SwitchingProvider<>(appComponentImpl, 257));
-      intercomManagerProvider = CachingProviders.memoize(new SwitchingProvider<>(appComponentImpl, 258));
-      hashedUserIdProvider = CachingProviders.memoize(new SwitchingProvider<>(appComponentImpl, 260));
-      adSdkInitializerProvider = CachingProviders.memoize(new SwitchingProvider<>(appComponentImpl, 259));
-      renderScriptPoolProvider = CachingProviders.memoize(new SwitchingProvider<>(appComponentImpl, 261));
-      blurImageLoaderProvider = CachingProviders.memoize(new SwitchingProvider<>(appComponentImpl, 262));
-      reverseGeoCodingProvider = CachingProviders.memoize(new SwitchingProvider<>(appComponentImpl, 263));
-      postThreadLoaderProvider = CachingProviders.memoize(new SwitchingProvider<>(appComponentImpl, 264));
-      sessionEventObservableProvider = CachingProviders.memoize(new SwitchingProvider<>(appComponentImpl, 265));
-      updateUserDrmIdProvider = CachingProviders.memoize(new SwitchingProvider<>(appComponentImpl, 266));
-      userPermissionRepositoryProvider = CachingProviders.memoize(new SwitchingProvider<>(appComponentImpl, 268));
-      userPermissionManagerProvider = CachingProviders.memoize(new SwitchingProvider<>(appComponentImpl, 267));
-      channelCategoriesSyncProvider = CachingProviders.memoize(new SwitchingProvider<>(appComponentImpl, 269));
-      channelStatusRepositoryProvider = CachingProviders.memoize(new SwitchingProvider<>(appComponentImpl, 270));
-    }
-
-    /**
-     * A new updater is built on each call around the single shared chat notification state
-     * repository. State kept inside the updater itself is not shared between callers.
-     */
-    private ChatNotificationStateUpdater chatNotificationStateUpdater() {
-      return new ChatNotificationStateUpdater(chatNotificationStateRepositoryProvider.get());
-    }
-
-    @Override
-    public ChannelDao channelDao() {
-      // This is the only getter here without the "expose" prefix. The name still has to match
-      // SingletonAppComponent.
-      return channelDaoProvider.get();
-    }
-
-    @Override
-    public FirebasePerformance exposPerformanceMonitor() {
-      return firebasePerformanceProvider.get();
-    }
-
-    /**
-     * A new acceptor is built on each call. Only the JodelApi inside it is shared.
-     */
-    @Override
-    public ChatRequestAcceptor exposeAcceptChat() {
-      return new ChatRequestAcceptor(jodelApiProvider.get());
-    }
-
-    @Override
-    public ActionOnStickyPost exposeActionOnStickyPost() {
-      return actionOnStickyPostProvider.get();
-    }
-
-    /**
-     * A new use case is built on each call. exposeGetKarma() is also called each time, so its
-     * result is resolved per call as well.
-     */
-    @Override
-    public GivePostReactionUseCase exposeAddReactions() {
-      return new GivePostReactionUseCase(postRepositoryProvider.get(), exposeGetKarma());
-    }
-
-    @Override
-    public AdsRepository exposeAdsRepository() {
-      return adsRepositoryProvider.get();
-    }
-
-    @Override
-    public AdsTrackingUtil exposeAdsTrackingUtil() {
-      return adsTrackingUtilProvider.get();
-    }
-
-    @Override
-    public AnalyticsController exposeAnalyticsController() {
-      return analyticsControllerProvider.get();
-    }
-
-    @Override
-    public AppStateProvider exposeAppStateProvider() {
-      return appStateProvider.get();
-    }
-
-    /**
-     * Returns the app version. It is a different String binding from exposeClientId, so do not
-     * swap the providers.
-     */
-    @Override
-    public String exposeAppVersion() {
-      return appVersionProvider.get();
-    }
-
-    @Override
-    public CoroutineScope exposeApplicationScope() {
-      return applicationScopeProvider.get();
-    }
-
-    @Override
-    public SharedPreferences exposeBackupPreferences() {
-      return backupPreferencesProvider.get();
-    }
-
-    @Override
-    public BanUser exposeBanUser() {
-      return banUserProvider.get();
-    }
-
-    /**
-     * Not cached. provideBitmapToBytes runs on every call with mediaModule and the current
-     * RemoteConfigs, and nothing here reuses the result between calls.
-     */
-    @Override
-    public BitmapToBytes exposeBitmapToBytes() {
-      // mediaModule is the module instance held by this component, not a new one, so any settings
-      // it carries apply here.
-      return BitmapEncoderFactory.provideBitmapToBytes(mediaModule, remoteConfigsProvider.get());
-    }
-
-    /**
-     * A new instance is built on each call around the shared JodelApi.
-     */
-    @Override
-    public BlockUserFromChat exposeBlockUserFromChat() {
-      return new BlockUserFromChat(jodelApiProvider.get());
-    }
-
-    @Override
-    public BranchParametersRepository exposeBranchParametersRepository() {
-      return branchParametersRepositoryProvider.get();
-    }
-
-    @Override
-    public EventBus exposeBus() {
-      return eventBusProvider.get();
-    }
-
-    @Override
-    public CanLoadInterstitialAds exposeCanLoadInterstitialAds() {
-      return canLoadInterstitialAdsProvider.get();
-    }
-
-    @Override
-    public CancelAccountDeletion exposeCancelAccountDeletion() {
-      return cancelAccountDeletionProvider.get();
-    }
-
-    @Override
-    public ChannelSearch exposeChannelSearch() {
-      return channelSearchProvider.get();
-    }
-
-    @Override
-    public ChannelsCategoryRepository exposeChannelsCategoryRepository() {
-      return channelsCategoryRepositoryProvider.get();
-    }
-
-    /**
-     * A new instance is built on each call around the shared JodelApi.
-     */
-    @Override
-    public ChatDetailsGet exposeChatDetailsGet() {
-      return new ChatDetailsGet(jodelApiProvider.get());
-    }
-
-    /**
-     * A new instance is built on each call around the shared JodelApi.
-     */
-    @Override
-    public ChatNotificationDotGet exposeChatNotificationDotGet() {
-      return new ChatNotificationDotGet(jodelApiProvider.get());
-    }
-
-    @Override
-    public ChatNotificationStateRepository exposeChatNotificationStateRepository() {
-      return chatNotificationStateRepositoryProvider.get();
-    }
-
-    /**
-     * Unlike the other chat getters here, this one needs RemoteConfigs as well as JodelApi. A new
-     * instance is built on each call.
-     */
-    @Override
-    public ChatNotificationsGet exposeChatNotificationsGet() {
-      return new ChatNotificationsGet(jodelApiProvider.get(), remoteConfigsProvider.get());
-    }
-
-    /**
-     * This returns the chat client, not the dwh one, even though both are OkHttpClient.
-     */
-    @Override
-    public OkHttpClient exposeChatOkHttpClient() {
-      return chatOkHttpClientProvider.get();
-    }
-
-    @Override
-    public ChatRepository exposeChatRepository() {
-      return chatRepositoryProvider.get();
-    }
-
-    @Override
-    public CheckAndSendIntegrityToken exposeCheckAndSendIntegrityToken() {
-      return checkAndSendIntegrityTokenProvider.get();
-    }
-
-    @Override
-    public CheckIfAdColumnAvailable exposeCheckIfAdColumnAvailable() {
-      return checkIfAdColumnAvailableProvider.get();
-    }
-
-    @Override
-    public CheckIfChannelExist exposeCheckIfChannelExist() {
-      return checkIfChannelExistProvider.get();
-    }
-
-    @Override
-    public CheckIfChannelJoined exposeCheckIfChannelJoined() {
-      return checkIfChannelJoinedProvider.get();
-    }
-
-    @Override
-    public CheckIfChannelRestricted exposeCheckIfChannelRestricted() {
-      return checkIfChannelRestrictedProvider.get();
-    }
-
-    @Override
-    public CheckIfChannelVerified exposeCheckIfChannelVerified() {
-      return checkIfChannelVerifiedProvider.get();
-    }
-
-    @Override
-    public MobileServiceCheck exposeCheckIfMobileServiceAvailable() {
-      return mobileServiceCheckProvider.get();
-    }
-
-    @Override
-    public CheckIfPostingToChannelAllowed exposeCheckIfPostingToChannelAllowed() {
-      return checkIfPostingToChannelAllowedProvider.get();
-    }
-
-    @Override
-    public CheckIfUserHasDarkmodeEnabled exposeCheckIfUserHasDarkmodeEnabled() {
-      return checkIfUserHasDarkmodeEnabledProvider.get();
-    }
-
-    @Override
-    public CheckIfUserIsOnWifi exposeCheckIfUserIsOnWifi() {
-      return checkIfUserIsOnWifiProvider.get();
-    }
-
-    @Override
-    public CheckPostForArabicCharacters exposeCheckPostForArabicCharacters() {
-      return checkPostForArabicCharactersProvider.get();
-    }
-
-    @Override
-    public CheckVideoAvailable exposeCheckVideoAvailable() {
-      return checkVideoAvailableProvider.get();
-    }
-
-    /**
-     * The lower-case "if" in the name matches the declaration being overridden, so change both or
-     * neither.
-     */
-    @Override
-    public CheckIfReshowOnboardingActive exposeCheckifReshowOnboardingActive() {
-      return checkIfReshowOnboardingActiveProvider.get();
-    }
-
-    @Override
-    public ClearHomeLocation exposeClearHomeLocation() {
-      return clearHomeLocationProvider.get();
-    }
-
-    /**
-     * Returns the client id. It is a different String binding from exposeAppVersion, so do not
-     * swap the providers.
-     */
-    @Override
-    public String exposeClientId() {
-      return clientIdProvider.get();
-    }
-
-    @Override
-    public CompletableThreadTransformer exposeCompletableThreadTransformer() {
-      return completableThreadTransformerProvider.get();
-    }
-
-    @Override
-    public CompleteInvite exposeCompleteInvite() {
-      return completeInviteProvider.get();
-    }
-
-    @Override
-    public CompleteModerationTask exposeCompleteModerationTask() {
-      return completeModerationTaskProvider.get();
-    }
-
-    @Override
-    public Config exposeConfig() {
-      return configProvider.get();
-    }
-
-    @Override
-    public ConsentManagementProvider exposeConsentManagementProvider() {
-      return consentManagementProviderProvider.get();
-    }
-
-    @Override
-    public Context exposeContext() {
-      return contextProvider.get();
-    }
-
-    @Override
-    public CrashlyticsUtil exposeCrashlyticsUtil() {
-      return crashlyticsUtilProvider.get();
-    }
-
-    @Override
-    public CreateChannel exposeCreateChannel() {
-      return createChannelProvider.get();
-    }
-
-    /**
-     * Five dependencies are fetched and a new CreateSharePostLink is built on every call. Callers
-     * that hold on to one keep the dependencies it was built with.
-     */
-    @Override
-    public CreateSharePostLink exposeCreateSharePostLink() {
-      // appStateProvider is the same field exposeAppStateProvider reads, so this link builder and
-      // that getter see the same AppStateProvider.
-      return new CreateSharePostLink(shareLinkGeneratorProvider.get(), appStateProvider.get(), locationManagerProvider.get(), postRepositoryProvider.get(), dispatchersProviderProvider.get());
-    }
-
-    @Override
-    public CustomerService exposeCustomerService() {
-      return customerServiceProvider.get();
-    }
-
-    @Override
-    public ShowJodelPlusDialogInterval exposeDateIntervalUseCase() {
-      return showJodelPlusDialogIntervalProvider.get();
-    }
-
-    @Override
-    public GetDefaultChannels exposeDefaultChannels() {
-      return getDefaultChannelsProvider.get();
-    }
-
-    /**
-     * A new DeleteChat is built on each call. Only the JodelApi it wraps is shared.
-     */
-    @Override
-    public DeleteChat exposeDelete() {
-      return new DeleteChat(jodelApiProvider.get());
-    }
-
-    /**
-     * Takes the same two inputs as exposeAddReactions: the shared post repository and a per-call
-     * exposeGetKarma() result. Change the two together.
-     */
-    @Override
-    public DeletePostReactionUseCase exposeDeletePostReaction() {
-      return new DeletePostReactionUseCase(postRepositoryProvider.get(), exposeGetKarma());
-    }
-
-    @Override
-    public DeleteUser exposeDeleteUser() {
-      return deleteUserProvider.get();
-    }
-
-    /**
-     * A new DenyChat is built on each call. Only the JodelApi it wraps is shared.
-     */
-    @Override
-    public DenyChat exposeDenyChat() {
-      return new DenyChat(jodelApiProvider.get());
-    }
-
-    @Override
-    public DeviceSecurityUtils exposeDeviceSecurityUtils() {
-      return deviceSecurityUtilsProvider.get();
-    }
-
-    @Override
-    public DisablePostChatRequests exposeDisablePostChatRequests() {
-      return disablePostChatRequestsProvider.get();
-    }
-
-    @Override
-    public DisablePostNotification exposeDisablePostNotification() {
-      return disablePostNotificationProvider.get();
-    }
-
-    @Override
-    public DispatchersProvider exposeDispatchersProvider() {
-      return dispatchersProviderProvider.get();
-    }
-
-    @Override
-    public DoForEachFeedSorting exposeDoForEachFeedSorting() {
-      return doForEachFeedSortingProvider.get();
-    }
-
-    private Provider<MarkNotificationForPostRead> markNotificationForPostRead;
-
-    private Provider<GetFollowedChannels> getFollowedChannels;
-
-    private Provider<PlayedAnimationRepository> playedAnimationRepository;
-
-    private Provider<GetMimeMainType> getMimeMainType;
-
-    private Provider<GetUserGroupsConfig> getUserGroupsConfig;
-
-    private Provider<GetChannelsSearchBarItemsOrder> getChannelsSearchBarItemsOrder;
-
-    private Provider<BranchLinkGenerator> generateSAJBranchShortLink;
-
-    private Provider<GetNativeTags> getNativeTags;
-
-    private Provider<FallbackCustomerService> fallbackCustomerService;
-
-    private Provider<InterstitialAdsCallbackListener> interstitialAdsCallbackListener;
-
-    private Provider<IsAccountSwitchable> isAccountSwitchable;
-
-    private Provider<ImagePostTempRepository> imagePostTempRepository;
-
-    private Provider<IsUrlAllowed> isUrlAllowed;
-
-    private Provider<FastTrackConfigProvider> fastTrackSupportConfig;
-
-    private Provider<FlagReasonRepository> flagReasons;
-
-    @Override
-    public DoNotShowTargetedAds exposeDoNotShowTargetedAds() {
-      return doNotShowTargetedAds.get();
-    }
-
-    /**
-     * This builds a new PostPublisher on every call instead of going through a Provider field. It
-     * reads appStateProvider and postRepository at call time, so two calls never return the same
-     * publisher object. The accessor name does not match the returned type.
-     */
-    @Override
-    public PostPublisher exposeDownVotePost() {
-      return new PostPublisher(appStateProvider.get(), postRepository.get());
-    }
-
-    @Override
-    public DownvoteAdvertisement exposeDownvoteAdvertisement() {
-      return downvoteAdvertisement.get();
-    }
-
-    @Override
-    public DwhApi exposeDwhApi() {
-      return dwhApi.get();
-    }
-
-    /**
-     * This returns the DwhEventUploader held in dwhTracker. The DwhEventTracker binding is reached
-     * through exposeDwhTrackerV2 instead.
-     */
-    @Override
-    public DwhEventUploader exposeDwhTracker() {
-      return dwhTracker.get();
-    }
-
-    /**
-     * This is served by the chatRequestsFactory field, which holds the DwhEventTracker binding.
-     * exposeDwhTracker, by contrast, returns the separate DwhEventUploader.
-     */
-    @Override
-    public DwhEventTracker exposeDwhTrackerV2() {
-      return chatRequestsFactory.get();
-    }
-
-    @Override
-    public EnablePostChatRequests exposeEnablePostChatRequests() {
-      return enablePostChatRequests.get();
-    }
-
-    @Override
-    public EnablePostNotification exposeEnablePostNotification() {
-      return enablePostNotification.get();
-    }
-
-    @Override
-    public ErrorMessageDataRepository exposeErrorMessageDataRepository() {
-      return errorMessageDataRepository.get();
-    }
-
-    @Override
-    public CacheDataSourceFactory exposeExoPlayerCacheFactory() {
-      return exoPlayerCacheFactory.get();
-    }
-
-    @Override
-    public FallbackCustomerService exposeFallbackCustomerService() {
-      return fallbackCustomerService.get();
-    }
-
-    @Override
-    public FeaturesUtils exposeFeaturesUtils() {
-      return featuresUtils.get();
-    }
-
-    @Override
-    public FetchAdShareLink exposeFetchAdShareLink() {
-      return fetchAdShareLink.get();
-    }
-
-    @Override
-    public FetchShareChannel exposeFetchShareChannel() {
-      return fetchShareChannel.get();
-    }
-
-    @Override
-    public FirebaseAnalytics exposeFirebaseAnalytics() {
-      return firebaseAnalytics.get();
-    }
-
-    @Override
-    public FlagChannel exposeFlagChannel() {
-      return flagChannel.get();
-    }
-
-    @Override
-    public FlowableThreadTransformer exposeFlowableThreadTransformer() {
-      return flowableThreadTransformer.get();
-    }
-
-    @Override
-    public FurthestReplyRepository exposeFurthestReplyRepository() {
-      return furthestReplyRepository.get();
-    }
-
-    /**
-     * This returns the FusedLocationProviderClient binding. It is separate from LocationManager
-     * and from the SettingsClient behind exposeLocationSettingsClient.
-     */
-    @Override
-    public FusedLocationProviderClient exposeFusedLocationProviderClient() {
-      return fusedLocationProviderClient.get();
-    }
-
-    /**
-     * This returns the GenerateDRMIdentifier binding under a shorter accessor name.
-     */
-    @Override
-    public GenerateDRMIdentifier exposeGenerateIdentifier() {
-      return generateDRMIdentifier.get();
-    }
-
-    @Override
-    public GenerateInviteBranchShortLink exposeGenerateInviteBranchShortLink() {
-      return generateInviteBranchShortLink.get();
-    }
-
-    @Override
-    public GenerateInviteCode exposeGenerateInviteCode() {
-      return generateInviteCode.get();
-    }
-
-    @Override
-    public GenerateSACBranchShortLink exposeGenerateSACBranchShortLink() {
-      return generateSACBranchShortLink.get();
-    }
-
-    /**
-     * This returns the BranchLinkGenerator held in the generateSAJBranchShortLink field. It is a
-     * different binding from exposeGenerateSACBranchShortLink and
-     * exposeGenerateInviteBranchShortLink.
-     */
-    @Override
-    public BranchLinkGenerator exposeGenerateSAJBranchShortLink() {
-      return generateSAJBranchShortLink.get();
-    }
-
-    @Override
-    public Geocoder exposeGeocoder() {
-      return geocoder.get();
-    }
-
-    @Override
-    public GetAccountAge exposeGetAccountAge() {
-      return getAccountAge.get();
-    }
-
-    @Override
-    public GetAds exposeGetAds() {
-      return getAdsProvider.get();
-    }
-
-    @Override
-    public GetAdsConfig exposeGetAdsConfig() {
-      return getAdsConfig.get();
-    }
-
-    @Override
-    public GetAdvertisingId exposeGetAdvertisingId() {
-      return getAdvertisingId.get();
-    }
-
-    @Override
-    public GetAutomaticPostingChannel exposeGetAutomaticPostingChannel() {
-      return getAutomaticPostingChannel.get();
-    }
-
-    @Override
-    public GetChannelTypes exposeGetChannelTypes() {
-      return getChannelTypes.get();
-    }
-
-    /**
-     * This returns the ChannelCategoriesSync held in channelsCategories. It is not
-     * GetChannelsCategoryDetails, which has its own accessor.
-     */
-    @Override
-    public ChannelCategoriesSync exposeGetChannelsCategories() {
-      return channelsCategories.get();
-    }
-
-    @Override
-    public GetChannelsCategoryDetails exposeGetChannelsCategoryDetails() {
-      return getChannelsCategoryDetails.get();
-    }
-
-    @Override
-    public GetChannelsSearchBarItemsOrder exposeGetChannelsSearchBarItemsOrder() {
-      return getChannelsSearchBarItemsOrder.get();
-    }
-
-    @Override
-    public GetChatNotificationState exposeGetChatNotificationState() {
-      return getChatNotificationState.get();
-    }
-
-    /**
-     * ReplierColorProvider is built with no arguments and without a Provider. Each caller
-     * therefore gets its own instance, and this component never hands the same one to two callers.
-     * The returned type is not GetReplierMarker; that one comes from exposeGetReplierMarker.
-     */
-    @Override
-    public ReplierColorProvider exposeGetChatReplierMarker() {
-      return new ReplierColorProvider();
-    }
-
-    @Override
-    public GetConsumables exposeGetConsumables() {
-      return getConsumables.get();
-    }
-
-    @Override
-    public GetFCMToken exposeGetFCMToken() {
-      return getFCMToken.get();
-    }
-
-    /**
-     * This returns the FastTrackConfigProvider held in fastTrackSupportConfig.
-     */
-    @Override
-    public FastTrackConfigProvider exposeGetFastTrackSupportConfig() {
-      return fastTrackSupportConfig.get();
-    }
-
-    @Override
-    public GetFeedMainSortingFromPushDestination exposeGetFeedMainSortingFromPushDestination() {
-      return getFeedMainSortingFromPushDestination.get();
-    }
-
-    /**
-     * This returns GetNotificationDetails, taken from the getNotificationDetails provider, despite
-     * the accessor name.
-     */
-    @Override
-    public GetNotificationDetails exposeGetFlagPost() {
-      return getNotificationDetails.get();
-    }
-
-    /**
-     * This returns the FlagReasonRepository held in flagReasons.
-     */
-    @Override
-    public FlagReasonRepository exposeGetFlagReasons() {
-      return flagReasons.get();
-    }
-
-    @Override
-    public GetFollowedChannels exposeGetFollowedChannels() {
-      return getFollowedChannels.get();
-    }
-
-    @Override
-    public GetFollowedChannelsFlowable exposeGetFollowedChannelsFlowable() {
-      return getFollowedChannelsFlowable.get();
-    }
-
-    @Override
-    public GetIAPInfoByType exposeGetIAPInfoByType() {
-      return getIAPInfoByType.get();
-    }
-
-    @Override
-    public GetIntegrityNonce exposeGetIntegrityNonce() {
-      return getIntegrityNonce.get();
-    }
-
-    /**
-     * This returns a newly built UpdateUserStats on every call, not a cached one. It takes the
-     * JodelApi, Storage and DispatchersProvider current at that moment. Callers asking for this
-     * accessor receive an UpdateUserStats, whatever the name suggests.
-     */
-    @Override
-    public UpdateUserStats exposeGetKarma() {
-      return new UpdateUserStats(jodelApi.get(), storage.get(), dispatchersProvider.get());
-    }
-
-    @Override
-    public GetLocationSettingStatus exposeGetLocationSettingStatus() {
-      return getLocationSettingStatus.get();
-    }
-
-    @Override
-    public GetMimeMainType exposeGetMimeMainType() {
-      return getMimeMainType.get();
-    }
-
-    @Override
-    public GetModerationNotificationsList exposeGetModerationNotificationsList() {
-      return getModerationNotificationsList.get();
-    }
-
-    /**
-     * The returned type is GetModerationRulesUrls. The accessor name ends in Imp, but the type and
-     * field do not.
-     */
-    @Override
-    public GetModerationRulesUrls exposeGetModerationRulesImp() {
-      return getModerationRulesUrls.get();
-    }
-
-    @Override
-    public GetModerationState exposeGetModerationState() {
-      return getModerationState.get();
-    }
-
-    @Override
-    public GetModerationTasks exposeGetModerationTasks() {
-      return getModerationTasks.get();
-    }
-
-    @Override
-    public GetMostPopularPicture exposeGetMostPopularPicture() {
-      return getMostPopularPicture.get();
-    }
-
-    @Override
-    public GetMoveToChannelChannels exposeGetMoveToChannelChannels() {
-      return getMoveToChannelChannels.get();
-    }
-
-    @Override
-    public GetNativeTags exposeGetNativeTags() {
-      return getNativeTags.get();
-    }
-
-    @Override
-    public GetNotificationState exposeGetNotificationState() {
-      return getNotificationState.get();
-    }
-
-    @Override
-    public GetNotificationsList exposeGetNotificationsList() {
-      return getNotificationsList.get();
-    }
-
-    @Override
-    public GetOnboardingInterestsConfig exposeGetOnboardingInterestsConfig() {
-      return getOnboardingInterestsConfig.get();
-    }
-
-    @Override
-    public GetOnboardingMarketChannelsConfig exposeGetOnboardingMarketChannelsConfig() {
-      return getOnboardingMarketChannelsConfig.get();
-    }
-
-    /**
-     * This returns GetRemainingPollTimeInSeconds under a shorter accessor name.
-     */
-    @Override
-    public GetRemainingPollTimeInSeconds exposeGetPollRemainingTime() {
-      return getRemainingPollTimeInSeconds.get();
-    }
-
-    @Override
-    public GetPostReactions exposeGetPostReactions() {
-      return getPostReactions.get();
-    }
-
-    @Override
-    public GetReplierMarker exposeGetReplierMarker() {
-      return getReplierMarker.get();
-    }
-
-    @Override
-    public GetSearchSuggestions exposeGetSearchSuggestions() {
-      return getSearchSuggestions.get();
-    }
-
-    @Override
-    public GetSuggestedChannelsFlowable exposeGetSuggestedChannelsFlowable() {
-      return getSuggestedChannelsFlowable.get();
-    }
-
-    /**
-     * The accessor name is singular, but the returned type is GetUsersFeedLanguages.
-     */
-    @Override
-    public GetUsersFeedLanguages exposeGetUserFeedLanguages() {
-      return getUsersFeedLanguages.get();
-    }
-
-    @Override
-    public GetUserGroupsConfig exposeGetUserGroupsConfig() {
-      return getUserGroupsConfig.get();
-    }
-
-    @Override
-    public GetUserStatsDetails exposeGetUserStatsDetails() {
-      return getUserStatsDetails.get();
-    }
-
-    @Override
-    public GetUserUniversities exposeGetUserUniversities() {
-      return getUserUniversities.get();
-    }
-
-    /**
-     * This returns GetUserModerationStats; note the lowercase u in the accessor name when
-     * searching for callers.
-     */
-    @Override
-    public GetUserModerationStats exposeGetuserModerationStats() {
-      return getUserModerationStats.get();
-    }
-
-    /**
-     * This creates a new ReportPostUseCase around the post repository on each call. The accessor
-     * name and the returned type differ, so trace callers by the accessor name and the type
-     * separately.
-     */
-    @Override
-    public ReportPostUseCase exposeGiveThanksToPost() {
-      return new ReportPostUseCase(postRepository.get());
-    }
-
-    @Override
-    public Gson exposeGson() {
-      return gson.get();
-    }
-
-    @Override
-    public IHmacInterceptor exposeIHmacInterceptor() {
-      return hmacInterceptor.get();
-    }
-
-    /**
-     * The Scheduler comes from the ioScheduler field. It is the only Scheduler exposed by this
-     * component.
-     */
-    @Override
-    public Scheduler exposeIOScheduler() {
-      return ioScheduler.get();
-    }
-
-    @Override
-    public ImagePostTempRepository exposeImagePostTempRepository() {
-      return imagePostTempRepository.get();
-    }
-
-    @Override
-    public InAppPurchaseRepository exposeInAppPurchaseRepository() {
-      return inAppPurchaseRepository.get();
-    }
-
-    /**
-     * The installation id is a bare String binding. Whether repeated calls yield the same String
-     * depends on that Provider's scope.
-     */
-    @Override
-    public String exposeInstallationId() {
-      return installationId.get();
-    }
-
-    @Override
-    public InterstitialAdsCallbackListener exposeInterstitialAdsCallbackListener() {
-      return interstitialAdsCallbackListener.get();
-    }
-
-    @Override
-    public IsAccessTokenValid exposeIsAccessTokenValid() {
-      return isAccessTokenValid.get();
-    }
-
-    @Override
-    public IsAccountSwitchable exposeIsAccountSwitchable() {
-      return isAccountSwitchable.get();
-    }
-
-    /**
-     * This returns IsFeedEligibleForCarousels from the carousel provider. The accessor name refers
-     * to ads, but no ads-specific binding is involved.
-     */
-    @Override
-    public IsFeedEligibleForCarousels exposeIsFeedEligibleForAds() {
-      return isFeedEligibleForCarousels.get();
-    }
-
-    @Override
-    public IsLiteExperienceEnabled exposeIsLiteExperienceEnabled() {
-      return isLiteExperienceEnabled.get();
-    }
-
-    @Override
-    public IsUrlAllowed exposeIsUrlAllowed() {
-      return isUrlAllowed.get();
-    }
-
-    @Override
-    public JodelApi exposeJodelApi() {
-      return jodelApi.get();
-    }
-
-    /**
-     * This returns the PostThreadLoader held in legacyPostsDataSource.
-     */
-    @Override
-    public PostThreadLoader exposeLegacyPostsDataSource() {
-      return legacyPostsDataSource.get();
-    }
-
-    /**
-     * No Locale is kept in a field. Each call passes the module held in appContext to
-     * ProvideLocaleFactory.provideLocale again. A caller that stores the result keeps the value
-     * from the moment it asked.
-     */
-    @Override
-    public Locale exposeLocale() {
-      return ProvideLocaleFactory.provideLocale(appContext);
-    }
-
-    /**
-     * This returns the plain Resources binding from the resources field. Any localisation happens
-     * in whatever binds that Provider, not here.
-     */
-    @Override
-    public Resources exposeLocalizedResources() {
-      return resources.get();
-    }
-
-    @Override
-    public LocationManager exposeLocationManager() {
-      return locationManager.get();
-    }
-
-    /**
-     * This returns the SettingsClient binding from settingsClient under a location-specific name.
-     */
-    @Override
-    public SettingsClient exposeLocationSettingsClient() {
-      return settingsClient.get();
-    }
-
-    /**
-     * This returns a new PutChatNotificationRead per call, wrapping whatever JodelApi its Provider
-     * yields at that point.
-     */
-    @Override
-    public PutChatNotificationRead exposeMarkChatAsRead() {
-      return new PutChatNotificationRead(jodelApi.get());
-    }
-
-    @Override
-    public MarkNotificationForPostRead exposeMarkNotificationForPostRead() {
-      return markNotificationForPostRead.get();
-    }
-
-    @Override
-    public MarkNotificationRead exposeMarkNotificationRead() {
-      return markNotificationRead.get();
-    }
-
-    @Override
-    public MaybeThreadTransformer exposeMaybeThreadTransformer() {
-      return maybeThreadTransformer.get();
-    }
-
-    @Override
-    public ModeratorUnregister exposeModeratorUnregister() {
-      return moderatorUnregister.get();
-    }
-
-    @Override
-    public MovePostToChannel exposeMovePostToChannel() {
-      return movePostToChannel.get();
-    }
-
-    @Override
-    public NetworkCallsHandler exposeNetworkCallsHandler() {
-      return networkCallsHandler.get();
-    }
-
-    @Override
-    public PageChangeSubject exposePageChangeSubject() {
-      return pageChangeSubject.get();
-    }
-
-    @Override
-    public PlacesClient exposePlacesClient() {
-      return placesClient.get();
-    }
-
-    @Override
-    public PlaySoundSafely exposePlaySoundSafely() {
-      return playSoundSafely.get();
-    }
-
-    @Override
-    public PlayedAnimationRepository exposePlayedAnimationRepository() {
-      return playedAnimationRepository.get();
-    }
-
-    @Override
-    public PostCreationColorRepository exposePostColorRepository() {
-      return postColorRepository.get();
-    }
-
-    /**
-     * This returns the PostTrackingAction binding; nothing onboarding-specific is selected here.
-     */
-    @Override
-    public PostTrackingAction exposePostOnboardingEvent() {
-      return postTrackingAction.get();
-    }
-
-    private Provider<androidx.media3.datasource.cache.f> simpleCache;
-
-    private Provider<HashedUserId> hashedUserId;
-
-    private Provider<ShareIntentFactory> shareIntentFactory;
-
-    private Provider<Scheduler> uiScheduler;
-
-    private Provider<PutAdvertisementSeen> putAdvertisementSeen;
-
-    private Provider<UserConfigRequestCounter> userConfigRequestCounter;
-
-    private Provider<FollowedChannelsUpdater> followedChannelsUpdater;
-
-    private Provider<TrackViewOnAdvertisement> trackViewOnAdvertisement;
-
-    private Provider<VideoUtils> videoUtils;
-
-    private Provider<ScreenSessionRecorder> screenSessionRecorder;
-
-    private Provider<UpdateChannel> updateChannel;
-
-    private Provider<TrackInstallAction> trackInstallAction;
-
-    private Provider<TrackAction> trackAction;
-
-    private Provider<SendFakeButtonInput> sendFakeButtonInput;
-
-    private Provider<GetChannelDetails> getChannelDetails;
-
-    private Provider<SelectAutomaticReplyOption> selectAutomaticReplyOption;
-
-    private Provider<StringSplitterWithWhitespaceHandling> stringSplitterWithWhitespaceHandling;
-
-    private Provider<FastTrackPopupPolicy> fastTrackPopupPolicy;
-
-    private Provider<RascalReplyMapper> rascalReplyMapper;
-
-    private Provider<AppHelper> util;
-
-    private Provider<ShouldAutoRefreshFeedOnResume> shouldAutoRefreshFeedOnResume;
-
-    private Provider<UserInfoStorage> userInfoStorage;
-
-    private Provider<RascalDataSource> rascalDataSource;
-
-    /**
-     * Kept because exposeUserConfig calls AppModuleFactory.provide on it each time, instead of
-     * reading the value from a Provider field.
-     */
-    private final AppModule applicationModule;
-
-    private final CoreModule coreModule;
-
-    private final ApplicationComponent applicationComponent;
-
-    @Override
-    public PostUserVerificationInstanceId exposePostUserVerificationInstanceId() {
-      return postUserVerificationInstanceId.get();
-    }
-
-    @Override
-    public TrackPostView exposePostViewTracking() {
-      return trackPostView.get();
-    }
-
-    /**
-     * Returns the LocationRepository binding despite the method name. Code that needs location
-     * data may reach it through this entry point.
-     */
-    @Override
-    public LocationRepository exposePostsColorsRepository() {
-      return locationRepository.get();
-    }
-
-    @Override
-    public PostRepository exposePostsRepository() {
-      return postRepository.get();
-    }
-
-    @Override
-    public PushNotificationDataRepository exposePushNotificationDataRepository() {
-      return pushNotificationDataRepository.get();
-    }
-
-    @Override
-    public PushTokenFacade exposePushTokenFacade() {
-      return pushTokenFacade.get();
-    }
-
-    @Override
-    public PutAdvertisementSeen exposePutAdvertisementSeen() {
-      return putAdvertisementSeen.get();
-    }
-
-    @Override
-    public JodelRascalApi exposeRascalApi() {
-      return jodelRascalApi.get();
-    }
-
-    @Override
-    public RascalDataSource exposeRascalDataSource() {
-      return rascalDataSource.get();
-    }
-
-    @Override
-    public PostFilter exposeRascalFeedFilter() {
-      return rascalFeedFilter.get();
-    }
-
-    @Override
-    public RascalPostMapper exposeRascalPostToLegacyPostMapper() {
-      return rascalPostMapper.get();
-    }
-
-    @Override
-    public RascalReplyMapper exposeRascalReplyToLegacyReplyMapper() {
-      return rascalReplyMapper.get();
-    }
-
-    @Override
-    public ReboostPost exposeReboostPost() {
-      return reboostPost.get();
-    }
-
-    @Override
-    public RefreshEntitlements exposeRefreshEntitlements() {
-      return refreshEntitlements.get();
-    }
-
-    @Override
-    public RemoteConfigs exposeRemoteConfigs() {
-      return remoteConfigs.get();
-    }
-
-    /**
-     * Not a cached binding: every call creates a new OpenChatRepository around the JodelApi that
-     * the provider returns at that moment.
-     */
-    @Override
-    public OpenChatRepository exposeRequestChat() {
-      return new OpenChatRepository(jodelApi.get());
-    }
-
-    @Override
-    public ReverseGeoCoding exposeReverseGeoCoding() {
-      return reverseGeoCoding.get();
-    }
-
-    @Override
-    public RxDisposables exposeRxSubscription() {
-      return rxDisposables.get();
-    }
-
-    @Override
-    public ScreenSessionRecorder exposeScreenSessionRecorder() {
-      return screenSessionRecorder.get();
-    }
-
-    @Override
-    public ScreenshotDetector exposeScreenshotDetector() {
-      return screenshotDetector.get();
-    }
-
-    @Override
-    public SearchForChannel exposeSearchForChannel() {
-      return searchForChannel.get();
-    }
-
-    @Override
-    public SeePostPollResultsUseCase exposeSeePostPollResults() {
-      return seePostPollResultsUseCase.get();
-    }
-
-    @Override
-    public SelectAutomaticReplyOption exposeSelectAutomaticReplyOption() {
-      return selectAutomaticReplyOption.get();
-    }
-
-    @Override
-    public SendExplorerAddress exposeSendExplorerAddress() {
-      return sendExplorerAddress.get();
-    }
-
-    @Override
-    public SendFakeButtonInput exposeSendFakeButtonInput() {
-      return sendFakeButtonInput.get();
-    }
-
-    @Override
-    public SendHomeTown exposeSendHomeTown() {
-      return sendHomeTown.get();
-    }
-
-    @Override
-    public SendIntegrityToken exposeSendIntegrityToken() {
-      return sendIntegrityToken.get();
-    }
-
-    /**
-     * New instance on every call; callers that keep a reference do not see later instances.
-     */
-    @Override
-    public ProfileSetter exposeSendOnboardingQuestionnaire() {
-      return new ProfileSetter(jodelApi.get());
-    }
-
-    @Override
-    public SendSecurityRisk exposeSendSecurityRisk() {
-      return sendSecurityRisk.get();
-    }
-
-    @Override
-    public SendTermOfUseAccepted exposeSendTermOfUseAccepted() {
-      return sendTermOfUseAccepted.get();
-    }
-
-    @Override
-    public SendUserAge exposeSendUserAge() {
-      return sendUserAge.get();
-    }
-
-    /**
-     * New instance per call, built only from JodelApi.
-     */
-    @Override
-    public ProfileUpdater exposeSendUserBirthDate() {
-      return new ProfileUpdater(jodelApi.get());
-    }
-
-    /**
-     * New instance per call, built only from JodelApi.
-     */
-    @Override
-    public UserGenderUpdater exposeSendUserGender() {
-      return new UserGenderUpdater(jodelApi.get());
-    }
-
-    /**
-     * New instance per call, built only from JodelApi.
-     */
-    @Override
-    public ProfileUpdater2 exposeSendUserType() {
-      return new ProfileUpdater2(jodelApi.get());
-    }
-
-    /**
-     * New instance per call, built only from JodelApi.
-     */
-    @Override
-    public UserUniversityUpdater exposeSendUserUniversity() {
-      return new UserUniversityUpdater(jodelApi.get());
-    }
-
-    @Override
-    public GetServerTimeDiff exposeServerTimeDiff() {
-      return getServerTimeDiff.get();
-    }
-
-    /**
-     * New LanguageRepository per call. exposeUserConfig also calls this, so each UserConfigSync
-     * holds its own copy.
-     */
-    @Override
-    public LanguageRepository exposeSetUserFeedLanguages() {
-      return new LanguageRepository(jodelApi.get(), storage.get(), dispatchersProvider.get());
-    }
-
-    @Override
-    public ShareConnectedAudienceInfo exposeShareConnectedAudienceInfo() {
-      return shareConnectedAudienceInfo.get();
-    }
-
-    @Override
-    public ShareIntentFactory exposeShareUtils() {
-      return shareIntentFactory.get();
-    }
-
-    @Override
-    public SharedPreferences exposeSharedPreferences() {
-      // Every caller receives whatever SharedPreferences the provider returns. Writes are visible
-      // to other callers only if the provider yields the same preferences file.
-      return sharedPreferences.get();
-    }
-
-    /**
-     * Interface method name is spelled as the interface requires; renaming it here alone breaks
-     * the override.
-     */
-    @Override
-    public ShouldShowFirstPostOnboarding exposeShoudlShowFirstOnboarding() {
-      return shouldShowFirstPostOnboarding.get();
-    }
-
-    @Override
-    public ShouldAutoRefreshFeedOnResume exposeShouldAutoRefreshFeedOnResume() {
-      return shouldAutoRefreshFeedOnResume.get();
-    }
-
-    @Override
-    public ShouldSeeLanguageSelector exposeShouldSeeLanguageSelector() {
-      return shouldSeeLanguageSelector.get();
-    }
-
-    /**
-     * Returns the FastTrackPopupPolicy binding; the method name does not match the type.
-     */
-    @Override
-    public FastTrackPopupPolicy exposeShouldShowBannedDialog() {
-      return fastTrackPopupPolicy.get();
-    }
-
-    @Override
-    public ShouldStartScreenSessionRecording exposeShouldStartScreenSessionRecording() {
-      return shouldStartScreenSessionRecording.get();
-    }
-
-    /**
-     * Exposes the cache binding as its declared type; whether it is shared is decided by the
-     * assigned provider.
-     */
-    @Override
-    public androidx.media3.datasource.cache.f exposeSimpleCache() {
-      return simpleCache.get();
-    }
-
-    @Override
-    public Storage exposeStorage() {
-      return storage.get();
-    }
-
-    @Override
-    public StringSplitterWithWhitespaceHandling exposeStringSplitterWithWhitespaceHandling() {
-      return stringSplitterWithWhitespaceHandling.get();
-    }
-
-    @Override
-    public ThrottleRefreshUseCase exposeThrottleRefreshUseCase() {
-      return throttleRefreshUseCase.get();
-    }
-
-    @Override
-    public TimeUtils exposeTimeUtils() {
-      return timeUtils.get();
-    }
-
-    /**
-     * New TogglePinOnPost per call, wrapping the PostRepository the provider returns at that
-     * moment.
-     */
-    @Override
-    public TogglePinOnPost exposeTogglePinOnPost() {
-      return new TogglePinOnPost(postRepository.get());
-    }
-
-    @Override
-    public ToggleReboostableStateOnPost exposeToggleReboostableStateOnPost() {
-      return toggleReboostableStateOnPost.get();
-    }
-
-    @Override
-    public TrackAction exposeTrackAction() {
-      return trackAction.get();
-    }
-
-    @Override
-    public TrackInstallAction exposeTrackInstallAction() {
-      return trackInstallAction.get();
-    }
-
-    @Override
-    public TrackViewOnAdvertisement exposeTrackViewOnAdvertisement() {
-      return trackViewOnAdvertisement.get();
-    }
-
-    @Override
-    public DwhTracker exposeTracker() {
-      return dwhTracker.get();
-    }
-
-    @Override
-    public Scheduler exposeUiThread() {
-      // UI scheduler binding; code that must run on the UI side should obtain it here rather than
-      // creating its own.
-      return uiScheduler.get();
-    }
-
-    /**
-     * Returns the HashedUserId binding; callers use it under this method name.
-     */
-    @Override
-    public HashedUserId exposeUniqueDeviceIdentifier() {
-      return hashedUserId.get();
-    }
-
-    /**
-     * New PostSender per call, holding the current AppStateProvider and PostRepository. The method
-     * name and the returned type differ, so trace callers by type.
-     */
-    @Override
-    public PostSender exposeUpVotePost() {
-      return new PostSender(appStateProvider.get(), postRepository.get());
-    }
-
-    @Override
-    public UpdateAccessTime exposeUpdateAccessTime() {
-      return updateAccessTime.get();
-    }
-
-    @Override
-    public UpdateChannel exposeUpdateChannel() {
-      return updateChannel.get();
-    }
-
-    @Override
-    public UpdateChatNotificationState exposeUpdateChatNotificationState() {
-      return updateChatNotificationState.get();
-    }
-
-    @Override
-    public UpdateLastTimePosted exposeUpdateLastTimePosted() {
-      return updateLastTimePosted.get();
-    }
-
-    @Override
-    public UpdateModerationState exposeUpdateModerationState() {
-      return updateModerationState.get();
-    }
-
-    @Override
-    public UpdateNotificationState exposeUpdateNotificationState() {
-      return updateNotificationState.get();
-    }
-
-    @Override
-    public UpdatePushEnrollmentStatuses exposeUpdatePushEnrollmentStatuses() {
-      return updatePushEnrollmentStatuses.get();
-    }
-
-    @Override
-    public UpdateUserAdId exposeUpdateUserAdId() {
-      return updateUserAdId.get();
-    }
-
-    /**
-     * New ExperimentsUpdater per call. Its argument order is JodelApi, Storage, RemoteConfigs,
-     * DispatchersProvider.
-     */
-    @Override
-    public ExperimentsUpdater exposeUpdateUserLocationBasedExperiments() {
-      return new ExperimentsUpdater(jodelApi.get(), storage.get(), remoteConfigs.get(), dispatchersProvider.get());
-    }
-
-    @Override
-    public FollowedChannelsUpdater exposeUpdateUsersFollowedChannels() {
-      return followedChannelsUpdater.get();
-    }
-
-    @Override
-    public UpvoteAdvertisement exposeUpvoteAdvertisement() {
-      return upvoteAdvertisement.get();
-    }
-
-    @Override
-    public UserActivityRepository exposeUserActivitiesLocalDataSource() {
-      return userActivityRepository.get();
-    }
-
-    @Override
-    public UpdateUserActivityCounters exposeUserActivityCounters() {
-      return updateUserActivityCounters.get();
-    }
-
-    /**
-     * Each call builds a fresh UserConfigSync from 14 arguments, in the constructor's order. It
-     * also builds a new LanguageRepository and a new ExperimentsUpdater through the two expose
-     * methods rather than sharing any earlier ones. One call reads storage.get() three times:
-     * directly, inside LanguageRepository and inside ExperimentsUpdater. It reads
-     * dispatchersProvider.get() three times as well, and jodelApi.get() and remoteConfigs.get()
-     * twice each. These reads only yield one shared object if those providers return the same
-     * instance.
-     */
-    @Override
-    public UserConfigSync exposeUserConfig() {
-      return new UserConfigSync(storage.get(), userInfoStorage.get(), userConfigRequestCounter.get(),
-          userConfigRepository.get(), errorMessageDataRepository.get(), exposeSetUserFeedLanguages(),
-          exposeUpdateUserLocationBasedExperiments(), AppModuleFactory.provide(applicationModule),
-          remoteConfigs.get(), followedChannelsUpdater.get(), intercomManager.get(), dispatchersProvider.get(),
-          locationRepository.get(), rascalDataSource.get());
-    }
-
-    @Override
-    public UserConfigRepository exposeUserConfigRepository() {
-      return userConfigRepository.get();
-    }
-
-    @Override
-    public UserConfigRequestCounter exposeUserConfigRequestCounter() {
-      return userConfigRequestCounter.get();
-    }
-
-    @Override
-    public UserInfoStorage exposeUserInfoStorage() {
-      return userInfoStorage.get();
-    }
-
-    @Override
-    public AppHelper exposeUtil() {
-      return util.get();
-    }
-
-    @Override
-    public VideoApi exposeVideoApi() {
-      return videoApi.get();
-    }
-
-    @Override
-    public VideoUtils exposeVideoUtils() {
-      return videoUtils.get();
-    }
-
-    @Override
-    public SingleThreadTransformer exposeViewSingleThreadTransformer() {
-      // Transformer binding for single-value streams; kept separate from the general
-      // ThreadTransformer below.
-      return singleThreadTransformer.get();
-    }
-
-    @Override
-    public ThreadTransformer exposeViewThreadTransformer() {
-      return threadTransformer.get();
-    }
-
-    @Override
-    public VoteOnPostPollUseCase exposeVoteOnPostPoll() {
-      return voteOnPostPollUseCase.get();
-    }
-
-    @Override
-    public VotePost exposeVotePost() {
-      return votePost.get();
-    }
-
-    /**
-     * Entry point named with an extra letter; the interface requires this exact name, so renaming
-     * it here alone breaks the override.
-     */
-    @Override
-    public GetChannelDetails exposedGetChannelDetails() {
-      return getChannelDetails.get();
-    }
-
-    /**
-     * Entry point with an irregular name that the interface requires as written; it returns the
-     * visibility-mode filter binding.
-     */
-    @Override
-    public FilterPostsByVisibilityMode expostPostVisibilityFilter() {
-      return filterPostsByVisibilityMode.get();
-    }
-
-    /**
-     * Always returns an empty immutable set, so no value is contributed to this set. Callers
-     * cannot add to it; mutating it throws UnsupportedOperationException.
-     */
-    @Override
-    public Set<Boolean> getDisableFragmentGetContextFix() {
-      return ImmutableSet.of();
-    }
-
-    /**
-     * Returns the ChannelRepository binding; the method name does not match the type.
-     */
-    @Override
-    public ChannelRepository productRepository() {
-      return channelRepository.get();
-    }
-
-    /**
-     * Each call creates a new builder, but every builder gets this same component, so retained
-     * children share its providers.
-     */
-    @Override
-    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
-      return new SavedStateHolderComponentBuilder(appComponentImpl);
-    }
-
-    /**
-     * Same pattern as the retained builder: a new builder per call, parented to this component.
-     */
-    @Override
-    public ServiceComponentBuilder serviceComponentBuilder() {
-      return new ServiceComponentBuilder2(appComponentImpl);
-    }
-
-    /**
-     * Each instance pairs the owning component with an integer id. Two instances that differ only
-     * in id cannot be told apart otherwise, so ids must stay distinct per binding.
-     */
-    private static final class SwitchingProvider<T> implements Provider<T> {
-      private final AppComponentImpl appComponentImpl;
-
-      private final int id;
-
-      SwitchingProvider(AppComponentImpl appComponentImpl, int id) {
-        this.appComponentImpl = appComponentImpl;
-        this.id = id;
+      if (mobileServiceModule == null) {
+        this.mobileServiceModule = new MobileServiceModule();
       }
-            private final AppComponentImpl appComponent;
-
-            // Creates the instance for provider ids 0 to 99.
-            private T get0() {
-                // Every case resolves its dependencies by calling get() on other providers while
-                // it runs, so building one binding builds its whole dependency chain first, depth
-                // first. Asking for the main OkHttpClient (25), for example, first builds the HMAC
-                // interceptor (27), which pulls in Context (1), RemoteConfigs (3 → 4) and Storage
-                // (18 → 10 → 11, 12, 19, 20, 21). It also builds the error-tracking interceptor
-                // (28), which pulls in the whole AnalyticsController graph (2). A new dependency
-                // that leads back to the binding being built makes these calls recurse.
-                switch (id) {
-                    case 0:
-                        // The (T) casts are unchecked and erased. If a provider's id is paired
-                        // with the wrong type, no error is raised here. The ClassCastException
-                        // appears only where the caller assigns or uses the result, so the
-                        // id-to-case mapping has to be kept in step with the declared provider
-                        // type.
-                        return (T) new MobileServiceCheck((Context) AppComponentImpl.accessContextProvider(appComponent).get(),
-                                (AnalyticsController) AppComponentImpl.accessAnalyticsControllerProvider(appComponent).get());
-                    case 1:
-                        // Context is derived from the application object held by DataModule. Many
-                        // cases below, such as the preference stores and the app identifier, call
-                        // provideApplication directly instead of going through this Context
-                        // provider.
-                        return (T) AppModule_ProvideContextFactory.provideContext(AppComponentImpl.accessAppModule(appComponent),
-                                DataModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.accessDataModule(appComponent)));
-                    case 2:
-                        // AnalyticsController is a hub: it needs RemoteConfigs, AppStateProvider,
-                        // Tracker, Context, DoForEachFeedSorting, UserInfoStorage,
-                        // LocationManager, Storage and the build config. Anything that depends on
-                        // it, such as MobileServiceCheck (0) or ApiErrorTrackingInterceptor (28),
-                        // forces all of these to exist first. None of them may depend back on the
-                        // analytics controller.
-                        return (T) AppModule_ProvideAnalyticsControllerFactory.provideAnalyticsController(
-                                AppComponentImpl.accessAppModule(appComponent),
-                                (RemoteConfigs) AppComponentImpl.accessRemoteConfigsProvider(appComponent).get(),
-                                (AppStateProvider) AppComponentImpl.accessAppStateProviderProvider(appComponent).get(),
-                                (Tracker) AppComponentImpl.accessTrackerProvider(appComponent).get(),
-                                (Context) AppComponentImpl.accessContextProvider(appComponent).get(),
-                                (DoForEachFeedSorting) AppComponentImpl.accessDoForEachFeedSortingProvider(appComponent).get(),
-                                (UserInfoStorage) AppComponentImpl.accessUserInfoStorageProvider(appComponent).get(),
-                                (LocationManager) AppComponentImpl.accessLocationManagerProvider(appComponent).get(),
-                                (Storage) AppComponentImpl.accessStorageProvider(appComponent).get(),
-                                AppModule_ProvideBuildConfigFactory.provideBuildConfig(AppComponentImpl.accessAppModule(appComponent)));
-                    case 3:
-                        // RemoteConfigs is read by the analytics controller, the location config
-                        // and request, both HMAC interceptors, the main and Rascal clients,
-                        // FeaturesUtils, PostMappingConfig, VotePost and the endpoint. It must be
-                        // buildable from Config (4) and the build config alone, without any of
-                        // those.
-                        return (T) RxModule_ProvideRemoteConfigsFactory.provideRemoteConfigs(AppComponentImpl.accessRxModule(appComponent),
-                                (Config) AppComponentImpl.accessConfigProvider(appComponent).get(),
-                                AppModule_ProvideBuildConfigFactory.provideBuildConfig(AppComponentImpl.accessAppModule(appComponent)));
-                    case 4:
-                        return (T) AppModule_ProvideRubylightConfigFactory.provideRalvilinConfig(AppComponentImpl.accessAppModule(appComponent),
-                                (Context) AppComponentImpl.accessContextProvider(appComponent).get());
-                    case 5:
-                        // AppStateProvider has no dependencies and is constructed directly, so it
-                        // can be built early in the analytics chain without triggering other
-                        // bindings.
-                        return (T) new AppStateProvider();
-                    case 6:
-                        return (T) AppModule_ProvideTrackerFactory.provideTracker(AppComponentImpl.accessAppModule(appComponent),
-                                (RalvilinAnalytics) AppComponentImpl.accessRalvilinAnalyticsProvider(appComponent).get());
-                    case 7:
-                        return (T) AppModule_ProvideRubylightAnalyticsFactory.provideRalvilinAnalytics(
-                                AppComponentImpl.accessAppModule(appComponent),
-                                DataModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.accessDataModule(appComponent)));
-                    case 8:
-                        // A fresh DoForEachFeedSortingImpl is passed to the module each time this
-                        // case runs. The module method decides what is bound, and this switch
-                        // keeps no instance.
-                        return (T) UseCaseModule_ProvideDoForEachFeedSortingFactory.provideDoForEachFeedSorting(
-                                AppComponentImpl.accessUseCaseModule(appComponent), new DoForEachFeedSortingImpl());
-                    case 9:
-                        return (T) RxModule_ProvideUserInfoStorageFactory.provideUserInfoStorage(AppComponentImpl.accessRxModule(appComponent),
-                                (InstallationId3) AppComponentImpl.accessInstallationIdProvider(appComponent).get());
-                    case 10:
-                        // The installation id needs its own preference store (11) and the app
-                        // identifier (12), both derived straight from the application. It does not
-                        // depend on Storage, which itself depends on the installation id.
-                        return (T) InstallationIdFactory.provideInstallationId(AppComponentImpl.accessAppModule(appComponent),
-                                (Context) AppComponentImpl.accessContextProvider(appComponent).get(),
-                                (SharedPreferences) AppComponentImpl.accessInstallationPreferencesProvider(appComponent).get(),
-                                (String) AppComponentImpl.accessAppIdentifierProvider(appComponent).get());
-                    case 11:
-                        // Installation (11), primary (19), secondary (20) and features (44)
-                        // preferences are four separate bindings built from the same application.
-                        // Code that needs one of them must take it from its own accessor, not from
-                        // another preferences provider.
-                        return (T) AppModule_ProvideInstallationPreferencesFactory.provideInstallationPreferences(
-                                AppComponentImpl.accessAppModule(appComponent),
-                                DataModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.accessDataModule(appComponent)));
-                    case 12:
-                        return (T) AppModule_ProvideAppIdentifierFactory.provideAppIdentifier(AppComponentImpl.accessAppModule(appComponent),
-                                DataModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.accessDataModule(appComponent)));
-                    case 13:
-                        return (T) UseCaseModule_ProvideLocationManagerFactory.provideLocationManager(
-                                AppComponentImpl.accessUseCaseModule(appComponent), AppComponentImpl.accessLocationManagerImpl(appComponent));
-                    case 14:
-                        return (T) RxModule_ProvideGeocoderFactory.provideGeocoder(AppComponentImpl.accessRxModule(appComponent),
-                                (Context) AppComponentImpl.accessContextProvider(appComponent).get());
-                    case 15:
-                        return (T) LocationModule_ProvideFusedLocationProviderClientFactory.provideFusedLocationProviderClient(
-                                AppComponentImpl.accessLocationModule(appComponent),
-                                (Context) AppComponentImpl.accessContextProvider(appComponent).get());
-                    case 16:
-                        return (T) RepositoryModule_ProvideLocationStoreFactory.provideLocationStore(
-                                AppComponentImpl.accessRepositoryModule(appComponent), AppComponentImpl.accessLocationStore(appComponent));
-                    case 17:
-                        return (T) RxModule_ProvideLocationConfigFactory.provideLocationConfig(AppComponentImpl.accessRxModule(appComponent),
-                                (RemoteConfigs) AppComponentImpl.accessRemoteConfigsProvider(appComponent).get());
-                    case 18:
-                        // Storage combines the installation id with the primary (19) and secondary
-                        // (20) preference stores and the Json instance (21). It is requested by
-                        // the HMAC interceptors, FeaturesUtils, repositories and the analytics
-                        // controller, so failures reading those preferences surface in many
-                        // unrelated bindings.
-                        return (T) StorageFactory.provideStorage(AppComponentImpl.accessAppModule(appComponent),
-                                (InstallationId3) AppComponentImpl.accessInstallationIdProvider(appComponent).get(),
-                                (SharedPreferences) AppComponentImpl.accessPrimaryPreferencesProvider(appComponent).get(),
-                                (SharedPreferences) AppComponentImpl.accessSecondaryPreferencesProvider(appComponent).get(),
-                                (Json) AppComponentImpl.accessJsonProvider(appComponent).get());
-                    case 19:
-                        return (T) AppModule_ProvidePrimaryPreferencesFactory.providePrimaryPreferences(
-                                AppComponentImpl.accessAppModule(appComponent),
-                                DataModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.accessDataModule(appComponent)));
-                    case 20:
-                        return (T) AppModule_ProvideSecondaryPreferencesFactory.provideSecondaryPreferences(
-                                AppComponentImpl.accessAppModule(appComponent),
-                                DataModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.accessDataModule(appComponent)));
-                    case 21:
-                        return (T) NetworkModule_ProvideJsonFactory.provideJson(AppComponentImpl.accessNetworkModule(appComponent));
-                    case 22:
-                        return (T) UseCaseModule_ProvidePostActionsFactory.providePostActions(
-                                AppComponentImpl.accessUseCaseModule(appComponent), AppComponentImpl.accessPostActions(appComponent));
-                    case 23:
-                        // The JodelApi receives the HMAC interceptor directly as well as the
-                        // Retrofit instance, whose OkHttpClient (25) was already built with an
-                        // HMAC interceptor from the same provider.
-                        return (T) NetworkModule_ProvideJodelApiFactory.provideJodelApi(AppComponentImpl.accessNetworkModule(appComponent),
-                                (Retrofit) AppComponentImpl.accessRetrofitProvider(appComponent).get(),
-                                (IHmacInterceptor) AppComponentImpl.accessHmacInterceptorProvider(appComponent).get());
-                    case 24:
-                        return (T) NetworkModule_ProvideRetrofitFactory.provideRetrofit(AppComponentImpl.accessNetworkModule(appComponent),
-                                (OkHttpClient) AppComponentImpl.accessOkHttpClientProvider(appComponent).get(),
-                                (Gson) AppComponentImpl.accessGsonProvider(appComponent).get());
-                    case 25:
-                        // The main client takes the shared OkHttpClient builder accessor, the HMAC
-                        // interceptor, the error-tracking interceptor, RemoteConfigs and Context.
-                        // The video client (56) uses the same builder accessor but a separate HMAC
-                        // interceptor and neither RemoteConfigs nor Context.
-                        return (T) NetworkModule_ProvideOkHttpClientFactory.provideOkHttpClient(AppComponentImpl.accessNetworkModule(appComponent),
-                                AppComponentImpl.accessOkHttpClientBuilder(appComponent),
-                                (IHmacInterceptor) AppComponentImpl.accessHmacInterceptorProvider(appComponent).get(),
-                                (ApiErrorTrackingInterceptor) AppComponentImpl.accessApiErrorTrackingInterceptorProvider(appComponent).get(),
-                                (RemoteConfigs) AppComponentImpl.accessRemoteConfigsProvider(appComponent).get(),
-                                (Context) AppComponentImpl.accessContextProvider(appComponent).get());
-                    case 26:
-                        return (T) AppModule_ProvideHttpCacheFactory.provideHttpCache(AppComponentImpl.accessAppModule(appComponent),
-                                (Context) AppComponentImpl.accessContextProvider(appComponent).get());
-                    case 27:
-                        return (T) NetworkModule_ProvideHmacInterceptorFactory.provideHmacInterceptor(
-                                AppComponentImpl.accessNetworkModule(appComponent),
-                                (Context) AppComponentImpl.accessContextProvider(appComponent).get(),
-                                (RemoteConfigs) AppComponentImpl.accessRemoteConfigsProvider(appComponent).get(),
-                                (Storage) AppComponentImpl.accessStorageProvider(appComponent).get());
-                    case 28:
-                        // Because the main and video HTTP clients (25, 56) both take this
-                        // interceptor, the first network client built also builds the analytics
-                        // controller graph.
-                        return (T) new ApiErrorTrackingInterceptor(
-                                (AnalyticsController) AppComponentImpl.accessAnalyticsControllerProvider(appComponent).get());
-                    case 29:
-                        return (T) NetworkModule_ProvideGsonFactory.provideGson(AppComponentImpl.accessNetworkModule(appComponent));
-                    case 30:
-                        return (T) UseCaseModule_ProvideFeedActionsFactory.provideFeedActions(
-                                AppComponentImpl.accessUseCaseModule(appComponent), AppComponentImpl.accessFeedActions(appComponent));
-                    case 31:
-                        return (T) UseCaseModule_ProvideChannelActionsFactory.provideChannelActions(
-                                AppComponentImpl.accessUseCaseModule(appComponent), AppComponentImpl.accessChannelActions(appComponent));
-                    case 32:
-                        return (T) UseCaseModule_ProvideNotificationActionsFactory.provideNotificationActions(
-                                AppComponentImpl.accessUseCaseModule(appComponent), AppComponentImpl.accessNotificationActions(appComponent));
-                    case 33:
-                        return (T) UseCaseModule_ProvideUserActionsFactory.provideUserActions(
-                                AppComponentImpl.accessUseCaseModule(appComponent), AppComponentImpl.accessUserActions(appComponent));
-                    case 34:
-                        return (T) AppModule_ProvideUserDataStoreFactory.provideUserDataStore(AppComponentImpl.accessAppModule(appComponent),
-                                (Context) AppComponentImpl.accessContextProvider(appComponent).get());
-                    case 35:
-                        return (T) UseCaseModule_ProvideSettingsActionsFactory.provideSettingsActions(
-                                AppComponentImpl.accessUseCaseModule(appComponent), AppComponentImpl.accessSettingsActions(appComponent));
-                    case 36:
-                        return (T) ApplicationComponent_ProvideChannelsFeedFactory.provideChannelsFeed(
-                                AppComponentImpl.accessApplicationComponent(appComponent), AppComponentImpl.accessChannelsFeed(appComponent));
-                    case 37:
-                        return (T) RxModule_ProvideIoSchedulerFactory.provideIoScheduler(AppComponentImpl.accessRxModule(appComponent));
-                    case 38:
-                        return (T) RxModule_ProvideMainSchedulerFactory.provideMainScheduler(AppComponentImpl.accessRxModule(appComponent));
-                    case 39:
-                        // A new RxSubscriptionFactory is created on every run of this case, unlike
-                        // the other arguments, which come from providers.
-                        return (T) DatabaseModule_ProvideChannelRepositoryFactory.provideChannelRepository(
-                                AppComponentImpl.accessDatabaseModule(appComponent),
-                                (ChannelDao) AppComponentImpl.accessChannelDaoProvider(appComponent).get(),
-                                (JodelApi) AppComponentImpl.accessJodelApiProvider(appComponent).get(),
-                                AppComponentImpl.accessChannelsRemoteDataSource(appComponent),
-                                AppComponentImpl.accessChannelsLocalDataSource(appComponent),
-                                (FlowableThreadTransformer) AppComponentImpl.accessFlowableThreadTransformerProvider(appComponent).get(),
-                                new RxSubscriptionFactory(), (Storage) AppComponentImpl.accessStorageProvider(appComponent).get(),
-                                (FeaturesUtils) AppComponentImpl.accessFeaturesUtilsProvider(appComponent).get(),
-                                (DispatchersProvider) AppComponentImpl.accessDispatchersProviderProvider(appComponent).get(),
-                                (CoroutineScope) AppComponentImpl.accessCoroutineScopeProvider(appComponent).get());
-                    case 40:
-                        // The channel DAO (40), user post activity DAO (62) and user reply
-                        // activity DAO (63) all take the database from the JodelRoomDB provider
-                        // (41). Whether they share one database object is decided by how that
-                        // provider is held, not here.
-                        return (T) DatabaseModule_ProvideChannelDaoFactory.provideChannelDao(AppComponentImpl.accessDatabaseModule(appComponent),
-                                (JodelRoomDB) AppComponentImpl.accessJodelRoomDBProvider(appComponent).get());
-                    case 41:
-                        return (T) DatabaseModule_ProvideJodelRoomDBFactory.provideJodelRoomDB(AppComponentImpl.accessDatabaseModule(appComponent),
-                                (Context) AppComponentImpl.accessContextProvider(appComponent).get());
-                    case 42:
-                        return (T) RxModule_ProvideChannelsApiFactory.provideChannelsApi(AppComponentImpl.accessRxModule(appComponent),
-                                AppComponentImpl.accessChannelsApi(appComponent));
-                    case 43:
-                        // FeaturesUtils reads its own preference store (44) as well as Storage,
-                        // LocationManager and RemoteConfigs. ChannelRepository, PostRepository and
-                        // VotePost take it.
-                        return (T) new FeaturesUtils((Storage) AppComponentImpl.accessStorageProvider(appComponent).get(),
-                                (LocationManager) AppComponentImpl.accessLocationManagerProvider(appComponent).get(),
-                                (RemoteConfigs) AppComponentImpl.accessRemoteConfigsProvider(appComponent).get(),
-                                (SharedPreferences) AppComponentImpl.accessFeaturesPreferencesProvider(appComponent).get());
-                    case 44:
-                        return (T) AppModule_ProvideFeaturesPreferencesFactory.provideFeaturesPreferences(
-                                AppComponentImpl.accessAppModule(appComponent),
-                                DataModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.accessDataModule(appComponent)));
-                    case 45:
-                        return (T) AppModule_ProvideDispatchersProviderFactory.provideDispatchersProvider(
-                                AppComponentImpl.accessAppModule(appComponent), new DefaultDispatchersProvider());
-                    case 46:
-                        // The coroutine scope needs ErrorMessageDataRepository. The repositories
-                        // that take this scope (39, 54, 58, 61, 66, 71) therefore also reach
-                        // ErrorMessageDataRepository through it, and ErrorMessageDataRepository
-                        // must not need a CoroutineScope.
-                        return (T) AppModule_ProvideCoroutineScopeFactory.provideCoroutineScope(AppComponentImpl.accessAppModule(appComponent),
-                                (DispatchersProvider) AppComponentImpl.accessDispatchersProviderProvider(appComponent).get(),
-                                (ErrorMessageDataRepository) AppComponentImpl.accessErrorMessageDataRepositoryProvider(appComponent).get());
-                    case 47:
-                        return (T) ApplicationComponent_ProvideExplorerActionsFactory.provideExplorerActions(
-                                AppComponentImpl.accessApplicationComponent(appComponent), AppComponentImpl.accessExplorerActions(appComponent));
-                    case 48:
-                        return (T) ApplicationComponent_ProvideSessionActionsFactory.provideSessionActions(
-                                AppComponentImpl.accessApplicationComponent(appComponent), AppComponentImpl.accessSessionActions(appComponent));
-                    case 49:
-                        return (T) LocationSettingsModule_ProvideLocationSettingsFactory.provideLocationSettings(
-                                AppComponentImpl.accessLocationSettingsModule(appComponent),
-                                AppComponentImpl.accessLocationSettings(appComponent));
-                    case 50:
-                        // The resolver is built from the settings client (51), the settings
-                        // request (52) and ErrorMessageDataRepository. The request in turn comes
-                        // from the LocationRequest (53), which is configured from RemoteConfigs.
-                        return (T) new LocationSettingsResolver((SettingsClient) AppComponentImpl.accessSettingsClientProvider(appComponent).get(),
-                                (LocationSettingsRequest) AppComponentImpl.accessLocationSettingsRequestProvider(appComponent).get(),
-                                (ErrorMessageDataRepository) AppComponentImpl.accessErrorMessageDataRepositoryProvider(appComponent).get());
-                    case 51:
-                        return (T) LocationModule_ProvideSettingsClientFactory.provideSettingsClient(AppComponentImpl.accessLocationModule(appComponent),
-                                (Context) AppComponentImpl.accessContextProvider(appComponent).get());
-                    case 52:
-                        return (T) LocationModule_ProvideLocationSettingsRequestFactory.provideLocationSettingsRequest(
-                                AppComponentImpl.accessLocationModule(appComponent),
-                                (LocationRequest) AppComponentImpl.accessLocationRequestProvider(appComponent).get());
-                    case 53:
-                        return (T) LocationModule_ProvideLocationRequestFactory.provideLocationRequest(
-                                AppComponentImpl.accessLocationModule(appComponent),
-                                (RemoteConfigs) AppComponentImpl.accessRemoteConfigsProvider(appComponent).get());
-                    case 54:
-                        // PostRepository sits at the top of the post graph. It needs
-                        // RascalFeedRepository (58), PostColorRepository (66), RascalPostMapper
-                        // (68) and FeedRepository (70), so building it first builds 58, then 66,
-                        // then 68, in that dependency order.
-                        return (T) new PostRepository((JodelApi) AppComponentImpl.accessJodelApiProvider(appComponent).get(),
-                                (VideoApi) AppComponentImpl.accessVideoApiProvider(appComponent).get(),
-                                (CoroutineScope) AppComponentImpl.accessCoroutineScopeProvider(appComponent).get(),
-                                (LocationManager) AppComponentImpl.accessLocationManagerProvider(appComponent).get(),
-                                (RascalFeedRepository) AppComponentImpl.accessRascalFeedRepositoryProvider(appComponent).get(),
-                                (PostColorRepository) AppComponentImpl.accessPostColorRepositoryProvider(appComponent).get(),
-                                (FeaturesUtils) AppComponentImpl.accessFeaturesUtilsProvider(appComponent).get(),
-                                (Storage) AppComponentImpl.accessStorageProvider(appComponent).get(),
-                                (RascalPostMapper) AppComponentImpl.accessRascalPostMapperProvider(appComponent).get(),
-                                (FeedRepository) AppComponentImpl.accessFeedRepositoryProvider(appComponent).get(),
-                                (UserActivityRepository) AppComponentImpl.accessUserActivityRepositoryProvider(appComponent).get());
-                    case 55:
-                        // The video API is built on its own OkHttpClient (56) and its own HMAC
-                        // interceptor (57), not on the main Retrofit instance, though it shares
-                        // the Gson binding (29).
-                        return (T) NetworkModule_ProvideVideoApiFactory.provideVideoApi(AppComponentImpl.accessNetworkModule(appComponent),
-                                (OkHttpClient) AppComponentImpl.accessVideoOkHttpClientProvider(appComponent).get(),
-                                (Gson) AppComponentImpl.accessGsonProvider(appComponent).get(),
-                                (IHmacInterceptor) AppComponentImpl.accessVideoHmacInterceptorProvider(appComponent).get());
-                    case 56:
-                        return (T) NetworkModule_ProvideVideoOkHttpClientFactory.provideVideoOkHttpClient(
-                                AppComponentImpl.accessNetworkModule(appComponent), AppComponentImpl.accessOkHttpClientBuilder(appComponent),
-                                (IHmacInterceptor) AppComponentImpl.accessVideoHmacInterceptorProvider(appComponent).get(),
-                                (ApiErrorTrackingInterceptor) AppComponentImpl.accessApiErrorTrackingInterceptorProvider(appComponent).get());
-                    case 57:
-                        // Takes the same inputs as the main HMAC interceptor (27) but is a
-                        // separate binding. The two are not interchangeable between the main and
-                        // video clients.
-                        return (T) NetworkModule_ProvideVideoHmacInterceptorFactory.provideVideoHmacInterceptor(
-                                AppComponentImpl.accessNetworkModule(appComponent),
-                                (Context) AppComponentImpl.accessContextProvider(appComponent).get(),
-                                (RemoteConfigs) AppComponentImpl.accessRemoteConfigsProvider(appComponent).get(),
-                                (Storage) AppComponentImpl.accessStorageProvider(appComponent).get());
-                    case 58:
-                        // RascalFeedRepository depends on ChannelRepository (39),
-                        // UserActivityRepository (61), PostFilter (64), LocationDetailsProvider
-                        // (65) and the analytics controller. It must not depend on
-                        // PostColorRepository (66) or RascalPostMapper (68), which both take this
-                        // repository.
-                        return (T) new RascalFeedRepository((JodelRascalApi) AppComponentImpl.accessJodelRascalApiProvider(appComponent).get(),
-                                AppComponentImpl.accessRascalResponseMapper(appComponent),
-                                (ErrorMessageDataRepository) AppComponentImpl.accessErrorMessageDataRepositoryProvider(appComponent).get(),
-                                (ChannelRepository) AppComponentImpl.accessChannelRepositoryProvider(appComponent).get(),
-                                (Storage) AppComponentImpl.accessStorageProvider(appComponent).get(),
-                                (UserActivityRepository) AppComponentImpl.accessUserActivityRepositoryProvider(appComponent).get(),
-                                (CoroutineScope) AppComponentImpl.accessCoroutineScopeProvider(appComponent).get(),
-                                (OkHttpClient) AppComponentImpl.accessRascalOkHttpClientProvider(appComponent).get(),
-                                (Json) AppComponentImpl.accessJsonProvider(appComponent).get(),
-                                (RemoteConfigs) AppComponentImpl.accessRemoteConfigsProvider(appComponent).get(),
-                                (PostFilter) AppComponentImpl.accessPostFilterProvider(appComponent).get(),
-                                (LocationDetailsProvider) AppComponentImpl.accessLocationDetailsProviderProvider(appComponent).get(),
-                                (AnalyticsController) AppComponentImpl.accessAnalyticsControllerProvider(appComponent).get());
-                    case 59:
-                        // The Rascal API and RascalFeedRepository (58) both take the Rascal
-                        // OkHttpClient from the same provider (60).
-                        return (T) RascalApiFactory.provideJodelRascalApi(AppComponentImpl.accessNetworkModule(appComponent),
-                                (OkHttpClient) AppComponentImpl.accessRascalOkHttpClientProvider(appComponent).get(),
-                                (Json) AppComponentImpl.accessJsonProvider(appComponent).get());
-                    case 60:
-                        // The Rascal client is assembled from RemoteConfigs, Context and the
-                        // interceptor list returned by accessRascalHttpInterceptors. It receives
-                        // neither HMAC interceptor nor the error-tracking interceptor that the
-                        // main and video clients take.
-                        return (T) NetworkModule_ProvideRascalOkHttpClientFactory.provideRascalOkHttpClient(
-                                AppComponentImpl.accessNetworkModule(appComponent),
-                                (RemoteConfigs) AppComponentImpl.accessRemoteConfigsProvider(appComponent).get(),
-                                (Context) AppComponentImpl.accessContextProvider(appComponent).get(),
-                                AppComponentImpl.accessRascalHttpInterceptors(appComponent));
-                    case 61:
-                        return (T) new UserActivityRepository(
-                                (UserPostActivityDao) AppComponentImpl.accessUserPostActivityDaoProvider(appComponent).get(),
-                                (UserReplyActivityDao) AppComponentImpl.accessUserReplyActivityDaoProvider(appComponent).get(),
-                                (ErrorMessageDataRepository) AppComponentImpl.accessErrorMessageDataRepositoryProvider(appComponent).get(),
-                                (CoroutineScope) AppComponentImpl.accessCoroutineScopeProvider(appComponent).get());
-                    case 62:
-                        return (T) DatabaseModule_ProvideUserPostActivityDaoFactory.provideUserPostActivityDao(
-                                AppComponentImpl.accessDatabaseModule(appComponent),
-                                (JodelRoomDB) AppComponentImpl.accessJodelRoomDBProvider(appComponent).get());
-                    case 63:
-                        return (T) UserReplyActivityDaoFactory.provideUserReplyActivityDao(AppComponentImpl.accessDatabaseModule(appComponent),
-                                (JodelRoomDB) AppComponentImpl.accessJodelRoomDBProvider(appComponent).get());
-                    case 64:
-                        return (T) new PostFilter((ChannelRepository) AppComponentImpl.accessChannelRepositoryProvider(appComponent).get(),
-                                (Storage) AppComponentImpl.accessStorageProvider(appComponent).get(),
-                                (LocationDetailsProvider) AppComponentImpl.accessLocationDetailsProviderProvider(appComponent).get(),
-                                (UserActivityRepository) AppComponentImpl.accessUserActivityRepositoryProvider(appComponent).get());
-                    case 65:
-                        // Takes only LocationManager and Storage, so PostFilter (64),
-                        // RascalFeedRepository (58) and RascalPostMapper (68) can depend on it
-                        // without a cycle.
-                        return (T) new LocationDetailsProvider((LocationManager) AppComponentImpl.accessLocationManagerProvider(appComponent).get(),
-                                (Storage) AppComponentImpl.accessStorageProvider(appComponent).get());
-                    case 66:
-                        // Needs RascalFeedRepository (58), so RascalFeedRepository must never take
-                        // a PostColorRepository.
-                        return (T) new PostColorRepository((RascalFeedRepository) AppComponentImpl.accessRascalFeedRepositoryProvider(appComponent)
-                                .get(), (ErrorMessageDataRepository) AppComponentImpl.accessErrorMessageDataRepositoryProvider(appComponent).get(),
-                                (ResourceTextProvider) AppComponentImpl.accessResourceTextProviderProvider(appComponent).get(),
-                                (LocationManager) AppComponentImpl.accessLocationManagerProvider(appComponent).get(),
-                                (Storage) AppComponentImpl.accessStorageProvider(appComponent).get(),
-                                (CoroutineScope) AppComponentImpl.accessCoroutineScopeProvider(appComponent).get());
-                    case 67:
-                        // Resources comes from its own provider, so ResourceTextProvider does not
-                        // need Context.
-                        return (T) new ResourceTextProvider((Resources) AppComponentImpl.accessResourcesProvider(appComponent).get());
-                    case 68:
-                        // Depends on PostColorRepository (66), ChannelRepository (39),
-                        // LocationDetailsProvider (65) and UserActivityRepository (61). Nothing it
-                        // depends on may take a RascalPostMapper.
-                        return (T) new RascalPostMapper((PostMappingConfig) AppComponentImpl.accessPostMappingConfigProvider(appComponent).get(),
-                                (PostColorRepository) AppComponentImpl.accessPostColorRepositoryProvider(appComponent).get(),
-                                (ChannelRepository) AppComponentImpl.accessChannelRepositoryProvider(appComponent).get(),
-                                (RemoteConfigs) AppComponentImpl.accessRemoteConfigsProvider(appComponent).get(),
-                                (LocationDetailsProvider) AppComponentImpl.accessLocationDetailsProviderProvider(appComponent).get(),
-                                (UserActivityRepository) AppComponentImpl.accessUserActivityRepositoryProvider(appComponent).get());
-                    case 69:
-                        // PostMappingConfig depends on RemoteConfigs alone. RascalPostMapper (68)
-                        // takes it through the PostMappingConfig provider.
-                        return (T) new PostMappingConfig((RemoteConfigs) AppComponentImpl.accessRemoteConfigsProvider(appComponent).get());
-                    case 70:
-                        return (T) new FeedRepository((JodelApi) AppComponentImpl.accessJodelApiProvider(appComponent).get(),
-                                (Storage) AppComponentImpl.accessStorageProvider(appComponent).get());
-                    case 71:
-                        // Up-vote and down-vote use cases come from exposeUpVotePost and
-                        // exposeDownVotePost on the component instance, not from Provider fields.
-                        // They are created as part of building VotePost.
-                        return (T) new VotePost((ErrorMessageDataRepository) AppComponentImpl.accessErrorMessageDataRepositoryProvider(appComponent).get(),
-                                (CompletableThreadTransformer) AppComponentImpl.accessCompletableThreadTransformerProvider(appComponent).get(),
-                                appComponent.exposeUpVotePost(), appComponent.exposeDownVotePost(),
-                                (RemoteConfigs) AppComponentImpl.accessRemoteConfigsProvider(appComponent).get(),
-                                (FeaturesUtils) AppComponentImpl.accessFeaturesUtilsProvider(appComponent).get(),
-                                (CoroutineScope) AppComponentImpl.accessCoroutineScopeProvider(appComponent).get());
-                    case 72:
-                        return (T) CompletableThreadTransformerFactory.provideCompletableThreadTransformer(
-                                AppComponentImpl.accessRxModule(appComponent),
-                                AppComponentImpl.accessCompletableThreadTransformerSource(appComponent));
-                    case 73:
-                        // ApiDataSource (73) and ApiRequestExecutor (74) take the same JodelApi
-                        // and DispatchersProvider bindings.
-                        return (T) new ApiDataSource((JodelApi) AppComponentImpl.accessJodelApiProvider(appComponent).get(),
-                                (DispatchersProvider) AppComponentImpl.accessDispatchersProviderProvider(appComponent).get());
-                    case 74:
-                        return (T) new ApiRequestExecutor((JodelApi) AppComponentImpl.accessJodelApiProvider(appComponent).get(),
-                                (DispatchersProvider) AppComponentImpl.accessDispatchersProviderProvider(appComponent).get());
-                    case 75:
-                        return (T) UseCaseModule_ProvideModerationActionsFactory.provideModerationActions(
-                                AppComponentImpl.accessUseCaseModule(appComponent), AppComponentImpl.accessModerationActions(appComponent));
-                    case 76:
-                        return (T) UseCaseModule_ProvidePollActionsFactory.providePollActions(
-                                AppComponentImpl.accessUseCaseModule(appComponent), AppComponentImpl.accessPollActions(appComponent));
-                    case 77:
-                        return (T) UseCaseModule_ProvideReplyActionsFactory.provideReplyActions(
-                                AppComponentImpl.accessUseCaseModule(appComponent), AppComponentImpl.accessReplyActions(appComponent));
-                    case 78:
-                        return (T) RepositoryModule_ProvideMediaRepositoryFactory.provideMediaRepository(
-                                AppComponentImpl.accessRepositoryModule(appComponent), AppComponentImpl.accessMediaRepository(appComponent));
-                    case 79:
-                        return (T) UseCaseModule_ProvideAccountActionsFactory.provideAccountActions(
-                                AppComponentImpl.accessUseCaseModule(appComponent), AppComponentImpl.accessAccountActions(appComponent));
-                    case 80:
-                        return (T) UseCaseModule_ProvideRefreshActionsFactory.provideRefreshActions(
-                                AppComponentImpl.accessUseCaseModule(appComponent), AppComponentImpl.accessRefreshActions(appComponent));
-                    case 81:
-                        return (T) ModerationStateRepositoryFactory.provideModerationStateRepository(
-                                AppComponentImpl.accessRepositoryModule(appComponent),
-                                AppComponentImpl.accessModerationStateRepository(appComponent));
-                    case 82:
-                        return (T) UpdateModerationStateFactory.provideUpdateModerationState(
-                                AppComponentImpl.accessUseCaseModule(appComponent), AppComponentImpl.accessUpdateModerationState(appComponent));
-                    case 83:
-                        return (T) PlayModerationTasksFactory.providePlayModerationTasks(
-                                AppComponentImpl.accessUseCaseModule(appComponent), AppComponentImpl.accessPlayModerationTasks(appComponent));
-                    case 84:
-                        return (T) UseCaseModule_ProvideTrackingActionsFactory.provideTrackingActions(
-                                AppComponentImpl.accessUseCaseModule(appComponent), AppComponentImpl.accessTrackingActions(appComponent));
-                    case 85:
-                        return (T) UseCaseModule_ProvideFlagActionsFactory.provideFlagActions(
-                                AppComponentImpl.accessUseCaseModule(appComponent), AppComponentImpl.accessFlagActions(appComponent));
-                    case 86:
-                        return (T) UseCaseModule_ProvideReportActionsFactory.provideReportActions(
-                                AppComponentImpl.accessUseCaseModule(appComponent), AppComponentImpl.accessReportActions(appComponent));
-                    case 87:
-                        return (T) ApplicationComponent_ProvideAccountSwitchActionsFactory.provideAccountSwitchActions(
-                                AppComponentImpl.accessApplicationComponent(appComponent),
-                                AppComponentImpl.accessAccountSwitchActions(appComponent));
-                    case 88:
-                        return (T) RxModule_ProvideBackgroundWorkFactory.provideBackgroundWork(AppComponentImpl.accessRxModule(appComponent),
-                                AppComponentImpl.accessBackgroundWork(appComponent));
-                    case 89:
-                        return (T) UseCaseModule_ProvideAnimationActionsFactory.provideAnimationActions(
-                                AppComponentImpl.accessUseCaseModule(appComponent), AppComponentImpl.accessAnimationActions(appComponent));
-                    case 90:
-                        return (T) UseCaseModule_ProvideChatActionsFactory.provideChatActions(
-                                AppComponentImpl.accessUseCaseModule(appComponent), AppComponentImpl.accessChatActions(appComponent));
-                    case 91:
-                        return (T) NetworkModule_ProvideServiceApiFactory.provideServiceApi(AppComponentImpl.accessNetworkModule(appComponent),
-                                (OkHttpClient) AppComponentImpl.accessServiceOkHttpClientProvider(appComponent).get(),
-                                (Gson) AppComponentImpl.accessGsonProvider(appComponent).get());
-                    case 92:
-                        return (T) NetworkModule_ProvideConnectivityFactory.provideConnectivity(AppComponentImpl.accessNetworkModule(appComponent),
-                                (NetworkEnvironment) AppComponentImpl.accessNetworkEnvironmentProvider(appComponent).get());
-                    case 93:
-                        return (T) NetworkModule_ProvideEndpointFactory.provideEndpoint(AppComponentImpl.accessNetworkModule(appComponent),
-                                (RemoteConfigs) AppComponentImpl.accessRemoteConfigsProvider(appComponent).get(),
-                                (Resources) AppComponentImpl.accessResourcesProvider(appComponent).get());
-                    case 94:
-                        return (T) UseCaseModule_ProvidePushActionsFactory.providePushActions(
-                                AppComponentImpl.accessUseCaseModule(appComponent), AppComponentImpl.accessPushActions(appComponent));
-                    case 95:
-                        return (T) UseCaseModule_ProvideProfileActionsFactory.provideProfileActions(
-                                AppComponentImpl.accessUseCaseModule(appComponent), AppComponentImpl.accessProfileActions(appComponent));
-                    case 96:
-                        return (T) UseCaseModule_ProvideHometownActionsFactory.provideHometownActions(
-                                AppComponentImpl.accessUseCaseModule(appComponent), AppComponentImpl.accessHometownActions(appComponent));
-                    case 97:
-                        // A fresh GetUserGroupsConfigImpl is handed to the module each time this
-                        // case runs.
-                        return (T) UseCaseModule_ProvideGetUserGroupsConfigFactory.provideGetUserGroupsConfig(
-                                AppComponentImpl.accessUseCaseModule(appComponent), new GetUserGroupsConfigImpl());
-                    case 98:
-                        return (T) UseCaseModule_ProvideAdsActionsFactory.provideAdsActions(
-                                AppComponentImpl.accessUseCaseModule(appComponent), AppComponentImpl.accessAdsActions(appComponent));
-                    case 99:
-                        return (T) UseCaseModule_ProvideLanguageActionsFactory.provideLanguageActions(
-                                AppComponentImpl.accessUseCaseModule(appComponent), AppComponentImpl.accessLanguageActions(appComponent));
-                    default:
-                        // An id with no case here throws AssertionError carrying that id rather
-                        // than returning null. A provider created with an id this switch does not
-                        // handle therefore fails as soon as this method runs, not later with a
-                        // null.
-                        throw new AssertionError(id);
-                }
-            }
-
-            /**
-             * Fixed for each instance. The hundreds digit selects the creator method and the whole
-             * value selects the case inside it.
-             */
-            private final int switchId;
-
-            /**
-             * Builds the objects for ids 200 to 299. Each (T) cast is unchecked because T is
-             * erased. Requesting an id with a mismatched T therefore throws ClassCastException
-             * where the caller uses the result, not here.
-             */
-            private T createThirdHundred() {
-                switch (switchId) {
-                    case 200:
-                        return (T) BindPostLoaderFactory.bindPostLoader(AppComponentImpl.useCaseBindingModuleOf(appComponent),
-                                AppComponentImpl.createPostLoader(appComponent));
-                    case 201:
-                        return (T) BindChannelLoaderFactory.bindChannelLoader(AppComponentImpl.useCaseBindingModuleOf(appComponent),
-                                AppComponentImpl.createChannelLoader(appComponent));
-                    case 202:
-                        return (T) BindVoteHandlerFactory.bindVoteHandler(AppComponentImpl.useCaseBindingModuleOf(appComponent),
-                                AppComponentImpl.createVoteHandler(appComponent));
-                    case 203:
-                        // The Gson comes from the same provider that feeds Retrofit in case 218,
-                        // so the converter and Retrofit use whatever instance that provider hands
-                        // out.
-                        return (T) ProvideJsonConverterFactory.provideJsonConverter(AppComponentImpl.serializationModuleOf(appComponent),
-                                (Gson) AppComponentImpl.gsonProviderOf(appComponent).get());
-                    case 204:
-                        return (T) BindReplyLoaderFactory.bindReplyLoader(AppComponentImpl.useCaseBindingModuleOf(appComponent),
-                                AppComponentImpl.createReplyLoader(appComponent));
-                    case 205:
-                        return (T) BindPollHandlerFactory.bindPollHandler(AppComponentImpl.useCaseBindingModuleOf(appComponent),
-                                AppComponentImpl.createPollHandler(appComponent));
-                    case 206:
-                        return (T) BindPinHandlerFactory.bindPinHandler(AppComponentImpl.useCaseBindingModuleOf(appComponent),
-                                AppComponentImpl.createPinHandler(appComponent));
-                    case 207:
-                        return (T) BindReportHandlerFactory.bindReportHandler(AppComponentImpl.useCaseBindingModuleOf(appComponent),
-                                AppComponentImpl.createReportHandler(appComponent));
-                    case 208:
-                        return (T) BindShareHandlerFactory.bindShareHandler(AppComponentImpl.useCaseBindingModuleOf(appComponent),
-                                AppComponentImpl.createShareHandler(appComponent));
-                    case 209:
-                        return (T) BindAccountHandlerFactory.bindAccountHandler(AppComponentImpl.useCaseBindingModuleOf(appComponent),
-                                AppComponentImpl.createAccountHandler(appComponent));
-                    case 210:
-                        return (T) BindPostCreatorFactory.bindPostCreator(AppComponentImpl.useCaseBindingModuleOf(appComponent),
-                                AppComponentImpl.createPostCreator(appComponent));
-                    case 211:
-                        return (T) ProvideLocationClientFactory.provideLocationClient(AppComponentImpl.appModuleOf(appComponent),
-                                (Context) AppComponentImpl.contextProviderOf(appComponent).get());
-                    case 212:
-                        return (T) BindImageLoaderFactory.bindImageLoader(AppComponentImpl.useCaseBindingModuleOf(appComponent),
-                                AppComponentImpl.createImageLoader(appComponent));
-                    case 213:
-                        // This binds whatever cooldownCheckerProvider yields and constructs
-                        // nothing itself. Case 214 is the one that calls the CooldownChecker
-                        // constructor directly.
-                        return (T) BindCooldownCheckerFactory.bindCooldownChecker(AppComponentImpl.useCaseBindingModuleOf(appComponent),
-                                (CooldownChecker) AppComponentImpl.cooldownCheckerProviderOf(appComponent).get());
-                    case 214:
-                        return (T) new CooldownChecker((TimeUtils) AppComponentImpl.timeUtilsProviderOf(appComponent).get(),
-                                (RemoteConfigs) AppComponentImpl.remoteConfigsProviderOf(appComponent).get());
-                    case 215:
-                        return (T) BindLocationHandlerFactory.bindLocationHandler(AppComponentImpl.useCaseBindingModuleOf(appComponent),
-                                AppComponentImpl.createLocationHandler(appComponent));
-                    case 216:
-                        return (T) new ConfigFlags((RemoteConfigs) AppComponentImpl.remoteConfigsProviderOf(appComponent).get());
-                    case 217:
-                        // The API service needs Retrofit. Case 218 builds a Retrofit from the HTTP
-                        // client and Gson, so resolving this id pulls that network chain through
-                        // their providers.
-                        return (T) ProvideApiServiceFactory.provideApiService(AppComponentImpl.networkModuleOf(appComponent),
-                                (Retrofit) AppComponentImpl.retrofitProviderOf(appComponent).get());
-                    case 218:
-                        return (T) ProvideRetrofitFactory.provideRetrofit(AppComponentImpl.networkModuleOf(appComponent),
-                                (okhttp3.a_2) AppComponentImpl.httpClientProviderOf(appComponent).get(),
-                                (Gson) AppComponentImpl.gsonProviderOf(appComponent).get());
-                    case 219:
-                        // This wraps the RequestHeaderInterceptor from its provider. Case 220 is
-                        // the one that constructs an interceptor, from Storage.
-                        return (T) ProvideHeaderInterceptorFactory.provideHeaderInterceptor(AppComponentImpl.networkModuleOf(appComponent),
-                                (RequestHeaderInterceptor) AppComponentImpl.requestHeaderInterceptorProviderOf(appComponent).get());
-                    case 220:
-                        return (T) new RequestHeaderInterceptor((Storage) AppComponentImpl.storageProviderOf(appComponent).get());
-                    case 221:
-                        // DwhTracker and DwhEventUploader (case 223) each call
-                        // createDwhEventFactory separately on every construction. Their
-                        // CoroutineScope and DispatchersProvider arguments come in opposite
-                        // orders, each following its own constructor. The two types differ, so a
-                        // swapped pair would not compile.
-                        return (T) new DwhTracker(AppComponentImpl.createDwhEventFactory(appComponent),
-                                (Storage) AppComponentImpl.storageProviderOf(appComponent).get(),
-                                (DwhApi) AppComponentImpl.dwhApiProviderOf(appComponent).get(),
-                                (ThreadTransformer) AppComponentImpl.threadTransformerProviderOf(appComponent).get(),
-                                (ErrorLogger) AppComponentImpl.errorLoggerProviderOf(appComponent).get(),
-                                (CoroutineScope) AppComponentImpl.coroutineScopeProviderOf(appComponent).get(),
-                                (DispatchersProvider) AppComponentImpl.dispatchersProviderProviderOf(appComponent).get());
-                    case 222:
-                        return (T) ProvideFeedRefresherFactory.provideFeedRefresher(AppComponentImpl.useCaseModuleOf(appComponent),
-                                AppComponentImpl.createFeedRefresher(appComponent));
-                    case 223:
-                        return (T) new DwhEventUploader((DwhApi) AppComponentImpl.dwhApiProviderOf(appComponent).get(),
-                                (DwhEventQueue) AppComponentImpl.dwhEventQueueProviderOf(appComponent).get(),
-                                (ErrorLogger) AppComponentImpl.errorLoggerProviderOf(appComponent).get(),
-                                AppComponentImpl.createDwhEventFactory(appComponent),
-                                (DispatchersProvider) AppComponentImpl.dispatchersProviderProviderOf(appComponent).get(),
-                                (CoroutineScope) AppComponentImpl.coroutineScopeProviderOf(appComponent).get());
-                    case 224:
-                        return (T) ProvideTextFormatterFactory.provideTextFormatter(AppComponentImpl.useCaseModuleOf(appComponent),
-                                (TextHighlighter) AppComponentImpl.textHighlighterProviderOf(appComponent).get(),
-                                (Resources) AppComponentImpl.resourcesProviderOf(appComponent).get());
-                    case 225:
-                        return (T) ProvideClipboardFactory.provideClipboard(AppComponentImpl.useCaseModuleOf(appComponent),
-                                (Context) AppComponentImpl.contextProviderOf(appComponent).get());
-                    case 226:
-                        // Case 227 is the one that builds a media cache from the Context.
-                        return (T) ProvideCacheDataSourceFactory.provideCacheDataSource(AppComponentImpl.appModuleOf(appComponent),
-                                (androidx.media3.datasource.cache.f) AppComponentImpl.mediaCacheProviderOf(appComponent).get());
-                    case 227:
-                        return (T) ProvideMediaCacheFactory.provideMediaCache(AppComponentImpl.appModuleOf(appComponent),
-                                (Context) AppComponentImpl.contextProviderOf(appComponent).get());
-                    case 228:
-                        return (T) ProvideAppSchedulerFactory.provideAppScheduler(AppComponentImpl.appModuleOf(appComponent));
-                    case 229:
-                        return (T) new UserStateWatcher((UserRepository) AppComponentImpl.userRepositoryProviderOf(appComponent).get());
-                    case 230:
-                        return (T) ProvideSessionTrackerFactory.provideSessionTracker(AppComponentImpl.appModuleOf(appComponent),
-                                (Storage) AppComponentImpl.storageProviderOf(appComponent).get(),
-                                (UserSettings) AppComponentImpl.userSettingsProviderOf(appComponent).get(),
-                                (AnalyticsController) AppComponentImpl.analyticsControllerProviderOf(appComponent).get());
-                    case 231:
-                        return (T) ProvideAdLoaderFactory.provideAdLoader(AppComponentImpl.adsModuleOf(appComponent),
-                                (Context) AppComponentImpl.contextProviderOf(appComponent).get());
-                    case 232:
-                        return (T) ProvideConnectivityFactory.provideConnectivity(AppComponentImpl.appModuleOf(appComponent),
-                                (Context) AppComponentImpl.contextProviderOf(appComponent).get());
-                    case 233:
-                        return (T) ProvideProfileLoaderFactory.provideProfileLoader(AppComponentImpl.useCaseModuleOf(appComponent),
-                                AppComponentImpl.createProfileLoader(appComponent));
-                    case 234:
-                        // A new DefaultDateFormatter is created every time this case runs. Callers
-                        // share one only if the provider holding id 234 caches its result. The
-                        // same holds for the DefaultFeatureChecker in case 235.
-                        return (T) ProvideDateFormatterFactory.provideDateFormatter(AppComponentImpl.useCaseModuleOf(appComponent),
-                                new DefaultDateFormatter());
-                    case 235:
-                        return (T) ProvideFeatureCheckerFactory.provideFeatureChecker(AppComponentImpl.featureModuleOf(appComponent),
-                                new DefaultFeatureChecker());
-                    case 236:
-                        return (T) new DeviceInfoHelper((Context) AppComponentImpl.contextProviderOf(appComponent).get());
-                    case 237:
-                        return (T) ProvidePostFormatterFactory.providePostFormatter(AppComponentImpl.useCaseModuleOf(appComponent),
-                                (Context) AppComponentImpl.contextProviderOf(appComponent).get(),
-                                (ThemeColors) AppComponentImpl.themeColorsProviderOf(appComponent).get(),
-                                (Resources) AppComponentImpl.resourcesProviderOf(appComponent).get(),
-                                (AnalyticsController) AppComponentImpl.analyticsControllerProviderOf(appComponent).get(),
-                                (UserEventTracker) AppComponentImpl.userEventTrackerProviderOf(appComponent).get(),
-                                (GetRemainingPollTimeInSeconds) AppComponentImpl.getRemainingPollTimeInSecondsProviderOf(appComponent).get(),
-                                (UserSettings) AppComponentImpl.userSettingsProviderOf(appComponent).get());
-                    case 238:
-                        return (T) ProvideNotificationManagerFactory.provideNotificationManager(AppComponentImpl.useCaseModuleOf(appComponent),
-                                (Context) AppComponentImpl.contextProviderOf(appComponent).get());
-                    case 239:
-                        return (T) ProvideFeatureToggleFactory.provideFeatureToggle(AppComponentImpl.featureModuleOf(appComponent),
-                                AppComponentImpl.createFeatureToggle(appComponent));
-                    case 240:
-                        return (T) ProvideFeatureRouterFactory.provideFeatureRouter(AppComponentImpl.featureModuleOf(appComponent),
-                                AppComponentImpl.createFeatureRouter(appComponent));
-                    case 241:
-                        // This ChatDao and the DAOs in cases 249 and 251 are all obtained from
-                        // jodelRoomDbProvider.
-                        return (T) new ChatLocalRepository((ChatDao) AppComponentImpl.chatDaoProviderOf(appComponent).get(),
-                                (CompletableThreadTransformer) AppComponentImpl.completableThreadTransformerProviderOf(appComponent).get(),
-                                (SingleThreadTransformer) AppComponentImpl.singleThreadTransformerProviderOf(appComponent).get());
-                    case 242:
-                        return (T) ProvideChatDaoFactory.provideChatDao(AppComponentImpl.databaseModuleOf(appComponent),
-                                (JodelRoomDB) AppComponentImpl.jodelRoomDbProviderOf(appComponent).get());
-                    case 243:
-                        return (T) ProvideFeatureNavigatorFactory.provideFeatureNavigator(AppComponentImpl.featureModuleOf(appComponent),
-                                AppComponentImpl.createFeatureNavigator(appComponent));
-                    case 244:
-                        return (T) new RemoteSettingsLoader((JodelApi) AppComponentImpl.jodelApiProviderOf(appComponent).get());
-                    case 245:
-                        return (T) ProvideSystemClockFactory.provideSystemClock(AppComponentImpl.appModuleOf(appComponent));
-                    case 246:
-                        return (T) ProvideJsonParserFactory.provideJsonParser(AppComponentImpl.serializationModuleOf(appComponent));
-                    case 247:
-                        return (T) ProvideDeviceLocaleFactory.provideDeviceLocale(AppComponentImpl.useCaseModuleOf(appComponent),
-                                (Context) AppComponentImpl.contextProviderOf(appComponent).get());
-                    case 248:
-                        return (T) new PeriodicSyncScheduler((SyncStateStore) AppComponentImpl.syncStateStoreProviderOf(appComponent).get(),
-                                (RemoteConfigs) AppComponentImpl.remoteConfigsProviderOf(appComponent).get(),
-                                (TimeUtils) AppComponentImpl.timeUtilsProviderOf(appComponent).get(),
-                                (CoroutineScope) AppComponentImpl.coroutineScopeProviderOf(appComponent).get());
-                    case 249:
-                        return (T) ProvidePlayedAnimationDaoFactory.providePlayedAnimationDao(AppComponentImpl.databaseModuleOf(appComponent),
-                                (JodelRoomDB) AppComponentImpl.jodelRoomDbProviderOf(appComponent).get());
-                    case 250:
-                        return (T) new PlayedAnimationRepository((PlayedAnimationDao) AppComponentImpl.playedAnimationDaoProviderOf(appComponent).get(),
-                                (CoroutineScope) AppComponentImpl.coroutineScopeProviderOf(appComponent).get());
-                    case 251:
-                        return (T) ProvideUserActivityDaoFactory.provideUserActivityDao(AppComponentImpl.databaseModuleOf(appComponent),
-                                (JodelRoomDB) AppComponentImpl.jodelRoomDbProviderOf(appComponent).get());
-                    case 252:
-                        return (T) ProvideChannelHandlerFactory.provideChannelHandler(AppComponentImpl.useCaseModuleOf(appComponent),
-                                AppComponentImpl.createChannelHandler(appComponent));
-                    case 253:
-                        return (T) ProvideAccountStatusFactory.provideAccountStatus(AppComponentImpl.useCaseModuleOf(appComponent),
-                                (Storage) AppComponentImpl.storageProviderOf(appComponent).get(),
-                                (UserSettings) AppComponentImpl.userSettingsProviderOf(appComponent).get(),
-                                (GetAccountAge) AppComponentImpl.getAccountAgeProviderOf(appComponent).get());
-                    case 254:
-                        return (T) ProvideErrorHandlerFactory.provideErrorHandler(AppComponentImpl.useCaseModuleOf(appComponent),
-                                (ErrorMessageDataRepository) AppComponentImpl.errorMessageDataRepositoryProviderOf(appComponent).get(),
-                                (NetworkStateMonitor) AppComponentImpl.networkStateMonitorProviderOf(appComponent).get(),
-                                (RemoteConfigs) AppComponentImpl.remoteConfigsProviderOf(appComponent).get(),
-                                (Storage) AppComponentImpl.storageProviderOf(appComponent).get());
-                    case 255:
-                        return (T) ProvideEventLoggerFactory.provideEventLogger(AppComponentImpl.useCaseModuleOf(appComponent),
-                                (AnalyticsController) AppComponentImpl.analyticsControllerProviderOf(appComponent).get(),
-                                (UserEventTracker) AppComponentImpl.userEventTrackerProviderOf(appComponent).get(),
-                                (UserSettings) AppComponentImpl.userSettingsProviderOf(appComponent).get());
-                    case 256:
-                        return (T) ProvideJodelPlusHandlerFactory.provideJodelPlusHandler(AppComponentImpl.useCaseModuleOf(appComponent),
-                                AppComponentImpl.createJodelPlusHandler(appComponent));
-                    case 257:
-                        return (T) ProvideBackgroundWorkFactory.provideBackgroundWork(AppComponentImpl.appModuleOf(appComponent),
-                                AppComponentImpl.createBackgroundWork(appComponent));
-                    case 258:
-                        // A new InMemoryCache is created on each run of this case. A shared cache
-                        // exists only if the provider for id 258 keeps its result.
-                        return (T) new InMemoryCache();
-                    case 259:
-                        // The LocationPolicy comes from its provider. Case 260 is the one that
-                        // builds a LocationPolicy from RemoteConfigs and LocationManager.
-                        return (T) new LocationReminder((UserSettings) AppComponentImpl.userSettingsProviderOf(appComponent).get(),
-                                (TimeUtils) AppComponentImpl.timeUtilsProviderOf(appComponent).get(),
-                                (LocationPolicy) AppComponentImpl.locationPolicyProviderOf(appComponent).get(),
-                                (Storage) AppComponentImpl.storageProviderOf(appComponent).get());
-                    case 260:
-                        return (T) new LocationPolicy((RemoteConfigs) AppComponentImpl.remoteConfigsProviderOf(appComponent).get(),
-                                (LocationManager) AppComponentImpl.locationManagerProviderOf(appComponent).get());
-                    case 261:
-                        return (T) new ChannelFeedLoader((FeedCache) AppComponentImpl.feedCacheProviderOf(appComponent).get(),
-                                (UserRepository) AppComponentImpl.userRepositoryProviderOf(appComponent).get(),
-                                (ChannelRepository) AppComponentImpl.channelRepositoryProviderOf(appComponent).get(),
-                                (RemoteConfigs) AppComponentImpl.remoteConfigsProviderOf(appComponent).get(),
-                                (ConfigRepository) AppComponentImpl.configRepositoryProviderOf(appComponent).get(),
-                                (DataManager) AppComponentImpl.dataManagerProviderOf(appComponent).get());
-                    case 262:
-                        return (T) new PostSender((JodelApi) AppComponentImpl.jodelApiProviderOf(appComponent).get(),
-                                (MediaUploader) AppComponentImpl.mediaUploaderProviderOf(appComponent).get(),
-                                (DispatchersProvider) AppComponentImpl.dispatchersProviderProviderOf(appComponent).get(),
-                                (UserRepository) AppComponentImpl.userRepositoryProviderOf(appComponent).get());
-                    case 263:
-                        return (T) ProvideShortcutHandlerFactory.provideShortcutHandler(AppComponentImpl.appModuleOf(appComponent),
-                                AppComponentImpl.createShortcutHandler(appComponent));
-                    case 264:
-                        return (T) new ChannelCategoriesLoader((JodelApi) AppComponentImpl.jodelApiProviderOf(appComponent).get(),
-                                (Storage) AppComponentImpl.storageProviderOf(appComponent).get(),
-                                (ChannelsCategoryRepository) AppComponentImpl.channelsCategoryRepositoryProviderOf(appComponent).get());
-                    case 265:
-                        return (T) ProvideIoSchedulerFactory.provideIoScheduler(AppComponentImpl.appModuleOf(appComponent));
-                    case 266:
-                        return (T) ProvideNotificationChannelsFactory.provideNotificationChannels(AppComponentImpl.appModuleOf(appComponent),
-                                (NotificationSettings) AppComponentImpl.notificationSettingsProviderOf(appComponent).get());
-                    case 267:
-                        // The second argument comes from an instance method on the component
-                        // rather than from a provider accessor, so it is fetched again each time
-                        // this case runs.
-                        return (T) new UserPermissionsHandler(
-                                (CheckAndSendIntegrityToken) AppComponentImpl.checkAndSendIntegrityTokenProviderOf(appComponent).get(),
-                                appComponent.exposeUserConfig(),
-                                (PushTokenFacade) AppComponentImpl.pushTokenFacadeProviderOf(appComponent).get(),
-                                (UserRegistrationManager) AppComponentImpl.userRegistrationManagerProviderOf(appComponent).get(),
-                                (AttestationHelper) AppComponentImpl.attestationHelperProviderOf(appComponent).get(),
-                                (RemoteConfigs) AppComponentImpl.remoteConfigsProviderOf(appComponent).get());
-                    case 268:
-                        // The arguments are matched to the constructor by position. The device
-                        // type is computed straight from the module on every construction rather
-                        // than fetched from a provider.
-                        return (T) new UserRegistrationManager(
-                                (InstallationIdStore) AppComponentImpl.installationIdStoreProviderOf(appComponent).get(),
-                                (Storage) AppComponentImpl.storageProviderOf(appComponent).get(),
-                                (UserSettings) AppComponentImpl.userSettingsProviderOf(appComponent).get(),
-                                (AnalyticsController) AppComponentImpl.analyticsControllerProviderOf(appComponent).get(),
-                                (FirebaseAnalytics) AppComponentImpl.firebaseAnalyticsProviderOf(appComponent).get(),
-                                (LocationManager) AppComponentImpl.locationManagerProviderOf(appComponent).get(),
-                                (GetFCMToken) AppComponentImpl.getFcmTokenProviderOf(appComponent).get(),
-                                ProvideDeviceTypeFactory.provideDeviceType(AppComponentImpl.appModuleOf(appComponent)),
-                                (JodelApi) AppComponentImpl.jodelApiProviderOf(appComponent).get(),
-                                (ErrorLogger) AppComponentImpl.errorLoggerProviderOf(appComponent).get(),
-                                (ChatClient) AppComponentImpl.chatClientProviderOf(appComponent).get(),
-                                (GetAdvertisingId) AppComponentImpl.getAdvertisingIdProviderOf(appComponent).get(),
-                                (GenerateDRMIdentifier) AppComponentImpl.generateDrmIdentifierProviderOf(appComponent).get(),
-                                (String) AppComponentImpl.appVersionNameProviderOf(appComponent).get());
-                    case 269:
-                        return (T) ProvideAdIntervalFactory.provideAdInterval(AppComponentImpl.adsModuleOf(appComponent),
-                                (RemoteConfigs) AppComponentImpl.remoteConfigsProviderOf(appComponent).get(),
-                                (AnalyticsController) AppComponentImpl.analyticsControllerProviderOf(appComponent).get());
-                    case 270:
-                        return (T) new DrmIdentifierSync((CoroutineScope) AppComponentImpl.coroutineScopeProviderOf(appComponent).get(),
-                                (GenerateDRMIdentifier) AppComponentImpl.generateDrmIdentifierProviderOf(appComponent).get(),
-                                (Storage) AppComponentImpl.storageProviderOf(appComponent).get(),
-                                (JodelApi) AppComponentImpl.jodelApiProviderOf(appComponent).get());
-                    default:
-                        // Ids 271 to 299 fall into this group but have no case, so they end here,
-                        // and the error reports the id.
-                        throw new AssertionError(switchId);
-                }
-            }
-
-            // Ids are grouped by hundreds, each group handled by its own creator method.
-            @Override
-            public T get() {
-                // Integer division keeps only the hundreds. For example, 218 / 100 = 2 goes to
-                // createThirdHundred, 57 / 100 = 0 goes to the first group, and 305 / 100 = 3
-                // falls to the default.
-                int group = this.switchId / 100;
-                switch (group) {
-                    case 0: return createFirstHundred();
-                    case 1: return createSecondHundred();
-                    case 2: return createThirdHundred();
-                    // Ids of 300 and above have no creator method. The error carries the original
-                    // id, not the group number.
-                    default: throw new AssertionError(switchId);
-                }
-            }
-}
-        private Provider<PostMappingConfig> postMappingConfig;
-        private Provider<RenderScriptPool> renderScriptPool;
-        private Provider<ApiDataSource> apiDataSource;
-        private Provider<PostCreationColorRepository> postCreationColorRepository;
-        private Provider<ChatRepository> chatRepository;
-        private Provider<UserConfigStore> userConfigStore;
-        /**
-         * Two bindings share the OkHttpClient type. They are told apart only by which Provider
-         * field holds them, so swapping these fields would hand image code the authenticated
-         * client, or the reverse.
-         */
-        private Provider<OkHttpClient> authenticatedOkHttpClient;
-        private Provider<ResourceTextProvider> resourceTextProvider;
-        private Provider<AppLanguageStore> appLanguageStoreProvider;
-        private Provider<ChatClient> chatClientProvider;
-        private Provider<DeviceInfoHelper> deviceInfoHelperProvider;
-        private Provider<ThemeColors> themeColorsProvider;
-        private Provider<ModerationState> moderationStateProvider;
-        private Provider<PostActionRouter> postActionRouterProvider;
-        private Provider<ChatNotifier> chatNotifierProvider;
-        private Provider<ScreenshotGuard> screenshotGuardProvider;
-        private Provider<SharedPreferences> userSharedPreferencesProvider;
-        /**
-         * This shares the String type with the app version name passed to UserRegistrationManager.
-         * The (String) casts accept either value, so using the wrong accessor still compiles.
-         */
-        private Provider<String> userAgentProvider;
-        private Provider<NotificationCounter> notificationCounterProvider;
-        private Provider<LocationPolicy> locationPolicyProvider;
-        private Provider<okhttp3.a_2> httpClientProvider;
-        private Provider<ValueHolder<AdPlacement>> adPlacementHolderProvider;
-        private Provider<GetModerationRulesUrls> getModerationRulesUrlsProvider;
-        private Provider<UserPostActivityDao> userPostActivityDaoProvider;
-        private Provider<RequestHeaderInterceptor> requestHeaderInterceptorProvider;
-        private Provider<ChatSocket> chatSocketProvider;
-        private final PlatformModule platformModule;
-        private final UseCaseBindingModule useCaseBindingModule;
-        private final SerializationModule serializationModule;
-        private final ExtensionsModule extensionsModule;
-}
-
-    /**
-     * Per-service subcomponent. It keeps only the app component, so service-level bindings resolve
-     * through the app-wide providers.
-     */
-    private static final class ServiceComponentImpl extends ServiceComponentSubcomponent {
-        private final ServiceComponentImpl serviceComponent = this;
-        private final AppComponentImpl appComponent;
-
-        private ServiceComponentImpl(AppComponentImpl appComponent, Service service) {
-            this.appComponent = appComponent;
-        }
-}
-
-    /**
-     * Subcomponent for an activity's retained scope. Its two providers come from its own
-     * SwitchingProvider, using ids 0 and 1.
-     */
-    private static final class ActivityRetainedComponentImpl extends ActivityRetainedComponentSubcomponent {
-        private Provider<ActivityRetainedLifecycle> activityRetainedLifecycleProvider;
-        private Provider<RetainedStateHolder> retainedStateHolderProvider;
-        /**
-         * Field initializers run before the constructor body, so this reference is already set
-         * when initialize passes it to the SwitchingProviders.
-         */
-        private final ActivityRetainedComponentImpl activityRetainedComponent = this;
-        private final AppComponentImpl appComponent;
-
-        private ActivityRetainedComponentImpl(AppComponentImpl appComponent,
-                dagger.hilt.android.internal.managers.d holder) {
-            // This must come before initialize. The providers created there capture appComponent,
-            // and swapping these two lines would hand them null.
-            this.appComponent = appComponent;
-            initialize(holder);
-        }
-
-        /**
-         * Returns the raw Provider. Callers get an Object from get() and must cast it to
-         * RetainedStateHolder.
-         */
-        static Provider retainedStateHolderProviderOf(ActivityRetainedComponentImpl component) {
-            return component.retainedStateHolderProvider;
-        }
-
-        /**
-         * Both providers are wrapped by ScopedProviders.cache before they are stored.
-         * getActivityRetainedLifecycle reads the first one, with id 0.
-         */
-        private void initialize(dagger.hilt.android.internal.managers.d holder) {
-            activityRetainedLifecycleProvider = ScopedProviders.cache(
-                    new SwitchingProvider<>(appComponent, activityRetainedComponent, 0));
-            retainedStateHolderProvider = ScopedProviders.cache(
-                    new SwitchingProvider<>(appComponent, activityRetainedComponent, 1));
-        }
-
-        @Override
-        public ActivityComponentBuilder activityComponentBuilder() {
-            // Each call returns a new builder bound to this retained component, so activity
-            // components built from it share its retained-scope providers.
-            return new DaggerJodelComponent.ActivityComponentBuilderImpl(appComponent, activityRetainedComponent);
-        }
-
-        @Override
-        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-            // Served by the provider with id 0. Every call goes through the ScopedProviders.cache
-            // wrapper set up in initialize.
-            return activityRetainedLifecycleProvider.get();
-        }
-
-        /**
-         * Separate from the app component's SwitchingProvider. Ids here count from 0 within this
-         * subcomponent, and each instance also carries the retained component. Id 0 here therefore
-         * need not match id 0 in the app-level class.
-         */
-        private static final class SwitchingProvider<T> implements Provider<T> {
-            private final AppComponentImpl appComponent;
-
-            private final ActivityRetainedComponentImpl activityRetainedComponent;
-
-            private final int switchId;
-
-            /**
-             * All three fields are final and set only here, so an instance always builds the same
-             * binding for the same pair of components.
-             */
-            SwitchingProvider(AppComponentImpl appComponent,
-                    ActivityRetainedComponentImpl activityRetainedComponent, int switchId) {
-                this.appComponent = appComponent;
-                this.activityRetainedComponent = activityRetainedComponent;
-                this.switchId = switchId;
-            }
-}
-
-    private Provider<RetainedDispatcherScope> retainedLifecycleProvider;
-
-    private static final class ActivityCBuilderImpl<T> implements Provider<T> {
-
-      private final AppComponentImpl appComponent;
-
-      private final ActivityRetainedComponentImpl activityRetainedCImpl;
-
-      private final int providerId;
-
-      @Override
-      public T get() {
-        final int id = providerId;
-        // Only ids 0 and 1 are handled, and any other id ends in an AssertionError. A provider
-        // built with a new id needs a matching case here.
-        switch (id) {
-          case 0:  return (T) dagger.hilt.android.internal.managers.a_2.b();
-
-          // Each call builds a fresh RetainedDispatcherScope around the DispatchersProvider
-          // fetched from the app component at that moment.
-          case 1:  return (T) new RetainedDispatcherScope((DispatchersProvider) DaggerJodelComponent.AppComponentImpl.getDispatchersProvider(appComponent).get());
-
-          default: throw new AssertionError(id);
-        }
-      }
-}
-}
-
-  /**
-   * Holds one provider per view model or helper factory. They are built from the app component and
-   * the activity-retained component, together with the SavedStateHandle and ViewModelLifecycle
-   * passed at construction.
-   */
-  private static final class ViewModelComponentImpl extends ViewModelComponentSubcomponent {
-
-    private final AppComponentImpl singletonComponent;
-
-    /**
-     * This self-reference is passed as the third argument of every SwitchingProvider built in
-     * initialize.
-     */
-    private final ViewModelComponentImpl self = this;
-
-    private final ActivityRetainedComponentImpl activityRetainedComponent;
-
-    private Provider<AppViewModel> appViewModelProvider;
-
-    private Provider<FastTrackSupportViewModel> fastTrackSupportViewModelProvider;
-
-    private Provider<ChannelCreationViewModel> channelCreationViewModelProvider;
-
-    private Provider<FeatureFlagsViewModel> featureFlagsViewModelProvider;
-
-    private Provider<FeedViewModel> feedViewModelProvider;
-
-    private Provider<LocationSearchViewModel> locationSearchViewModelProvider;
-
-    private Provider<SignInViewModel2> signInViewModel2Provider;
-
-    private Provider<EmailSignInViewModel> emailSignInViewModelProvider;
-
-    private Provider<FakeButtonViewModel> fakeButtonViewModelProvider;
-
-    private Provider<FrontpageViewModel> frontpageViewModelProvider;
-
-    private Provider<com.solbenex.jodelandroidv3.features.onboarding.activity.LauncherViewModel> onboardingActivityProvider;
-
-    private Provider<ModerationNotificationMapper> onboardingProvider;
-
-    private Provider<ModerationNotificationsViewModel> moderationNotificationsViewModelProvider;
-
-    private Provider<PostModerationViewModel> postModerationViewModelProvider;
-
-    private Provider<ModerationViewModel> moderationViewModelProvider;
-
-    private Provider<com.solbenex.jodelandroidv3.features.moresection.MoreSectionViewModel> moreSectionProvider;
-
-    private Provider<LocationViewModel> locationViewModelProvider;
-
-    private Provider<GenderQuestionnaireUiModel.Factory> genderQuestionnaireUiModelFactoryProvider;
-
-    private Provider<AgeQuestionnaireUiModel.Factory> ageQuestionnaireUiModelFactoryProvider;
-
-    private Provider<UserGroupQuestionnaireUiModel.Factory> userGroupQuestionnaireUiModelFactoryProvider;
-
-    private Provider<UniversityQuestionnaireUiModel.Factory> universityQuestionnaireUiModelFactoryProvider;
-
-    private Provider<OnboardingQuestionnaireMarketChannelsUiModel.Factory> onboardingQuestionnaireMarketChannelsUiModelFactoryProvider;
-
-    private Provider<OnboardingQuestionnaireInterestsUiModel.Factory> onboardingQuestionnaireInterestsUiModelFactoryProvider;
-
-    private Provider<OnboardingQuestionnaireViewModel> onboardingQuestionnaireViewModelProvider;
-
-    private Provider<GoogleSignInUiModel.Factory> googleSignInUiModelFactoryProvider;
-
-    private Provider<SignInViewModel> signInViewModelProvider;
-
-    private Provider<PhoneVerificationViewModel> phoneVerificationViewModelProvider;
-
-    private Provider<ProfileViewModel> profileViewModelProvider;
-
-    private Provider<PushPermissionViewModel> pushPermissionViewModelProvider;
-
-    private Provider<FlagPostViewModel> flagPostViewModelProvider;
-
-    private Provider<LocationPermissionViewModel> locationPermissionViewModelProvider;
-
-    private Provider<ReboostViewModel> reboostViewModelProvider;
-
-    private Provider<AccountSwitchViewModel> accountSwitchViewModelProvider;
-
-    private Provider<UserProfileSettingsViewModel> userProfileSettingsViewModelProvider;
-
-    private ViewModelComponentImpl(AppComponentImpl singletonComponent,
-        ActivityRetainedComponentImpl activityRetainedComponent, SavedStateHandle savedStateHandle,
-        ViewModelLifecycle viewModelLifecycle) {
-      this.singletonComponent = singletonComponent;
-      this.activityRetainedComponent = activityRetainedComponent;
-
-      // Both component fields must be set before this call, because initialize hands them to every
-      // SwitchingProvider it builds. Swapping the order would store nulls in all 34 providers.
-      initialize(savedStateHandle, viewModelLifecycle);
-
+      return new AppComponentImpl(applicationContextModule, appModule, utilsModule, networkModule, useCaseModule, repositoryModule, mobileServicesModule, dwhModule, databaseModule, mobileServiceModule);
     }
+  }
 
-    /**
-     * Every call builds a new BackupAppLocation and resolves its five dependencies from the app
-     * component at call time. Two calls therefore share nothing created at this level.
-     */
-    private BackupAppLocation createBackupAppLocation() {
-      return new BackupAppLocation((JodelApi) DaggerJodelComponent.AppComponentImpl.getJodelApiProvider(singletonComponent).get(), (LocationManager) DaggerJodelComponent.AppComponentImpl.getLocationManager(singletonComponent).get(), (Storage) DaggerJodelComponent.AppComponentImpl.getStorageProvider(singletonComponent).get(), (AnalyticsController) DaggerJodelComponent.AppComponentImpl.getAnalyticsController(singletonComponent).get(), (ErrorMessageDataRepository) DaggerJodelComponent.AppComponentImpl.getErrorMessageDataRepositoryProvider(singletonComponent).get());
-    }
+  private static final class SavedStateHolderComponentBuilder implements ActivityRetainedComponentSubcomponent.ActivityRetainedComponentSubcomponentBuilder {
+    private final AppComponentImpl appComponentImpl;
 
-    /**
-     * Despite the method name, this builds a CheckIfUserIsPendingDeletion from storage, user
-     * preferences and time utilities, with a new instance on each call.
-     */
-    private CheckIfUserIsPendingDeletion createStorageTimeUseCase() {
-      return new CheckIfUserIsPendingDeletion((Storage) DaggerJodelComponent.AppComponentImpl.getStorageProvider(singletonComponent).get(), (UserPreferences) DaggerJodelComponent.AppComponentImpl.getUserPreferences(singletonComponent).get(), (TimeUtils) DaggerJodelComponent.AppComponentImpl.getTimeUtilsProvider(singletonComponent).get());
-    }
+    private SavedStateHandleHolder savedStateHandleHolder;
 
-    /**
-     * Despite the method name, this builds a FlagPostUseCase over the post repository, with a new
-     * instance on each call.
-     */
-    private FlagPostUseCase createSessionUseCase() {
-      return new FlagPostUseCase((PostRepository) DaggerJodelComponent.AppComponentImpl.getPostRepository(singletonComponent).get());
-    }
-
-    // The last argument is the binding id that SwitchingProvider resolves.
-    private void initialize(final SavedStateHandle savedStateHandleParam,
-        final ViewModelLifecycle viewModelLifecycleParam) {
-      // Ids 0 to 33 are each used exactly once. A new binding takes the next free id, and reusing
-      // an id would make two fields resolve the same binding.
-      this.appViewModelProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, self, 0);
-      this.fastTrackSupportViewModelProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, self, 1);
-      this.channelCreationViewModelProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, self, 2);
-      this.featureFlagsViewModelProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, self, 3);
-      this.feedViewModelProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, self, 4);
-      this.locationSearchViewModelProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, self, 5);
-      this.signInViewModel2Provider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, self, 6);
-      this.emailSignInViewModelProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, self, 7);
-      this.fakeButtonViewModelProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, self, 8);
-      this.frontpageViewModelProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, self, 9);
-      this.onboardingActivityProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, self, 10);
-      // This provider is assigned before id 11 although its id is higher, and the same holds for
-      // ids 18 to 23 before 17 and id 25 before 24. Keep this order when adding bindings: a field
-      // read through a provider before its own assignment is still null. Unlike its neighbours, it
-      // is wrapped with ScopedProviders and is kept out of the view model map.
-      this.onboardingProvider = ScopedProviders.wrap(new SwitchingProvider<ModerationNotificationMapper>(singletonComponent, activityRetainedComponent, self, 12));
-      this.moderationNotificationsViewModelProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, self, 11);
-      this.postModerationViewModelProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, self, 13);
-      this.moderationViewModelProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, self, 14);
-      this.moreSectionProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, self, 15);
-      this.locationViewModelProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, self, 16);
-      // The six questionnaire factory providers, like the Google sign-in one, are wrapped with
-      // CachedProviders. None of them is registered in getHiltViewModelMap.
-      this.genderQuestionnaireUiModelFactoryProvider = CachedProviders.wrap(new SwitchingProvider<GenderQuestionnaireUiModel.Factory>(singletonComponent, activityRetainedComponent, self, 18));
-      this.ageQuestionnaireUiModelFactoryProvider = CachedProviders.wrap(new SwitchingProvider<AgeQuestionnaireUiModel.Factory>(singletonComponent, activityRetainedComponent, self, 19));
-      this.userGroupQuestionnaireUiModelFactoryProvider = CachedProviders.wrap(new SwitchingProvider<UserGroupQuestionnaireUiModel.Factory>(singletonComponent, activityRetainedComponent, self, 20));
-      this.universityQuestionnaireUiModelFactoryProvider = CachedProviders.wrap(new SwitchingProvider<UniversityQuestionnaireUiModel.Factory>(singletonComponent, activityRetainedComponent, self, 21));
-      this.onboardingQuestionnaireMarketChannelsUiModelFactoryProvider = CachedProviders.wrap(new SwitchingProvider<OnboardingQuestionnaireMarketChannelsUiModel.Factory>(singletonComponent, activityRetainedComponent, self, 22));
-      this.onboardingQuestionnaireInterestsUiModelFactoryProvider = CachedProviders.wrap(new SwitchingProvider<OnboardingQuestionnaireInterestsUiModel.Factory>(singletonComponent, activityRetainedComponent, self, 23));
-      this.onboardingQuestionnaireViewModelProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, self, 17);
-      this.googleSignInUiModelFactoryProvider = CachedProviders.wrap(new SwitchingProvider<GoogleSignInUiModel.Factory>(singletonComponent, activityRetainedComponent, self, 25));
-      this.signInViewModelProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, self, 24);
-      this.phoneVerificationViewModelProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, self, 26);
-      this.profileViewModelProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, self, 27);
-      this.pushPermissionViewModelProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, self, 28);
-      this.flagPostViewModelProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, self, 29);
-      this.locationPermissionViewModelProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, self, 30);
-      this.reboostViewModelProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, self, 31);
-      this.accountSwitchViewModelProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, self, 32);
-      this.userProfileSettingsViewModelProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, self, 33);
-    }
-
-    /**
-     * FeedUseCase, UserDataUseCase and SettingsUseCase below all take the same API and dispatcher
-     * pair in that order. Each call makes a new instance.
-     */
-    private FeedUseCase createFeedUseCase() {
-      return new FeedUseCase((JodelApi) DaggerJodelComponent.AppComponentImpl.getJodelApiProvider(singletonComponent).get(), (DispatchersProvider) DaggerJodelComponent.AppComponentImpl.getDispatchersProvider(singletonComponent).get());
-    }
-
-    /**
-     * Despite the method name, this builds a LocationRequester. Its arguments follow the
-     * constructor order: location manager, permission checker, storage, analytics, reverse
-     * geocoding, then error messages.
-     */
-    private LocationRequester createLocationUseCase() {
-      return new LocationRequester((LocationManager) DaggerJodelComponent.AppComponentImpl.getLocationManager(singletonComponent).get(), (LocationPermissionChecker) DaggerJodelComponent.AppComponentImpl.getLocationPermissionCheckerProvider(singletonComponent).get(), (Storage) DaggerJodelComponent.AppComponentImpl.getStorageProvider(singletonComponent).get(), (AnalyticsController) DaggerJodelComponent.AppComponentImpl.getAnalyticsController(singletonComponent).get(), (ReverseGeoCoding) DaggerJodelComponent.AppComponentImpl.getReverseGeoCodingProvider(singletonComponent).get(), (ErrorMessageDataRepository) DaggerJodelComponent.AppComponentImpl.getErrorMessageDataRepositoryProvider(singletonComponent).get());
-    }
-
-    private UserDataUseCase createUserDataUseCase() {
-      return new UserDataUseCase((JodelApi) DaggerJodelComponent.AppComponentImpl.getJodelApiProvider(singletonComponent).get(), (DispatchersProvider) DaggerJodelComponent.AppComponentImpl.getDispatchersProvider(singletonComponent).get());
-    }
-
-    private SettingsUseCase createSettingsUseCase() {
-      return new SettingsUseCase((JodelApi) DaggerJodelComponent.AppComponentImpl.getJodelApiProvider(singletonComponent).get(), (DispatchersProvider) DaggerJodelComponent.AppComponentImpl.getDispatchersProvider(singletonComponent).get());
+    private SavedStateHolderComponentBuilder(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
     }
 
     @Override
-    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
-      return y.l();
+    public SavedStateHolderComponentBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+      this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
+      return this;
     }
 
     @Override
-    public Map<Class<?>, javax.inject.Provider<CloseableViewModel>> getHiltViewModelMap() {
-      // The 26 passed first equals the number of g entries that follow, so change both together
-      // when a view model is added or removed. The map is keyed by class, and each key constant
-      // must pair with the provider of the matching view model. The mapper at id 12 and the
-      // factories at ids 18 to 23 and 25 are not listed.
-      return ClassKeyMaps.of(y.b(26).g(ClassNameStrings.appViewModelClassName, appViewModelProvider).g(ClassNameStrings.fastTrackSupportClassName, fastTrackSupportViewModelProvider).g(ClassNameStrings.channelCreationClassName, channelCreationViewModelProvider).g(ClassNameStrings.featureFlagsClassName, featureFlagsViewModelProvider).g(ClassNameStrings.feedClassName, feedViewModelProvider).g(ClassNameStrings.locationSearchClassName, locationSearchViewModelProvider).g(ClassNameStrings.signIn2ClassName, signInViewModel2Provider).g(ClassNameStrings.emailSignInClassName, emailSignInViewModelProvider).g(ClassNameStrings.fakeButtonClassName, fakeButtonViewModelProvider).g(ClassNameStrings.frontpageClassName, frontpageViewModelProvider).g(ClassNameStrings.onboardingActivityClassName, onboardingActivityProvider).g(ClassNameStrings.moderationNotificationsClassName, moderationNotificationsViewModelProvider).g(ClassNameStrings.postModerationClassName, postModerationViewModelProvider).g(ClassNameStrings.moderationClassName, moderationViewModelProvider).g(ClassNameStrings.moreSectionClassName, moreSectionProvider).g(ClassNameStrings.locationClassName, locationViewModelProvider).g(ClassNameStrings.onboardingQuestionnaireClassName, onboardingQuestionnaireViewModelProvider).g(ClassNameStrings.signInClassName, signInViewModelProvider).g(ClassNameStrings.phoneVerificationClassName, phoneVerificationViewModelProvider).g(ClassNameStrings.profileClassName, profileViewModelProvider).g(ClassNameStrings.pushPermissionClassName, pushPermissionViewModelProvider).g(ClassNameStrings.flagPostClassName, flagPostViewModelProvider).g(ClassNameStrings.locationPermissionClassName, locationPermissionViewModelProvider).g(ClassNameStrings.reboostClassName, reboostViewModelProvider).g(ClassNameStrings.accountSwitchClassName, accountSwitchViewModelProvider).g(ClassNameStrings.userProfileSettingsClassName, userProfileSettingsViewModelProvider).a());
+    public ActivityRetainedComponent build() {
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
+      return new ActivityRetainedComponentImpl(appComponentImpl, savedStateHandleHolder);
     }
+  }
 
-    /**
-     * Carries the three enclosing components plus the binding id, so this one class serves all 34
-     * bindings of the component.
-     */
-    private static final class SwitchingProvider<T> implements Provider<T> {
+  private static final class ActivityComponentBuilder2 implements ActivityComponentSubcomponent.ActivityComponentSubcomponentBuilder {
+    private final AppComponentImpl appComponentImpl;
 
-      private final AppComponentImpl singletonComponent;
+    private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
 
-      private final ActivityRetainedComponentImpl activityRetainedComponent;
+    private Activity activity;
 
-      private final ViewModelComponentImpl viewModelComponent;
-
-      private final int id;
-
-      SwitchingProvider(AppComponentImpl singletonComponent,
-          ActivityRetainedComponentImpl activityRetainedComponent,
-          ViewModelComponentImpl viewModelComponent, int id) {
-        this.singletonComponent = singletonComponent;
-        this.activityRetainedComponent = activityRetainedComponent;
-        this.viewModelComponent = viewModelComponent;
-        this.id = id;
-      }
-
-      // Builds the instance bound to this provider's id.
-      @Override
-      public T get() {
-        // The unchecked cast to T is only correct when the id matches the type the provider was
-        // declared for. A mismatched id fails at the caller's use, not here.
-        switch (id) {
-          case 0:
-          // Every call builds a new view model. Its dependencies are fetched from the app-wide
-          // providers at the time of the call.
-          return (T) new AppLaunchViewModel((Storage) AppComponentImpl.getStorageProvider(singletonComponent).get(), (UserPreferences) AppComponentImpl.getUserPreferencesProvider(singletonComponent).get(), (TimeUtils) AppComponentImpl.getTimeUtilsProvider(singletonComponent).get(), (AnalyticsController) AppComponentImpl.getAnalyticsControllerProvider(singletonComponent).get(), (LocationManager) AppComponentImpl.getLocationManagerProvider(singletonComponent).get(), (FastTrackConfigProvider) AppComponentImpl.getFastTrackConfigProviderProvider(singletonComponent).get(), (DispatchersProvider) AppComponentImpl.getDispatchersProviderProvider(singletonComponent).get());
-
-          case 1:
-          return (T) new FastTrackSupportViewModel((GetIAPInfoByType) AppComponentImpl.getGetIAPInfoByTypeProvider(singletonComponent).get(), (InAppPurchaseRepository) AppComponentImpl.getInAppPurchaseRepositoryProvider(singletonComponent).get(), (IntercomManager) AppComponentImpl.getIntercomManagerProvider(singletonComponent).get(), (Storage) AppComponentImpl.getStorageProvider(singletonComponent).get(), (ErrorMessageDataRepository) AppComponentImpl.getErrorMessageDataRepositoryProvider(singletonComponent).get(), (UserPreferences) AppComponentImpl.getUserPreferencesProvider(singletonComponent).get(), (TimeUtils) AppComponentImpl.getTimeUtilsProvider(singletonComponent).get(), (AnalyticsController) AppComponentImpl.getAnalyticsControllerProvider(singletonComponent).get(), (LocationManager) AppComponentImpl.getLocationManagerProvider(singletonComponent).get(), (FastTrackConfigProvider) AppComponentImpl.getFastTrackConfigProviderProvider(singletonComponent).get(), (DispatchersProvider) AppComponentImpl.getDispatchersProviderProvider(singletonComponent).get());
-
-          case 2:
-          // A fresh RxSubscriptionFactory is created for each view model here, so subscriptions
-          // are never shared between view models.
-          return (T) new ChannelCreationViewModel((SingleThreadTransformer) AppComponentImpl.getSingleThreadTransformerProvider(singletonComponent).get(), (CompletableThreadTransformer) AppComponentImpl.getCompletableThreadTransformerProvider(singletonComponent).get(), (ErrorMessageDataRepository) AppComponentImpl.getErrorMessageDataRepositoryProvider(singletonComponent).get(), (CheckIfChannelExist) AppComponentImpl.getCheckIfChannelExistProvider(singletonComponent).get(), (CreateChannel) AppComponentImpl.getCreateChannelProvider(singletonComponent).get(), (UpdateChannel) AppComponentImpl.getUpdateChannelProvider(singletonComponent).get(), (AnalyticsController) AppComponentImpl.getAnalyticsControllerProvider(singletonComponent).get(), (RemoteConfigs) AppComponentImpl.getRemoteConfigsProvider(singletonComponent).get(), singletonComponent.exposeUserConfig(), (AppHelper) AppComponentImpl.getAppHelperProvider(singletonComponent).get(), (DispatchersProvider) AppComponentImpl.getDispatchersProviderProvider(singletonComponent).get(), new RxSubscriptionFactory());
-
-          case 3:
-          return (T) new FeatureFlagsViewModel((FeaturesUtils) AppComponentImpl.getFeaturesUtilsProvider(singletonComponent).get());
-
-          case 4:
-          return (T) new OnboardingViewModel((UserPreferences) AppComponentImpl.getUserPreferencesProvider(singletonComponent).get(), (AppHelper) AppComponentImpl.getAppHelperProvider(singletonComponent).get(), (Storage) AppComponentImpl.getStorageProvider(singletonComponent).get(), (FeaturesUtils) AppComponentImpl.getFeaturesUtilsProvider(singletonComponent).get());
-
-          case 5:
-          // The location use case is built through this component rather than fetched from the
-          // app-wide one.
-          return (T) new LocationSearchViewModel((PlacesClient) AppComponentImpl.getPlacesClientProvider(singletonComponent).get(), (ReverseGeoCoding) AppComponentImpl.getReverseGeoCodingProvider(singletonComponent).get(), ViewModelComponentImpl.getLocationUseCaseOnly(viewModelComponent), (Storage) AppComponentImpl.getStorageProvider(singletonComponent).get(), (ErrorMessageDataRepository) AppComponentImpl.getErrorMessageDataRepositoryProvider(singletonComponent).get(), (DispatchersProvider) AppComponentImpl.getDispatchersProviderProvider(singletonComponent).get());
-
-          case 6:
-          return (T) new SignInViewModel2((DwhTracker) AppComponentImpl.getDwhTrackerProvider(singletonComponent).get(), (AnalyticsController) AppComponentImpl.getAnalyticsControllerProvider(singletonComponent).get(), (DispatchersProvider) AppComponentImpl.getDispatchersProviderProvider(singletonComponent).get(), (Storage) AppComponentImpl.getStorageProvider(singletonComponent).get(), (ErrorMessageDataRepository) AppComponentImpl.getErrorMessageDataRepositoryProvider(singletonComponent).get(), (FeaturesUtils) AppComponentImpl.getFeaturesUtilsProvider(singletonComponent).get());
-
-          case 7:
-          return (T) new EmailSignInViewModel((AnalyticsController) AppComponentImpl.getAnalyticsControllerProvider(singletonComponent).get(), (DwhTracker) AppComponentImpl.getDwhTrackerProvider(singletonComponent).get(), (Storage) AppComponentImpl.getStorageProvider(singletonComponent).get(), (DispatchersProvider) AppComponentImpl.getDispatchersProviderProvider(singletonComponent).get());
-
-          case 8:
-          return (T) new FakeButtonViewModel((AnalyticsController) AppComponentImpl.getAnalyticsControllerProvider(singletonComponent).get(), (DispatchersProvider) AppComponentImpl.getDispatchersProviderProvider(singletonComponent).get(), (SendFakeButtonInput) AppComponentImpl.getSendFakeButtonInputProvider(singletonComponent).get());
-
-          case 9:
-          return (T) new FrontpageViewModel((EventBus) AppComponentImpl.getEventBusProvider(singletonComponent).get(), (RemoteConfigs) AppComponentImpl.getRemoteConfigsProvider(singletonComponent).get(), (Storage) AppComponentImpl.getStorageProvider(singletonComponent).get(), (DispatchersProvider) AppComponentImpl.getDispatchersProviderProvider(singletonComponent).get(), (FeaturesUtils) AppComponentImpl.getFeaturesUtilsProvider(singletonComponent).get());
-
-          case 10:
-          // The user config is read through exposeUserConfig at each build instead of through a
-          // provider.
-          return (T) new LauncherViewModel(singletonComponent.exposeUserConfig(), (UserPermissionManager) AppComponentImpl.getUserPermissionManagerProvider(singletonComponent).get(), (MobileServiceCheck) AppComponentImpl.getMobileServiceCheckProvider(singletonComponent).get(), (Storage) AppComponentImpl.getStorageProvider(singletonComponent).get(), (AnalyticsController) AppComponentImpl.getAnalyticsControllerProvider(singletonComponent).get(), (DwhEventUploader) AppComponentImpl.getDwhEventUploaderProvider(singletonComponent).get(), new RxSubscriptionFactory(), (CompletableThreadTransformer) AppComponentImpl.getCompletableThreadTransformerProvider(singletonComponent).get(), (BranchParametersRepository) AppComponentImpl.getBranchParametersRepositoryProvider(singletonComponent).get(), (ErrorMessageDataRepository) AppComponentImpl.getErrorMessageDataRepositoryProvider(singletonComponent).get(), (CheckAndSendIntegrityToken) AppComponentImpl.getCheckAndSendIntegrityTokenProvider(singletonComponent).get(), (IsAccessTokenValid) AppComponentImpl.getIsAccessTokenValidProvider(singletonComponent).get(), (FeaturesUtils) AppComponentImpl.getFeaturesUtilsProvider(singletonComponent).get(), (DispatchersProvider) AppComponentImpl.getDispatchersProviderProvider(singletonComponent).get(), (AppStateProvider) AppComponentImpl.getAppStateProviderProvider(singletonComponent).get());
-
-          case 11:
-          // The mapper comes from this component's provider (case 12), while the rest of the
-          // arguments come from the app-wide component.
-          return (T) new ModerationNotificationsViewModel((ModerationNotificationMapper) ViewModelComponentImpl.getModerationNotificationMapperProvider(viewModelComponent).get(), (GetModerationNotificationsList) AppComponentImpl.getGetModerationNotificationsListProvider(singletonComponent).get(), (SingleThreadTransformer) AppComponentImpl.getSingleThreadTransformerProvider(singletonComponent).get(), (ErrorMessageDataRepository) AppComponentImpl.getErrorMessageDataRepositoryProvider(singletonComponent).get(), (AnalyticsController) AppComponentImpl.getAnalyticsControllerProvider(singletonComponent).get(), (UpdateNotificationState) AppComponentImpl.getUpdateNotificationStateProvider(singletonComponent).get(), (Storage) AppComponentImpl.getStorageProvider(singletonComponent).get(), (DispatchersProvider) AppComponentImpl.getDispatchersProviderProvider(singletonComponent).get(), new RxSubscriptionFactory());
-
-          case 12:
-          return (T) new ModerationNotificationMapper((Resources) AppComponentImpl.getResourcesProvider(singletonComponent).get(), (AppHelper) AppComponentImpl.getAppHelperProvider(singletonComponent).get());
-
-          case 13:
-          return (T) new PostModerationViewModel((ErrorMessageDataRepository) AppComponentImpl.getErrorMessageDataRepositoryProvider(singletonComponent).get(), (DispatchersProvider) AppComponentImpl.getDispatchersProviderProvider(singletonComponent).get(), (GetNotificationDetails) AppComponentImpl.getGetNotificationDetailsProvider(singletonComponent).get(), (FlagReasonRepository) AppComponentImpl.getFlagReasonRepositoryProvider(singletonComponent).get(), (GetModerationRulesUrls) AppComponentImpl.getGetModerationRulesUrlsProvider(singletonComponent).get(), (IntercomManager) AppComponentImpl.getIntercomManagerProvider(singletonComponent).get(), (Storage) AppComponentImpl.getStorageProvider(singletonComponent).get(), (DwhTracker) AppComponentImpl.getDwhTrackerProvider(singletonComponent).get(), (AnalyticsController) AppComponentImpl.getAnalyticsControllerProvider(singletonComponent).get(), (LocationManager) AppComponentImpl.getLocationManagerProvider(singletonComponent).get());
-
-          case 14:
-          return (T) new ModerationViewModel((FeaturesUtils) AppComponentImpl.getFeaturesUtilsProvider(singletonComponent).get(), (RemoteConfigs) AppComponentImpl.getRemoteConfigsProvider(singletonComponent).get(), (GetModerationRulesUrls) AppComponentImpl.getGetModerationRulesUrlsProvider(singletonComponent).get());
-
-          case 15:
-          // Four of the use cases are built by this component for each view model; the rest are
-          // fetched from the app-wide providers.
-          return (T) new MoreSectionViewModel((LocationManager) AppComponentImpl.getLocationManagerProvider(singletonComponent).get(), (Storage) AppComponentImpl.getStorageProvider(singletonComponent).get(), (UserPreferences) AppComponentImpl.getUserPreferencesProvider(singletonComponent).get(), (EventBus) AppComponentImpl.getEventBusProvider(singletonComponent).get(), (AnalyticsController) AppComponentImpl.getAnalyticsControllerProvider(singletonComponent).get(), (ErrorMessageDataRepository) AppComponentImpl.getErrorMessageDataRepositoryProvider(singletonComponent).get(), ViewModelComponentImpl.getMoreSectionUseCase(viewModelComponent), ViewModelComponentImpl.getMoreSectionSettingsUseCase(viewModelComponent), ViewModelComponentImpl.getMoreSectionActionsUseCase(viewModelComponent), (RemoteConfigs) AppComponentImpl.getRemoteConfigsProvider(singletonComponent).get(), (GetModerationRulesUrls) AppComponentImpl.getGetModerationRulesUrlsProvider(singletonComponent).get(), ViewModelComponentImpl.getFeedUseCase(viewModelComponent), (FeaturesUtils) AppComponentImpl.getFeaturesUtilsProvider(singletonComponent).get(), (DispatchersProvider) AppComponentImpl.getDispatchersProviderProvider(singletonComponent).get());
-
-          case 16:
-          return (T) new LocationViewModel((LocationManager) AppComponentImpl.getLocationManagerProvider(singletonComponent).get(), (Storage) AppComponentImpl.getStorageProvider(singletonComponent).get());
-
-          case 17:
-          // Each question screen is created through a factory rather than injected directly. A
-          // factory can then take the callback that returns the answer to this view model.
-          return (T) new OnboardingQuestionnaireViewModel(singletonComponent.exposeSendUserUniversity(), singletonComponent.exposeSendOnboardingQuestionnaire(), (FollowedChannelsUpdater) AppComponentImpl.getFollowedChannelsUpdaterProvider(singletonComponent).get(), (DispatchersProvider) AppComponentImpl.getDispatchersProviderProvider(singletonComponent).get(), (ScreenSessionRecorder) AppComponentImpl.getScreenSessionRecorderProvider(singletonComponent).get(), (UserPreferences) AppComponentImpl.getUserPreferencesProvider(singletonComponent).get(), (Storage) AppComponentImpl.getStorageProvider(singletonComponent).get(), (AnalyticsController) AppComponentImpl.getAnalyticsControllerProvider(singletonComponent).get(), (DwhTracker) AppComponentImpl.getDwhTrackerProvider(singletonComponent).get(), (ReverseGeoCoding) AppComponentImpl.getReverseGeoCodingProvider(singletonComponent).get(), (ErrorMessageDataRepository) AppComponentImpl.getErrorMessageDataRepositoryProvider(singletonComponent).get(), (GenderQuestionnaireUiModel.Factory) ViewModelComponentImpl.getGenderQuestionnaireFactoryProvider(viewModelComponent).get(), (AgeQuestionnaireUiModel.Factory) ViewModelComponentImpl.getAgeQuestionnaireFactoryProvider(viewModelComponent).get(), (UserGroupQuestionnaireUiModel.Factory) ViewModelComponentImpl.getUserGroupQuestionnaireFactoryProvider(viewModelComponent).get(), (UniversityQuestionnaireUiModel.Factory) ViewModelComponentImpl.getUniversityQuestionnaireFactoryProvider(viewModelComponent).get(), (OnboardingQuestionnaireMarketChannelsUiModel.Factory) ViewModelComponentImpl.getMarketChannelsQuestionnaireFactoryProvider(viewModelComponent).get(), (OnboardingQuestionnaireInterestsUiModel.Factory) ViewModelComponentImpl.getInterestsQuestionnaireFactoryProvider(viewModelComponent).get(), (ShouldStartScreenSessionRecording) AppComponentImpl.getShouldStartScreenSessionRecordingProvider(singletonComponent).get());
-
-          case 18:
-          // The factory is built once per get(). Its dependencies are not captured at that point
-          // but fetched again on every create call.
-          return (T) new GenderQuestionnaireUiModel.Factory() {
-            @Override
-            public GenderQuestionnaireUiModel create(Function1<? super Gender, Unit> function) {
-              // Reaches the outer provider's component through a static accessor because the
-              // anonymous factory cannot read the private field directly.
-              return new GenderQuestionnaireUiModel((DwhTracker) AppComponentImpl.getDwhTrackerProvider(SwitchingProvider.getSingletonComponent(SwitchingProvider.this)).get(), (AnalyticsController) AppComponentImpl.getAnalyticsControllerProvider(SwitchingProvider.getSingletonComponent(SwitchingProvider.this)).get(), function);
-            }
-          };
-
-          case 19:
-          return (T) new AgeQuestionnaireUiModel.Factory() {
-            @Override
-            public AgeQuestionnaireUiModel create(Function1<? super Integer, Unit> function) {
-              // The callback goes first here but last for the gender and user-group models.
-              // Arguments are positional, so constructor order must be matched exactly.
-              return new AgeQuestionnaireUiModel(function, (DwhTracker) AppComponentImpl.getDwhTrackerProvider(SwitchingProvider.getSingletonComponent(SwitchingProvider.this)).get(), (AnalyticsController) AppComponentImpl.getAnalyticsControllerProvider(SwitchingProvider.getSingletonComponent(SwitchingProvider.this)).get());
-            }
-          };
-
-          case 20:
-          return (T) new UserGroupQuestionnaireUiModel.Factory() {
-            @Override
-            public UserGroupQuestionnaireUiModel create(Function1<? super String, Unit> function) {
-              // The answer arrives as a String, unlike gender (a Gender value) and age (an
-              // Integer).
-              return new UserGroupQuestionnaireUiModel((DwhTracker) AppComponentImpl.getDwhTrackerProvider(SwitchingProvider.getSingletonComponent(SwitchingProvider.this)).get(), (AnalyticsController) AppComponentImpl.getAnalyticsControllerProvider(SwitchingProvider.getSingletonComponent(SwitchingProvider.this)).get(), function);
-            }
-          };
-
-          case 21:
-          return (T) new UniversityQuestionnaireUiModel.Factory() {
-            @Override
-            public UniversityQuestionnaireUiModel create(CoroutineScope scope,
-                Function1<? super University, Unit> function) {
-              // The coroutine scope is supplied by the caller of create, so the model's work
-              // follows the caller's lifetime, not this component's.
-              return new UniversityQuestionnaireUiModel((DwhTracker) AppComponentImpl.getDwhTrackerProvider(SwitchingProvider.getSingletonComponent(SwitchingProvider.this)).get(), (AnalyticsController) AppComponentImpl.getAnalyticsControllerProvider(SwitchingProvider.getSingletonComponent(SwitchingProvider.this)).get(), (GetUserUniversities) AppComponentImpl.getGetUserUniversitiesProvider(SwitchingProvider.getSingletonComponent(SwitchingProvider.this)).get(), (FeaturesUtils) AppComponentImpl.getFeaturesUtilsProvider(SwitchingProvider.getSingletonComponent(SwitchingProvider.this)).get(), (DispatchersProvider) AppComponentImpl.getDispatchersProviderProvider(SwitchingProvider.getSingletonComponent(SwitchingProvider.this)).get(), scope, function);
-            }
-          };
-
-          case 22:
-          return (T) new OnboardingQuestionnaireMarketChannelsUiModel.Factory() {
-            @Override
-            public OnboardingQuestionnaireMarketChannelsUiModel create(Function1<? super List<String>, Unit> function) {
-              // The market-channels and interests models take identical arguments except for their
-              // remote config use case; the callback receives a list of strings.
-              return new OnboardingQuestionnaireMarketChannelsUiModel((FeaturesUtils) AppComponentImpl.getFeaturesUtilsProvider(SwitchingProvider.getSingletonComponent(SwitchingProvider.this)).get(), (ErrorMessageDataRepository) AppComponentImpl.getErrorMessageDataRepositoryProvider(SwitchingProvider.getSingletonComponent(SwitchingProvider.this)).get(), (AnalyticsController) AppComponentImpl.getAnalyticsControllerProvider(SwitchingProvider.getSingletonComponent(SwitchingProvider.this)).get(), (GetOnboardingMarketChannelsConfig) AppComponentImpl.getGetOnboardingMarketChannelsConfigProvider(SwitchingProvider.getSingletonComponent(SwitchingProvider.this)).get(), function);
-            }
-          };
-
-          case 23:
-          return (T) new OnboardingQuestionnaireInterestsUiModel.Factory() {
-            @Override
-            public OnboardingQuestionnaireInterestsUiModel create(Function1<? super List<String>, Unit> function) {
-              return new OnboardingQuestionnaireInterestsUiModel((FeaturesUtils) AppComponentImpl.getFeaturesUtilsProvider(SwitchingProvider.getSingletonComponent(SwitchingProvider.this)).get(), (ErrorMessageDataRepository) AppComponentImpl.getErrorMessageDataRepositoryProvider(SwitchingProvider.getSingletonComponent(SwitchingProvider.this)).get(), (AnalyticsController) AppComponentImpl.getAnalyticsControllerProvider(SwitchingProvider.getSingletonComponent(SwitchingProvider.this)).get(), (GetOnboardingInterestsConfig) AppComponentImpl.getGetOnboardingInterestsConfigProvider(SwitchingProvider.getSingletonComponent(SwitchingProvider.this)).get(), function);
-            }
-          };
-
-          case 24:
-          // The retained lifecycle ties this view model to the activity-retained scope. The Google
-          // sign-in factory (case 25) supplies the sign-in model.
-          return (T) new SignInViewModel((Storage) AppComponentImpl.getStorageProvider(singletonComponent).get(), (DwhTracker) AppComponentImpl.getDwhTrackerProvider(singletonComponent).get(), (AnalyticsController) AppComponentImpl.getAnalyticsControllerProvider(singletonComponent).get(), (RemoteConfigs) AppComponentImpl.getRemoteConfigsProvider(singletonComponent).get(), (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(singletonComponent).get(), (DispatchersProvider) AppComponentImpl.getDispatchersProviderProvider(singletonComponent).get(), (PostTrackingAction) AppComponentImpl.getPostTrackingActionProvider(singletonComponent).get(), (AppHelper) AppComponentImpl.getAppHelperProvider(singletonComponent).get(), (FeaturesUtils) AppComponentImpl.getFeaturesUtilsProvider(singletonComponent).get(), (RetainedLifecycle) ActivityRetainedComponentImpl.getRetainedLifecycleProvider(activityRetainedComponent).get(), (GoogleSignInUiModel.Factory) ViewModelComponentImpl.getGoogleSignInFactoryProvider(viewModelComponent).get());
-
-          case 25:
-          return (T) new GoogleSignInUiModel.Factory() {
-            @Override
-            public GoogleSignInUiModel create(GoogleSignInUiModel.Actions actions) {
-              // The caller's actions object is the last argument; everything else is fetched from
-              // the app-wide component when create is called.
-              return new GoogleSignInUiModel((Storage) AppComponentImpl.getStorageProvider(SwitchingProvider.getSingletonComponent(SwitchingProvider.this)).get(), (AnalyticsController) AppComponentImpl.getAnalyticsControllerProvider(SwitchingProvider.getSingletonComponent(SwitchingProvider.this)).get(), (DwhTracker) AppComponentImpl.getDwhTrackerProvider(SwitchingProvider.getSingletonComponent(SwitchingProvider.this)).get(), (ErrorMessageDataRepository) AppComponentImpl.getErrorMessageDataRepositoryProvider(SwitchingProvider.getSingletonComponent(SwitchingProvider.this)).get(), (FirebaseAnalytics) AppComponentImpl.getFirebaseAnalyticsProvider(SwitchingProvider.getSingletonComponent(SwitchingProvider.this)).get(), actions);
-            }
-          };
-
-          case 26:
-          return (T) new PhoneVerificationViewModel((Storage) AppComponentImpl.getStorageProvider(singletonComponent).get(), (AnalyticsController) AppComponentImpl.getAnalyticsControllerProvider(singletonComponent).get(), (ErrorMessageDataRepository) AppComponentImpl.getErrorMessageDataRepositoryProvider(singletonComponent).get(), (DispatchersProvider) AppComponentImpl.getDispatchersProviderProvider(singletonComponent).get(), (FeaturesUtils) AppComponentImpl.getFeaturesUtilsProvider(singletonComponent).get());
-
-          case 27:
-          // Also takes the retained lifecycle from the activity-retained component, like case 24.
-          return (T) new TermsOfUseViewModel((AnalyticsController) AppComponentImpl.getAnalyticsControllerProvider(singletonComponent).get(), (RetainedLifecycle) ActivityRetainedComponentImpl.getRetainedLifecycleProvider(activityRetainedComponent).get(), (DispatchersProvider) AppComponentImpl.getDispatchersProviderProvider(singletonComponent).get());
-
-          case 28:
-          return (T) new PushPermissionViewModel((AnalyticsController) AppComponentImpl.getAnalyticsControllerProvider(singletonComponent).get(), (Storage) AppComponentImpl.getStorageProvider(singletonComponent).get(), (DispatchersProvider) AppComponentImpl.getDispatchersProviderProvider(singletonComponent).get());
-
-          case 29:
-          return (T) new FlagPostViewModel((GetModerationRulesUrls) AppComponentImpl.getGetModerationRulesUrlsProvider(singletonComponent).get(), (AnalyticsController) AppComponentImpl.getAnalyticsControllerProvider(singletonComponent).get(), (FlagReasonRepository) AppComponentImpl.getFlagReasonRepositoryProvider(singletonComponent).get(), ViewModelComponentImpl.getFlagPostUseCase(viewModelComponent), (EventBus) AppComponentImpl.getEventBusProvider(singletonComponent).get(), (ErrorMessageDataRepository) AppComponentImpl.getErrorMessageDataRepositoryProvider(singletonComponent).get(), (AppHelper) AppComponentImpl.getAppHelperProvider(singletonComponent).get());
-
-          case 30:
-          // The location use case and the backup location are built fresh by this component for
-          // each view model.
-          return (T) new LocationPermissionViewModel((Storage) AppComponentImpl.getStorageProvider(singletonComponent).get(), (UserPreferences) AppComponentImpl.getUserPreferencesProvider(singletonComponent).get(), (LocationManager) AppComponentImpl.getLocationManagerProvider(singletonComponent).get(), ViewModelComponentImpl.getLocationUseCaseOnly(viewModelComponent), ViewModelComponentImpl.getBackupAppLocation(viewModelComponent), (GetLocationSettingStatus) AppComponentImpl.getGetLocationSettingStatusProvider(singletonComponent).get(), (AnalyticsController) AppComponentImpl.getAnalyticsControllerProvider(singletonComponent).get(), (DwhTracker) AppComponentImpl.getDwhTrackerProvider(singletonComponent).get(), (UserPermissionManager) AppComponentImpl.getUserPermissionManagerProvider(singletonComponent).get(), (PermissionChecker) AppComponentImpl.getPermissionCheckerProvider(singletonComponent).get(), (FeaturesUtils) AppComponentImpl.getFeaturesUtilsProvider(singletonComponent).get(), (ErrorMessageDataRepository) AppComponentImpl.getErrorMessageDataRepositoryProvider(singletonComponent).get(), (PostRepository) AppComponentImpl.getPostRepositoryProvider(singletonComponent).get(), (DispatchersProvider) AppComponentImpl.getDispatchersProviderProvider(singletonComponent).get());
-
-          case 31:
-          return (T) new ReboostViewModel((Storage) AppComponentImpl.getStorageProvider(singletonComponent).get(), (GetIAPInfoByType) AppComponentImpl.getGetIAPInfoByTypeProvider(singletonComponent).get(), (SingleThreadTransformer) AppComponentImpl.getSingleThreadTransformerProvider(singletonComponent).get(), (InAppPurchaseRepository) AppComponentImpl.getInAppPurchaseRepositoryProvider(singletonComponent).get());
-
-          case 32:
-          return (T) new AccountSwitchViewModel((DispatchersProvider) AppComponentImpl.getDispatchersProviderProvider(singletonComponent).get(), (AnalyticsController) AppComponentImpl.getAnalyticsControllerProvider(singletonComponent).get(), (DwhTracker) AppComponentImpl.getDwhTrackerProvider(singletonComponent).get());
-
-          case 33:
-          // The country name is bound as a plain String, so it is cast to String rather than to a
-          // dedicated type.
-          return (T) new UserProfileSettingsViewModel((UserPreferences) AppComponentImpl.getUserPreferencesProvider(singletonComponent).get(), singletonComponent.exposeSendUserGender(), singletonComponent.exposeSendUserBirthDate(), singletonComponent.exposeSendUserType(), (ErrorMessageDataRepository) AppComponentImpl.getErrorMessageDataRepositoryProvider(singletonComponent).get(), (DwhTracker) AppComponentImpl.getDwhTrackerProvider(singletonComponent).get(), (AnalyticsController) AppComponentImpl.getAnalyticsControllerProvider(singletonComponent).get(), (AppHelper) AppComponentImpl.getAppHelperProvider(singletonComponent).get(), (String) AppComponentImpl.getUserCountryNameProvider(singletonComponent).get(), (DispatchersProvider) AppComponentImpl.getDispatchersProviderProvider(singletonComponent).get());
-
-          // The id is passed to the error, so an unhandled binding shows which id was requested.
-          default: throw new AssertionError(id);
-        }
-      }
-}
-
-    private Provider<AppLaunchViewModel> appLaunchViewModelProvider;
-
-    private Provider<OnboardingViewModel> onboardingViewModelProvider;
-
-    /**
-     * The mapper goes through its own provider so that case 11 receives it the same way as any
-     * other dependency.
-     */
-    private Provider<ModerationNotificationMapper> moderationNotificationMapperProvider;
-
-    private Provider<MoreSectionViewModel> moreSectionViewModelProvider;
-
-    /**
-     * Factory providers are handed to the questionnaire view model in case 17; the factories
-     * themselves are built in cases 18 to 23.
-     */
-    private Provider<AgeQuestionnaireUiModel.Factory> ageQuestionnaireFactory;
-
-    private Provider<UserGroupQuestionnaireUiModel.Factory> userGroupQuestionnaireFactory;
-
-    // Class names of the view models, rewritten together with the classes they name.
-    @IdentifierNameString
-    private static final class LazyClassKeyProvider {
-      /**
-       * Each value must remain the exact class name of the view model its field is named after.
-       * Some are short names and some carry the full package.
-       */
-      static String appLaunchViewModel = "x.hw";
-
-      static String postModerationViewModel = "x.rw4";
-
-      static String onboardingQuestionnaireViewModel = "x.yd5";
-
-      static String featureFlagsViewModel = "x.mk1";
-
-      static String locationViewModel = "x.nd5";
-
-      static String signInViewModel = "x.de5";
-
-      static String termsOfUseViewModel = "x.tn5";
-
-      static String fakeButtonViewModel = "x.mh2";
-
-      static String pushPermissionViewModel = "x.p76";
-
-      static String launcherViewModel = "com.solbenex.jodelandroidv3.features.onboarding.activity.d";
-
-      static String moreSectionViewModel = "com.solbenex.jodelandroidv3.features.moresection.c";
-
-      static String locationPermissionViewModel = "x.d77";
-
-      static String emailSignInViewModel = "x.s72";
-
-      static String reboostViewModel = "x.kj7";
-
-      static String moderationViewModel = "x.ny4";
-
-      static String frontpageViewModel = "x.rd3";
-
-      static String phoneVerificationViewModel = "x.ln5";
-
-      static String fastTrackSupportViewModel = "x.e70";
-
-      static String locationSearchViewModel = "x.al1";
-
-      static String userProfileSettingsViewModel = "com.solbenex.jodelandroidv3.features.profilesettings.UserProfileSettingsViewModel";
-
-      static String moderationNotificationsViewModel = "x.ow4";
-
-      static String flagPostViewModel = "x.tl6";
-
-      static String signInViewModel2 = "x.m72";
-
-      static String channelCreationViewModel = "x.uf0";
-
-      static String onboardingViewModel = "x.uk1";
-
-      static String accountSwitchViewModel = "x.pm7";
-}
-}
-
-  /**
-   * Activity-scoped component. It keeps the activity, the app-wide component and the
-   * activity-retained component for the objects it builds.
-   */
-  private static final class ActivityComponentImpl extends ActivityComponentSubcomponent {
-
-    private Provider<UriQueryParser> homeLocationSelectorUiModelFactoryProvider;
-
-    private Provider<DeepLinkRouterObservableFactory> deepLinkRouterObservableFactoryProvider;
-
-    private Provider<HomeLocationSelectorUiModel.Factory> homeLocationSelectorFactoryProvider;
-
-    private final ActivityComponentImpl activityComponentImpl = this;
-
-    private final AppComponentImpl applicationComponent;
-
-    private final ActivityRetainedComponentImpl activityRetainedComponent;
-
-    private final Activity activity;
-
-    /**
-     * The parameter is named activityParam so it does not shadow the activity field.
-     */
-    private ActivityComponentImpl(AppComponentImpl applicationComponent,
-        ActivityRetainedComponentImpl activityRetainedComponent, Activity activityParam) {
-      // The fields are assigned before initialize is called, so anything initialize reads from
-      // them is already set.
-      this.applicationComponent = applicationComponent;
-      this.activityRetainedComponent = activityRetainedComponent;
-      activity = activityParam;
-      initialize(activityParam);
-    }
-
-    /**
-     * Static entry point taking the component explicitly. A null component throws
-     * NullPointerException.
-     */
-    static RecommendedChannelsFetcher getRecommendedChannelsFetcher(ActivityComponentImpl component) {
-      return component.buildChannelUseCase();
-    }
-
-    /**
-     * Same pattern as above; delegates to buildAccountUseCase on the given component.
-     */
-    static UserColorsUpdater getUserColorsUpdater(ActivityComponentImpl component) {
-      return component.buildAccountUseCase();
-    }
-
-    /**
-     * Builds a new BackupAppLocation on each call from the app-wide API, location, storage,
-     * analytics and error-message providers.
-     */
-    private BackupAppLocation createBackupAppLocation() {
-      return new BackupAppLocation((JodelApi) AppComponentImpl.getJodelApiProvider(applicationComponent).get(), (LocationManager) AppComponentImpl.getLocationManagerProvider(applicationComponent).get(), (Storage) AppComponentImpl.getStorageProvider(applicationComponent).get(), (AnalyticsController) AppComponentImpl.getAnalyticsControllerProvider(applicationComponent).get(), (ErrorMessageDataRepository) AppComponentImpl.getErrorMessageDataRepositoryProvider(applicationComponent).get());
-    }
-        private Provider<UriQueryParser> uriQueryParserProvider;
-
-        /**
-         * Builds a new instance on every call; nothing here caches it. Each
-         * MainActivityPresenterImpl therefore gets its own copy.
-         */
-        private CheckIfUserIsPendingDeletion buildCheckIfUserIsPendingDeletion() {
-            return new CheckIfUserIsPendingDeletion((Storage) DaggerJodelComponent.AppComponentImpl.getStorageProvider(this.applicationComponent).get(), (UserPreferences) DaggerJodelComponent.AppComponentImpl.getUserInfoStorage(this.applicationComponent).get(), (TimeUtils) DaggerJodelComponent.AppComponentImpl.getTimeUtils(this.applicationComponent).get());
-        }
-
-        /**
-         * Builds a new instance on every call, like the other build methods. Its dependencies come
-         * from the application component.
-         */
-        private CheckIfUserShouldSeeRatingDialog buildCheckIfUserShouldSeeRatingDialog() {
-            return new CheckIfUserShouldSeeRatingDialog((Storage) DaggerJodelComponent.AppComponentImpl.getStorageProvider(this.applicationComponent).get(), (UserPreferences) DaggerJodelComponent.AppComponentImpl.getUserInfoStorage(this.applicationComponent).get(), (RemoteConfigs) DaggerJodelComponent.AppComponentImpl.getRemoteConfigsProvider(this.applicationComponent).get(), (TimeUtils) DaggerJodelComponent.AppComponentImpl.getTimeUtils(this.applicationComponent).get());
-        }
-
-        /**
-         * The view is taken from this component's activity. The parser and router factory come
-         * from the providers set in bindActivity, and a fresh RxSubscriptionFactory is made for
-         * each presenter.
-         */
-        private DeepLinkPresenterHolder buildDeepLinkPresenter() {
-            return new DeepLinkPresenterHolder(this.provideDeepLinkView(), this.uriQueryParserProvider.get(), this.deepLinkRouterObservableFactoryProvider.get(), (ThreadTransformer) DaggerJodelComponent.AppComponentImpl.getThreadTransformerProvider(this.applicationComponent).get(), new RxSubscriptionFactory());
-        }
-
-        /**
-         * Each ErrorMapper gets a new ResourceProvider around the application Resources. The two
-         * are not shared between calls.
-         */
-        private ErrorMapper buildErrorMapper() {
-            return ErrorMapperFactory.create(this.buildResourceProvider());
-        }
-
-        private ResourceProvider buildResourceProvider() {
-            return new ResourceProvider((Resources) DaggerJodelComponent.AppComponentImpl.getResourcesProvider(this.applicationComponent).get());
-        }
-
-        /**
-         * Must run before any build or inject method that reads these fields; until then they are
-         * null. Each id here has to match its case in SwitchingProvider.get, or the unchecked cast
-         * hands back an object of the wrong type.
-         */
-        private void bindActivity(Activity activity) {
-            // Ids 0 and 1 go through ScopedProviders.provider.
-            this.uriQueryParserProvider = ScopedProviders.provider(new SwitchingProvider<>(this.applicationComponent, this.activityRetainedComponent, this.activityComponentImpl, 0));
-            this.deepLinkRouterObservableFactoryProvider = ScopedProviders.provider(new SwitchingProvider<>(this.applicationComponent, this.activityRetainedComponent, this.activityComponentImpl, 1));
-            // Id 2 goes through CachedProviders.provider instead. The factory it yields resolves
-            // its own dependencies only when create is called.
-            this.homeLocationSelectorFactoryProvider =
-                    CachedProviders.provider(new SwitchingProvider<>(this.applicationComponent, this.activityRetainedComponent, this.activityComponentImpl, 2));
-        }
-
-        /**
-         * Sets only the presenter. A new DeepLinkPresenterHolder is built each time this runs, so
-         * injecting the same activity twice replaces the presenter.
-         */
-        @CanIgnoreReturnValue
-        private DeepLinkActivity injectDeepLinkActivity2(DeepLinkActivity activity) {
-            DeepLinkActivity_MembersInjector.assignPresenter(activity, this.provideDeepLinkPresenter());
-            return activity;
-        }
-
-        /**
-         * Sets only Storage on the launcher activity.
-         */
-        @CanIgnoreReturnValue
-        private LauncherActivity injectLauncherActivity2(LauncherActivity activity) {
-            LauncherActivityInjector.injectStorage(activity, (Storage) DaggerJodelComponent.AppComponentImpl.getStorageProvider(this.applicationComponent).get());
-            return activity;
-        }
-
-        /**
-         * Fields of the shared base activity are set first, then those specific to MainActivity.
-         * Each value is fetched at injection time, so it reflects whatever the application-level
-         * providers return at that moment.
-         */
-        @CanIgnoreReturnValue
-        private MainActivity injectMainActivity2(MainActivity activity) {
-            // The EventBus comes from getPlaybackCacheProvider. Whatever that provider yields must
-            // be an EventBus, or the cast throws ClassCastException during injection.
-            BaseActivityInjector.injectEventBus(activity, (EventBus) DaggerJodelComponent.AppComponentImpl.getPlaybackCacheProvider(this.applicationComponent).get());
-            BaseActivityInjector.injectStorage(activity, (Storage) DaggerJodelComponent.AppComponentImpl.getStorageProvider(this.applicationComponent).get());
-            BaseActivityInjector.injectAnalyticsController(activity, (AnalyticsController) DaggerJodelComponent.AppComponentImpl.getAnalyticsControllerProvider(this.applicationComponent).get());
-            BaseActivityInjector.injectAppStateProvider(activity, (AppStateProvider) DaggerJodelComponent.AppComponentImpl.getAppStateProviderProvider(this.applicationComponent).get());
-            MainActivityInjector.injectFeaturesUtils(activity, (FeaturesUtils) DaggerJodelComponent.AppComponentImpl.getFeaturesUtils(this.applicationComponent).get());
-            MainActivityInjector.injectAppHelper(activity, (AppHelper) DaggerJodelComponent.AppComponentImpl.getAppHelper(this.applicationComponent).get());
-            // Builds the whole presenter graph right here, including the location requester and
-            // the three use cases made by the build methods. Every dependency that constructor
-            // lists is resolved at this point.
-            MainActivityInjector.injectPresenter(activity, this.provideMainActivityPresenter());
-            // Passes the provider itself rather than calling get. The activity decides when, and
-            // how often, to resolve it.
-            MainActivityInjector.injectTopicStoreProvider(activity, DaggerJodelComponent.AppComponentImpl.getTopicStoreProvider(this.applicationComponent));
-            MainActivityInjector.injectDwhTracker(activity, (DwhTracker) DaggerJodelComponent.AppComponentImpl.getDwhTrackerProvider(this.applicationComponent).get());
-            // The CrashReporter comes from getRemoteTokenStoreProvider; the cast to CrashReporter
-            // must hold for injection to succeed.
-            MainActivityInjector.injectCrashReporter(activity, (CrashReporter) DaggerJodelComponent.AppComponentImpl.getRemoteTokenStoreProvider(this.applicationComponent).get());
-            MainActivityInjector.injectErrorMessageDataRepository(activity, (ErrorMessageDataRepository) DaggerJodelComponent.AppComponentImpl.getErrorMessageDataRepositoryProvider(this.applicationComponent).get());
-            MainActivityInjector.injectAppState(activity, (AppState) DaggerJodelComponent.AppComponentImpl.getAppStateProvider(this.applicationComponent).get());
-            MainActivityInjector.injectUpdateNotificationState(activity, (UpdateNotificationState) DaggerJodelComponent.AppComponentImpl.getUpdateNotificationStateProvider(this.applicationComponent).get());
-            MainActivityInjector.injectUserPreferences(activity, (UserPreferences) DaggerJodelComponent.AppComponentImpl.getUserInfoStorage(this.applicationComponent).get());
-            MainActivityInjector.injectConsentManagementProvider(activity, (ConsentManagementProvider) DaggerJodelComponent.AppComponentImpl.getConsentManagementProvider(this.applicationComponent).get());
-            MainActivityInjector.injectPostColorRepository(activity, (PostColorRepository) DaggerJodelComponent.AppComponentImpl.getPostColorRepositoryProvider(this.applicationComponent).get());
-            return activity;
-        }
-
-        /**
-         * Builds a new fetcher per call, from the API, Storage and the channel repository.
-         */
-        private RecommendedChannelsFetcher buildChannelUseCase() {
-            return new RecommendedChannelsFetcher((JodelApi) DaggerJodelComponent.AppComponentImpl.getJodelApiProvider(this.applicationComponent).get(), (Storage) DaggerJodelComponent.AppComponentImpl.getStorageProvider(this.applicationComponent).get(), (ChannelRepository) DaggerJodelComponent.AppComponentImpl.getChannelRepositoryProvider(this.applicationComponent).get());
-        }
-
-        /**
-         * Argument order must follow the MainActivityPresenterImpl constructor exactly. Several
-         * neighbouring parameters share supertypes, so a swap may still compile and only misbehave
-         * at run time. The selector factory comes from homeLocationSelectorFactoryProvider, so
-         * bindActivity must already have run.
-         */
-        private MainActivityPresenterImpl buildMainActivityPresenterImpl() {
-            return new MainActivityPresenterImpl(this.provideMainActivityView(),
-                    (RemoteConfigs) DaggerJodelComponent.AppComponentImpl.getRemoteConfigsProvider(this.applicationComponent).get(),
-                    (UserPermissions) DaggerJodelComponent.AppComponentImpl.getUserPermissionsProvider(this.applicationComponent).get(),
-                    (PushTokenFacade) DaggerJodelComponent.AppComponentImpl.getPushTokenFacadeProvider(this.applicationComponent).get(),
-                    (GetLocationSettingStatus) DaggerJodelComponent.AppComponentImpl.getLocationStatusProvider(this.applicationComponent).get(),
-                    (LocationManager) DaggerJodelComponent.AppComponentImpl.getLocationManagerProvider(this.applicationComponent).get(),
-                    this.buildLocationPresenter(), this.buildPresenterDependency(),
-                    (Storage) DaggerJodelComponent.AppComponentImpl.getStorageProvider(this.applicationComponent).get(),
-                    (UserPreferences) DaggerJodelComponent.AppComponentImpl.getUserInfoStorage(this.applicationComponent).get(),
-                    (EventBus) DaggerJodelComponent.AppComponentImpl.getPlaybackCacheProvider(this.applicationComponent).get(),
-                    (AppHelper) DaggerJodelComponent.AppComponentImpl.getAppHelper(this.applicationComponent).get(),
-                    (FeaturesUtils) DaggerJodelComponent.AppComponentImpl.getFeaturesUtils(this.applicationComponent).get(),
-                    (ThreadTransformer) DaggerJodelComponent.AppComponentImpl.getThreadTransformerProvider(this.applicationComponent).get(),
-                    (SingleThreadTransformer) DaggerJodelComponent.AppComponentImpl.getSingleThreadTransformerProvider(this.applicationComponent).get(),
-                    (GetModerationState) DaggerJodelComponent.AppComponentImpl.getModerationStateProvider(this.applicationComponent).get(),
-                    (GetNotificationState) DaggerJodelComponent.AppComponentImpl.getNotificationStateProvider(this.applicationComponent).get(),
-                    new RxSubscriptionFactory(), this.buildChannelUseCase(), this.buildUserUseCase(),
-                    AppModuleProvisions.provide(DaggerJodelComponent.AppComponentImpl.getAppModule(this.applicationComponent)),
-                    (AnalyticsController) DaggerJodelComponent.AppComponentImpl.getAnalyticsControllerProvider(this.applicationComponent).get(),
-                    (ErrorMessageDataRepository) DaggerJodelComponent.AppComponentImpl.getErrorMessageDataRepositoryProvider(this.applicationComponent).get(),
-                    (PushNotificationDataRepository) DaggerJodelComponent.AppComponentImpl.getPushNotificationDataRepositoryProvider(this.applicationComponent).get(),
-                    (GetFCMToken) DaggerJodelComponent.AppComponentImpl.getFcmTokenProvider(this.applicationComponent).get(),
-                    (CompletableThreadTransformer) DaggerJodelComponent.AppComponentImpl.getCompletableThreadTransformerProvider(this.applicationComponent).get(),
-                    (DwhEventUploader) DaggerJodelComponent.AppComponentImpl.getDwhEventUploaderProvider(this.applicationComponent).get(),
-                    (DwhTracker) DaggerJodelComponent.AppComponentImpl.getDwhTrackerProvider(this.applicationComponent).get(),
-                    (UserConfigRepository) DaggerJodelComponent.AppComponentImpl.getUserConfigRepositoryProvider(this.applicationComponent).get(),
-                    (ScreenshotDetector) DaggerJodelComponent.AppComponentImpl.getScreenshotDetectorProvider(this.applicationComponent).get(),
-                    (Resources) DaggerJodelComponent.AppComponentImpl.getResourcesProvider(this.applicationComponent).get(),
-                    (CompleteInvite) DaggerJodelComponent.AppComponentImpl.getCompleteInviteProvider(this.applicationComponent).get(),
-                    (TrackInstallAction) DaggerJodelComponent.AppComponentImpl.getTrackInstallActionProvider(this.applicationComponent).get(),
-                    this.buildErrorMapper(), this.buildCheckIfUserIsPendingDeletion(),
-                    (CancelAccountDeletion) DaggerJodelComponent.AppComponentImpl.getCancelAccountDeletionProvider(this.applicationComponent).get(),
-                    (TimeUtils) DaggerJodelComponent.AppComponentImpl.getTimeUtils(this.applicationComponent).get(),
-                    (CheckIfReshowOnboardingActive) DaggerJodelComponent.AppComponentImpl.getCheckIfReshowOnboardingActiveProvider(this.applicationComponent).get(),
-                    (SendUserAge) DaggerJodelComponent.AppComponentImpl.getSendUserAgeProvider(this.applicationComponent).get(),
-                    (SendTermOfUseAccepted) DaggerJodelComponent.AppComponentImpl.getSendTermOfUseAcceptedProvider(this.applicationComponent).get(),
-                    this.applicationComponent.exposeSendUserBirthDate(),
-                    (PostUserVerificationInstanceId) DaggerJodelComponent.AppComponentImpl.getPostVerificationProvider(this.applicationComponent).get(),
-                    (GetChatNotificationState) DaggerJodelComponent.AppComponentImpl.getChatNotificationStateProvider(this.applicationComponent).get(),
-                    this.applicationComponent.exposeMarkChatAsRead(),
-                    (ChatRepository) DaggerJodelComponent.AppComponentImpl.getChatRepositoryProvider(this.applicationComponent).get(),
-                    (UpdateUserAdId) DaggerJodelComponent.AppComponentImpl.getUpdateUserAdIdProvider(this.applicationComponent).get(),
-                    (UpdateUserDrmId) DaggerJodelComponent.AppComponentImpl.getUpdateUserDrmIdProvider(this.applicationComponent).get(),
-                    (SendSecurityRisk) DaggerJodelComponent.AppComponentImpl.getSendSecurityRiskProvider(this.applicationComponent).get(),
-                    this.buildCheckIfUserShouldSeeRatingDialog(),
-                    (UpdateUserActivityCounters) DaggerJodelComponent.AppComponentImpl.getUpdateUserActivityCountersProvider(this.applicationComponent).get(),
-                    (GetAdsConfig) DaggerJodelComponent.AppComponentImpl.getAdsConfigProvider(this.applicationComponent).get(),
-                    (AdsRepository) DaggerJodelComponent.AppComponentImpl.getAdsRepositoryProvider(this.applicationComponent).get(),
-                    (GetConsumables) DaggerJodelComponent.AppComponentImpl.getConsumablesProvider(this.applicationComponent).get(),
-                    this.buildAccountUseCase(),
-                    (RefreshEntitlements) DaggerJodelComponent.AppComponentImpl.getRefreshEntitlementsProvider(this.applicationComponent).get(),
-                    (ChannelCategoriesSync) DaggerJodelComponent.AppComponentImpl.getChannelCategoriesSyncProvider(this.applicationComponent).get(),
-                    (ModeratorUnregister) DaggerJodelComponent.AppComponentImpl.getModeratorUnregisterProvider(this.applicationComponent).get(),
-                    (PageChangeSubject) DaggerJodelComponent.AppComponentImpl.getPageChangeSubjectProvider(this.applicationComponent).get(),
-                    (UpdateChatNotificationState) DaggerJodelComponent.AppComponentImpl.getUpdateChatNotificationStateProvider(this.applicationComponent).get(),
-                    (FurthestReplyRepository) DaggerJodelComponent.AppComponentImpl.getFurthestReplyRepositoryProvider(this.applicationComponent).get(),
-                    (PlayedAnimationRepository) DaggerJodelComponent.AppComponentImpl.getPlayedAnimationRepositoryProvider(this.applicationComponent).get(),
-                    (ScreenSessionRecorder) DaggerJodelComponent.AppComponentImpl.getScreenSessionRecorderProvider(this.applicationComponent).get(),
-                    (ShouldStartScreenSessionRecording) DaggerJodelComponent.AppComponentImpl.getShouldStartScreenSessionRecordingProvider(this.applicationComponent).get(),
-                    (IntercomManager) DaggerJodelComponent.AppComponentImpl.getIntercomManagerProvider(this.applicationComponent).get(),
-                    (FollowedChannelsUpdater) DaggerJodelComponent.AppComponentImpl.getFollowedChannelsUpdaterProvider(this.applicationComponent).get(),
-                    (ShareConnectedAudienceInfo) DaggerJodelComponent.AppComponentImpl.getShareConnectedAudienceInfoProvider(this.applicationComponent).get(),
-                    (DispatchersProvider) DaggerJodelComponent.AppComponentImpl.getDispatchersProvider(this.applicationComponent).get(),
-                    (IsLiteExperienceEnabled) DaggerJodelComponent.AppComponentImpl.getLiteExperienceProvider(this.applicationComponent).get(),
-                    (PostColorRepository) DaggerJodelComponent.AppComponentImpl.getPostColorRepositoryProvider(this.applicationComponent).get(),
-                    this.homeLocationSelectorFactoryProvider.get());
-        }
-
-        /**
-         * Wraps a freshly built DeepLinkPresenterHolder. Nothing is cached between calls.
-         */
-        private DeepLinkContract.Presenter provideDeepLinkPresenter() {
-            return DeepLinkPresenterFactory.providePresenter(
-                    this.buildDeepLinkPresenter()
-            );
-        }
-
-        /**
-         * Wraps a freshly built MainActivityPresenterImpl. Each call constructs the full
-         * dependency list again.
-         */
-        private MainActivityContract.Presenter provideMainActivityPresenter() {
-            return MainActivityPresenterFactory.providePresenter(this.buildMainActivityPresenterImpl());
-        }
-
-        /**
-         * Builds a new LocationRequester per call; only the main activity presenter uses it here.
-         */
-        private LocationRequester buildLocationPresenter() {
-            return new LocationRequester((LocationManager) DaggerJodelComponent.AppComponentImpl.getLocationManagerProvider(this.applicationComponent).get(), (LocationHelper) DaggerJodelComponent.AppComponentImpl.getLocationHelperProvider(this.applicationComponent).get(), (Storage) DaggerJodelComponent.AppComponentImpl.getStorageProvider(this.applicationComponent).get(),
-                    (AnalyticsController) DaggerJodelComponent.AppComponentImpl.getAnalyticsControllerProvider(this.applicationComponent).get(), (ReverseGeoCoding) DaggerJodelComponent.AppComponentImpl.getReverseGeoCodingProvider(this.applicationComponent).get(),
-                    (ErrorMessageDataRepository) DaggerJodelComponent.AppComponentImpl.getErrorMessageDataRepositoryProvider(this.applicationComponent).get());
-        }
-
-        /**
-         * Returns a LanguageRepository2 under the name buildUserUseCase. A new one is made for
-         * each presenter.
-         */
-        private LanguageRepository2 buildUserUseCase() {
-            return new LanguageRepository2((JodelApi) DaggerJodelComponent.AppComponentImpl.getJodelApiProvider(this.applicationComponent).get(), (Storage) DaggerJodelComponent.AppComponentImpl.getStorageProvider(this.applicationComponent).get(), (DispatchersProvider) DaggerJodelComponent.AppComponentImpl.getDispatchersProvider(this.applicationComponent).get());
-        }
-
-        /**
-         * Returns a UserColorsUpdater under the name buildAccountUseCase. A new one is made for
-         * each presenter.
-         */
-        private UserColorsUpdater buildAccountUseCase() {
-            return new UserColorsUpdater((JodelApi) DaggerJodelComponent.AppComponentImpl.getJodelApiProvider(this.applicationComponent).get(), (Storage) DaggerJodelComponent.AppComponentImpl.getStorageProvider(this.applicationComponent).get());
-        }
-
-        /**
-         * Always wraps this component's activity, not the instance passed to an inject method.
-         * Injecting a different DeepLinkActivity into this component would bind its presenter to
-         * the component's activity.
-         */
-        private DeepLinkContract.View provideDeepLinkView() {
-            return DeepLinkViewFactory.provideView(this.activity);
-        }
-
-        /**
-         * Always wraps this component's activity, the same way provideDeepLinkView does.
-         */
-        private MainActivityContract.View provideMainActivityView() {
-            return MainActivityViewFactory.provideView(this.activity);
-        }
-
-        /**
-         * Each call returns a new builder. Fragment components made from it share this activity
-         * component and its parents.
-         */
-        @Override
-        public FragmentComponentBuilder fragmentComponentBuilder() {
-            return new FragmentComponentBuilderImpl(this.applicationComponent, this.activityRetainedComponent, this.activityComponentImpl);
-        }
-
-        /**
-         * Pairs the view model key map with a new ViewModelComponentBuilderImpl on each call.
-         */
-        @Override
-        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(this.getViewModelKeys(), new ViewModelComponentBuilderImpl(this.applicationComponent, this.activityRetainedComponent));
-        }
-
-        /**
-         * The builder gets only the application and retained components, not this activity
-         * component. Bindings declared here are therefore out of reach for view models.
-         */
-        @Override
-        public ViewModelComponentBuilder getViewModelComponentBuilder() {
-            return new ViewModelComponentBuilderImpl(this.applicationComponent, this.activityRetainedComponent);
-        }
-
-        /**
-         * Maps each view model class name to the value from its key module. Hilt consults this map
-         * to decide which view models it creates.
-         */
-        @Override
-        public Map<Class<?>, Boolean> getViewModelKeys() {
-            // The 26 passed first matches the number of entries chained after it. Adding a view
-            // model means adding its name to ViewModelClassNames and a matching entry here.
-            return ClassKeyMaps.of(y.b(26).g(ViewModelClassNames.firstKeyViewModel, FirstKeyViewModelKeyModule.provide())
-                    .g(ViewModelClassNames.fastTrackSupportViewModel, FastTrackSupportViewModelKeyModule.provide())
-                    .g(ViewModelClassNames.channelCreationViewModel, ChannelCreationViewModelKeyModule.provide())
-                    .g(ViewModelClassNames.featureFlagsViewModel, FeatureFlagsViewModelKeyModule.provide())
-                    .g(ViewModelClassNames.onboardingViewModel, OnboardingViewModelKeyModule.provide())
-                    .g(ViewModelClassNames.locationSearchViewModel, LocationSearchViewModelKeyModule.provide())
-                    .g(ViewModelClassNames.signInViewModel2, SignInViewModel2KeyModule.provide())
-                    .g(ViewModelClassNames.emailSignInViewModel, EmailSignInViewModelKeyModule.provide())
-                    .g(ViewModelClassNames.fakeButtonViewModel, FakeButtonViewModelKeyModule.provide())
-                    .g(ViewModelClassNames.frontpageViewModel, FrontpageViewModelKeyModule.provide())
-                    .g(ViewModelClassNames.launcherViewModel, LauncherViewModelKeyModule.provide())
-                    .g(ViewModelClassNames.moderationNotificationsViewModel, ViewModelKeyModule.provide())
-                    .g(ViewModelClassNames.postModerationViewModel, PostModerationViewModelKeyModule.provide())
-                    .g(ViewModelClassNames.moderationViewModel, ModerationViewModelKeyModule.provide())
-                    .g(ViewModelClassNames.moreSectionViewModel, MoreSectionViewModelKeyModule.provide())
-                    .g(ViewModelClassNames.locationViewModel, LocationViewModelKeyModule.provide())
-                    .g(ViewModelClassNames.onboardingQuestionnaireViewModel, OnboardingQuestionnaireViewModelKeyModule.provide())
-                    .g(ViewModelClassNames.signInViewModel, SignInViewModelKeyModule.provide())
-                    .g(ViewModelClassNames.phoneVerificationViewModel, PhoneVerificationViewModelKeyModule.provide())
-                    .g(ViewModelClassNames.twentiethKeyViewModel, TwentiethKeyViewModelKeyModule.provide())
-                    .g(ViewModelClassNames.pushPermissionViewModel, PushPermissionViewModelKeyModule.provide())
-                    .g(ViewModelClassNames.flagPostViewModel, FlagPostViewModelKeyModule.provide())
-                    .g(ViewModelClassNames.locationPermissionViewModel, LocationPermissionViewModelKeyModule.provide())
-                    .g(ViewModelClassNames.reboostViewModel, ReboostViewModelKeyModule.provide())
-                    .g(ViewModelClassNames.accountSwitchViewModel, AccountSwitchViewModelKeyModule.provide())
-                    .g(ViewModelClassNames.userProfileSettingsViewModel, UserProfileSettingsViewModel_HiltModules.KeyModule.provide()).a());
-        }
-
-        /**
-         * Public entry point; delegates to the private method that sets the fields.
-         */
-        @Override
-        public void injectDeepLinkActivity(DeepLinkActivity activity) {
-            this.injectDeepLinkActivity2(activity);
-        }
-
-        @Override
-        public void injectLauncherActivity(LauncherActivity activity) {
-            this.injectLauncherActivity2(activity);
-        }
-
-        @Override
-        public void injectMainActivity(MainActivity activity) {
-            this.injectMainActivity2(activity);
-        }
-
-        @Override
-        public ViewComponentBuilder viewComponentBuilder() {
-            return new ViewComponentBuilderImpl(this.applicationComponent, this.activityRetainedComponent, this.activityComponentImpl);
-        }
-
-        // Creates the activity bindings by id: 0 the query parser, 1 the router factory, 2 the location selector factory.
-        private static final class SwitchingProvider<T> implements Provider<T> {
-            private final AppComponentImpl appComponent;
-
-            private final ActivityRetainedComponentImpl activityRetainedComponent;
-
-            private final ActivityComponentImpl activityComponentImpl;
-
-            /**
-             * Selects the binding in get. Only 0, 1 and 2 are valid.
-             */
-            private final int id;
-
-            SwitchingProvider(AppComponentImpl appComponentImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl, ActivityComponentImpl activityComponentImpl, int id) {
-                this.appComponent = appComponentImpl;
-                this.activityRetainedComponent = activityRetainedComponentImpl;
-                this.activityComponentImpl = activityComponentImpl;
-                this.id = id;
-            }
-
-            static ActivityComponentImpl getActivityComponentImpl(SwitchingProvider switchingProvider) {
-                return switchingProvider.activityComponentImpl;
-            }
-
-            static AppComponentImpl getAppComponent(SwitchingProvider switchingProvider) {
-                return switchingProvider.appComponent;
-            }
-
-            /**
-             * Every call builds a new object; reuse depends only on the wrapper chosen in
-             * bindActivity. The (T) casts are unchecked, so a wrong id only fails where the value
-             * is used.
-             */
-            @Override
-            public T get() {
-                switch (this.id) {
-                    case 0:
-                        return (T) new UriQueryParser();
-                    case 1:
-                        return (T) new DeepLinkRouterObservableFactory((RemoteConfigs) DaggerJodelComponent.AppComponentImpl.getRemoteConfigsProvider(this.appComponent).get(), (Storage) DaggerJodelComponent.AppComponentImpl.getStorageProvider(this.appComponent).get());
-                    case 2:
-                        // Returns a factory, not a HomeLocationSelectorUiModel. Each create call
-                        // builds a new UI model and resolves every dependency at that moment.
-                        return (T) new HomeLocationSelectorUiModel.Factory() {
-                            @Override
-                            public HomeLocationSelectorUiModel create(CoroutineScope scope, FeedContext feedContext, HomeLocationSelectorUiModel.Callback callback) {
-                                // The constructor takes scope, callback and feedContext in that
-                                // order, unlike create's own parameter order. Keep the last three
-                                // arguments as they are. The color updater and channel fetcher are
-                                // obtained from the activity component, so each UI model is tied
-                                // to the activity that owns this provider.
-                                return new HomeLocationSelectorUiModel((Storage) DaggerJodelComponent.AppComponentImpl.getStorageProvider(SwitchingProvider.getAppComponent(SwitchingProvider.this)).get(),
-                                        (LocationManager) DaggerJodelComponent.AppComponentImpl.getLocationManagerProvider(SwitchingProvider.getAppComponent(SwitchingProvider.this)).get(),
-                                        (AnalyticsController) DaggerJodelComponent.AppComponentImpl.getAnalyticsControllerProvider(SwitchingProvider.getAppComponent(SwitchingProvider.this)).get(),
-                                        (DwhTracker) DaggerJodelComponent.AppComponentImpl.getDwhTrackerProvider(SwitchingProvider.getAppComponent(SwitchingProvider.this)).get(),
-                                        SwitchingProvider.getAppComponent(SwitchingProvider.this).exposeUpdateUserLocationBasedExperiments(),
-                                        ActivityComponentImpl.getUserColorsUpdater(SwitchingProvider.getActivityComponentImpl(SwitchingProvider.this)),
-                                        (ChannelCategoriesSync) DaggerJodelComponent.AppComponentImpl.getChannelCategoriesSyncProvider(SwitchingProvider.getAppComponent(SwitchingProvider.this)).get(),
-                                        (FollowedChannelsUpdater) DaggerJodelComponent.AppComponentImpl.getFollowedChannelsUpdaterProvider(SwitchingProvider.getAppComponent(SwitchingProvider.this)).get(),
-                                        (FeaturesUtils) DaggerJodelComponent.AppComponentImpl.getFeaturesUtils(SwitchingProvider.getAppComponent(SwitchingProvider.this)).get(),
-                                        (ErrorMessageDataRepository) DaggerJodelComponent.AppComponentImpl.getErrorMessageDataRepositoryProvider(SwitchingProvider.getAppComponent(SwitchingProvider.this)).get(),
-                                        ActivityComponentImpl.getRecommendedChannelsFetcher(SwitchingProvider.getActivityComponentImpl(SwitchingProvider.this)),
-                                        scope, callback, feedContext);
-                            }
-                        };
-                    // An id outside 0 to 2 fails loudly instead of returning null.
-                    default:
-                        throw new AssertionError(this.id);
-                }
-            }
-}
-
-        @IdentifierNameString
-        private static final class ViewModelClassNames {
-            static String onboardingViewModel = "x.uk1";
-
-            static String userProfileSettingsViewModel = "com.solbenex.jodelandroidv3.features.profilesettings.UserProfileSettingsViewModel";
-
-            static String featureFlagsViewModel = "x.mk1";
-
-            static String locationSearchViewModel = "x.al1";
-
-            static String fakeButtonViewModel = "x.mh2";
-
-            static String pushPermissionViewModel = "x.p76";
-
-            static String emailSignInViewModel = "x.s72";
-
-            static String firstKeyViewModel = "x.hw";
-
-            static String onboardingQuestionnaireViewModel = "x.yd5";
-
-            static String signInViewModel2 = "x.m72";
-
-            static String twentiethKeyViewModel = "x.tn5";
-
-            static String fastTrackSupportViewModel = "x.e70";
-
-            static String flagPostViewModel = "x.tl6";
-
-            static String accountSwitchViewModel = "x.pm7";
-
-            static String channelCreationViewModel = "x.uf0";
-
-            static String reboostViewModel = "x.kj7";
-
-            static String launcherViewModel = "com.solbenex.jodelandroidv3.features.onboarding.activity.d";
-
-            static String moreSectionViewModel = "com.solbenex.jodelandroidv3.features.moresection.c";
-
-            static String moderationNotificationsViewModel = "x.ow4";
-
-            static String locationPermissionViewModel = "x.d77";
-
-            static String signInViewModel = "x.de5";
-
-            static String locationViewModel = "x.nd5";
-
-            static String frontpageViewModel = "x.rd3";
-
-            static String postModerationViewModel = "x.rw4";
-
-            static String phoneVerificationViewModel = "x.ln5";
-
-            static String moderationViewModel = "x.ny4";
-}
-}
-
-    /**
-     * View-level component used for VotePostView. It holds its parent components, but it does not
-     * keep the view it was created for.
-     */
-    private static final class VotePostViewComponentImpl extends ViewComponentSubcomponent {
-        private final VotePostViewComponentImpl self = this;
-
-        private final AppComponentImpl applicationComponent;
-
-        private final ActivityRetainedComponentImpl activityRetainedComponent;
-
-        private final ActivityComponentImpl activityComponentImpl;
-
-        private VotePostViewComponentImpl(
-                AppComponentImpl applicationComponentImpl,
-                ActivityRetainedComponentImpl activityRetainedComponentImpl,
-                ActivityComponentImpl activityComponentImpl, View view) {
-            this.applicationComponent = applicationComponentImpl;
-            this.activityRetainedComponent = activityRetainedComponentImpl;
-            this.activityComponentImpl = activityComponentImpl;
-        }
-
-        /**
-         * Sets only the lite-experience flag. The value is fetched from the application component
-         * at injection time.
-         */
-        @CanIgnoreReturnValue
-        private VotePostView injectVotePostView2(VotePostView votePostView) {
-            VotePostViewInjector.injectIsLiteExperienceEnabled(votePostView, (IsLiteExperienceEnabled) DaggerJodelComponent.AppComponentImpl.getLiteExperienceProvider(this.applicationComponent).get());
-            return votePostView;
-        }
-
-        @Override
-        public void injectVotePostView(VotePostView votePostView) {
-            this.injectVotePostView2(votePostView);
-        }
-}
-
-    /**
-     * Fragment-level component. It covers the fast-track purchase, channel creation, home page and
-     * both moderation fragments, and all of them share one activity component.
-     */
-    private static final class FragmentComponentImpl extends FragmentComponentSubcomponent {
-        private Provider<ModerationDecisionListAdapter.Factory> moderationAdapterFactoryProvider;
-
-        private final FragmentComponentImpl fragmentComponentImpl = this;
-
-        private final AppComponentImpl applicationComponent;
-
-        private final ActivityRetainedComponentImpl activityRetainedComponent;
-
-        private final ActivityComponentImpl activityComponentImpl;
-
-        /**
-         * The parents are stored before initialize runs, because the adapter factory provider
-         * created there captures them.
-         */
-        private FragmentComponentImpl(AppComponentImpl applicationComponentImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl, ActivityComponentImpl activityComponentImpl, Fragment fragment) {
-            this.applicationComponent = applicationComponentImpl;
-            this.activityRetainedComponent = activityRetainedComponentImpl;
-            this.activityComponentImpl = activityComponentImpl;
-            this.initialize(fragment);
-        }
-
-        /**
-         * Creates the adapter factory provider once per fragment component. Id 0 is the only
-         * binding set here.
-         */
-        private void initialize(Fragment fragment) {
-            // Wrapped with CachedProviders.provider. Every fragment injected through this
-            // component reads the same wrapper.
-            this.moderationAdapterFactoryProvider =
-                    CachedProviders.provider(new DaggerJodelComponent.AdapterFactoryProvider<>(this.applicationComponent, this.activityRetainedComponent, this.activityComponentImpl, this.fragmentComponentImpl, 0));
-        }
-
-
-    @Override
-    public void injectBuyFastTrackSupportFragment(BuyFastTrackSupportFragment arg0) {
-      fillBuyFastTrackSupportFields(arg0);
-    }
-
-        /**
-         * Sets only the in-app purchase repository.
-         */
-        @CanIgnoreReturnValue
-        private BuyFastTrackSupportFragment fillBuyFastTrackSupportFields(BuyFastTrackSupportFragment buyFastTrackSupportFragment) {
-            BuyFastTrackSupportFragmentInjector.injectInAppPurchaseRepository(buyFastTrackSupportFragment, (InAppPurchaseRepository) DaggerJodelComponent.AppComponentImpl.getInAppPurchaseRepositoryProvider(this.applicationComponent).get());
-            return buyFastTrackSupportFragment;
-        }
-
-
-    @Override
-    public void injectChannelCreationFragment(ChannelCreationFragment arg0) {
-      fillChannelCreationFields(arg0);
-    }
-
-        /**
-         * Sets remote configs and AppHelper, both resolved from the application component.
-         */
-        @CanIgnoreReturnValue
-        private ChannelCreationFragment fillChannelCreationFields(ChannelCreationFragment channelCreationFragment) {
-            ChannelCreationFragmentInjector.injectRemoteConfigs(channelCreationFragment, (RemoteConfigs) DaggerJodelComponent.AppComponentImpl.getRemoteConfigsProvider(this.applicationComponent).get());
-            ChannelCreationFragmentInjector.injectAppHelper(channelCreationFragment, (AppHelper) DaggerJodelComponent.AppComponentImpl.getAppHelper(this.applicationComponent).get());
-            return channelCreationFragment;
-        }
-
-
-    @Override
-    public void injectHomePageFragment(HomePageFragment arg0) {
-      fillHomePageFields(arg0);
-    }
-
-        /**
-         * Sets only the app state provider.
-         */
-        @CanIgnoreReturnValue
-        private HomePageFragment fillHomePageFields(HomePageFragment homePageFragment) {
-            HomePageFragmentInjector.injectAppStateProvider(homePageFragment, (AppStateProvider) DaggerJodelComponent.AppComponentImpl.getAppStateProviderProvider(this.applicationComponent).get());
-            return homePageFragment;
-        }
-
-        /**
-         * Sets only Storage.
-         */
-        @CanIgnoreReturnValue
-        private ModerationNotificationFragment injectModerationNotificationFragment(ModerationNotificationFragment moderationNotificationFragment) {
-            ModerationNotificationFragmentInjector.injectStorage(moderationNotificationFragment, (Storage) DaggerJodelComponent.AppComponentImpl.getStorageProvider(this.applicationComponent).get());
-            return moderationNotificationFragment;
-        }
-
-
-    @Override
-    public void injectModerationDecisionListFragment(ModerationDecisionListFragment arg0) {
-      fillModerationDecisionListFields(arg0);
-    }
-
-        /**
-         * The adapter factory is the one value that comes from this fragment component; the rest
-         * come from the application component. initialize must have run before this, or the
-         * provider field is null.
-         */
-        @CanIgnoreReturnValue
-        private ModerationDecisionListFragment fillModerationDecisionListFields(
-                ModerationDecisionListFragment moderationDecisionListFragment) {
-            ModerationDecisionListFragment_MembersInjector.injectUtil(moderationDecisionListFragment, (AppHelper) DaggerJodelComponent.AppComponentImpl.getAppHelper(this.applicationComponent).get());
-            ModerationDecisionListFragment_MembersInjector.injectResources(moderationDecisionListFragment, (Resources) DaggerJodelComponent.AppComponentImpl.getResourcesProvider(this.applicationComponent).get());
-            // The bus is the EventBus that the main activity also receives from
-            // getPlaybackCacheProvider.
-            ModerationDecisionListFragment_MembersInjector.injectBus(moderationDecisionListFragment, (EventBus) DaggerJodelComponent.AppComponentImpl.getPlaybackCacheProvider(this.applicationComponent).get());
-            ModerationDecisionListFragment_MembersInjector.injectRemoteConfigs(moderationDecisionListFragment,
-                    (RemoteConfigs) DaggerJodelComponent.AppComponentImpl.getRemoteConfigsProvider(this.applicationComponent).get());
-            // Injects the factory rather than an adapter, so the fragment builds its adapter
-            // itself.
-            ModerationDecisionListFragment_MembersInjector.injectModerationDecisionListAdapterFactory(moderationDecisionListFragment, this.moderationAdapterFactoryProvider.get());
-            return moderationDecisionListFragment;
-        }
-
-    @Override
-    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-      // View-model factories are taken from the activity component, so fragments use the same
-      // factory setup as their host activity.
-      return activityComponentImpl.getHiltInternalFactoryFactory();
-    }
-
-    /**
-     * Nothing is injected for this type. The override exists only because the component interface
-     * declares it.
-     */
-    @Override
-    public void injectBannedDialogFragment(BannedDialogFragment arg0) {
+    private ActivityComponentBuilder2(AppComponentImpl appComponentImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.activityRetainedComponentImpl = activityRetainedComponentImpl;
     }
 
     @Override
-    public void injectReportPostConfirmBottomSheetDialog(
-        ReportPostConfirmBottomSheetDialog arg0) {
+    public ActivityComponentBuilder2 activity(Activity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+      return this;
     }
 
     @Override
-    public void injectUserProfileSettingsFragment(UserProfileSettingsFragment arg0) {
+    public ActivityComponent build() {
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
+      return new ActivityComponentImpl(appComponentImpl, activityRetainedComponentImpl, activity);
+    }
+  }
+
+  private static final class FragmentComponentBuilder2 implements FragmentComponentSubcomponent.FragmentComponentSubcomponentBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
+
+    private final ActivityComponentImpl activityComponentImpl;
+
+    private Fragment fragment;
+
+    private FragmentComponentBuilder2(AppComponentImpl appComponentImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl, ActivityComponentImpl activityComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+      this.activityComponentImpl = activityComponentImpl;
     }
 
     @Override
-    public void injectModerationDecisionFragment(ModerationDecisionFragment arg0) {
-      fillModerationDecisionFields(arg0);
+    public FragmentComponentBuilder2 fragment(Fragment fragment) {
+      this.fragment = Preconditions.checkNotNull(fragment);
+      return this;
     }
 
     @Override
-    public void injectFakeButtonDialog(FakeButtonDialogFragment arg0) {
+    public FragmentComponent build() {
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+      return new FragmentComponentImpl(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, fragment);
+    }
+  }
+
+  private static final class ViewWithFragmentBuilder implements ViewWithFragmentComponentSubcomponent.ViewWithFragmentComponentSubcomponentBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
+
+    private final ActivityComponentImpl activityComponentImpl;
+
+    private final FragmentComponentImpl fragmentComponentImpl;
+
+    private View view;
+
+    private ViewWithFragmentBuilder(AppComponentImpl appComponentImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl, ActivityComponentImpl activityComponentImpl, FragmentComponentImpl fragmentComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+      this.activityComponentImpl = activityComponentImpl;
+      this.fragmentComponentImpl = fragmentComponentImpl;
     }
 
     @Override
-    public void injectMoreSectionFragment(MoreSectionFragment arg0) {
-      fillMoreSectionFields(arg0);
+    public ViewWithFragmentBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
     }
 
     @Override
-    public void injectSwitchAccountDialog(SwitchAccountDialog arg0) {
+    public ViewWithFragmentComponent build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewWithFragmentComponentImpl(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, fragmentComponentImpl, view);
+    }
+  }
+
+  private static final class ViewComponentBuilder2 implements ViewComponentSubcomponent.ViewComponentSubcomponentBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
+
+    private final ActivityComponentImpl activityComponentImpl;
+
+    private View view;
+
+    private ViewComponentBuilder2(AppComponentImpl appComponentImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl, ActivityComponentImpl activityComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+      this.activityComponentImpl = activityComponentImpl;
     }
 
     @Override
-    public void injectDebugMenuFragment(DebugMenuFragment arg0) {
+    public ViewComponentBuilder2 view(View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
     }
 
     @Override
-    public void injectSuccessBoostDialog(SuccessBoostDialog arg0) {
-      fillSuccessBoostFields(arg0);
+    public ViewComponent build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new VotePostViewComponentImpl(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, view);
+    }
+  }
+
+  private static final class ViewModelComponentBuilder2 implements ViewModelComponentSubcomponent.ViewModelComponentSubcomponentBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
+
+    private SavedStateHandle savedStateHandle;
+
+    private ViewModelLifecycle viewModelLifecycle;
+
+    private ViewModelComponentBuilder2(AppComponentImpl appComponentImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.activityRetainedComponentImpl = activityRetainedComponentImpl;
     }
 
     @Override
-    public void injectReportPostFragment(ReportPostFragment arg0) {
-      fillReportPostFields(arg0);
+    public ViewModelComponentBuilder2 savedStateHandle(SavedStateHandle savedStateHandle) {
+      this.savedStateHandle = Preconditions.checkNotNull(savedStateHandle);
+      return this;
     }
 
     @Override
-    public void injectModerationWrongFeedbackFragment(ModerationWrongFeedbackFragment arg0) {
+    public ViewModelComponentBuilder2 viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
+      return this;
     }
 
     @Override
-    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
-      // The new builder gets every ancestor component, including this one, so views created inside
-      // a fragment can resolve fragment-scoped and wider bindings.
-      return new ViewWithFragmentBuilder(applicationComponent, activityRetainedComponent, activityComponentImpl, fragmentComponentImpl);
+    public ViewModelComponent build() {
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+      return new ViewModelComponentImpl(appComponentImpl, activityRetainedComponentImpl, savedStateHandle, viewModelLifecycle);
+    }
+  }
+
+  private static final class ServiceComponentBuilder2 implements ServiceComponentSubcomponent.ServiceComponentSubcomponentBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private Service service;
+
+    private ServiceComponentBuilder2(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
     }
 
-    /**
-     * Fields are set one at a time, each from its own provider's get(). The instance is returned
-     * for chaining, and callers here ignore it.
-     */
-    @CanIgnoreReturnValue
-    private MoreSectionFragment fillMoreSectionFields(MoreSectionFragment instance) {
-      // Each get() call is made at injection time. Whether the same object comes back each time
-      // depends on the provider's own scoping.
-      MoreSectionFragment_MembersInjector.injectUtil(instance, (AppHelper) DaggerJodelComponent.AppComponentImpl.appHelperProvider(applicationComponent).get());
-      MoreSectionFragment_MembersInjector.injectRemoteConfigs(instance, (RemoteConfigs) DaggerJodelComponent.AppComponentImpl.getRemoteConfigsProvider(applicationComponent).get());
-      MoreSectionFragment_MembersInjector.injectCustomerService(instance, (CustomerService) DaggerJodelComponent.AppComponentImpl.customerServiceProvider(applicationComponent).get());
-      MoreSectionFragment_MembersInjector.injectFallbackCustomerService(instance, (FallbackCustomerService) DaggerJodelComponent.AppComponentImpl.fallbackCustomerServiceProvider(applicationComponent).get());
-      MoreSectionFragment_MembersInjector.injectConsentManagementProvider(instance, (ConsentManagementProvider) DaggerJodelComponent.AppComponentImpl.getConsentManagementProvider(applicationComponent).get());
-      return instance;
+    @Override
+    public ServiceComponentBuilder2 service(Service service) {
+      this.service = Preconditions.checkNotNull(service);
+      return this;
     }
 
-    /**
-     * Sets the four members of ReportPostFragment, using the same app-level remote-config and
-     * customer-service providers as the more section.
-     */
-    @CanIgnoreReturnValue
-    private ReportPostFragment fillReportPostFields(ReportPostFragment instance) {
-      ReportPostFragment_MembersInjector.injectErrorMessageDataRepository(instance, (ErrorMessageDataRepository) DaggerJodelComponent.AppComponentImpl.errorMessageDataRepositoryProvider(applicationComponent).get());
-      ReportPostFragment_MembersInjector.injectRemoteConfigs(instance, (RemoteConfigs) DaggerJodelComponent.AppComponentImpl.getRemoteConfigsProvider(applicationComponent).get());
-      ReportPostFragment_MembersInjector.injectCustomerService(instance, (CustomerService) DaggerJodelComponent.AppComponentImpl.customerServiceProvider(applicationComponent).get());
-      ReportPostFragment_MembersInjector.injectFallbackCustomerService(instance, (FallbackCustomerService) DaggerJodelComponent.AppComponentImpl.fallbackCustomerServiceProvider(applicationComponent).get());
-      return instance;
+    @Override
+    public ServiceComponent build() {
+      Preconditions.checkBuilderRequirement(service, Service.class);
+      return new ServiceComponentImpl(appComponentImpl, service);
     }
+  }
 
-    /**
-     * RemoteConfigs is the only member injected into the dialog.
-     */
-    @CanIgnoreReturnValue
-    private SuccessBoostDialog fillSuccessBoostFields(SuccessBoostDialog instance) {
-      SuccessBoostDialogMembersInjector.injectRemoteConfigs(instance, (RemoteConfigs) DaggerJodelComponent.AppComponentImpl.getRemoteConfigsProvider(applicationComponent).get());
-      return instance;
-    }
-
-    /**
-     * One class serves several bindings, chosen by the integer id. The id passed to the
-     * constructor must match a case in get(), or get() throws.
-     */
-    private static final class AdapterFactoryProvider<T> implements Provider<T> {
-      private final AppComponentImpl singletonImpl;
-
-      private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
-
-      private final ActivityComponentImpl activityComponentImpl;
-
-      private final FragmentComponentImpl fragmentComponentImpl;
-
-      private final int id;
-
-      AdapterFactoryProvider(AppComponentImpl singletonImpl,
-          ActivityRetainedComponentImpl activityRetainedComponentImpl,
-          ActivityComponentImpl activityComponentImpl, FragmentComponentImpl fragmentComponentImpl,
-          int id) {
-        this.singletonImpl = singletonImpl;
-        this.activityRetainedComponentImpl = activityRetainedComponentImpl;
-        this.activityComponentImpl = activityComponentImpl;
-        this.fragmentComponentImpl = fragmentComponentImpl;
-        this.id = id;
-      }
-
-      /**
-       * Static accessor so code outside this class can reach the application component held by a
-       * provider.
-       */
-      static AppComponentImpl appComponentOf(AdapterFactoryProvider provider) {
-        return provider.singletonImpl;
-      }
-
-      @Override
-      @SuppressWarnings("unchecked")
-      public T get() {
-        // Each call to get() evaluates the chosen case again. For id 0 this means a new factory
-        // object on every call.
-        switch (id) {
-          case 0: // com.solbenex.jodelandroidv3.features.notificationcenter.moderation.list.ModerationDecisionListAdapter.Factory 
-          // The adapter is built in two parts. The click callback is supplied by the caller when
-          // create() runs, and the other dependencies come from the application component.
-          return (T) new ModerationDecisionListAdapter.Factory() {
-            @Override
-            public ModerationDecisionListAdapter create(
-                Function1<? super DecisionItemPresentationModel, Unit> onWrongFeedbackClicked) {
-              // The app-level providers are read when create() runs, not when the factory is made.
-              // Each adapter gets its own new RxSubscriptionFactory.
-              return new ModerationDecisionListAdapter(onWrongFeedbackClicked, (Resources) DaggerJodelComponent.AppComponentImpl.resourcesProvider(singletonImpl).get(), (AppHelper) DaggerJodelComponent.AppComponentImpl.appHelperProvider(singletonImpl).get(), (MarkNotificationRead) DaggerJodelComponent.AppComponentImpl.getMarkNotificationReadProvider(singletonImpl).get(), (CompletableThreadTransformer) DaggerJodelComponent.AppComponentImpl.completableThreadTransformerProvider(singletonImpl).get(), (ErrorMessageDataRepository) DaggerJodelComponent.AppComponentImpl.errorMessageDataRepositoryProvider(singletonImpl).get(), new RxSubscriptionFactory());
-            }
-          };
-
-          // Reached only when the provider was built with an id that has no case above.
-          default: throw new AssertionError(id);
-        }
-      }
-}
-}
-
-  /**
-   * Component for a view inside a fragment. It keeps all four enclosing scopes so its bindings can
-   * resolve through the whole chain.
-   */
-  private static final class ViewWithFragmentComponentImpl extends JodelViewWithFragmentComponent {
-    private final AppComponentImpl singletonImpl;
+  private static final class ViewWithFragmentComponentImpl extends ViewWithFragmentComponentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
 
     private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
 
@@ -8239,250 +1129,5079 @@ public final class DaggerJodelComponent {
 
     private final ViewWithFragmentComponentImpl viewWithFragmentComponentImpl = this;
 
-    private ViewWithFragmentComponentImpl(AppComponentImpl singletonImpl,
-        ActivityRetainedComponentImpl activityRetainedComponentImpl,
-        ActivityComponentImpl activityComponentImpl, FragmentComponentImpl fragmentComponentImpl,
-        View viewParam) {
-      this.singletonImpl = singletonImpl;
+    private final View view;
+
+    private ViewWithFragmentComponentImpl(AppComponentImpl appComponentImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl, ActivityComponentImpl activityComponentImpl, FragmentComponentImpl fragmentComponentImpl, View viewParam) {
+      this.appComponentImpl = appComponentImpl;
       this.activityRetainedComponentImpl = activityRetainedComponentImpl;
       this.activityComponentImpl = activityComponentImpl;
       this.fragmentComponentImpl = fragmentComponentImpl;
+      this.view = viewParam;
     }
-}
 
-  /**
-   * Collects the one required input, the view, before building the view-with-fragment component.
-   * Each build() creates a new component instance.
-   */
-  private static final class ViewWithFragmentBuilder implements JodelViewWithFragmentComponent.Builder {
-    private final AppComponentImpl singletonImpl;
+  }
+
+  private static final class VotePostViewComponentImpl extends ViewComponentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
 
     private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
 
     private final ActivityComponentImpl activityComponentImpl;
 
-    private final FragmentComponentImpl fragmentComponentImpl;
+    private final VotePostViewComponentImpl viewComponentImpl = this;
 
-    private View view;
+    private final View view;
 
-    private ViewWithFragmentBuilder(AppComponentImpl singletonImpl,
-        ActivityRetainedComponentImpl activityRetainedComponentImpl,
-        ActivityComponentImpl activityComponentImpl, FragmentComponentImpl fragmentComponentImpl) {
-      this.singletonImpl = singletonImpl;
+    private VotePostViewComponentImpl(AppComponentImpl appComponentImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl, ActivityComponentImpl activityComponentImpl, View viewParam) {
+      this.appComponentImpl = appComponentImpl;
       this.activityRetainedComponentImpl = activityRetainedComponentImpl;
       this.activityComponentImpl = activityComponentImpl;
-      this.fragmentComponentImpl = fragmentComponentImpl;
+      this.view = viewParam;
     }
 
     @Override
-    public ViewWithFragmentBuilder view(View view) {
-      // A null view is checked at the setter, not kept for build() to find. Calling view() again
-      // replaces the earlier value.
-      this.view = BuilderChecks.checkNotNull(view);
-      return this;
+    public void injectVotePostView(VotePostView votePostView) {
+      injectVotePostView2(votePostView);
     }
 
-    @Override
-    public JodelViewWithFragmentComponent build() {
-      // Fails if view() was never called, so the component is never built without its view.
-      BuilderChecks.checkBuilderRequirement(view, View.class);
-      return new ViewWithFragmentComponentImpl(singletonImpl, activityRetainedComponentImpl, activityComponentImpl, fragmentComponentImpl, view);
-    }
-}
-
-  /**
-   * The retained-activity component sits directly under the application component, so only the
-   * singleton and the saved-state holder are needed.
-   */
-  private static final class SavedStateHolderComponentBuilder implements JodelActivityRetainedComponent.Builder {
-    private final AppComponentImpl singletonImpl;
-
-    private SavedStateHandleHolder savedStateHolder;
-
-    private SavedStateHolderComponentBuilder(AppComponentImpl singletonImpl) {
-      this.singletonImpl = singletonImpl;
+    @CanIgnoreReturnValue
+    private VotePostView injectVotePostView2(VotePostView instance) {
+      VotePostView_MembersInjector.injectIsLiteExperienceEnabled(instance, appComponentImpl.isLiteExperienceEnabledProvider.get());
+      return instance;
     }
 
-    @Override
-    public SavedStateHolderComponentBuilder savedStateHandleHolder(
-        SavedStateHandleHolder savedStateHolder) {
-      // The holder is checked for null as soon as it is set.
-      this.savedStateHolder = BuilderChecks.checkNotNull(savedStateHolder);
-      return this;
-    }
+  }
 
-    @Override
-    public JodelActivityRetainedComponent build() {
-      // The holder is required. build() fails without it.
-      BuilderChecks.checkBuilderRequirement(savedStateHolder, SavedStateHandleHolder.class);
-      return new ActivityRetainedComponentImpl(singletonImpl, savedStateHolder);
-    }
-}
-
-  /**
-   * Builds a view component attached to an activity, not to a fragment, so there is no fragment
-   * scope to pass down.
-   */
-  private static final class ViewComponentBuilder2 implements JodelViewComponent.Builder {
-    private final AppComponentImpl singletonImpl;
+  private static final class FragmentComponentImpl extends FragmentComponentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
 
     private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
 
     private final ActivityComponentImpl activityComponentImpl;
 
-    private View view;
+    private final FragmentComponentImpl fragmentComponentImpl = this;
 
-    private ViewComponentBuilder2(AppComponentImpl singletonImpl,
-        ActivityRetainedComponentImpl activityRetainedComponentImpl,
-        ActivityComponentImpl activityComponentImpl) {
-      this.singletonImpl = singletonImpl;
+    private final Fragment fragment;
+
+    private FragmentComponentImpl(AppComponentImpl appComponentImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl, ActivityComponentImpl activityComponentImpl, Fragment fragmentParam) {
+      this.appComponentImpl = appComponentImpl;
       this.activityRetainedComponentImpl = activityRetainedComponentImpl;
       this.activityComponentImpl = activityComponentImpl;
+      this.fragment = fragmentParam;
     }
 
     @Override
-    public ViewComponentBuilder2 view(View view) {
-      this.view = BuilderChecks.checkNotNull(view);
-      return this;
+    public void injectDebugMenuFragment(DebugMenuFragment instance) {
     }
 
     @Override
-    public JodelViewComponent build() {
-      BuilderChecks.checkBuilderRequirement(view, View.class);
-      return new ViewComponentImpl(singletonImpl, activityRetainedComponentImpl, activityComponentImpl, view);
+    public void injectChannelCreationFragment(ChannelCreationFragment instance) {
+      injectChannelCreationFragment2(instance);
     }
-}
 
-  /**
-   * Activity components need the retained component above them as well as the application
-   * component.
-   */
-  private static final class ActivityComponentBuilder2 implements JodelActivityComponent.Builder {
-    private final AppComponentImpl singletonImpl;
+    @CanIgnoreReturnValue
+    private ChannelCreationFragment injectChannelCreationFragment2(ChannelCreationFragment instance) {
+      ChannelCreationFragmentInjector.injectAppHelper(instance, appComponentImpl.appHelperProvider.get());
+      ChannelCreationFragmentInjector.injectRemoteConfigs(instance, appComponentImpl.remoteConfigsImplProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectBannedDialogFragment(BannedDialogFragment instance) {
+    }
+
+    @Override
+    public void injectBuyFastTrackSupportFragment(BuyFastTrackSupportFragment instance) {
+      injectBuyFastTrackSupportFragment2(instance);
+    }
+
+    @CanIgnoreReturnValue
+    private BuyFastTrackSupportFragment injectBuyFastTrackSupportFragment2(BuyFastTrackSupportFragment instance) {
+      BuyFastTrackSupportFragment_MembersInjector.injectInAppPurchaseRepository(instance, appComponentImpl.inAppPurchaseRepositoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectHomePageFragment(HomePageFragment instance) {
+      injectHomePageFragment2(instance);
+    }
+
+    @CanIgnoreReturnValue
+    private HomePageFragment injectHomePageFragment2(HomePageFragment instance) {
+      HomePageFragmentInjector.injectAppStateProvider(instance, AppStateHolder.INSTANCE);
+      return instance;
+    }
+
+    @Override
+    public void injectModerationWrongFeedbackFragment(ModerationWrongFeedbackFragment instance) {
+    }
+
+    @Override
+    public void injectMoreSectionFragment(MoreSectionFragment instance) {
+      injectMoreSectionFragment2(instance);
+    }
+
+    @CanIgnoreReturnValue
+    private MoreSectionFragment injectMoreSectionFragment2(MoreSectionFragment instance) {
+      MoreSectionFragment_MembersInjector.injectUtil(instance, appComponentImpl.appHelperProvider.get());
+      MoreSectionFragment_MembersInjector.injectRemoteConfigs(instance, appComponentImpl.remoteConfigsImplProvider.get());
+      MoreSectionFragment_MembersInjector.injectCustomerService(instance, appComponentImpl.intercomManagerProvider.get());
+      MoreSectionFragment_MembersInjector.injectFallbackCustomerService(instance, appComponentImpl.fallbackCustomerServiceImplProvider.get());
+      MoreSectionFragment_MembersInjector.injectConsentManagementProvider(instance, appComponentImpl.consentManagerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectModerationDecisionListFragment(ModerationDecisionListFragment instance) {
+      injectModerationDecisionListFragment2(instance);
+    }
+
+    @CanIgnoreReturnValue
+    private ModerationDecisionListFragment injectModerationDecisionListFragment2(ModerationDecisionListFragment instance) {
+      ModerationDecisionListFragment_MembersInjector.injectUtil(instance, appComponentImpl.appHelperProvider.get());
+      ModerationDecisionListFragment_MembersInjector.injectResources(instance, appComponentImpl.resourcesProvider.get());
+      ModerationDecisionListFragment_MembersInjector.injectBus(instance, appComponentImpl.busProvider.get());
+      ModerationDecisionListFragment_MembersInjector.injectRemoteConfigs(instance, appComponentImpl.remoteConfigsImplProvider.get());
+      ModerationDecisionListFragment_MembersInjector.injectModerationDecisionListAdapterFactory(instance, appComponentImpl.moderationDecisionListAdapterFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectUserProfileSettingsFragment(UserProfileSettingsFragment instance) {
+    }
+
+    @Override
+    public void injectReportPostConfirmBottomSheetDialog(ReportPostConfirmBottomSheetDialog instance) {
+    }
+
+    @Override
+    public void injectReportPostFragment(ReportPostFragment instance) {
+      injectReportPostFragment2(instance);
+    }
+
+    @CanIgnoreReturnValue
+    private ReportPostFragment injectReportPostFragment2(ReportPostFragment instance) {
+      JodelFragment_MembersInjector.injectSetScreenName(instance, appComponentImpl.setScreenNameImplProvider.get());
+      ReportPostFragment_MembersInjector.injectErrorMessageDataRepository(instance, appComponentImpl.errorMessageDataRepositoryProvider.get());
+      ReportPostFragment_MembersInjector.injectRemoteConfigs(instance, appComponentImpl.remoteConfigsImplProvider.get());
+      ReportPostFragment_MembersInjector.injectCustomerService(instance, appComponentImpl.intercomManagerProvider.get());
+      ReportPostFragment_MembersInjector.injectFallbackCustomerService(instance, appComponentImpl.fallbackCustomerServiceImplProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectFakeButtonDialog(FakeButtonDialogFragment instance) {
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityComponentImpl.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+      return new ViewWithFragmentBuilder(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, fragmentComponentImpl);
+    }
+
+  }
+
+  private static final class ViewModelComponentImpl extends ViewModelComponentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
 
     private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
 
-    private Activity activity;
+    private final ViewModelComponentImpl viewModelComponentImpl = this;
 
-    private ActivityComponentBuilder2(AppComponentImpl singletonImpl,
-        ActivityRetainedComponentImpl activityRetainedComponentImpl) {
-      this.singletonImpl = singletonImpl;
+    private final SavedStateHandle savedStateHandle;
+
+    private final ViewModelLifecycle viewModelLifecycle;
+
+    private Provider<AccountSwitchViewModel> accountSwitchViewModelProvider;
+
+    private Provider<BannedDialogViewModel> bannedDialogViewModelProvider;
+
+    private Provider<ChannelCreationViewModel> channelCreationViewModelProvider;
+
+    private Provider<DebugMenuViewModel> debugMenuViewModelProvider;
+
+    private Provider<EmailSignInViewModel> emailSignInViewModelProvider;
+
+    private Provider<FakeButtonViewModel> fakeButtonViewModelProvider;
+
+    private Provider<FastTrackSupportViewModel> fastTrackSupportViewModelProvider;
+
+    private Provider<FeatureFlagsViewModel> featureFlagsViewModelProvider;
+
+    private Provider<FlagPostViewModel> flagPostViewModelProvider;
+
+    private Provider<FrontpageViewModel> frontpageViewModelProvider;
+
+    private Provider<LocationPermissionViewModel> locationPermissionViewModelProvider;
+
+    private Provider<LocationSearchViewModel> locationSearchViewModelProvider;
+
+    private Provider<LocationViewModel> locationViewModelProvider;
+
+    private Provider<ModerationNotificationsViewModel> moderationNotificationsViewModelProvider;
+
+    private Provider<ModerationViewModel> moderationViewModelProvider;
+
+    private Provider<OnboardingQuestionnaireViewModel> onboardingQuestionnaireViewModelProvider;
+
+    private Provider<PhoneSignInViewModel> phoneSignInViewModelProvider;
+
+    private Provider<PhoneVerificationViewModel> phoneVerificationViewModelProvider;
+
+    private Provider<PostModerationViewModel> postModerationViewModelProvider;
+
+    private Provider<PushPermissionViewModel> pushPermissionViewModelProvider;
+
+    private Provider<ReboostViewModel> reboostViewModelProvider;
+
+    private Provider<SignInViewModel> signInViewModelProvider;
+
+    private Provider<SignInViewModel2> signInViewModel2Provider;
+
+    private Provider<MoreSectionViewModel> moreSectionViewModelProvider;
+
+    private Provider<LauncherViewModel> launcherViewModelProvider;
+
+    private Provider<UserProfileSettingsViewModel> userProfileSettingsViewModelProvider;
+
+    private ViewModelComponentImpl(AppComponentImpl appComponentImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl, SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
+      this.appComponentImpl = appComponentImpl;
       this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+      this.savedStateHandle = savedStateHandleParam;
+      this.viewModelLifecycle = viewModelLifecycleParam;
+      initialize();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+      this.accountSwitchViewModelProvider = new SwitchingProvider<AccountSwitchViewModel>(appComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 0);
+      this.bannedDialogViewModelProvider = new SwitchingProvider<BannedDialogViewModel>(appComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 1);
+      this.channelCreationViewModelProvider = new SwitchingProvider<ChannelCreationViewModel>(appComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 2);
+      this.debugMenuViewModelProvider = new SwitchingProvider<DebugMenuViewModel>(appComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 3);
+      this.emailSignInViewModelProvider = new SwitchingProvider<EmailSignInViewModel>(appComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 4);
+      this.fakeButtonViewModelProvider = new SwitchingProvider<FakeButtonViewModel>(appComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 5);
+      this.fastTrackSupportViewModelProvider = new SwitchingProvider<FastTrackSupportViewModel>(appComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 6);
+      this.featureFlagsViewModelProvider = new SwitchingProvider<FeatureFlagsViewModel>(appComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 7);
+      this.flagPostViewModelProvider = new SwitchingProvider<FlagPostViewModel>(appComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 8);
+      this.frontpageViewModelProvider = new SwitchingProvider<FrontpageViewModel>(appComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 9);
+      this.locationPermissionViewModelProvider = new SwitchingProvider<LocationPermissionViewModel>(appComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 10);
+      this.locationSearchViewModelProvider = new SwitchingProvider<LocationSearchViewModel>(appComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 11);
+      this.locationViewModelProvider = new SwitchingProvider<LocationViewModel>(appComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 12);
+      this.moderationNotificationsViewModelProvider = new SwitchingProvider<ModerationNotificationsViewModel>(appComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 13);
+      this.moderationViewModelProvider = new SwitchingProvider<ModerationViewModel>(appComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 14);
+      this.onboardingQuestionnaireViewModelProvider = new SwitchingProvider<OnboardingQuestionnaireViewModel>(appComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 15);
+      this.phoneSignInViewModelProvider = new SwitchingProvider<PhoneSignInViewModel>(appComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 16);
+      this.phoneVerificationViewModelProvider = new SwitchingProvider<PhoneVerificationViewModel>(appComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 17);
+      this.postModerationViewModelProvider = new SwitchingProvider<PostModerationViewModel>(appComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 18);
+      this.pushPermissionViewModelProvider = new SwitchingProvider<PushPermissionViewModel>(appComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 19);
+      this.reboostViewModelProvider = new SwitchingProvider<ReboostViewModel>(appComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 20);
+      this.signInViewModelProvider = new SwitchingProvider<SignInViewModel>(appComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 21);
+      this.signInViewModel2Provider = new SwitchingProvider<SignInViewModel2>(appComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 22);
+      this.moreSectionViewModelProvider = new SwitchingProvider<MoreSectionViewModel>(appComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 23);
+      this.launcherViewModelProvider = new SwitchingProvider<LauncherViewModel>(appComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 24);
+      this.userProfileSettingsViewModelProvider = new SwitchingProvider<UserProfileSettingsViewModel>(appComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 25);
     }
 
     @Override
-    public ActivityComponentBuilder2 activity(Activity activity) {
-      this.activity = BuilderChecks.checkNotNull(activity);
-      return this;
+    public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(26)
+          .put(LazyClassKeyProvider.accountSwitchViewModel, (Provider) accountSwitchViewModelProvider)
+          .put(LazyClassKeyProvider.bannedDialogViewModel, (Provider) bannedDialogViewModelProvider)
+          .put(LazyClassKeyProvider.channelCreationViewModel, (Provider) channelCreationViewModelProvider)
+          .put(LazyClassKeyProvider.debugMenuViewModel, (Provider) debugMenuViewModelProvider)
+          .put(LazyClassKeyProvider.emailSignInViewModel, (Provider) emailSignInViewModelProvider)
+          .put(LazyClassKeyProvider.fakeButtonViewModel, (Provider) fakeButtonViewModelProvider)
+          .put(LazyClassKeyProvider.fastTrackSupportViewModel, (Provider) fastTrackSupportViewModelProvider)
+          .put(LazyClassKeyProvider.featureFlagsViewModel, (Provider) featureFlagsViewModelProvider)
+          .put(LazyClassKeyProvider.flagPostViewModel, (Provider) flagPostViewModelProvider)
+          .put(LazyClassKeyProvider.frontpageViewModel, (Provider) frontpageViewModelProvider)
+          .put(LazyClassKeyProvider.locationPermissionViewModel, (Provider) locationPermissionViewModelProvider)
+          .put(LazyClassKeyProvider.locationSearchViewModel, (Provider) locationSearchViewModelProvider)
+          .put(LazyClassKeyProvider.locationViewModel, (Provider) locationViewModelProvider)
+          .put(LazyClassKeyProvider.moderationNotificationsViewModel, (Provider) moderationNotificationsViewModelProvider)
+          .put(LazyClassKeyProvider.moderationViewModel, (Provider) moderationViewModelProvider)
+          .put(LazyClassKeyProvider.onboardingQuestionnaireViewModel, (Provider) onboardingQuestionnaireViewModelProvider)
+          .put(LazyClassKeyProvider.phoneSignInViewModel, (Provider) phoneSignInViewModelProvider)
+          .put(LazyClassKeyProvider.phoneVerificationViewModel, (Provider) phoneVerificationViewModelProvider)
+          .put(LazyClassKeyProvider.postModerationViewModel, (Provider) postModerationViewModelProvider)
+          .put(LazyClassKeyProvider.pushPermissionViewModel, (Provider) pushPermissionViewModelProvider)
+          .put(LazyClassKeyProvider.reboostViewModel, (Provider) reboostViewModelProvider)
+          .put(LazyClassKeyProvider.signInViewModel, (Provider) signInViewModelProvider)
+          .put(LazyClassKeyProvider.signInViewModel2, (Provider) signInViewModel2Provider)
+          .put(LazyClassKeyProvider.moreSectionViewModel, (Provider) moreSectionViewModelProvider)
+          .put(LazyClassKeyProvider.launcherViewModel, (Provider) launcherViewModelProvider)
+          .put(LazyClassKeyProvider.userProfileSettingsViewModel, (Provider) userProfileSettingsViewModelProvider)
+          .build());
     }
 
     @Override
-    public JodelActivityComponent build() {
-      BuilderChecks.checkBuilderRequirement(activity, Activity.class);
-      return new ActivityComponentImpl(singletonImpl, activityRetainedComponentImpl, activity);
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+      return Collections.<Class<?>, Object>emptyMap();
     }
-}
 
-  /**
-   * A view-model component needs both a SavedStateHandle and a ViewModelLifecycle. Each must be
-   * set before build().
-   */
-  private static final class ViewModelComponentBuilder2 implements JodelViewModelComponent.Builder {
-    private final AppComponentImpl singletonImpl;
+    @IdentifierNameString
+    private static final class LazyClassKeyProvider {
+      static String accountSwitchViewModel = "app.core.AccountSwitchViewModel";
+
+      static String bannedDialogViewModel = "app.core.BannedDialogViewModel";
+
+      static String channelCreationViewModel = "app.core.ChannelCreationViewModel";
+
+      static String debugMenuViewModel = "app.core.DebugMenuViewModel";
+
+      static String emailSignInViewModel = "app.core.EmailSignInViewModel";
+
+      static String fakeButtonViewModel = "app.core.FakeButtonViewModel";
+
+      static String fastTrackSupportViewModel = "app.core.FastTrackSupportViewModel";
+
+      static String featureFlagsViewModel = "app.core.FeatureFlagsViewModel";
+
+      static String flagPostViewModel = "app.core.FlagPostViewModel";
+
+      static String frontpageViewModel = "app.core.FrontpageViewModel";
+
+      static String locationPermissionViewModel = "app.core.LocationPermissionViewModel";
+
+      static String locationSearchViewModel = "app.core.LocationSearchViewModel";
+
+      static String locationViewModel = "app.core.LocationViewModel";
+
+      static String moderationNotificationsViewModel = "app.core.ModerationNotificationsViewModel";
+
+      static String moderationViewModel = "app.core.ModerationViewModel";
+
+      static String onboardingQuestionnaireViewModel = "app.core.OnboardingQuestionnaireViewModel";
+
+      static String phoneSignInViewModel = "app.core.PhoneSignInViewModel";
+
+      static String phoneVerificationViewModel = "app.core.PhoneVerificationViewModel";
+
+      static String postModerationViewModel = "app.core.PostModerationViewModel";
+
+      static String pushPermissionViewModel = "app.core.PushPermissionViewModel";
+
+      static String reboostViewModel = "app.core.ReboostViewModel";
+
+      static String signInViewModel = "app.core.SignInViewModel";
+
+      static String signInViewModel2 = "app.core.SignInViewModel2";
+
+      static String moreSectionViewModel = "com.solbenex.jodelandroidv3.features.moresection.MoreSectionViewModel";
+
+      static String launcherViewModel = "com.solbenex.jodelandroidv3.features.onboarding.activity.LauncherViewModel";
+
+      static String userProfileSettingsViewModel = "com.solbenex.jodelandroidv3.features.profilesettings.UserProfileSettingsViewModel";
+
+    }
+
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final AppComponentImpl appComponentImpl;
+
+      private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
+
+      private final ViewModelComponentImpl viewModelComponentImpl;
+
+      private final int id;
+
+      SwitchingProvider(AppComponentImpl appComponentImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl, ViewModelComponentImpl viewModelComponentImpl, int id) {
+        this.appComponentImpl = appComponentImpl;
+        this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+        this.viewModelComponentImpl = viewModelComponentImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // app.core.AccountSwitchViewModel
+          return (T) new AccountSwitchViewModel(appComponentImpl.dispatchersProviderProvider.get(), appComponentImpl.analyticsControllerProvider.get(), appComponentImpl.dwhTrackerProvider.get());
+
+          case 1: // app.core.BannedDialogViewModel
+          return (T) new BannedDialogViewModel(appComponentImpl.userPreferencesProvider.get(), appComponentImpl.timeUtilsProvider.get(), appComponentImpl.fastTrackConfigProviderProvider.get(), appComponentImpl.dispatchersProviderProvider.get());
+
+          case 2: // app.core.ChannelCreationViewModel
+          return (T) new ChannelCreationViewModel(appComponentImpl.singleThreadTransformerProvider.get(), appComponentImpl.completableThreadTransformerProvider.get(), appComponentImpl.errorMessageDataRepositoryProvider.get(), appComponentImpl.checkIfChannelExistImplProvider.get(), appComponentImpl.createChannelImplProvider.get(), appComponentImpl.channelSubscriptionUpdaterProvider.get(), appComponentImpl.analyticsControllerProvider.get(), appComponentImpl.remoteConfigsImplProvider.get(), appComponentImpl.userConfigSyncProvider.get(), appComponentImpl.appHelperProvider.get(), appComponentImpl.dispatchersProviderProvider.get(), appComponentImpl.rxSubscriptionFactoryProvider.get());
+
+          case 3: // app.core.DebugMenuViewModel
+          return (T) new DebugMenuViewModel(appComponentImpl.contextProvider.get(), appComponentImpl.storageProvider.get());
+
+          case 4: // app.core.EmailSignInViewModel
+          return (T) new EmailSignInViewModel(appComponentImpl.storageProvider.get(), appComponentImpl.analyticsControllerProvider.get(), appComponentImpl.errorMessageDataRepositoryProvider.get());
+
+          case 5: // app.core.FakeButtonViewModel
+          return (T) new FakeButtonViewModel(appComponentImpl.sendFakeButtonInputProvider.get(), appComponentImpl.analyticsControllerProvider.get(), appComponentImpl.errorMessageDataRepositoryProvider.get());
+
+          case 6: // app.core.FastTrackSupportViewModel
+          return (T) new FastTrackSupportViewModel(appComponentImpl.getIAPInfoByTypeProvider.get(), appComponentImpl.inAppPurchaseRepositoryProvider.get(), appComponentImpl.intercomManagerProvider.get(), appComponentImpl.storageProvider.get(), appComponentImpl.errorMessageDataRepositoryProvider.get(), appComponentImpl.userPreferencesProvider.get(), appComponentImpl.timeUtilsProvider.get(), appComponentImpl.analyticsControllerProvider.get(), appComponentImpl.locationManagerProvider.get(), appComponentImpl.fastTrackConfigProviderProvider.get(), appComponentImpl.dispatchersProviderProvider.get());
+
+          case 7: // app.core.FeatureFlagsViewModel
+          return (T) new FeatureFlagsViewModel(appComponentImpl.featuresUtilsProvider.get());
+
+          case 8: // app.core.FlagPostViewModel
+          return (T) new FlagPostViewModel(appComponentImpl.getModerationRulesUrlsProvider.get(), appComponentImpl.analyticsControllerProvider.get(), appComponentImpl.flagReasonRepositoryProvider.get(), appComponentImpl.flagPostUseCaseProvider.get(), appComponentImpl.busProvider.get(), appComponentImpl.errorMessageDataRepositoryProvider.get(), appComponentImpl.appHelperProvider.get());
+
+          case 9: // app.core.FrontpageViewModel
+          return (T) new FrontpageViewModel(appComponentImpl.busProvider.get(), appComponentImpl.remoteConfigsImplProvider.get(), appComponentImpl.storageProvider.get(), appComponentImpl.dispatchersProviderProvider.get(), appComponentImpl.featuresUtilsProvider.get());
+
+          case 10: // app.core.LocationPermissionViewModel
+          return (T) new LocationPermissionViewModel(appComponentImpl.storageProvider.get(), appComponentImpl.userPreferencesProvider.get(), appComponentImpl.locationManagerProvider.get(), appComponentImpl.requestAndSaveNewLocationProvider.get(), appComponentImpl.backupAppLocationRemotelyImplProvider.get(), appComponentImpl.getLocationSettingStatusImplProvider.get(), appComponentImpl.analyticsControllerProvider.get(), appComponentImpl.dwhTrackerProvider.get(), appComponentImpl.userPermissionManagerProvider.get(), appComponentImpl.permissionCheckerProvider.get(), appComponentImpl.featuresUtilsProvider.get(), appComponentImpl.errorMessageDataRepositoryProvider.get(), appComponentImpl.postRepositoryProvider.get(), appComponentImpl.dispatchersProviderProvider.get());
+
+          case 11: // app.core.LocationSearchViewModel
+          return (T) new LocationSearchViewModel(appComponentImpl.placesClientProvider.get(), appComponentImpl.reverseGeoCodingProvider.get(), appComponentImpl.requestAndSaveNewLocationProvider.get(), appComponentImpl.storageProvider.get(), appComponentImpl.errorMessageDataRepositoryProvider.get(), appComponentImpl.dispatchersProviderProvider.get());
+
+          case 12: // app.core.LocationViewModel
+          return (T) new LocationViewModel(appComponentImpl.locationManagerProvider.get(), appComponentImpl.storageProvider.get());
+
+          case 13: // app.core.ModerationNotificationsViewModel
+          return (T) new ModerationNotificationsViewModel(appComponentImpl.moderationNotificationMapperProvider.get(), appComponentImpl.getModerationNotificationsListProvider.get(), appComponentImpl.singleThreadTransformerProvider.get(), appComponentImpl.errorMessageDataRepositoryProvider.get(), appComponentImpl.analyticsControllerProvider.get(), appComponentImpl.updateNotificationStateProvider.get(), appComponentImpl.storageProvider.get(), appComponentImpl.dispatchersProviderProvider.get(), appComponentImpl.rxSubscriptionFactoryProvider.get());
+
+          case 14: // app.core.ModerationViewModel
+          return (T) new ModerationViewModel(appComponentImpl.featuresUtilsProvider.get(), appComponentImpl.remoteConfigsImplProvider.get(), appComponentImpl.getModerationRulesUrlsProvider.get());
+
+          case 15: // app.core.OnboardingQuestionnaireViewModel
+          return (T) new OnboardingQuestionnaireViewModel(appComponentImpl.userUniversityUpdaterProvider.get(), appComponentImpl.profileSetterProvider.get(), appComponentImpl.followedChannelsUpdaterProvider.get(), appComponentImpl.dispatchersProviderProvider.get(), appComponentImpl.screenSessionRecorderImplProvider.get(), appComponentImpl.userPreferencesProvider.get(), appComponentImpl.storageProvider.get(), appComponentImpl.analyticsControllerProvider.get(), appComponentImpl.dwhTrackerProvider.get(), appComponentImpl.reverseGeoCodingProvider.get(), appComponentImpl.errorMessageDataRepositoryProvider.get(), appComponentImpl.genderQuestionnaireUiModelFactoryProvider.get(), appComponentImpl.ageQuestionnaireUiModelFactoryProvider.get(), appComponentImpl.userGroupQuestionnaireUiModelFactoryProvider.get(), appComponentImpl.universityQuestionnaireUiModelFactoryProvider.get(), appComponentImpl.onboardingQuestionnaireMarketChannelsUiModelFactoryProvider.get(), appComponentImpl.onboardingQuestionnaireInterestsUiModelFactoryProvider.get(), appComponentImpl.shouldStartScreenSessionRecordingProvider.get());
+
+          case 16: // app.core.PhoneSignInViewModel
+          return (T) new PhoneSignInViewModel(appComponentImpl.phoneCountryCodesRepoImplProvider.get(), appComponentImpl.analyticsControllerProvider.get(), appComponentImpl.dispatchersProviderProvider.get());
+
+          case 17: // app.core.PhoneVerificationViewModel
+          return (T) new PhoneVerificationViewModel(appComponentImpl.storageProvider.get(), appComponentImpl.analyticsControllerProvider.get(), appComponentImpl.errorMessageDataRepositoryProvider.get(), appComponentImpl.dispatchersProviderProvider.get(), appComponentImpl.featuresUtilsProvider.get());
+
+          case 18: // app.core.PostModerationViewModel
+          return (T) new PostModerationViewModel(appComponentImpl.errorMessageDataRepositoryProvider.get(), appComponentImpl.dispatchersProviderProvider.get(), appComponentImpl.getNotificationDetailsProvider.get(), appComponentImpl.flagReasonRepositoryProvider.get(), appComponentImpl.getModerationRulesUrlsProvider.get(), appComponentImpl.intercomManagerProvider.get(), appComponentImpl.storageProvider.get(), appComponentImpl.dwhTrackerProvider.get(), appComponentImpl.analyticsControllerProvider.get(), appComponentImpl.locationManagerProvider.get());
+
+          case 19: // app.core.PushPermissionViewModel
+          return (T) new PushPermissionViewModel(appComponentImpl.analyticsControllerProvider.get(), appComponentImpl.storageProvider.get(), appComponentImpl.dispatchersProviderProvider.get());
+
+          case 20: // app.core.ReboostViewModel
+          return (T) new ReboostViewModel(appComponentImpl.storageProvider.get(), appComponentImpl.getIAPInfoByTypeProvider.get(), appComponentImpl.singleThreadTransformerProvider.get(), appComponentImpl.inAppPurchaseRepositoryProvider.get());
+
+          case 21: // app.core.SignInViewModel
+          return (T) new SignInViewModel(appComponentImpl.storageProvider.get(), appComponentImpl.dwhTrackerProvider.get(), appComponentImpl.analyticsControllerProvider.get(), appComponentImpl.remoteConfigsImplProvider.get(), appComponentImpl.firebaseAnalyticsProvider.get(), appComponentImpl.dispatchersProviderProvider.get(), appComponentImpl.postTrackingActionProvider.get(), appComponentImpl.appHelperProvider.get(), appComponentImpl.featuresUtilsProvider.get(), appComponentImpl.phoneCountryCodesRepoImplProvider.get(), appComponentImpl.googleSignInUiModelFactoryProvider.get());
+
+          case 22: // app.core.SignInViewModel2
+          return (T) new SignInViewModel2(appComponentImpl.dwhTrackerProvider.get(), appComponentImpl.analyticsControllerProvider.get(), appComponentImpl.dispatchersProviderProvider.get(), appComponentImpl.storageProvider.get(), appComponentImpl.errorMessageDataRepositoryProvider.get(), appComponentImpl.featuresUtilsProvider.get());
+
+          case 23: // com.solbenex.jodelandroidv3.features.moresection.MoreSectionViewModel
+          return (T) new MoreSectionViewModel(appComponentImpl.locationManagerProvider.get(), appComponentImpl.storageProvider.get(), appComponentImpl.userPreferencesProvider.get(), appComponentImpl.busProvider.get(), appComponentImpl.analyticsControllerProvider.get(), appComponentImpl.errorMessageDataRepositoryProvider.get(), appComponentImpl.checkIfUserIsPendingDeletionImplProvider.get(), appComponentImpl.setChatRequestsAvailableGlobalImplProvider.get(), appComponentImpl.toggleShowBoostedPostsImplProvider.get(), appComponentImpl.remoteConfigsImplProvider.get(), appComponentImpl.getModerationRulesUrlsProvider.get(), appComponentImpl.postFeedbackImplProvider.get(), appComponentImpl.featuresUtilsProvider.get(), appComponentImpl.dispatchersProviderProvider.get());
+
+          case 24: // com.solbenex.jodelandroidv3.features.onboarding.activity.LauncherViewModel
+          return (T) new LauncherViewModel(appComponentImpl.userConfigSyncProvider.get(), appComponentImpl.userPermissionManagerProvider.get(), appComponentImpl.checkIfMobileServiceAvailableImplProvider.get(), appComponentImpl.storageProvider.get(), appComponentImpl.analyticsControllerProvider.get(), appComponentImpl.dwhEventUploaderProvider.get(), appComponentImpl.rxSubscriptionFactoryProvider.get(), appComponentImpl.completableThreadTransformerProvider.get(), appComponentImpl.branchParametersRepositoryProvider.get(), appComponentImpl.errorMessageDataRepositoryProvider.get(), appComponentImpl.checkAndSendIntegrityTokenProvider.get(), appComponentImpl.isAccessTokenValidProvider.get(), appComponentImpl.featuresUtilsProvider.get(), appComponentImpl.dispatchersProviderProvider.get(), AppStateHolder.INSTANCE);
+
+          case 25: // com.solbenex.jodelandroidv3.features.profilesettings.UserProfileSettingsViewModel
+          return (T) new UserProfileSettingsViewModel(appComponentImpl.userPreferencesProvider.get(), appComponentImpl.userGenderUpdaterProvider.get(), appComponentImpl.profileUpdaterProvider.get(), appComponentImpl.profileUpdater2Provider.get(), appComponentImpl.errorMessageDataRepositoryProvider.get(), appComponentImpl.dwhTrackerProvider.get(), appComponentImpl.analyticsControllerProvider.get(), appComponentImpl.appHelperProvider.get(), appComponentImpl.appVersionStringProvider.get(), appComponentImpl.dispatchersProviderProvider.get());
+
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  private static final class ActivityComponentImpl extends ActivityComponentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
 
     private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
 
-    private SavedStateHandle savedStateHandle;
+    private final ActivityComponentImpl activityComponentImpl = this;
 
-    private ViewModelLifecycle viewModelLifecycle;
+    private final Activity activity;
 
-    private ViewModelComponentBuilder2(AppComponentImpl singletonImpl,
-        ActivityRetainedComponentImpl activityRetainedComponentImpl) {
-      this.singletonImpl = singletonImpl;
+    private Provider<DeepLinkContract.Presenter> deepLinkContractPresenterProvider;
+
+    private Provider<DeepLinkContract.View> deepLinkContractViewProvider;
+
+    private Provider<DeepLinkPresenterHolder> deepLinkPresenterHolderProvider;
+
+    private Provider<com.solbenex.jodelandroidv3.view.activities.mainactivity.LauncherViewModel> launcherViewModelProvider;
+
+    private Provider<MainActivityContract.Presenter> mainActivityContractPresenterProvider;
+
+    private Provider<MainActivityContract.View> mainActivityContractViewProvider;
+
+    private ActivityComponentImpl(AppComponentImpl appComponentImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl, Activity activityParam) {
+      this.appComponentImpl = appComponentImpl;
       this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+      this.activity = activityParam;
+      initialize();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+      this.deepLinkContractPresenterProvider = new SwitchingProvider<DeepLinkContract.Presenter>(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 0);
+      this.deepLinkContractViewProvider = new SwitchingProvider<DeepLinkContract.View>(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 1);
+      this.deepLinkPresenterHolderProvider = new SwitchingProvider<DeepLinkPresenterHolder>(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 2);
+      this.launcherViewModelProvider = new SwitchingProvider<com.solbenex.jodelandroidv3.view.activities.mainactivity.LauncherViewModel>(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 3);
+      this.mainActivityContractPresenterProvider = new SwitchingProvider<MainActivityContract.Presenter>(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 4);
+      this.mainActivityContractViewProvider = new SwitchingProvider<MainActivityContract.View>(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 5);
     }
 
     @Override
-    public ViewModelComponentBuilder2 savedStateHandle(SavedStateHandle handle) {
-      this.savedStateHandle = BuilderChecks.checkNotNull(handle);
-      return this;
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelComponentBuilder2(appComponentImpl, activityRetainedComponentImpl));
     }
 
     @Override
-    public ViewModelComponentBuilder2 viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
-      this.viewModelLifecycle = BuilderChecks.checkNotNull(viewModelLifecycle);
-      return this;
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(26)
+          .put(ViewModelClassNames.accountSwitchViewModel, true)
+          .put(ViewModelClassNames.bannedDialogViewModel, true)
+          .put(ViewModelClassNames.channelCreationViewModel, true)
+          .put(ViewModelClassNames.debugMenuViewModel, true)
+          .put(ViewModelClassNames.emailSignInViewModel, true)
+          .put(ViewModelClassNames.fakeButtonViewModel, true)
+          .put(ViewModelClassNames.fastTrackSupportViewModel, true)
+          .put(ViewModelClassNames.featureFlagsViewModel, true)
+          .put(ViewModelClassNames.flagPostViewModel, true)
+          .put(ViewModelClassNames.frontpageViewModel, true)
+          .put(ViewModelClassNames.locationPermissionViewModel, true)
+          .put(ViewModelClassNames.locationSearchViewModel, true)
+          .put(ViewModelClassNames.locationViewModel, true)
+          .put(ViewModelClassNames.moderationNotificationsViewModel, true)
+          .put(ViewModelClassNames.moderationViewModel, true)
+          .put(ViewModelClassNames.onboardingQuestionnaireViewModel, true)
+          .put(ViewModelClassNames.phoneSignInViewModel, true)
+          .put(ViewModelClassNames.phoneVerificationViewModel, true)
+          .put(ViewModelClassNames.postModerationViewModel, true)
+          .put(ViewModelClassNames.pushPermissionViewModel, true)
+          .put(ViewModelClassNames.reboostViewModel, true)
+          .put(ViewModelClassNames.signInViewModel, true)
+          .put(ViewModelClassNames.signInViewModel2, true)
+          .put(ViewModelClassNames.moreSectionViewModel, true)
+          .put(ViewModelClassNames.launcherViewModel, true)
+          .put(ViewModelClassNames.userProfileSettingsViewModel, true)
+          .build());
     }
 
     @Override
-    public JodelViewModelComponent build() {
-      // The two requirements are checked in this order, so a missing handle is reported before a
-      // missing lifecycle.
-      BuilderChecks.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
-      BuilderChecks.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
-      return new ViewModelComponentImpl(singletonImpl, activityRetainedComponentImpl, savedStateHandle, viewModelLifecycle);
-    }
-}
-
-  /**
-   * A service component hangs directly off the application component, with no activity scopes in
-   * between.
-   */
-  private static final class ServiceComponentBuilder2 implements JodelServiceComponent.Builder {
-    private final AppComponentImpl singletonImpl;
-
-    private Service service;
-
-    private ServiceComponentBuilder2(AppComponentImpl singletonImpl) {
-      this.singletonImpl = singletonImpl;
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+      return new ViewModelComponentBuilder2(appComponentImpl, activityRetainedComponentImpl);
     }
 
     @Override
-    public ServiceComponentBuilder2 service(Service service) {
-      this.service = BuilderChecks.checkNotNull(service);
-      return this;
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+      return new FragmentComponentBuilder2(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
     }
 
     @Override
-    public JodelServiceComponent build() {
-      BuilderChecks.checkBuilderRequirement(service, Service.class);
-      return new ServiceComponentImpl(singletonImpl, service);
-    }
-}
-
-  /**
-   * The fragment itself is required. The built component also receives the activity and retained
-   * scopes that enclose it.
-   */
-  private static final class FragmentComponentBuilder2 implements JodelFragmentComponent.Builder {
-    private final AppComponentImpl singletonImpl;
-
-    private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
-
-    private final ActivityComponentImpl activityComponentImpl;
-
-    private Fragment fragment;
-
-    private FragmentComponentBuilder2(AppComponentImpl singletonImpl,
-        ActivityRetainedComponentImpl activityRetainedComponentImpl,
-        ActivityComponentImpl activityComponentImpl) {
-      this.singletonImpl = singletonImpl;
-      this.activityRetainedComponentImpl = activityRetainedComponentImpl;
-      this.activityComponentImpl = activityComponentImpl;
+    public ViewComponentBuilder viewComponentBuilder() {
+      return new ViewComponentBuilder2(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
     }
 
     @Override
-    public FragmentComponentBuilder2 fragment(Fragment fragment) {
-      this.fragment = BuilderChecks.checkNotNull(fragment);
-      return this;
+    public void injectMainActivity(MainActivity mainActivity) {
+      injectMainActivity2(mainActivity);
+    }
+
+    @CanIgnoreReturnValue
+    private MainActivity injectMainActivity2(MainActivity instance) {
+      JodelActivity_MembersInjector.injectBus(instance, appComponentImpl.busProvider.get());
+      JodelActivity_MembersInjector.injectStorage(instance, appComponentImpl.storageProvider.get());
+      JodelActivity_MembersInjector.injectAnalyticsController(instance, appComponentImpl.analyticsControllerProvider.get());
+      JodelActivity_MembersInjector.injectEventConsumer(instance, AppStateHolder.INSTANCE);
+      MainActivity_MembersInjector.injectSetScreenName(instance, appComponentImpl.setScreenNameImplProvider.get());
+      MainActivity_MembersInjector.injectFeaturesUtils(instance, appComponentImpl.featuresUtilsProvider.get());
+      MainActivity_MembersInjector.injectUtil(instance, appComponentImpl.utilProvider.get());
+      MainActivity_MembersInjector.injectResources(instance, appComponentImpl.resourcesProvider.get());
+      MainActivity_MembersInjector.injectPresenter(instance, activityComponentImpl.mainActivityContractPresenterProvider.get());
+      MainActivity_MembersInjector.injectPageChangeSubject(instance, appComponentImpl.pageChangeSubjectProvider.get());
+      MainActivity_MembersInjector.injectFileUtils(instance, appComponentImpl.fileUtilsProvider.get());
+      MainActivity_MembersInjector.injectDwhTracker(instance, appComponentImpl.dwhTrackerProvider2.get());
+      MainActivity_MembersInjector.injectCrashlyticsUtil(instance, appComponentImpl.crashlyticsUtilProvider.get());
+      MainActivity_MembersInjector.injectSetUserOnline(instance, appComponentImpl.setUserOnlineImplProvider.get());
+      MainActivity_MembersInjector.injectDisposables(instance, appComponentImpl.rxDisposablesProvider.get());
+      MainActivity_MembersInjector.injectCompletableThreadTransformer(instance, appComponentImpl.completableThreadTransformerProvider.get());
+      MainActivity_MembersInjector.injectAppHelper(instance, appComponentImpl.appHelperProvider.get());
+      MainActivity_MembersInjector.injectUpdateNotificationState(instance, appComponentImpl.updateNotificationStateProvider.get());
+      return instance;
     }
 
     @Override
-    public JodelFragmentComponent build() {
-      BuilderChecks.checkBuilderRequirement(fragment, Fragment.class);
-      // Each build() call makes a fresh FragmentComponentImpl. Components are not shared between
-      // fragments.
-      return new FragmentComponentImpl(singletonImpl, activityRetainedComponentImpl, activityComponentImpl, fragment);
+    public void injectLauncherActivity(LauncherActivity launcherActivity) {
+      injectLauncherActivity2(launcherActivity);
     }
-}
+
+    @CanIgnoreReturnValue
+    private LauncherActivity injectLauncherActivity2(LauncherActivity instance) {
+      LauncherActivity_MembersInjector.injectStorage(instance, appComponentImpl.storageProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectDeepLinkActivity(DeepLinkActivity deepLinkActivity) {
+      injectDeepLinkActivity2(deepLinkActivity);
+    }
+
+    @CanIgnoreReturnValue
+    private DeepLinkActivity injectDeepLinkActivity2(DeepLinkActivity instance) {
+      DeepLinkActivityMembersInjector.injectPresenter(instance, activityComponentImpl.deepLinkContractPresenterProvider.get());
+      return instance;
+    }
+
+    @IdentifierNameString
+    private static final class ViewModelClassNames {
+      static String accountSwitchViewModel = "app.core.AccountSwitchViewModel";
+
+      static String bannedDialogViewModel = "app.core.BannedDialogViewModel";
+
+      static String channelCreationViewModel = "app.core.ChannelCreationViewModel";
+
+      static String debugMenuViewModel = "app.core.DebugMenuViewModel";
+
+      static String emailSignInViewModel = "app.core.EmailSignInViewModel";
+
+      static String fakeButtonViewModel = "app.core.FakeButtonViewModel";
+
+      static String fastTrackSupportViewModel = "app.core.FastTrackSupportViewModel";
+
+      static String featureFlagsViewModel = "app.core.FeatureFlagsViewModel";
+
+      static String flagPostViewModel = "app.core.FlagPostViewModel";
+
+      static String frontpageViewModel = "app.core.FrontpageViewModel";
+
+      static String locationPermissionViewModel = "app.core.LocationPermissionViewModel";
+
+      static String locationSearchViewModel = "app.core.LocationSearchViewModel";
+
+      static String locationViewModel = "app.core.LocationViewModel";
+
+      static String moderationNotificationsViewModel = "app.core.ModerationNotificationsViewModel";
+
+      static String moderationViewModel = "app.core.ModerationViewModel";
+
+      static String onboardingQuestionnaireViewModel = "app.core.OnboardingQuestionnaireViewModel";
+
+      static String phoneSignInViewModel = "app.core.PhoneSignInViewModel";
+
+      static String phoneVerificationViewModel = "app.core.PhoneVerificationViewModel";
+
+      static String postModerationViewModel = "app.core.PostModerationViewModel";
+
+      static String pushPermissionViewModel = "app.core.PushPermissionViewModel";
+
+      static String reboostViewModel = "app.core.ReboostViewModel";
+
+      static String signInViewModel = "app.core.SignInViewModel";
+
+      static String signInViewModel2 = "app.core.SignInViewModel2";
+
+      static String moreSectionViewModel = "com.solbenex.jodelandroidv3.features.moresection.MoreSectionViewModel";
+
+      static String launcherViewModel = "com.solbenex.jodelandroidv3.features.onboarding.activity.LauncherViewModel";
+
+      static String userProfileSettingsViewModel = "com.solbenex.jodelandroidv3.features.profilesettings.UserProfileSettingsViewModel";
+
+    }
+
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final AppComponentImpl appComponentImpl;
+
+      private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
+
+      private final ActivityComponentImpl activityComponentImpl;
+
+      private final int id;
+
+      SwitchingProvider(AppComponentImpl appComponentImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl, ActivityComponentImpl activityComponentImpl, int id) {
+        this.appComponentImpl = appComponentImpl;
+        this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+        this.activityComponentImpl = activityComponentImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // com.solbenex.jodelandroidv3.features.deeplink.DeepLinkContract.Presenter
+          return (T) DeepLinkModule_ProvidePresenterFactory.providePresenter(activityComponentImpl.deepLinkPresenterHolderProvider.get());
+
+          case 1: // com.solbenex.jodelandroidv3.features.deeplink.DeepLinkContract.View
+          return (T) DeepLinkModule_ProvideViewFactory.provideView(activityComponentImpl.activity);
+
+          case 2: // com.solbenex.jodelandroidv3.features.deeplink.DeepLinkPresenterHolder
+          return (T) new DeepLinkPresenterHolder(activityComponentImpl.deepLinkContractViewProvider.get(), appComponentImpl.uriQueryParserProvider.get(), appComponentImpl.deepLinkRouterObservableFactoryProvider.get(), appComponentImpl.threadTransformerProvider.get(), appComponentImpl.rxSubscriptionFactoryProvider.get());
+
+          case 3: // com.solbenex.jodelandroidv3.view.activities.mainactivity.LauncherViewModel
+          return (T) new com.solbenex.jodelandroidv3.view.activities.mainactivity.LauncherViewModel(activityComponentImpl.mainActivityContractViewProvider.get(), appComponentImpl.remoteConfigsImplProvider.get(), appComponentImpl.userPermissionManagerProvider.get(), appComponentImpl.pushTokenFacadeProvider.get(), appComponentImpl.getLocationSettingStatusImplProvider.get(), appComponentImpl.locationManagerProvider.get(), appComponentImpl.requestAndSaveNewLocationProvider.get(), appComponentImpl.backupAppLocationRemotelyImplProvider.get(), appComponentImpl.storageProvider.get(), appComponentImpl.userPreferencesProvider.get(), appComponentImpl.busProvider.get(), appComponentImpl.utilProvider.get(), appComponentImpl.featuresUtilsProvider.get(), appComponentImpl.threadTransformerProvider.get(), appComponentImpl.singleThreadTransformerProvider.get(), appComponentImpl.getModerationStateProvider.get(), appComponentImpl.getNotificationStateProvider.get(), appComponentImpl.rxSubscriptionFactoryProvider.get(), appComponentImpl.recommendedChannelsFetcherProvider.get(), appComponentImpl.setUserLanguageImplProvider.get(), appComponentImpl.localeProvider.get(), appComponentImpl.analyticsControllerProvider.get(), appComponentImpl.errorMessageDataRepositoryProvider.get(), appComponentImpl.pushNotificationDataRepositoryProvider.get(), appComponentImpl.getFCMTokenProvider.get(), appComponentImpl.completableThreadTransformerProvider.get(), appComponentImpl.dwhTrackerProvider2.get(), appComponentImpl.dwhTrackerProvider2.get(), appComponentImpl.userConfigRepositoryProvider.get(), appComponentImpl.screenshotDetectorProvider.get(), appComponentImpl.resourcesProvider.get(), appComponentImpl.completeInviteProvider.get(), appComponentImpl.trackInstallActionProvider.get(), appComponentImpl.errorMapperProvider.get(), appComponentImpl.checkIfUserIsPendingDeletionImplProvider.get(), appComponentImpl.cancelAccountDeletionProvider.get(), appComponentImpl.timeUtilsProvider.get(), appComponentImpl.checkIfReshowOnboardingActiveProvider.get(), appComponentImpl.sendUserAgeProvider.get(), appComponentImpl.sendTermOfUseAcceptedProvider.get(), appComponentImpl.sendUserBirthDateImplProvider.get(), appComponentImpl.postUserVerificationInstanceIdImplProvider.get(), appComponentImpl.getChatNotificationStateProvider.get(), appComponentImpl.putChatNotificationReadImplProvider.get(), appComponentImpl.chatRepositoryProvider.get(), appComponentImpl.updateUserAdIdProvider.get(), appComponentImpl.updateUserDrmIdProvider.get(), appComponentImpl.sendSecurityRiskProvider.get(), appComponentImpl.checkIfUserShouldSeeRatingDialogImplProvider.get(), appComponentImpl.updateUserActivityCountersProvider.get(), appComponentImpl.getAdsConfigProvider.get(), appComponentImpl.adsRepositoryProvider.get(), appComponentImpl.getConsumablesProvider.get(), appComponentImpl.userColorsUpdaterProvider.get(), appComponentImpl.refreshEntitlementsProvider.get(), appComponentImpl.getChannelsCategoriesImplProvider.get(), appComponentImpl.moderatorUnregisterProvider.get(), appComponentImpl.pageChangeSubjectProvider.get(), appComponentImpl.updateChatNotificationStateProvider.get(), appComponentImpl.furthestReplyRepositoryProvider.get(), appComponentImpl.playedAnimationRepositoryProvider.get(), appComponentImpl.screenSessionRecorderImplProvider.get(), appComponentImpl.shouldStartScreenSessionRecordingProvider.get(), appComponentImpl.intercomManagerProvider.get(), appComponentImpl.followedChannelsUpdaterProvider.get(), appComponentImpl.shareConnectedAudienceInfoProvider.get(), appComponentImpl.dispatchersProviderProvider.get(), appComponentImpl.isLiteExperienceEnabledProvider.get(), appComponentImpl.postColorRepositoryProvider.get(), appComponentImpl.homeLocationSelectorUiModelFactoryProvider.get());
+
+          case 4: // com.solbenex.jodelandroidv3.view.activities.mainactivity.MainActivityContract.Presenter
+          return (T) MainActivityModule_ProvidePresenterFactory.providePresenter(activityComponentImpl.launcherViewModelProvider.get());
+
+          case 5: // com.solbenex.jodelandroidv3.view.activities.mainactivity.MainActivityContract.View
+          return (T) MainActivityModule_ProvideViewFactory.provideView(activityComponentImpl.activity);
+
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  private static final class ActivityRetainedComponentImpl extends ActivityRetainedComponentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final ActivityRetainedComponentImpl activityRetainedComponentImpl = this;
+
+    private Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
+
+    private ActivityRetainedComponentImpl(AppComponentImpl appComponentImpl, SavedStateHandleHolder savedStateHandleHolderParam) {
+      this.appComponentImpl = appComponentImpl;
+      initialize(savedStateHandleHolderParam);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final SavedStateHandleHolder savedStateHandleHolderParam) {
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(appComponentImpl, activityRetainedComponentImpl, 0));
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+      return new ActivityComponentBuilder2(appComponentImpl, activityRetainedComponentImpl);
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return provideActivityRetainedLifecycleProvider.get();
+    }
+
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final AppComponentImpl appComponentImpl;
+
+      private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
+
+      private final int id;
+
+      SwitchingProvider(AppComponentImpl appComponentImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl, int id) {
+        this.appComponentImpl = appComponentImpl;
+        this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // dagger.hilt.android.ActivityRetainedLifecycle
+          return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
+
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  private static final class ServiceComponentImpl extends ServiceComponentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final ServiceComponentImpl serviceComponentImpl = this;
+
+    private ServiceComponentImpl(AppComponentImpl appComponentImpl, Service serviceParam) {
+      this.appComponentImpl = appComponentImpl;
+    }
+  }
+
+  private static final class AppComponentImpl extends SingletonAppComponent {
+    private final ApplicationContextModule applicationContextModule;
+
+    private final AppModule appModule;
+
+    private final UtilsModule utilsModule;
+
+    private final NetworkModule networkModule;
+
+    private final UseCaseModule useCaseModule;
+
+    private final RepositoryModule repositoryModule;
+
+    private final MobileServicesModule mobileServicesModule;
+
+    private final DwhModule dwhModule;
+
+    private final DatabaseModule databaseModule;
+
+    private final MobileServiceModule mobileServiceModule;
+
+    private final AppComponentImpl appComponentImpl = this;
+
+    private Provider<Context> contextProvider;
+
+    private Provider<SharedPreferences> backupPreferencesSharedPreferencesProvider;
+
+    private Provider<SharedPreferences> defaultPreferencesSharedPreferencesProvider;
+
+    private Provider<SharedPreferences> sharedPreferencesProvider;
+
+    private Provider<Resources> resourcesProvider;
+
+    private Provider<Geocoder> geocoderProvider;
+
+    private Provider<SimpleCache> simpleCacheProvider;
+
+    private Provider<AccountAgeCalculator> accountAgeCalculatorProvider;
+
+    private Provider<ActivityCounterUpdater> activityCounterUpdaterProvider;
+
+    private Provider<AdTrackingViewTracker> adTrackingViewTrackerProvider;
+
+    private Provider<AdsConfigFetcher> adsConfigFetcherProvider;
+
+    private Provider<AdsTrackingUtil> adsTrackingUtilProvider;
+
+    private Provider<AdvertisementUpvoter> advertisementUpvoterProvider;
+
+    private Provider<AdvertisingIdProviderImpl> advertisingIdProviderImplProvider;
+
+    private Provider<ApiActionTracker> apiActionTrackerProvider;
+
+    private Provider<ApiErrorTrackingInterceptor> apiErrorTrackingInterceptorProvider;
+
+    private Provider<AppHelper> appHelperProvider;
+
+    private Provider<AppVersionInterceptor> appVersionInterceptorProvider;
+
+    private Provider<ArabicPostChecker> arabicPostCheckerProvider;
+
+    private Provider<AuthHeaderInterceptor> authHeaderInterceptorProvider;
+
+    private Provider<BitmapJpegEncoder> bitmapJpegEncoderProvider;
+
+    private Provider<BlurImageLoader> blurImageLoaderProvider;
+
+    private Provider<BranchInviteLinkGenerator> branchInviteLinkGeneratorProvider;
+
+    private Provider<BranchLinkGenerator> branchLinkGeneratorProvider;
+
+    private Provider<BranchParametersHandler> branchParametersHandlerProvider;
+
+    private Provider<BranchShortLinkGenerator> branchShortLinkGeneratorProvider;
+
+    private Provider<CacheDataSourceFactory> cacheDataSourceFactoryProvider;
+
+    private Provider<CachedAdsLoader> cachedAdsLoaderProvider;
+
+    private Provider<CanLoadInterstitialAdsImpl> canLoadInterstitialAdsImplProvider;
+
+    private Provider<ChannelAccountSwitchable> channelAccountSwitchableProvider;
+
+    private Provider<ChannelCategoriesSync> channelCategoriesSyncProvider;
+
+    private Provider<ChannelDao> channelDaoProvider;
+
+    private Provider<ChannelRepositoryImpl> channelRepositoryImplProvider;
+
+    private Provider<ChannelSearchBarOrder> channelSearchBarOrderProvider;
+
+    private Provider<ChannelSearchImpl> channelSearchImplProvider;
+
+    private Provider<ChannelSubscriptionUpdater> channelSubscriptionUpdaterProvider;
+
+    private Provider<ChannelsToMoveToFetcher> channelsToMoveToFetcherProvider;
+
+    private Provider<ChatCenterNotifications> chatCenterNotificationsProvider;
+
+    private Provider<ChatNotificationStateUpdater> chatNotificationStateUpdaterProvider;
+
+    private Provider<ChatRepository> chatRepositoryProvider;
+
+    private Provider<ChatRepository2> chatRepository2Provider;
+
+    private Provider<ChatRequestAcceptor> chatRequestAcceptorProvider;
+
+    private Provider<CheckDarkMode> checkDarkModeProvider;
+
+    private Provider<ConsentManager> consentManagerProvider;
+
+    private Provider<ConsumablesUseCaseImpl> consumablesUseCaseImplProvider;
+
+    private Provider<CrashReporter> crashReporterProvider;
+
+    private Provider<DefaultDispatchersProvider> defaultDispatchersProviderProvider;
+
+    private Provider<DeletePostReactionUseCase> deletePostReactionUseCaseProvider;
+
+    private Provider<DoForEachFeedSortingImpl> doForEachFeedSortingImplProvider;
+
+    private Provider<DrmIdentifierGenerator> drmIdentifierGeneratorProvider;
+
+    private Provider<DwhEventTracker> dwhEventTrackerProvider;
+
+    private Provider<DwhEventUploader> dwhEventUploaderProvider;
+
+    private Provider<DwhTracker> dwhTrackerProvider;
+
+    private Provider<ErrorMessageDataRepositoryImpl> errorMessageDataRepositoryImplProvider;
+
+    private Provider<ExperimentsUpdater> experimentsUpdaterProvider;
+
+    private Provider<FakeButtonSlackSender> fakeButtonSlackSenderProvider;
+
+    private Provider<FastTrackConfigProvider> fastTrackConfigProviderProvider;
+
+    private Provider<FastTrackPopupPolicy> fastTrackPopupPolicyProvider;
+
+    private Provider<FcmTokenProvider> fcmTokenProviderProvider;
+
+    private Provider<FeedRepository> feedRepositoryProvider;
+
+    private Provider<FirstPostOnboardingChecker> firstPostOnboardingCheckerProvider;
+
+    private Provider<FlagPostUseCase> flagPostUseCaseProvider;
+
+    private Provider<FlagReasonRepository> flagReasonRepositoryProvider;
+
+    private Provider<FollowedChannelsUpdater> followedChannelsUpdaterProvider;
+
+    private Provider<FurthestReplyRepository> furthestReplyRepositoryProvider;
+
+    private Provider<FusedLocationManager> fusedLocationManagerProvider;
+
+    private Provider<GetAutomaticPostingChannelImpl> getAutomaticPostingChannelImplProvider;
+
+    private Provider<GetFeedMainSortingFromPushDestinationImpl> getFeedMainSortingFromPushDestinationImplProvider;
+
+    private Provider<GetIntegrityNonceImpl> getIntegrityNonceImplProvider;
+
+    private Provider<GetMimeMainTypeImpl> getMimeMainTypeImplProvider;
+
+    private Provider<GetModerationNotificationsListImpl> getModerationNotificationsListImplProvider;
+
+    private Provider<GetNativeTagsImpl> getNativeTagsImplProvider;
+
+    private Provider<GetNotificationDetailsImpl> getNotificationDetailsImplProvider;
+
+    private Provider<GetOnboardingInterestsConfigImpl> getOnboardingInterestsConfigImplProvider;
+
+    private Provider<GetSearchSuggestionsImpl> getSearchSuggestionsImplProvider;
+
+    private Provider<GetUserStatsDetailsImpl> getUserStatsDetailsImplProvider;
+
+    private Provider<GivePostReactionUseCase> givePostReactionUseCaseProvider;
+
+    private Provider<HashedUserId> hashedUserIdProvider;
+
+    private Provider<IapValidator> iapValidatorProvider;
+
+    private Provider<InAppPurchaseRepositoryImpl> inAppPurchaseRepositoryImplProvider;
+
+    private Provider<InstallTracker> installTrackerProvider;
+
+    private Provider<IntercomManager> intercomManagerProvider;
+
+    private Provider<InterstitialAdListener> interstitialAdListenerProvider;
+
+    private Provider<InviteCodeUseCase> inviteCodeUseCaseProvider;
+
+    private Provider<IsAccessTokenValidImpl> isAccessTokenValidImplProvider;
+
+    private Provider<IsFeedEligibleForCarouselsImpl> isFeedEligibleForCarouselsImplProvider;
+
+    private Provider<IsUrlAllowedImpl> isUrlAllowedImplProvider;
+
+    private Provider<JodelPlusDialogIntervalChecker> jodelPlusDialogIntervalCheckerProvider;
+
+    private Provider<LanguageRepository> languageRepositoryProvider;
+
+    private Provider<LiteExperienceChecker> liteExperienceCheckerProvider;
+
+    private Provider<ModerationNotificationMapper> moderationNotificationMapperProvider;
+
+    private Provider<ModerationStateRepositoryImpl> moderationStateRepositoryImplProvider;
+
+    private Provider<ModeratorUnregisterImpl> moderatorUnregisterImplProvider;
+
+    private Provider<NetworkCallsHandlerImpl> networkCallsHandlerImplProvider;
+
+    private Provider<NotificationSettings> notificationSettingsProvider;
+
+    private Provider<NotificationStateRepositoryImpl> notificationStateRepositoryImplProvider;
+
+    private Provider<OnboardingMarketChannelsConfigImpl> onboardingMarketChannelsConfigImplProvider;
+
+    private Provider<OnboardingTrackingAction> onboardingTrackingActionProvider;
+
+    private Provider<OpenChatRepository> openChatRepositoryProvider;
+
+    private Provider<PermissionChecker> permissionCheckerProvider;
+
+    private Provider<PlayIntegrityChecker> playIntegrityCheckerProvider;
+
+    private Provider<PlayedAnimationRepository> playedAnimationRepositoryProvider;
+
+    private Provider<PostCreationColorRepository> postCreationColorRepositoryProvider;
+
+    private Provider<PostDetailVisibilityFilter> postDetailVisibilityFilterProvider;
+
+    private Provider<PostFilter> postFilterProvider;
+
+    private Provider<PostPublisher> postPublisherProvider;
+
+    private Provider<PostReboostToggle> postReboostToggleProvider;
+
+    private Provider<PostRepository> postRepositoryProvider;
+
+    private Provider<PostSender> postSenderProvider;
+
+    private Provider<PostThreadLoader> postThreadLoaderProvider;
+
+    private Provider<PostViewTracker> postViewTrackerProvider;
+
+    private Provider<ProfileSetter> profileSetterProvider;
+
+    private Provider<ProfileUpdater> profileUpdaterProvider;
+
+    private Provider<ProfileUpdater2> profileUpdater2Provider;
+
+    private Provider<PushNotificationDataRepositoryImpl> pushNotificationDataRepositoryImplProvider;
+
+    private Provider<PushTokenRegistrar> pushTokenRegistrarProvider;
+
+    private Provider<RascalPostMapper> rascalPostMapperProvider;
+
+    private Provider<RascalReplyMapper> rascalReplyMapperProvider;
+
+    private Provider<RascalToLegacySharedMappers> rascalToLegacySharedMappersProvider;
+
+    private Provider<RecommendedChannelsFetcher> recommendedChannelsFetcherProvider;
+
+    private Provider<RefreshEntitlementsImpl> refreshEntitlementsImplProvider;
+
+    private Provider<RenderScriptPool> renderScriptPoolProvider;
+
+    private Provider<ReplierColorProvider> replierColorProviderProvider;
+
+    private Provider<ReportPostUseCase> reportPostUseCaseProvider;
+
+    private Provider<RequestAndSaveNewLocation> requestAndSaveNewLocationProvider;
+
+    private Provider<ScreenSessionRecordingPolicy> screenSessionRecordingPolicyProvider;
+
+    private Provider<ScreenshotDetector> screenshotDetectorProvider;
+
+    private Provider<SeePostPollResultsUseCase> seePostPollResultsUseCaseProvider;
+
+    private Provider<SelectAutomaticReplyOptionImpl> selectAutomaticReplyOptionImplProvider;
+
+    private Provider<SendIntegrityTokenImpl> sendIntegrityTokenImplProvider;
+
+    private Provider<ShareIntentFactory> shareIntentFactoryProvider;
+
+    private Provider<ShouldAutoRefreshFeedOnResume> shouldAutoRefreshFeedOnResumeProvider;
+
+    private Provider<StringSplitterWithWhitespaceHandlingImpl> stringSplitterWithWhitespaceHandlingImplProvider;
+
+    private Provider<ThrottleRefreshUseCaseImpl> throttleRefreshUseCaseImplProvider;
+
+    private Provider<TimestampReshowChecker> timestampReshowCheckerProvider;
+
+    private Provider<TrackingConsent> trackingConsentProvider;
+
+    private Provider<UpdateUserAdIdUseCase> updateUserAdIdUseCaseProvider;
+
+    private Provider<UpdateUserDrmId> updateUserDrmIdProvider;
+
+    private Provider<UpdateUserStats> updateUserStatsProvider;
+
+    private Provider<UriQueryParser> uriQueryParserProvider;
+
+    private Provider<UserAgeUpdater> userAgeUpdaterProvider;
+
+    private Provider<UserColorsUpdater> userColorsUpdaterProvider;
+
+    private Provider<UserConfigRepository> userConfigRepositoryProvider;
+
+    private Provider<UserConfigSync> userConfigSyncProvider;
+
+    private Provider<UserGenderUpdater> userGenderUpdaterProvider;
+
+    private Provider<UserPreferences> userPreferencesProvider;
+
+    private Provider<UserUniversityUpdater> userUniversityUpdaterProvider;
+
+    private Provider<VideoCompressor> videoCompressorProvider;
+
+    private Provider<VoteOnPostPollUseCase> voteOnPostPollUseCaseProvider;
+
+    private Provider<WifiConnectivityChecker> wifiConnectivityCheckerProvider;
+
+    private Provider<GoogleApiClient.Builder> locationApiProviderGoogleApiClientBuilderProvider;
+
+    private Provider<FusedLocationProviderClient> locationClientFusedLocationProviderClientProvider;
+
+    private Provider<LocationRequest> locationRequestProvider;
+
+    private Provider<LocationSettingsRequest> locationSettingsRequestProvider;
+
+    private Provider<SettingsClient> locationSettingsClientSettingsClientProvider;
+
+    private Provider<PlacesClient> placesClientProvider;
+
+    private Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
+
+    private Provider<FirebasePerformance> firebasePerformanceProvider;
+
+    private Provider<Gson> gsonProvider;
+
+    private Provider<RalvilinAnalytics> ralvilinAnalyticsProvider;
+
+    private Provider<Config> configProvider;
+
+    private Provider<Tracker> trackerProvider;
+
+    private Provider<AnalyticsController> analyticsControllerProvider;
+
+    private Provider<InterstitialAdsCallbackListener> interstitialAdsCallbackListenerProvider;
+
+    private Provider<AdTrackingApi> adTrackingApiProvider;
+
+    private Provider<AdTrackingRequestInterceptor> adTrackingRequestInterceptorProvider;
+
+    private Provider<IHmacInterceptor> iHmacInterceptorProvider;
+
+    private Provider<IHmacInterceptor> videoHmacInterceptorIHmacInterceptorProvider;
+
+    private Provider<JodelApi> jodelApiProvider;
+
+    private Provider<NetworkCallsHandler> networkCallsHandlerProvider;
+
+    private Provider<SlackApi> slackApiProvider;
+
+    private Provider<VideoApi> videoApiProvider;
+
+    private Provider<JodelRascalApi> jodelRascalApiProvider;
+
+    private Provider<LocationDetailsProvider> locationDetailsProviderProvider;
+
+    private Provider<LocationSettingsOnSubscribe> locationSettingsOnSubscribeProvider;
+
+    private Provider<SecurePreferences> securePreferencesProvider;
+
+    private Provider<AdsRepository> adsRepositoryProvider;
+
+    private Provider<AdsRepositoryImpl> adsRepositoryImplProvider;
+
+    private Provider<BranchParametersRepository> branchParametersRepositoryProvider;
+
+    private Provider<ChatNotificationStateRepository> chatNotificationStateRepositoryProvider;
+
+    private Provider<ChatNotificationStateRepositoryImpl> chatNotificationStateRepositoryImplProvider;
+
+    private Provider<ErrorMessageDataRepository> errorMessageDataRepositoryProvider;
+
+    private Provider<ImagePostRepositoryImpl> imagePostRepositoryImplProvider;
+
+    private Provider<InAppPurchaseRepository> inAppPurchaseRepositoryProvider;
+
+    private Provider<ModerationStateRepository> moderationStateRepositoryProvider;
+
+    private Provider<NotificationStateRepository> notificationStateRepositoryProvider;
+
+    private Provider<PostColorRepository> postColorRepositoryProvider;
+
+    private Provider<PushNotificationDataRepository> pushNotificationDataRepositoryProvider;
+
+    private Provider<RascalPostRepository> rascalPostRepositoryProvider;
+
+    private Provider<UserActivityRepository> userActivityRepositoryProvider;
+
+    private Provider<ErrorMapper> errorMapperProvider;
+
+    private Provider<ErrorMapperImpl> errorMapperImplProvider;
+
+    private Provider<JodelRoomDB> jodelRoomDBProvider;
+
+    private Provider<ChannelsCategoryRepositoryImpl> channelsCategoryRepositoryImplProvider;
+
+    private Provider<ChatDao> chatDaoProvider;
+
+    private Provider<PlayedAnimationDao> playedAnimationDaoProvider;
+
+    private Provider<UserPostActivityDao> userPostActivityDaoProvider;
+
+    private Provider<UserReplyActivityDao> userReplyActivityDaoProvider;
+
+    private Provider<DwhApi> dwhApiProvider;
+
+    private Provider<DwhHeaderInterceptor> dwhHeaderInterceptorProvider;
+
+    private Provider<com.solbenex.jodelandroidv3.dwh.DwhTracker> dwhTrackerProvider2;
+
+    private Provider<EventPublisher> eventPublisherProvider;
+
+    private Provider<com.solbenex.jodelandroidv3.dwh.Tracker> trackerProvider2;
+
+    private Provider<ModerationDecisionListAdapter.Factory> moderationDecisionListAdapterFactoryProvider;
+
+    private Provider<AgeQuestionnaireUiModel.Factory> ageQuestionnaireUiModelFactoryProvider;
+
+    private Provider<GenderQuestionnaireUiModel.Factory> genderQuestionnaireUiModelFactoryProvider;
+
+    private Provider<OnboardingQuestionnaireInterestsUiModel.Factory> onboardingQuestionnaireInterestsUiModelFactoryProvider;
+
+    private Provider<OnboardingQuestionnaireMarketChannelsUiModel.Factory> onboardingQuestionnaireMarketChannelsUiModelFactoryProvider;
+
+    private Provider<UniversityQuestionnaireUiModel.Factory> universityQuestionnaireUiModelFactoryProvider;
+
+    private Provider<UserGroupQuestionnaireUiModel.Factory> userGroupQuestionnaireUiModelFactoryProvider;
+
+    private Provider<GoogleSignInUiModel.Factory> googleSignInUiModelFactoryProvider;
+
+    private Provider<Storage> storageProvider;
+
+    private Provider<UserConfigRequestCounter> userConfigRequestCounterProvider;
+
+    private Provider<EventDao> eventDaoProvider;
+
+    private Provider<ChannelsCategoryDao> channelsCategoryDaoProvider;
+
+    private Provider<com.solbenex.jodelandroidv3.model.daos.channels_categories.ChannelsCategoryRepositoryImpl> channelsCategoryRepositoryImplProvider2;
+
+    private Provider<ActionOnStickyPost> actionOnStickyPostProvider;
+
+    private Provider<BanUser> banUserProvider;
+
+    private Provider<BanUserImpl> banUserImplProvider;
+
+    private Provider<CancelAccountDeletion> cancelAccountDeletionProvider;
+
+    private Provider<CancelAccountDeletionImpl> cancelAccountDeletionImplProvider;
+
+    private Provider<CheckIfMobileServiceAvailableImpl> checkIfMobileServiceAvailableImplProvider;
+
+    private Provider<CheckIfReshowOnboardingActive> checkIfReshowOnboardingActiveProvider;
+
+    private Provider<CheckIfUserHasDarkmodeEnabledImpl> checkIfUserHasDarkmodeEnabledImplProvider;
+
+    private Provider<CheckIfUserIsOnWifi> checkIfUserIsOnWifiProvider;
+
+    private Provider<CheckIfUserIsPendingDeletionImpl> checkIfUserIsPendingDeletionImplProvider;
+
+    private Provider<CheckIfUserShouldSeeRatingDialogImpl> checkIfUserShouldSeeRatingDialogImplProvider;
+
+    private Provider<CheckPostForArabicCharacters> checkPostForArabicCharactersProvider;
+
+    private Provider<ConnectedAudienceInfoSharer> connectedAudienceInfoSharerProvider;
+
+    private Provider<DeleteUser> deleteUserProvider;
+
+    private Provider<DeleteUserImpl> deleteUserImplProvider;
+
+    private Provider<DisableInternationalFeedImpl> disableInternationalFeedImplProvider;
+
+    private Provider<DisablePostNotificationImpl> disablePostNotificationImplProvider;
+
+    private Provider<DoNotShowTargetedAds> doNotShowTargetedAdsProvider;
+
+    private Provider<DoNotShowTargetedAdsImpl> doNotShowTargetedAdsImplProvider;
+
+    private Provider<DownvoteAdvertisement> downvoteAdvertisementProvider;
+
+    private Provider<DownvoteAdvertisementImpl> downvoteAdvertisementImplProvider;
+
+    private Provider<EnableInternationalFeedImpl> enableInternationalFeedImplProvider;
+
+    private Provider<EnablePostNotificationImpl> enablePostNotificationImplProvider;
+
+    private Provider<FetchShareChannel> fetchShareChannelProvider;
+
+    private Provider<FetchShareChannelImpl> fetchShareChannelImplProvider;
+
+    private Provider<FilterPostsByVisibilityMode> filterPostsByVisibilityModeProvider;
+
+    private Provider<GenerateDRMIdentifier> generateDRMIdentifierProvider;
+
+    private Provider<GenerateInviteBranchShortLink> generateInviteBranchShortLinkProvider;
+
+    private Provider<GenerateSACBranchShortLink> generateSACBranchShortLinkProvider;
+
+    private Provider<GenerateSAJBranchShortLinkImpl> generateSAJBranchShortLinkImplProvider;
+
+    private Provider<GetAdsConfig> getAdsConfigProvider;
+
+    private Provider<GetChatNotificationState> getChatNotificationStateProvider;
+
+    private Provider<GetChatNotificationStateImpl> getChatNotificationStateImplProvider;
+
+    private Provider<GetConsumables> getConsumablesProvider;
+
+    private Provider<GetFCMToken> getFCMTokenProvider;
+
+    private Provider<GetIAPInfoByType> getIAPInfoByTypeProvider;
+
+    private Provider<GetIAPInfoByTypeImpl> getIAPInfoByTypeImplProvider;
+
+    private Provider<GetMimeMainType> getMimeMainTypeProvider;
+
+    private Provider<GetModerationNotificationsList> getModerationNotificationsListProvider;
+
+    private Provider<GetNativeTags> getNativeTagsProvider;
+
+    private Provider<GetNotificationState> getNotificationStateProvider;
+
+    private Provider<GetNotificationStateImpl> getNotificationStateImplProvider;
+
+    private Provider<GetNotificationsList> getNotificationsListProvider;
+
+    private Provider<GetNotificationsListImpl> getNotificationsListImplProvider;
+
+    private Provider<GetPostReactions> getPostReactionsProvider;
+
+    private Provider<GetPostReactionsImpl> getPostReactionsImplProvider;
+
+    private Provider<GetRemainingPollTimeInSeconds> getRemainingPollTimeInSecondsProvider;
+
+    private Provider<GetRemainingPollTimeInSecondsImpl> getRemainingPollTimeInSecondsImplProvider;
+
+    private Provider<GetReplierMarker> getReplierMarkerProvider;
+
+    private Provider<GetReplierMarkerImpl> getReplierMarkerImplProvider;
+
+    private Provider<GetServerTimeDiff> getServerTimeDiffProvider;
+
+    private Provider<GetServerTimeDiffImpl> getServerTimeDiffImplProvider;
+
+    private Provider<GetUserStatsDetails> getUserStatsDetailsProvider;
+
+    private Provider<GetUsersFeedLanguages> getUsersFeedLanguagesProvider;
+
+    private Provider<GetUsersFeedLanguagesImpl> getUsersFeedLanguagesImplProvider;
+
+    private Provider<IsAccountSwitchable> isAccountSwitchableProvider;
+
+    private Provider<IsLiteExperienceEnabled> isLiteExperienceEnabledProvider;
+
+    private Provider<IsUrlAllowed> isUrlAllowedProvider;
+
+    private Provider<LocationManager> locationManagerProvider;
+
+    private Provider<MarkNotificationForPostRead> markNotificationForPostReadProvider;
+
+    private Provider<MarkNotificationForPostReadImpl> markNotificationForPostReadImplProvider;
+
+    private Provider<MarkNotificationRead> markNotificationReadProvider;
+
+    private Provider<MarkNotificationReadImpl> markNotificationReadImplProvider;
+
+    private Provider<PageChangeSubject> pageChangeSubjectProvider;
+
+    private Provider<PageChangeSubjectImpl> pageChangeSubjectImplProvider;
+
+    private Provider<PlaySoundSafely> playSoundSafelyProvider;
+
+    private Provider<PlaySoundSafelyImpl> playSoundSafelyImplProvider;
+
+    private Provider<PostFeedbackImpl> postFeedbackImplProvider;
+
+    private Provider<PostTrackingAction> postTrackingActionProvider;
+
+    private Provider<PostUserVerificationInstanceIdImpl> postUserVerificationInstanceIdImplProvider;
+
+    private Provider<ReboostPost> reboostPostProvider;
+
+    private Provider<ReboostPostImpl> reboostPostImplProvider;
+
+    private Provider<RefreshEntitlements> refreshEntitlementsProvider;
+
+    private Provider<SendExplorerAddress> sendExplorerAddressProvider;
+
+    private Provider<SendExplorerAddressImpl> sendExplorerAddressImplProvider;
+
+    private Provider<SendFakeButtonInput> sendFakeButtonInputProvider;
+
+    private Provider<SendSecurityRisk> sendSecurityRiskProvider;
+
+    private Provider<SendSecurityRiskImpl> sendSecurityRiskImplProvider;
+
+    private Provider<SendTermOfUseAccepted> sendTermOfUseAcceptedProvider;
+
+    private Provider<SendTermOfUseAcceptedImpl> sendTermOfUseAcceptedImplProvider;
+
+    private Provider<SetUserLanguageImpl> setUserLanguageImplProvider;
+
+    private Provider<ShareConnectedAudienceInfo> shareConnectedAudienceInfoProvider;
+
+    private Provider<ShouldSeeLanguageSelector> shouldSeeLanguageSelectorProvider;
+
+    private Provider<ShouldSeeLanguageSelectorImpl> shouldSeeLanguageSelectorImplProvider;
+
+    private Provider<ShouldShowFirstPostOnboarding> shouldShowFirstPostOnboardingProvider;
+
+    private Provider<ShowJodelPlusDialogInterval> showJodelPlusDialogIntervalProvider;
+
+    private Provider<StickyPostActionHandler> stickyPostActionHandlerProvider;
+
+    private Provider<StringSplitterWithWhitespaceHandling> stringSplitterWithWhitespaceHandlingProvider;
+
+    private Provider<TogglePinOnPostImpl> togglePinOnPostImplProvider;
+
+    private Provider<ToggleReboostableStateOnPost> toggleReboostableStateOnPostProvider;
+
+    private Provider<ToggleShowBoostedPostsImpl> toggleShowBoostedPostsImplProvider;
+
+    private Provider<TrackAction> trackActionProvider;
+
+    private Provider<TrackInstallAction> trackInstallActionProvider;
+
+    private Provider<TrackPostView> trackPostViewProvider;
+
+    private Provider<UpdateChatNotificationState> updateChatNotificationStateProvider;
+
+    private Provider<UpdateNotificationState> updateNotificationStateProvider;
+
+    private Provider<UpdateNotificationStateImpl> updateNotificationStateImplProvider;
+
+    private Provider<UpdatePushEnrollmentStatusImpl> updatePushEnrollmentStatusImplProvider;
+
+    private Provider<UpdatePushEnrollmentStatuses> updatePushEnrollmentStatusesProvider;
+
+    private Provider<UpdateUserActivityCounters> updateUserActivityCountersProvider;
+
+    private Provider<UpdateUserAdId> updateUserAdIdProvider;
+
+    private Provider<UpvoteAdvertisement> upvoteAdvertisementProvider;
+
+    private Provider<VotePost> votePostProvider;
+
+    private Provider<CheckIfAdColumnAvailableImpl> checkIfAdColumnAvailableImplProvider;
+
+    private Provider<SetScreenNameImpl> setScreenNameImplProvider;
+
+    private Provider<ChannelPostingPolicy> channelPostingPolicyProvider;
+
+    private Provider<CheckIfChannelExistImpl> checkIfChannelExistImplProvider;
+
+    private Provider<CheckIfChannelJoinedImpl> checkIfChannelJoinedImplProvider;
+
+    private Provider<CheckIfChannelRestrictedImpl> checkIfChannelRestrictedImplProvider;
+
+    private Provider<CheckIfChannelVerifiedImpl> checkIfChannelVerifiedImplProvider;
+
+    private Provider<CheckVideoAvailableImpl> checkVideoAvailableImplProvider;
+
+    private Provider<CreateChannelImpl> createChannelImplProvider;
+
+    private Provider<FlagChannelImpl> flagChannelImplProvider;
+
+    private Provider<GetAutomaticPostingChannel> getAutomaticPostingChannelProvider;
+
+    private Provider<GetChannelDetailsImpl> getChannelDetailsImplProvider;
+
+    private Provider<GetChannelTypesImpl> getChannelTypesImplProvider;
+
+    private Provider<GetChannelsCategoriesImpl> getChannelsCategoriesImplProvider;
+
+    private Provider<GetChannelsCategoryDetailsImpl> getChannelsCategoryDetailsImplProvider;
+
+    private Provider<GetChannelsSearchBarItemsOrder> getChannelsSearchBarItemsOrderProvider;
+
+    private Provider<GetDefaultChannelsImpl> getDefaultChannelsImplProvider;
+
+    private Provider<GetFollowedChannelsFlowableImpl> getFollowedChannelsFlowableImplProvider;
+
+    private Provider<GetFollowedChannelsImpl> getFollowedChannelsImplProvider;
+
+    private Provider<GetSearchSuggestions> getSearchSuggestionsProvider;
+
+    private Provider<GetSuggestedChannelsFlowableImpl> getSuggestedChannelsFlowableImplProvider;
+
+    private Provider<MovePostToChannelImpl> movePostToChannelImplProvider;
+
+    private Provider<SearchForChannelImpl> searchForChannelImplProvider;
+
+    private Provider<UpdateAccessTimeImpl> updateAccessTimeImplProvider;
+
+    private Provider<UpdateLastTimePostedImpl> updateLastTimePostedImplProvider;
+
+    private Provider<BlockUserFromChatImpl> blockUserFromChatImplProvider;
+
+    private Provider<DeleteChatImpl> deleteChatImplProvider;
+
+    private Provider<DenyChatRequestImpl> denyChatRequestImplProvider;
+
+    private Provider<DisablePostChatRequests> disablePostChatRequestsProvider;
+
+    private Provider<DisablePostChatRequestsImpl> disablePostChatRequestsImplProvider;
+
+    private Provider<EnablePostChatRequests> enablePostChatRequestsProvider;
+
+    private Provider<EnablePostChatRequestsImpl> enablePostChatRequestsImplProvider;
+
+    private Provider<GetChatNotificationDotImpl> getChatNotificationDotImplProvider;
+
+    private Provider<PutChatNotificationReadImpl> putChatNotificationReadImplProvider;
+
+    private Provider<SetChatRequestsAvailableGlobalImpl> setChatRequestsAvailableGlobalImplProvider;
+
+    private Provider<SetUserOnlineImpl> setUserOnlineImplProvider;
+
+    private Provider<DeepLinkRouterObservableFactory> deepLinkRouterObservableFactoryProvider;
+
+    private Provider<CanLoadInterstitialAds> canLoadInterstitialAdsProvider;
+
+    private Provider<GetAds> getAdsProvider;
+
+    private Provider<GetAdvertisingId> getAdvertisingIdProvider;
+
+    private Provider<PutAdvertisementSeen> putAdvertisementSeenProvider;
+
+    private Provider<PutAdvertisementSeenImpl> putAdvertisementSeenImplProvider;
+
+    private Provider<TrackViewOnAdvertisement> trackViewOnAdvertisementProvider;
+
+    private Provider<DoForEachFeedSorting> doForEachFeedSortingProvider;
+
+    private Provider<GetFeedMainSortingFromPushDestination> getFeedMainSortingFromPushDestinationProvider;
+
+    private Provider<IsFeedEligibleForCarousels> isFeedEligibleForCarouselsProvider;
+
+    private Provider<ThrottleRefreshUseCase> throttleRefreshUseCaseProvider;
+
+    private Provider<ClearHomeLocation> clearHomeLocationProvider;
+
+    private Provider<ClearHomeLocationImpl> clearHomeLocationImplProvider;
+
+    private Provider<SendHomeTown> sendHomeTownProvider;
+
+    private Provider<SendHomeTownImpl> sendHomeTownImplProvider;
+
+    private Provider<CompleteInvite> completeInviteProvider;
+
+    private Provider<CompleteInviteImpl> completeInviteImplProvider;
+
+    private Provider<GenerateInviteCode> generateInviteCodeProvider;
+
+    private Provider<BackupAppLocationRemotelyImpl> backupAppLocationRemotelyImplProvider;
+
+    private Provider<GetLocationSettingStatusImpl> getLocationSettingStatusImplProvider;
+
+    private Provider<ReverseGeoCoding> reverseGeoCodingProvider;
+
+    private Provider<ReverseGeoCodingImpl> reverseGeoCodingImplProvider;
+
+    private Provider<CompleteModerationTask> completeModerationTaskProvider;
+
+    private Provider<CompleteModerationTaskImpl> completeModerationTaskImplProvider;
+
+    private Provider<GetModerationRulesUrlImpl> getModerationRulesUrlImplProvider;
+
+    private Provider<GetModerationRulesUrls> getModerationRulesUrlsProvider;
+
+    private Provider<GetModerationState> getModerationStateProvider;
+
+    private Provider<GetModerationStateImpl> getModerationStateImplProvider;
+
+    private Provider<GetModerationTasks> getModerationTasksProvider;
+
+    private Provider<GetModerationTasksImpl> getModerationTasksImplProvider;
+
+    private Provider<GetNotificationDetails> getNotificationDetailsProvider;
+
+    private Provider<GetUserModerationStats> getUserModerationStatsProvider;
+
+    private Provider<GetUserModerationStatsImpl> getUserModerationStatsImplProvider;
+
+    private Provider<UpdateModerationState> updateModerationStateProvider;
+
+    private Provider<UpdateModerationStateImpl> updateModerationStateImplProvider;
+
+    private Provider<GetUserGroupsConfig> getUserGroupsConfigProvider;
+
+    private Provider<GetUserGroupsConfigImpl> getUserGroupsConfigImplProvider;
+
+    private Provider<GetUserUniversities> getUserUniversitiesProvider;
+
+    private Provider<GetUserUniversitiesImpl> getUserUniversitiesImplProvider;
+
+    private Provider<GetMostPopularPicture> getMostPopularPictureProvider;
+
+    private Provider<GetMostPopularPictureImpl> getMostPopularPictureImplProvider;
+
+    private Provider<SelectAutomaticReplyOption> selectAutomaticReplyOptionProvider;
+
+    private Provider<GetOnboardingInterestsConfig> getOnboardingInterestsConfigProvider;
+
+    private Provider<GetOnboardingMarketChannelsConfig> getOnboardingMarketChannelsConfigProvider;
+
+    private Provider<CreateSharePostLInkImpl> createSharePostLInkImplProvider;
+
+    private Provider<FetchAdShareLink> fetchAdShareLinkProvider;
+
+    private Provider<FetchAdShareLinkImpl> fetchAdShareLinkImplProvider;
+
+    private Provider<ShouldStartScreenSessionRecording> shouldStartScreenSessionRecordingProvider;
+
+    private Provider<AppTokenManager> appTokenManagerProvider;
+
+    private Provider<IsAccessTokenValid> isAccessTokenValidProvider;
+
+    private Provider<PushTokenFacade> pushTokenFacadeProvider;
+
+    private Provider<UserPermissionManager> userPermissionManagerProvider;
+
+    private Provider<CheckAndSendIntegrityToken> checkAndSendIntegrityTokenProvider;
+
+    private Provider<GetAccountAge> getAccountAgeProvider;
+
+    private Provider<GetIntegrityNonce> getIntegrityNonceProvider;
+
+    private Provider<ModeratorUnregister> moderatorUnregisterProvider;
+
+    private Provider<SendIntegrityToken> sendIntegrityTokenProvider;
+
+    private Provider<SendUserAge> sendUserAgeProvider;
+
+    private Provider<SendUserBirthDateImpl> sendUserBirthDateImplProvider;
+
+    private Provider<SendUserGenderImpl> sendUserGenderImplProvider;
+
+    private Provider<AppTypeResolver> appTypeResolverProvider;
+
+    private Provider<CrashlyticsUtil> crashlyticsUtilProvider;
+
+    private Provider<FeaturesUtils> featuresUtilsProvider;
+
+    private Provider<FileUtils> fileUtilsProvider;
+
+    private Provider<RemoteConfigsImpl> remoteConfigsImplProvider;
+
+    private Provider<ScreenSessionRecorderImpl> screenSessionRecorderImplProvider;
+
+    private Provider<StringUtils> stringUtilsProvider;
+
+    private Provider<TimeUtils> timeUtilsProvider;
+
+    private Provider<Util> utilProvider;
+
+    private Provider<FallbackCustomerServiceImpl> fallbackCustomerServiceImplProvider;
+
+    private Provider<ImageProcessor.Factory> imageProcessorFactoryProvider;
+
+    private Provider<FlowableThreadTransformer> flowableThreadTransformerProvider;
+
+    private Provider<MaybeThreadTransformer> maybeThreadTransformerProvider;
+
+    private Provider<RxDisposables> rxDisposablesProvider;
+
+    private Provider<RxSubscriptionFactory> rxSubscriptionFactoryProvider;
+
+    private Provider<SingleThreadTransformer> singleThreadTransformerProvider;
+
+    private Provider<ThreadTransformer> threadTransformerProvider;
+
+    private Provider<ThreadTransformer> workThreadTransformerPrefThreadTransformerProvider;
+
+    private Provider<CompositeDisposablesImpl> compositeDisposablesImplProvider;
+
+    private Provider<ViewCompletableThreadTransformer> viewCompletableThreadTransformerProvider;
+
+    private Provider<ViewFlowableThreadTransformer> viewFlowableThreadTransformerProvider;
+
+    private Provider<ViewMaybeThreadTransformer> viewMaybeThreadTransformerProvider;
+
+    private Provider<ViewSingleThreadTransformer> viewSingleThreadTransformerProvider;
+
+    private Provider<ViewThreadTransformer> viewThreadTransformerProvider;
+
+    private Provider<WorkThreadTransformer> workThreadTransformerProvider;
+
+    private Provider<CompletableThreadTransformer> completableThreadTransformerProvider;
+
+    private Provider<PhoneCountryCodesRepoImpl> phoneCountryCodesRepoImplProvider;
+
+    private Provider<HomeLocationSelectorUiModel.Factory> homeLocationSelectorUiModelFactoryProvider;
+
+    private Provider<DispatchersProvider> dispatchersProviderProvider;
+
+    private Provider<Bus> busProvider;
+
+    private Provider<Observable<SessionEvent>> observableProvider;
+
+    private Provider<Scheduler> iOThreadPrefSchedulerProvider;
+
+    private Provider<Scheduler> uIThreadPrefSchedulerProvider;
+
+    private Provider<String> appVersionStringProvider;
+
+    private Provider<String> clientIdStringProvider;
+
+    private Provider<String> installationIdStringProvider;
+
+    private Provider<Locale> localeProvider;
+
+    private Provider<CoroutineScope> applicationScopeCoroutineScopeProvider;
+
+    private Provider<Json> jsonProvider;
+
+    private Provider<OkHttpClient> chatOkClientOkHttpClientProvider;
+
+    private Provider<OkHttpClient> dwhApiPrefOkHttpClientProvider;
+
+    private Provider<OkHttpClient> okHttpClientProvider;
+
+    private Provider<OkHttpClient> plainOkClientOkHttpClientProvider;
+
+    private Provider<OkHttpClient> rascalOkHttpClientOkHttpClientProvider;
+
+    private Provider<OkHttpClient> videoOkClientOkHttpClientProvider;
+
+    private Provider<Retrofit> dwhApiPrefRetrofitProvider;
+
+    private Provider<Retrofit> retrofitProvider;
+
+    private AppComponentImpl(ApplicationContextModule applicationContextModuleParam, AppModule appModuleParam, UtilsModule utilsModuleParam, NetworkModule networkModuleParam, UseCaseModule useCaseModuleParam, RepositoryModule repositoryModuleParam, MobileServicesModule mobileServicesModuleParam, DwhModule dwhModuleParam, DatabaseModule databaseModuleParam, MobileServiceModule mobileServiceModuleParam) {
+      this.applicationContextModule = applicationContextModuleParam;
+      this.appModule = appModuleParam;
+      this.utilsModule = utilsModuleParam;
+      this.networkModule = networkModuleParam;
+      this.useCaseModule = useCaseModuleParam;
+      this.repositoryModule = repositoryModuleParam;
+      this.mobileServicesModule = mobileServicesModuleParam;
+      this.dwhModule = dwhModuleParam;
+      this.databaseModule = databaseModuleParam;
+      this.mobileServiceModule = mobileServiceModuleParam;
+      initialize();
+      initialize2();
+      initialize3();
+      initialize4();
+      initialize5();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+      this.contextProvider = DoubleCheck.provider(new SwitchingProvider<Context>(appComponentImpl, 0));
+      this.backupPreferencesSharedPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<SharedPreferences>(appComponentImpl, 1));
+      this.defaultPreferencesSharedPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<SharedPreferences>(appComponentImpl, 2));
+      this.sharedPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<SharedPreferences>(appComponentImpl, 3));
+      this.resourcesProvider = DoubleCheck.provider(new SwitchingProvider<Resources>(appComponentImpl, 4));
+      this.geocoderProvider = DoubleCheck.provider(new SwitchingProvider<Geocoder>(appComponentImpl, 5));
+      this.simpleCacheProvider = DoubleCheck.provider(new SwitchingProvider<SimpleCache>(appComponentImpl, 6));
+      this.accountAgeCalculatorProvider = new SwitchingProvider<AccountAgeCalculator>(appComponentImpl, 7);
+      this.activityCounterUpdaterProvider = new SwitchingProvider<ActivityCounterUpdater>(appComponentImpl, 8);
+      this.adTrackingViewTrackerProvider = new SwitchingProvider<AdTrackingViewTracker>(appComponentImpl, 9);
+      this.adsConfigFetcherProvider = new SwitchingProvider<AdsConfigFetcher>(appComponentImpl, 10);
+      this.adsTrackingUtilProvider = new SwitchingProvider<AdsTrackingUtil>(appComponentImpl, 11);
+      this.advertisementUpvoterProvider = new SwitchingProvider<AdvertisementUpvoter>(appComponentImpl, 12);
+      this.advertisingIdProviderImplProvider = new SwitchingProvider<AdvertisingIdProviderImpl>(appComponentImpl, 13);
+      this.apiActionTrackerProvider = new SwitchingProvider<ApiActionTracker>(appComponentImpl, 14);
+      this.apiErrorTrackingInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<ApiErrorTrackingInterceptor>(appComponentImpl, 15));
+      this.appHelperProvider = new SwitchingProvider<AppHelper>(appComponentImpl, 16);
+      this.appVersionInterceptorProvider = new SwitchingProvider<AppVersionInterceptor>(appComponentImpl, 17);
+      this.arabicPostCheckerProvider = new SwitchingProvider<ArabicPostChecker>(appComponentImpl, 18);
+      this.authHeaderInterceptorProvider = new SwitchingProvider<AuthHeaderInterceptor>(appComponentImpl, 19);
+      this.bitmapJpegEncoderProvider = new SwitchingProvider<BitmapJpegEncoder>(appComponentImpl, 20);
+      this.blurImageLoaderProvider = new SwitchingProvider<BlurImageLoader>(appComponentImpl, 21);
+      this.branchInviteLinkGeneratorProvider = new SwitchingProvider<BranchInviteLinkGenerator>(appComponentImpl, 22);
+      this.branchLinkGeneratorProvider = DoubleCheck.provider(new SwitchingProvider<BranchLinkGenerator>(appComponentImpl, 23));
+      this.branchParametersHandlerProvider = new SwitchingProvider<BranchParametersHandler>(appComponentImpl, 24);
+      this.branchShortLinkGeneratorProvider = new SwitchingProvider<BranchShortLinkGenerator>(appComponentImpl, 25);
+      this.cacheDataSourceFactoryProvider = DoubleCheck.provider(new SwitchingProvider<CacheDataSourceFactory>(appComponentImpl, 26));
+      this.cachedAdsLoaderProvider = new SwitchingProvider<CachedAdsLoader>(appComponentImpl, 27);
+      this.canLoadInterstitialAdsImplProvider = new SwitchingProvider<CanLoadInterstitialAdsImpl>(appComponentImpl, 28);
+      this.channelAccountSwitchableProvider = new SwitchingProvider<ChannelAccountSwitchable>(appComponentImpl, 29);
+      this.channelCategoriesSyncProvider = DoubleCheck.provider(new SwitchingProvider<ChannelCategoriesSync>(appComponentImpl, 30));
+      this.channelDaoProvider = new SwitchingProvider<ChannelDao>(appComponentImpl, 31);
+      this.channelRepositoryImplProvider = new SwitchingProvider<ChannelRepositoryImpl>(appComponentImpl, 32);
+      this.channelSearchBarOrderProvider = new SwitchingProvider<ChannelSearchBarOrder>(appComponentImpl, 33);
+      this.channelSearchImplProvider = new SwitchingProvider<ChannelSearchImpl>(appComponentImpl, 34);
+      this.channelSubscriptionUpdaterProvider = new SwitchingProvider<ChannelSubscriptionUpdater>(appComponentImpl, 35);
+      this.channelsToMoveToFetcherProvider = new SwitchingProvider<ChannelsToMoveToFetcher>(appComponentImpl, 36);
+      this.chatCenterNotificationsProvider = new SwitchingProvider<ChatCenterNotifications>(appComponentImpl, 37);
+      this.chatNotificationStateUpdaterProvider = new SwitchingProvider<ChatNotificationStateUpdater>(appComponentImpl, 38);
+      this.chatRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ChatRepository>(appComponentImpl, 39));
+      this.chatRepository2Provider = new SwitchingProvider<ChatRepository2>(appComponentImpl, 40);
+      this.chatRequestAcceptorProvider = new SwitchingProvider<ChatRequestAcceptor>(appComponentImpl, 41);
+      this.checkDarkModeProvider = new SwitchingProvider<CheckDarkMode>(appComponentImpl, 42);
+      this.consentManagerProvider = new SwitchingProvider<ConsentManager>(appComponentImpl, 43);
+      this.consumablesUseCaseImplProvider = new SwitchingProvider<ConsumablesUseCaseImpl>(appComponentImpl, 44);
+      this.crashReporterProvider = new SwitchingProvider<CrashReporter>(appComponentImpl, 45);
+      this.defaultDispatchersProviderProvider = new SwitchingProvider<DefaultDispatchersProvider>(appComponentImpl, 46);
+      this.deletePostReactionUseCaseProvider = new SwitchingProvider<DeletePostReactionUseCase>(appComponentImpl, 47);
+      this.doForEachFeedSortingImplProvider = new SwitchingProvider<DoForEachFeedSortingImpl>(appComponentImpl, 48);
+      this.drmIdentifierGeneratorProvider = new SwitchingProvider<DrmIdentifierGenerator>(appComponentImpl, 49);
+      this.dwhEventTrackerProvider = DoubleCheck.provider(new SwitchingProvider<DwhEventTracker>(appComponentImpl, 50));
+      this.dwhEventUploaderProvider = DoubleCheck.provider(new SwitchingProvider<DwhEventUploader>(appComponentImpl, 51));
+      this.dwhTrackerProvider = DoubleCheck.provider(new SwitchingProvider<DwhTracker>(appComponentImpl, 52));
+      this.errorMessageDataRepositoryImplProvider = new SwitchingProvider<ErrorMessageDataRepositoryImpl>(appComponentImpl, 53);
+      this.experimentsUpdaterProvider = new SwitchingProvider<ExperimentsUpdater>(appComponentImpl, 54);
+      this.fakeButtonSlackSenderProvider = new SwitchingProvider<FakeButtonSlackSender>(appComponentImpl, 55);
+      this.fastTrackConfigProviderProvider = new SwitchingProvider<FastTrackConfigProvider>(appComponentImpl, 56);
+      this.fastTrackPopupPolicyProvider = DoubleCheck.provider(new SwitchingProvider<FastTrackPopupPolicy>(appComponentImpl, 57));
+      this.fcmTokenProviderProvider = new SwitchingProvider<FcmTokenProvider>(appComponentImpl, 58);
+      this.feedRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FeedRepository>(appComponentImpl, 59));
+      this.firstPostOnboardingCheckerProvider = new SwitchingProvider<FirstPostOnboardingChecker>(appComponentImpl, 60);
+      this.flagPostUseCaseProvider = new SwitchingProvider<FlagPostUseCase>(appComponentImpl, 61);
+      this.flagReasonRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FlagReasonRepository>(appComponentImpl, 62));
+      this.followedChannelsUpdaterProvider = DoubleCheck.provider(new SwitchingProvider<FollowedChannelsUpdater>(appComponentImpl, 63));
+      this.furthestReplyRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FurthestReplyRepository>(appComponentImpl, 64));
+      this.fusedLocationManagerProvider = new SwitchingProvider<FusedLocationManager>(appComponentImpl, 65);
+      this.getAutomaticPostingChannelImplProvider = new SwitchingProvider<GetAutomaticPostingChannelImpl>(appComponentImpl, 66);
+      this.getFeedMainSortingFromPushDestinationImplProvider = new SwitchingProvider<GetFeedMainSortingFromPushDestinationImpl>(appComponentImpl, 67);
+      this.getIntegrityNonceImplProvider = new SwitchingProvider<GetIntegrityNonceImpl>(appComponentImpl, 68);
+      this.getMimeMainTypeImplProvider = new SwitchingProvider<GetMimeMainTypeImpl>(appComponentImpl, 69);
+      this.getModerationNotificationsListImplProvider = new SwitchingProvider<GetModerationNotificationsListImpl>(appComponentImpl, 70);
+      this.getNativeTagsImplProvider = new SwitchingProvider<GetNativeTagsImpl>(appComponentImpl, 71);
+      this.getNotificationDetailsImplProvider = new SwitchingProvider<GetNotificationDetailsImpl>(appComponentImpl, 72);
+      this.getOnboardingInterestsConfigImplProvider = new SwitchingProvider<GetOnboardingInterestsConfigImpl>(appComponentImpl, 73);
+      this.getSearchSuggestionsImplProvider = new SwitchingProvider<GetSearchSuggestionsImpl>(appComponentImpl, 74);
+      this.getUserStatsDetailsImplProvider = new SwitchingProvider<GetUserStatsDetailsImpl>(appComponentImpl, 75);
+      this.givePostReactionUseCaseProvider = new SwitchingProvider<GivePostReactionUseCase>(appComponentImpl, 76);
+      this.hashedUserIdProvider = DoubleCheck.provider(new SwitchingProvider<HashedUserId>(appComponentImpl, 77));
+      this.iapValidatorProvider = DoubleCheck.provider(new SwitchingProvider<IapValidator>(appComponentImpl, 78));
+      this.inAppPurchaseRepositoryImplProvider = new SwitchingProvider<InAppPurchaseRepositoryImpl>(appComponentImpl, 79);
+      this.installTrackerProvider = new SwitchingProvider<InstallTracker>(appComponentImpl, 80);
+      this.intercomManagerProvider = DoubleCheck.provider(new SwitchingProvider<IntercomManager>(appComponentImpl, 81));
+      this.interstitialAdListenerProvider = new SwitchingProvider<InterstitialAdListener>(appComponentImpl, 82);
+      this.inviteCodeUseCaseProvider = new SwitchingProvider<InviteCodeUseCase>(appComponentImpl, 83);
+      this.isAccessTokenValidImplProvider = new SwitchingProvider<IsAccessTokenValidImpl>(appComponentImpl, 84);
+      this.isFeedEligibleForCarouselsImplProvider = new SwitchingProvider<IsFeedEligibleForCarouselsImpl>(appComponentImpl, 85);
+      this.isUrlAllowedImplProvider = new SwitchingProvider<IsUrlAllowedImpl>(appComponentImpl, 86);
+      this.jodelPlusDialogIntervalCheckerProvider = new SwitchingProvider<JodelPlusDialogIntervalChecker>(appComponentImpl, 87);
+      this.languageRepositoryProvider = new SwitchingProvider<LanguageRepository>(appComponentImpl, 88);
+      this.liteExperienceCheckerProvider = new SwitchingProvider<LiteExperienceChecker>(appComponentImpl, 89);
+      this.moderationNotificationMapperProvider = new SwitchingProvider<ModerationNotificationMapper>(appComponentImpl, 90);
+      this.moderationStateRepositoryImplProvider = new SwitchingProvider<ModerationStateRepositoryImpl>(appComponentImpl, 91);
+      this.moderatorUnregisterImplProvider = new SwitchingProvider<ModeratorUnregisterImpl>(appComponentImpl, 92);
+      this.networkCallsHandlerImplProvider = new SwitchingProvider<NetworkCallsHandlerImpl>(appComponentImpl, 93);
+      this.notificationSettingsProvider = DoubleCheck.provider(new SwitchingProvider<NotificationSettings>(appComponentImpl, 94));
+      this.notificationStateRepositoryImplProvider = new SwitchingProvider<NotificationStateRepositoryImpl>(appComponentImpl, 95);
+      this.onboardingMarketChannelsConfigImplProvider = new SwitchingProvider<OnboardingMarketChannelsConfigImpl>(appComponentImpl, 96);
+      this.onboardingTrackingActionProvider = new SwitchingProvider<OnboardingTrackingAction>(appComponentImpl, 97);
+      this.openChatRepositoryProvider = new SwitchingProvider<OpenChatRepository>(appComponentImpl, 98);
+      this.permissionCheckerProvider = DoubleCheck.provider(new SwitchingProvider<PermissionChecker>(appComponentImpl, 99));
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize2() {
+      this.playIntegrityCheckerProvider = new SwitchingProvider<PlayIntegrityChecker>(appComponentImpl, 100);
+      this.playedAnimationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<PlayedAnimationRepository>(appComponentImpl, 101));
+      this.postCreationColorRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<PostCreationColorRepository>(appComponentImpl, 102));
+      this.postDetailVisibilityFilterProvider = new SwitchingProvider<PostDetailVisibilityFilter>(appComponentImpl, 103);
+      this.postFilterProvider = DoubleCheck.provider(new SwitchingProvider<PostFilter>(appComponentImpl, 104));
+      this.postPublisherProvider = new SwitchingProvider<PostPublisher>(appComponentImpl, 105);
+      this.postReboostToggleProvider = new SwitchingProvider<PostReboostToggle>(appComponentImpl, 106);
+      this.postRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<PostRepository>(appComponentImpl, 107));
+      this.postSenderProvider = new SwitchingProvider<PostSender>(appComponentImpl, 108);
+      this.postThreadLoaderProvider = DoubleCheck.provider(new SwitchingProvider<PostThreadLoader>(appComponentImpl, 109));
+      this.postViewTrackerProvider = new SwitchingProvider<PostViewTracker>(appComponentImpl, 110);
+      this.profileSetterProvider = new SwitchingProvider<ProfileSetter>(appComponentImpl, 111);
+      this.profileUpdaterProvider = new SwitchingProvider<ProfileUpdater>(appComponentImpl, 112);
+      this.profileUpdater2Provider = new SwitchingProvider<ProfileUpdater2>(appComponentImpl, 113);
+      this.pushNotificationDataRepositoryImplProvider = new SwitchingProvider<PushNotificationDataRepositoryImpl>(appComponentImpl, 114);
+      this.pushTokenRegistrarProvider = new SwitchingProvider<PushTokenRegistrar>(appComponentImpl, 115);
+      this.rascalPostMapperProvider = DoubleCheck.provider(new SwitchingProvider<RascalPostMapper>(appComponentImpl, 116));
+      this.rascalReplyMapperProvider = DoubleCheck.provider(new SwitchingProvider<RascalReplyMapper>(appComponentImpl, 117));
+      this.rascalToLegacySharedMappersProvider = DoubleCheck.provider(new SwitchingProvider<RascalToLegacySharedMappers>(appComponentImpl, 118));
+      this.recommendedChannelsFetcherProvider = new SwitchingProvider<RecommendedChannelsFetcher>(appComponentImpl, 119);
+      this.refreshEntitlementsImplProvider = new SwitchingProvider<RefreshEntitlementsImpl>(appComponentImpl, 120);
+      this.renderScriptPoolProvider = new SwitchingProvider<RenderScriptPool>(appComponentImpl, 121);
+      this.replierColorProviderProvider = new SwitchingProvider<ReplierColorProvider>(appComponentImpl, 122);
+      this.reportPostUseCaseProvider = new SwitchingProvider<ReportPostUseCase>(appComponentImpl, 123);
+      this.requestAndSaveNewLocationProvider = new SwitchingProvider<RequestAndSaveNewLocation>(appComponentImpl, 124);
+      this.screenSessionRecordingPolicyProvider = new SwitchingProvider<ScreenSessionRecordingPolicy>(appComponentImpl, 125);
+      this.screenshotDetectorProvider = DoubleCheck.provider(new SwitchingProvider<ScreenshotDetector>(appComponentImpl, 126));
+      this.seePostPollResultsUseCaseProvider = new SwitchingProvider<SeePostPollResultsUseCase>(appComponentImpl, 127);
+      this.selectAutomaticReplyOptionImplProvider = new SwitchingProvider<SelectAutomaticReplyOptionImpl>(appComponentImpl, 128);
+      this.sendIntegrityTokenImplProvider = new SwitchingProvider<SendIntegrityTokenImpl>(appComponentImpl, 129);
+      this.shareIntentFactoryProvider = new SwitchingProvider<ShareIntentFactory>(appComponentImpl, 130);
+      this.shouldAutoRefreshFeedOnResumeProvider = new SwitchingProvider<ShouldAutoRefreshFeedOnResume>(appComponentImpl, 131);
+      this.stringSplitterWithWhitespaceHandlingImplProvider = new SwitchingProvider<StringSplitterWithWhitespaceHandlingImpl>(appComponentImpl, 132);
+      this.throttleRefreshUseCaseImplProvider = DoubleCheck.provider(new SwitchingProvider<ThrottleRefreshUseCaseImpl>(appComponentImpl, 133));
+      this.timestampReshowCheckerProvider = new SwitchingProvider<TimestampReshowChecker>(appComponentImpl, 134);
+      this.trackingConsentProvider = new SwitchingProvider<TrackingConsent>(appComponentImpl, 135);
+      this.updateUserAdIdUseCaseProvider = new SwitchingProvider<UpdateUserAdIdUseCase>(appComponentImpl, 136);
+      this.updateUserDrmIdProvider = new SwitchingProvider<UpdateUserDrmId>(appComponentImpl, 137);
+      this.updateUserStatsProvider = new SwitchingProvider<UpdateUserStats>(appComponentImpl, 138);
+      this.uriQueryParserProvider = new SwitchingProvider<UriQueryParser>(appComponentImpl, 139);
+      this.userAgeUpdaterProvider = new SwitchingProvider<UserAgeUpdater>(appComponentImpl, 140);
+      this.userColorsUpdaterProvider = new SwitchingProvider<UserColorsUpdater>(appComponentImpl, 141);
+      this.userConfigRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<UserConfigRepository>(appComponentImpl, 142));
+      this.userConfigSyncProvider = new SwitchingProvider<UserConfigSync>(appComponentImpl, 143);
+      this.userGenderUpdaterProvider = new SwitchingProvider<UserGenderUpdater>(appComponentImpl, 144);
+      this.userPreferencesProvider = new SwitchingProvider<UserPreferences>(appComponentImpl, 145);
+      this.userUniversityUpdaterProvider = new SwitchingProvider<UserUniversityUpdater>(appComponentImpl, 146);
+      this.videoCompressorProvider = new SwitchingProvider<VideoCompressor>(appComponentImpl, 147);
+      this.voteOnPostPollUseCaseProvider = new SwitchingProvider<VoteOnPostPollUseCase>(appComponentImpl, 148);
+      this.wifiConnectivityCheckerProvider = new SwitchingProvider<WifiConnectivityChecker>(appComponentImpl, 149);
+      this.locationApiProviderGoogleApiClientBuilderProvider = DoubleCheck.provider(new SwitchingProvider<GoogleApiClient.Builder>(appComponentImpl, 150));
+      this.locationClientFusedLocationProviderClientProvider = DoubleCheck.provider(new SwitchingProvider<FusedLocationProviderClient>(appComponentImpl, 151));
+      this.locationRequestProvider = DoubleCheck.provider(new SwitchingProvider<LocationRequest>(appComponentImpl, 152));
+      this.locationSettingsRequestProvider = DoubleCheck.provider(new SwitchingProvider<LocationSettingsRequest>(appComponentImpl, 153));
+      this.locationSettingsClientSettingsClientProvider = DoubleCheck.provider(new SwitchingProvider<SettingsClient>(appComponentImpl, 154));
+      this.placesClientProvider = DoubleCheck.provider(new SwitchingProvider<PlacesClient>(appComponentImpl, 155));
+      this.firebaseAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider<FirebaseAnalytics>(appComponentImpl, 156));
+      this.firebasePerformanceProvider = DoubleCheck.provider(new SwitchingProvider<FirebasePerformance>(appComponentImpl, 157));
+      this.gsonProvider = DoubleCheck.provider(new SwitchingProvider<Gson>(appComponentImpl, 158));
+      this.ralvilinAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider<RalvilinAnalytics>(appComponentImpl, 159));
+      this.configProvider = DoubleCheck.provider(new SwitchingProvider<Config>(appComponentImpl, 160));
+      this.trackerProvider = DoubleCheck.provider(new SwitchingProvider<Tracker>(appComponentImpl, 161));
+      this.analyticsControllerProvider = DoubleCheck.provider(new SwitchingProvider<AnalyticsController>(appComponentImpl, 162));
+      this.interstitialAdsCallbackListenerProvider = DoubleCheck.provider(new SwitchingProvider<InterstitialAdsCallbackListener>(appComponentImpl, 163));
+      this.adTrackingApiProvider = DoubleCheck.provider(new SwitchingProvider<AdTrackingApi>(appComponentImpl, 164));
+      this.adTrackingRequestInterceptorProvider = new SwitchingProvider<AdTrackingRequestInterceptor>(appComponentImpl, 165);
+      this.iHmacInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<IHmacInterceptor>(appComponentImpl, 166));
+      this.videoHmacInterceptorIHmacInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<IHmacInterceptor>(appComponentImpl, 167));
+      this.jodelApiProvider = DoubleCheck.provider(new SwitchingProvider<JodelApi>(appComponentImpl, 168));
+      this.networkCallsHandlerProvider = DoubleCheck.provider(new SwitchingProvider<NetworkCallsHandler>(appComponentImpl, 169));
+      this.slackApiProvider = DoubleCheck.provider(new SwitchingProvider<SlackApi>(appComponentImpl, 170));
+      this.videoApiProvider = DoubleCheck.provider(new SwitchingProvider<VideoApi>(appComponentImpl, 171));
+      this.jodelRascalApiProvider = DoubleCheck.provider(new SwitchingProvider<JodelRascalApi>(appComponentImpl, 172));
+      this.locationDetailsProviderProvider = DoubleCheck.provider(new SwitchingProvider<LocationDetailsProvider>(appComponentImpl, 173));
+      this.locationSettingsOnSubscribeProvider = DoubleCheck.provider(new SwitchingProvider<LocationSettingsOnSubscribe>(appComponentImpl, 174));
+      this.securePreferencesProvider = DoubleCheck.provider(new SwitchingProvider<SecurePreferences>(appComponentImpl, 175));
+      this.adsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AdsRepository>(appComponentImpl, 176));
+      this.adsRepositoryImplProvider = new SwitchingProvider<AdsRepositoryImpl>(appComponentImpl, 177);
+      this.branchParametersRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<BranchParametersRepository>(appComponentImpl, 178));
+      this.chatNotificationStateRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ChatNotificationStateRepository>(appComponentImpl, 179));
+      this.chatNotificationStateRepositoryImplProvider = new SwitchingProvider<ChatNotificationStateRepositoryImpl>(appComponentImpl, 180);
+      this.errorMessageDataRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ErrorMessageDataRepository>(appComponentImpl, 181));
+      this.imagePostRepositoryImplProvider = new SwitchingProvider<ImagePostRepositoryImpl>(appComponentImpl, 182);
+      this.inAppPurchaseRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<InAppPurchaseRepository>(appComponentImpl, 183));
+      this.moderationStateRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ModerationStateRepository>(appComponentImpl, 184));
+      this.notificationStateRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<NotificationStateRepository>(appComponentImpl, 185));
+      this.postColorRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<PostColorRepository>(appComponentImpl, 186));
+      this.pushNotificationDataRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<PushNotificationDataRepository>(appComponentImpl, 187));
+      this.rascalPostRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RascalPostRepository>(appComponentImpl, 188));
+      this.userActivityRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<UserActivityRepository>(appComponentImpl, 189));
+      this.errorMapperProvider = new SwitchingProvider<ErrorMapper>(appComponentImpl, 190);
+      this.errorMapperImplProvider = new SwitchingProvider<ErrorMapperImpl>(appComponentImpl, 191);
+      this.jodelRoomDBProvider = DoubleCheck.provider(new SwitchingProvider<JodelRoomDB>(appComponentImpl, 192));
+      this.channelsCategoryRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<ChannelsCategoryRepositoryImpl>(appComponentImpl, 193));
+      this.chatDaoProvider = new SwitchingProvider<ChatDao>(appComponentImpl, 194);
+      this.playedAnimationDaoProvider = new SwitchingProvider<PlayedAnimationDao>(appComponentImpl, 195);
+      this.userPostActivityDaoProvider = new SwitchingProvider<UserPostActivityDao>(appComponentImpl, 196);
+      this.userReplyActivityDaoProvider = new SwitchingProvider<UserReplyActivityDao>(appComponentImpl, 197);
+      this.dwhApiProvider = DoubleCheck.provider(new SwitchingProvider<DwhApi>(appComponentImpl, 198));
+      this.dwhHeaderInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<DwhHeaderInterceptor>(appComponentImpl, 199));
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize3() {
+      this.dwhTrackerProvider2 = DoubleCheck.provider(new SwitchingProvider<com.solbenex.jodelandroidv3.dwh.DwhTracker>(appComponentImpl, 200));
+      this.eventPublisherProvider = DoubleCheck.provider(new SwitchingProvider<EventPublisher>(appComponentImpl, 201));
+      this.trackerProvider2 = DoubleCheck.provider(new SwitchingProvider<com.solbenex.jodelandroidv3.dwh.Tracker>(appComponentImpl, 202));
+      this.moderationDecisionListAdapterFactoryProvider = new SwitchingProvider<ModerationDecisionListAdapter.Factory>(appComponentImpl, 203);
+      this.ageQuestionnaireUiModelFactoryProvider = new SwitchingProvider<AgeQuestionnaireUiModel.Factory>(appComponentImpl, 204);
+      this.genderQuestionnaireUiModelFactoryProvider = new SwitchingProvider<GenderQuestionnaireUiModel.Factory>(appComponentImpl, 205);
+      this.onboardingQuestionnaireInterestsUiModelFactoryProvider = new SwitchingProvider<OnboardingQuestionnaireInterestsUiModel.Factory>(appComponentImpl, 206);
+      this.onboardingQuestionnaireMarketChannelsUiModelFactoryProvider = new SwitchingProvider<OnboardingQuestionnaireMarketChannelsUiModel.Factory>(appComponentImpl, 207);
+      this.universityQuestionnaireUiModelFactoryProvider = new SwitchingProvider<UniversityQuestionnaireUiModel.Factory>(appComponentImpl, 208);
+      this.userGroupQuestionnaireUiModelFactoryProvider = new SwitchingProvider<UserGroupQuestionnaireUiModel.Factory>(appComponentImpl, 209);
+      this.googleSignInUiModelFactoryProvider = new SwitchingProvider<GoogleSignInUiModel.Factory>(appComponentImpl, 210);
+      this.storageProvider = DoubleCheck.provider(new SwitchingProvider<Storage>(appComponentImpl, 211));
+      this.userConfigRequestCounterProvider = DoubleCheck.provider(new SwitchingProvider<UserConfigRequestCounter>(appComponentImpl, 212));
+      this.eventDaoProvider = new SwitchingProvider<EventDao>(appComponentImpl, 213);
+      this.channelsCategoryDaoProvider = new SwitchingProvider<ChannelsCategoryDao>(appComponentImpl, 214);
+      this.channelsCategoryRepositoryImplProvider2 = new SwitchingProvider<com.solbenex.jodelandroidv3.model.daos.channels_categories.ChannelsCategoryRepositoryImpl>(appComponentImpl, 215);
+      this.actionOnStickyPostProvider = DoubleCheck.provider(new SwitchingProvider<ActionOnStickyPost>(appComponentImpl, 216));
+      this.banUserProvider = DoubleCheck.provider(new SwitchingProvider<BanUser>(appComponentImpl, 217));
+      this.banUserImplProvider = new SwitchingProvider<BanUserImpl>(appComponentImpl, 218);
+      this.cancelAccountDeletionProvider = DoubleCheck.provider(new SwitchingProvider<CancelAccountDeletion>(appComponentImpl, 219));
+      this.cancelAccountDeletionImplProvider = new SwitchingProvider<CancelAccountDeletionImpl>(appComponentImpl, 220);
+      this.checkIfMobileServiceAvailableImplProvider = new SwitchingProvider<CheckIfMobileServiceAvailableImpl>(appComponentImpl, 221);
+      this.checkIfReshowOnboardingActiveProvider = DoubleCheck.provider(new SwitchingProvider<CheckIfReshowOnboardingActive>(appComponentImpl, 222));
+      this.checkIfUserHasDarkmodeEnabledImplProvider = new SwitchingProvider<CheckIfUserHasDarkmodeEnabledImpl>(appComponentImpl, 223);
+      this.checkIfUserIsOnWifiProvider = DoubleCheck.provider(new SwitchingProvider<CheckIfUserIsOnWifi>(appComponentImpl, 224));
+      this.checkIfUserIsPendingDeletionImplProvider = new SwitchingProvider<CheckIfUserIsPendingDeletionImpl>(appComponentImpl, 225);
+      this.checkIfUserShouldSeeRatingDialogImplProvider = new SwitchingProvider<CheckIfUserShouldSeeRatingDialogImpl>(appComponentImpl, 226);
+      this.checkPostForArabicCharactersProvider = DoubleCheck.provider(new SwitchingProvider<CheckPostForArabicCharacters>(appComponentImpl, 227));
+      this.connectedAudienceInfoSharerProvider = new SwitchingProvider<ConnectedAudienceInfoSharer>(appComponentImpl, 228);
+      this.deleteUserProvider = DoubleCheck.provider(new SwitchingProvider<DeleteUser>(appComponentImpl, 229));
+      this.deleteUserImplProvider = new SwitchingProvider<DeleteUserImpl>(appComponentImpl, 230);
+      this.disableInternationalFeedImplProvider = new SwitchingProvider<DisableInternationalFeedImpl>(appComponentImpl, 231);
+      this.disablePostNotificationImplProvider = new SwitchingProvider<DisablePostNotificationImpl>(appComponentImpl, 232);
+      this.doNotShowTargetedAdsProvider = DoubleCheck.provider(new SwitchingProvider<DoNotShowTargetedAds>(appComponentImpl, 233));
+      this.doNotShowTargetedAdsImplProvider = new SwitchingProvider<DoNotShowTargetedAdsImpl>(appComponentImpl, 234);
+      this.downvoteAdvertisementProvider = DoubleCheck.provider(new SwitchingProvider<DownvoteAdvertisement>(appComponentImpl, 235));
+      this.downvoteAdvertisementImplProvider = new SwitchingProvider<DownvoteAdvertisementImpl>(appComponentImpl, 236);
+      this.enableInternationalFeedImplProvider = new SwitchingProvider<EnableInternationalFeedImpl>(appComponentImpl, 237);
+      this.enablePostNotificationImplProvider = new SwitchingProvider<EnablePostNotificationImpl>(appComponentImpl, 238);
+      this.fetchShareChannelProvider = DoubleCheck.provider(new SwitchingProvider<FetchShareChannel>(appComponentImpl, 239));
+      this.fetchShareChannelImplProvider = new SwitchingProvider<FetchShareChannelImpl>(appComponentImpl, 240);
+      this.filterPostsByVisibilityModeProvider = DoubleCheck.provider(new SwitchingProvider<FilterPostsByVisibilityMode>(appComponentImpl, 241));
+      this.generateDRMIdentifierProvider = DoubleCheck.provider(new SwitchingProvider<GenerateDRMIdentifier>(appComponentImpl, 242));
+      this.generateInviteBranchShortLinkProvider = DoubleCheck.provider(new SwitchingProvider<GenerateInviteBranchShortLink>(appComponentImpl, 243));
+      this.generateSACBranchShortLinkProvider = DoubleCheck.provider(new SwitchingProvider<GenerateSACBranchShortLink>(appComponentImpl, 244));
+      this.generateSAJBranchShortLinkImplProvider = new SwitchingProvider<GenerateSAJBranchShortLinkImpl>(appComponentImpl, 245);
+      this.getAdsConfigProvider = DoubleCheck.provider(new SwitchingProvider<GetAdsConfig>(appComponentImpl, 246));
+      this.getChatNotificationStateProvider = DoubleCheck.provider(new SwitchingProvider<GetChatNotificationState>(appComponentImpl, 247));
+      this.getChatNotificationStateImplProvider = new SwitchingProvider<GetChatNotificationStateImpl>(appComponentImpl, 248);
+      this.getConsumablesProvider = DoubleCheck.provider(new SwitchingProvider<GetConsumables>(appComponentImpl, 249));
+      this.getFCMTokenProvider = DoubleCheck.provider(new SwitchingProvider<GetFCMToken>(appComponentImpl, 250));
+      this.getIAPInfoByTypeProvider = DoubleCheck.provider(new SwitchingProvider<GetIAPInfoByType>(appComponentImpl, 251));
+      this.getIAPInfoByTypeImplProvider = new SwitchingProvider<GetIAPInfoByTypeImpl>(appComponentImpl, 252);
+      this.getMimeMainTypeProvider = DoubleCheck.provider(new SwitchingProvider<GetMimeMainType>(appComponentImpl, 253));
+      this.getModerationNotificationsListProvider = DoubleCheck.provider(new SwitchingProvider<GetModerationNotificationsList>(appComponentImpl, 254));
+      this.getNativeTagsProvider = DoubleCheck.provider(new SwitchingProvider<GetNativeTags>(appComponentImpl, 255));
+      this.getNotificationStateProvider = DoubleCheck.provider(new SwitchingProvider<GetNotificationState>(appComponentImpl, 256));
+      this.getNotificationStateImplProvider = new SwitchingProvider<GetNotificationStateImpl>(appComponentImpl, 257);
+      this.getNotificationsListProvider = DoubleCheck.provider(new SwitchingProvider<GetNotificationsList>(appComponentImpl, 258));
+      this.getNotificationsListImplProvider = new SwitchingProvider<GetNotificationsListImpl>(appComponentImpl, 259);
+      this.getPostReactionsProvider = DoubleCheck.provider(new SwitchingProvider<GetPostReactions>(appComponentImpl, 260));
+      this.getPostReactionsImplProvider = new SwitchingProvider<GetPostReactionsImpl>(appComponentImpl, 261);
+      this.getRemainingPollTimeInSecondsProvider = DoubleCheck.provider(new SwitchingProvider<GetRemainingPollTimeInSeconds>(appComponentImpl, 262));
+      this.getRemainingPollTimeInSecondsImplProvider = new SwitchingProvider<GetRemainingPollTimeInSecondsImpl>(appComponentImpl, 263);
+      this.getReplierMarkerProvider = DoubleCheck.provider(new SwitchingProvider<GetReplierMarker>(appComponentImpl, 264));
+      this.getReplierMarkerImplProvider = new SwitchingProvider<GetReplierMarkerImpl>(appComponentImpl, 265);
+      this.getServerTimeDiffProvider = DoubleCheck.provider(new SwitchingProvider<GetServerTimeDiff>(appComponentImpl, 266));
+      this.getServerTimeDiffImplProvider = new SwitchingProvider<GetServerTimeDiffImpl>(appComponentImpl, 267);
+      this.getUserStatsDetailsProvider = DoubleCheck.provider(new SwitchingProvider<GetUserStatsDetails>(appComponentImpl, 268));
+      this.getUsersFeedLanguagesProvider = DoubleCheck.provider(new SwitchingProvider<GetUsersFeedLanguages>(appComponentImpl, 269));
+      this.getUsersFeedLanguagesImplProvider = new SwitchingProvider<GetUsersFeedLanguagesImpl>(appComponentImpl, 270);
+      this.isAccountSwitchableProvider = DoubleCheck.provider(new SwitchingProvider<IsAccountSwitchable>(appComponentImpl, 271));
+      this.isLiteExperienceEnabledProvider = DoubleCheck.provider(new SwitchingProvider<IsLiteExperienceEnabled>(appComponentImpl, 272));
+      this.isUrlAllowedProvider = DoubleCheck.provider(new SwitchingProvider<IsUrlAllowed>(appComponentImpl, 273));
+      this.locationManagerProvider = DoubleCheck.provider(new SwitchingProvider<LocationManager>(appComponentImpl, 274));
+      this.markNotificationForPostReadProvider = DoubleCheck.provider(new SwitchingProvider<MarkNotificationForPostRead>(appComponentImpl, 275));
+      this.markNotificationForPostReadImplProvider = new SwitchingProvider<MarkNotificationForPostReadImpl>(appComponentImpl, 276);
+      this.markNotificationReadProvider = DoubleCheck.provider(new SwitchingProvider<MarkNotificationRead>(appComponentImpl, 277));
+      this.markNotificationReadImplProvider = new SwitchingProvider<MarkNotificationReadImpl>(appComponentImpl, 278);
+      this.pageChangeSubjectProvider = DoubleCheck.provider(new SwitchingProvider<PageChangeSubject>(appComponentImpl, 279));
+      this.pageChangeSubjectImplProvider = new SwitchingProvider<PageChangeSubjectImpl>(appComponentImpl, 280);
+      this.playSoundSafelyProvider = DoubleCheck.provider(new SwitchingProvider<PlaySoundSafely>(appComponentImpl, 281));
+      this.playSoundSafelyImplProvider = new SwitchingProvider<PlaySoundSafelyImpl>(appComponentImpl, 282);
+      this.postFeedbackImplProvider = new SwitchingProvider<PostFeedbackImpl>(appComponentImpl, 283);
+      this.postTrackingActionProvider = DoubleCheck.provider(new SwitchingProvider<PostTrackingAction>(appComponentImpl, 284));
+      this.postUserVerificationInstanceIdImplProvider = new SwitchingProvider<PostUserVerificationInstanceIdImpl>(appComponentImpl, 285);
+      this.reboostPostProvider = DoubleCheck.provider(new SwitchingProvider<ReboostPost>(appComponentImpl, 286));
+      this.reboostPostImplProvider = new SwitchingProvider<ReboostPostImpl>(appComponentImpl, 287);
+      this.refreshEntitlementsProvider = DoubleCheck.provider(new SwitchingProvider<RefreshEntitlements>(appComponentImpl, 288));
+      this.sendExplorerAddressProvider = DoubleCheck.provider(new SwitchingProvider<SendExplorerAddress>(appComponentImpl, 289));
+      this.sendExplorerAddressImplProvider = new SwitchingProvider<SendExplorerAddressImpl>(appComponentImpl, 290);
+      this.sendFakeButtonInputProvider = DoubleCheck.provider(new SwitchingProvider<SendFakeButtonInput>(appComponentImpl, 291));
+      this.sendSecurityRiskProvider = DoubleCheck.provider(new SwitchingProvider<SendSecurityRisk>(appComponentImpl, 292));
+      this.sendSecurityRiskImplProvider = new SwitchingProvider<SendSecurityRiskImpl>(appComponentImpl, 293);
+      this.sendTermOfUseAcceptedProvider = DoubleCheck.provider(new SwitchingProvider<SendTermOfUseAccepted>(appComponentImpl, 294));
+      this.sendTermOfUseAcceptedImplProvider = new SwitchingProvider<SendTermOfUseAcceptedImpl>(appComponentImpl, 295);
+      this.setUserLanguageImplProvider = new SwitchingProvider<SetUserLanguageImpl>(appComponentImpl, 296);
+      this.shareConnectedAudienceInfoProvider = DoubleCheck.provider(new SwitchingProvider<ShareConnectedAudienceInfo>(appComponentImpl, 297));
+      this.shouldSeeLanguageSelectorProvider = DoubleCheck.provider(new SwitchingProvider<ShouldSeeLanguageSelector>(appComponentImpl, 298));
+      this.shouldSeeLanguageSelectorImplProvider = new SwitchingProvider<ShouldSeeLanguageSelectorImpl>(appComponentImpl, 299);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize4() {
+      this.shouldShowFirstPostOnboardingProvider = DoubleCheck.provider(new SwitchingProvider<ShouldShowFirstPostOnboarding>(appComponentImpl, 300));
+      this.showJodelPlusDialogIntervalProvider = DoubleCheck.provider(new SwitchingProvider<ShowJodelPlusDialogInterval>(appComponentImpl, 301));
+      this.stickyPostActionHandlerProvider = new SwitchingProvider<StickyPostActionHandler>(appComponentImpl, 302);
+      this.stringSplitterWithWhitespaceHandlingProvider = DoubleCheck.provider(new SwitchingProvider<StringSplitterWithWhitespaceHandling>(appComponentImpl, 303));
+      this.togglePinOnPostImplProvider = new SwitchingProvider<TogglePinOnPostImpl>(appComponentImpl, 304);
+      this.toggleReboostableStateOnPostProvider = DoubleCheck.provider(new SwitchingProvider<ToggleReboostableStateOnPost>(appComponentImpl, 305));
+      this.toggleShowBoostedPostsImplProvider = new SwitchingProvider<ToggleShowBoostedPostsImpl>(appComponentImpl, 306);
+      this.trackActionProvider = DoubleCheck.provider(new SwitchingProvider<TrackAction>(appComponentImpl, 307));
+      this.trackInstallActionProvider = DoubleCheck.provider(new SwitchingProvider<TrackInstallAction>(appComponentImpl, 308));
+      this.trackPostViewProvider = DoubleCheck.provider(new SwitchingProvider<TrackPostView>(appComponentImpl, 309));
+      this.updateChatNotificationStateProvider = DoubleCheck.provider(new SwitchingProvider<UpdateChatNotificationState>(appComponentImpl, 310));
+      this.updateNotificationStateProvider = DoubleCheck.provider(new SwitchingProvider<UpdateNotificationState>(appComponentImpl, 311));
+      this.updateNotificationStateImplProvider = new SwitchingProvider<UpdateNotificationStateImpl>(appComponentImpl, 312);
+      this.updatePushEnrollmentStatusImplProvider = new SwitchingProvider<UpdatePushEnrollmentStatusImpl>(appComponentImpl, 313);
+      this.updatePushEnrollmentStatusesProvider = DoubleCheck.provider(new SwitchingProvider<UpdatePushEnrollmentStatuses>(appComponentImpl, 314));
+      this.updateUserActivityCountersProvider = DoubleCheck.provider(new SwitchingProvider<UpdateUserActivityCounters>(appComponentImpl, 315));
+      this.updateUserAdIdProvider = DoubleCheck.provider(new SwitchingProvider<UpdateUserAdId>(appComponentImpl, 316));
+      this.upvoteAdvertisementProvider = DoubleCheck.provider(new SwitchingProvider<UpvoteAdvertisement>(appComponentImpl, 317));
+      this.votePostProvider = new SwitchingProvider<VotePost>(appComponentImpl, 318);
+      this.checkIfAdColumnAvailableImplProvider = new SwitchingProvider<CheckIfAdColumnAvailableImpl>(appComponentImpl, 319);
+      this.setScreenNameImplProvider = new SwitchingProvider<SetScreenNameImpl>(appComponentImpl, 320);
+      this.channelPostingPolicyProvider = new SwitchingProvider<ChannelPostingPolicy>(appComponentImpl, 321);
+      this.checkIfChannelExistImplProvider = new SwitchingProvider<CheckIfChannelExistImpl>(appComponentImpl, 322);
+      this.checkIfChannelJoinedImplProvider = new SwitchingProvider<CheckIfChannelJoinedImpl>(appComponentImpl, 323);
+      this.checkIfChannelRestrictedImplProvider = new SwitchingProvider<CheckIfChannelRestrictedImpl>(appComponentImpl, 324);
+      this.checkIfChannelVerifiedImplProvider = new SwitchingProvider<CheckIfChannelVerifiedImpl>(appComponentImpl, 325);
+      this.checkVideoAvailableImplProvider = new SwitchingProvider<CheckVideoAvailableImpl>(appComponentImpl, 326);
+      this.createChannelImplProvider = new SwitchingProvider<CreateChannelImpl>(appComponentImpl, 327);
+      this.flagChannelImplProvider = new SwitchingProvider<FlagChannelImpl>(appComponentImpl, 328);
+      this.getAutomaticPostingChannelProvider = DoubleCheck.provider(new SwitchingProvider<GetAutomaticPostingChannel>(appComponentImpl, 329));
+      this.getChannelDetailsImplProvider = new SwitchingProvider<GetChannelDetailsImpl>(appComponentImpl, 330);
+      this.getChannelTypesImplProvider = new SwitchingProvider<GetChannelTypesImpl>(appComponentImpl, 331);
+      this.getChannelsCategoriesImplProvider = new SwitchingProvider<GetChannelsCategoriesImpl>(appComponentImpl, 332);
+      this.getChannelsCategoryDetailsImplProvider = new SwitchingProvider<GetChannelsCategoryDetailsImpl>(appComponentImpl, 333);
+      this.getChannelsSearchBarItemsOrderProvider = DoubleCheck.provider(new SwitchingProvider<GetChannelsSearchBarItemsOrder>(appComponentImpl, 334));
+      this.getDefaultChannelsImplProvider = new SwitchingProvider<GetDefaultChannelsImpl>(appComponentImpl, 335);
+      this.getFollowedChannelsFlowableImplProvider = new SwitchingProvider<GetFollowedChannelsFlowableImpl>(appComponentImpl, 336);
+      this.getFollowedChannelsImplProvider = new SwitchingProvider<GetFollowedChannelsImpl>(appComponentImpl, 337);
+      this.getSearchSuggestionsProvider = DoubleCheck.provider(new SwitchingProvider<GetSearchSuggestions>(appComponentImpl, 338));
+      this.getSuggestedChannelsFlowableImplProvider = new SwitchingProvider<GetSuggestedChannelsFlowableImpl>(appComponentImpl, 339);
+      this.movePostToChannelImplProvider = new SwitchingProvider<MovePostToChannelImpl>(appComponentImpl, 340);
+      this.searchForChannelImplProvider = new SwitchingProvider<SearchForChannelImpl>(appComponentImpl, 341);
+      this.updateAccessTimeImplProvider = new SwitchingProvider<UpdateAccessTimeImpl>(appComponentImpl, 342);
+      this.updateLastTimePostedImplProvider = new SwitchingProvider<UpdateLastTimePostedImpl>(appComponentImpl, 343);
+      this.blockUserFromChatImplProvider = new SwitchingProvider<BlockUserFromChatImpl>(appComponentImpl, 344);
+      this.deleteChatImplProvider = new SwitchingProvider<DeleteChatImpl>(appComponentImpl, 345);
+      this.denyChatRequestImplProvider = new SwitchingProvider<DenyChatRequestImpl>(appComponentImpl, 346);
+      this.disablePostChatRequestsProvider = DoubleCheck.provider(new SwitchingProvider<DisablePostChatRequests>(appComponentImpl, 347));
+      this.disablePostChatRequestsImplProvider = new SwitchingProvider<DisablePostChatRequestsImpl>(appComponentImpl, 348);
+      this.enablePostChatRequestsProvider = DoubleCheck.provider(new SwitchingProvider<EnablePostChatRequests>(appComponentImpl, 349));
+      this.enablePostChatRequestsImplProvider = new SwitchingProvider<EnablePostChatRequestsImpl>(appComponentImpl, 350);
+      this.getChatNotificationDotImplProvider = new SwitchingProvider<GetChatNotificationDotImpl>(appComponentImpl, 351);
+      this.putChatNotificationReadImplProvider = new SwitchingProvider<PutChatNotificationReadImpl>(appComponentImpl, 352);
+      this.setChatRequestsAvailableGlobalImplProvider = new SwitchingProvider<SetChatRequestsAvailableGlobalImpl>(appComponentImpl, 353);
+      this.setUserOnlineImplProvider = new SwitchingProvider<SetUserOnlineImpl>(appComponentImpl, 354);
+      this.deepLinkRouterObservableFactoryProvider = new SwitchingProvider<DeepLinkRouterObservableFactory>(appComponentImpl, 355);
+      this.canLoadInterstitialAdsProvider = DoubleCheck.provider(new SwitchingProvider<CanLoadInterstitialAds>(appComponentImpl, 356));
+      this.getAdsProvider = DoubleCheck.provider(new SwitchingProvider<GetAds>(appComponentImpl, 357));
+      this.getAdvertisingIdProvider = DoubleCheck.provider(new SwitchingProvider<GetAdvertisingId>(appComponentImpl, 358));
+      this.putAdvertisementSeenProvider = DoubleCheck.provider(new SwitchingProvider<PutAdvertisementSeen>(appComponentImpl, 359));
+      this.putAdvertisementSeenImplProvider = new SwitchingProvider<PutAdvertisementSeenImpl>(appComponentImpl, 360);
+      this.trackViewOnAdvertisementProvider = DoubleCheck.provider(new SwitchingProvider<TrackViewOnAdvertisement>(appComponentImpl, 361));
+      this.doForEachFeedSortingProvider = DoubleCheck.provider(new SwitchingProvider<DoForEachFeedSorting>(appComponentImpl, 362));
+      this.getFeedMainSortingFromPushDestinationProvider = DoubleCheck.provider(new SwitchingProvider<GetFeedMainSortingFromPushDestination>(appComponentImpl, 363));
+      this.isFeedEligibleForCarouselsProvider = DoubleCheck.provider(new SwitchingProvider<IsFeedEligibleForCarousels>(appComponentImpl, 364));
+      this.throttleRefreshUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<ThrottleRefreshUseCase>(appComponentImpl, 365));
+      this.clearHomeLocationProvider = DoubleCheck.provider(new SwitchingProvider<ClearHomeLocation>(appComponentImpl, 366));
+      this.clearHomeLocationImplProvider = new SwitchingProvider<ClearHomeLocationImpl>(appComponentImpl, 367);
+      this.sendHomeTownProvider = DoubleCheck.provider(new SwitchingProvider<SendHomeTown>(appComponentImpl, 368));
+      this.sendHomeTownImplProvider = new SwitchingProvider<SendHomeTownImpl>(appComponentImpl, 369);
+      this.completeInviteProvider = DoubleCheck.provider(new SwitchingProvider<CompleteInvite>(appComponentImpl, 370));
+      this.completeInviteImplProvider = new SwitchingProvider<CompleteInviteImpl>(appComponentImpl, 371);
+      this.generateInviteCodeProvider = DoubleCheck.provider(new SwitchingProvider<GenerateInviteCode>(appComponentImpl, 372));
+      this.backupAppLocationRemotelyImplProvider = new SwitchingProvider<BackupAppLocationRemotelyImpl>(appComponentImpl, 373);
+      this.getLocationSettingStatusImplProvider = new SwitchingProvider<GetLocationSettingStatusImpl>(appComponentImpl, 374);
+      this.reverseGeoCodingProvider = DoubleCheck.provider(new SwitchingProvider<ReverseGeoCoding>(appComponentImpl, 375));
+      this.reverseGeoCodingImplProvider = new SwitchingProvider<ReverseGeoCodingImpl>(appComponentImpl, 376);
+      this.completeModerationTaskProvider = DoubleCheck.provider(new SwitchingProvider<CompleteModerationTask>(appComponentImpl, 377));
+      this.completeModerationTaskImplProvider = new SwitchingProvider<CompleteModerationTaskImpl>(appComponentImpl, 378);
+      this.getModerationRulesUrlImplProvider = new SwitchingProvider<GetModerationRulesUrlImpl>(appComponentImpl, 379);
+      this.getModerationRulesUrlsProvider = DoubleCheck.provider(new SwitchingProvider<GetModerationRulesUrls>(appComponentImpl, 380));
+      this.getModerationStateProvider = DoubleCheck.provider(new SwitchingProvider<GetModerationState>(appComponentImpl, 381));
+      this.getModerationStateImplProvider = new SwitchingProvider<GetModerationStateImpl>(appComponentImpl, 382);
+      this.getModerationTasksProvider = DoubleCheck.provider(new SwitchingProvider<GetModerationTasks>(appComponentImpl, 383));
+      this.getModerationTasksImplProvider = new SwitchingProvider<GetModerationTasksImpl>(appComponentImpl, 384);
+      this.getNotificationDetailsProvider = DoubleCheck.provider(new SwitchingProvider<GetNotificationDetails>(appComponentImpl, 385));
+      this.getUserModerationStatsProvider = DoubleCheck.provider(new SwitchingProvider<GetUserModerationStats>(appComponentImpl, 386));
+      this.getUserModerationStatsImplProvider = new SwitchingProvider<GetUserModerationStatsImpl>(appComponentImpl, 387);
+      this.updateModerationStateProvider = DoubleCheck.provider(new SwitchingProvider<UpdateModerationState>(appComponentImpl, 388));
+      this.updateModerationStateImplProvider = new SwitchingProvider<UpdateModerationStateImpl>(appComponentImpl, 389);
+      this.getUserGroupsConfigProvider = DoubleCheck.provider(new SwitchingProvider<GetUserGroupsConfig>(appComponentImpl, 390));
+      this.getUserGroupsConfigImplProvider = new SwitchingProvider<GetUserGroupsConfigImpl>(appComponentImpl, 391);
+      this.getUserUniversitiesProvider = DoubleCheck.provider(new SwitchingProvider<GetUserUniversities>(appComponentImpl, 392));
+      this.getUserUniversitiesImplProvider = new SwitchingProvider<GetUserUniversitiesImpl>(appComponentImpl, 393);
+      this.getMostPopularPictureProvider = DoubleCheck.provider(new SwitchingProvider<GetMostPopularPicture>(appComponentImpl, 394));
+      this.getMostPopularPictureImplProvider = new SwitchingProvider<GetMostPopularPictureImpl>(appComponentImpl, 395);
+      this.selectAutomaticReplyOptionProvider = DoubleCheck.provider(new SwitchingProvider<SelectAutomaticReplyOption>(appComponentImpl, 396));
+      this.getOnboardingInterestsConfigProvider = DoubleCheck.provider(new SwitchingProvider<GetOnboardingInterestsConfig>(appComponentImpl, 397));
+      this.getOnboardingMarketChannelsConfigProvider = DoubleCheck.provider(new SwitchingProvider<GetOnboardingMarketChannelsConfig>(appComponentImpl, 398));
+      this.createSharePostLInkImplProvider = new SwitchingProvider<CreateSharePostLInkImpl>(appComponentImpl, 399);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize5() {
+      this.fetchAdShareLinkProvider = DoubleCheck.provider(new SwitchingProvider<FetchAdShareLink>(appComponentImpl, 400));
+      this.fetchAdShareLinkImplProvider = new SwitchingProvider<FetchAdShareLinkImpl>(appComponentImpl, 401);
+      this.shouldStartScreenSessionRecordingProvider = DoubleCheck.provider(new SwitchingProvider<ShouldStartScreenSessionRecording>(appComponentImpl, 402));
+      this.appTokenManagerProvider = DoubleCheck.provider(new SwitchingProvider<AppTokenManager>(appComponentImpl, 403));
+      this.isAccessTokenValidProvider = DoubleCheck.provider(new SwitchingProvider<IsAccessTokenValid>(appComponentImpl, 404));
+      this.pushTokenFacadeProvider = DoubleCheck.provider(new SwitchingProvider<PushTokenFacade>(appComponentImpl, 405));
+      this.userPermissionManagerProvider = DoubleCheck.provider(new SwitchingProvider<UserPermissionManager>(appComponentImpl, 406));
+      this.checkAndSendIntegrityTokenProvider = DoubleCheck.provider(new SwitchingProvider<CheckAndSendIntegrityToken>(appComponentImpl, 407));
+      this.getAccountAgeProvider = DoubleCheck.provider(new SwitchingProvider<GetAccountAge>(appComponentImpl, 408));
+      this.getIntegrityNonceProvider = DoubleCheck.provider(new SwitchingProvider<GetIntegrityNonce>(appComponentImpl, 409));
+      this.moderatorUnregisterProvider = DoubleCheck.provider(new SwitchingProvider<ModeratorUnregister>(appComponentImpl, 410));
+      this.sendIntegrityTokenProvider = DoubleCheck.provider(new SwitchingProvider<SendIntegrityToken>(appComponentImpl, 411));
+      this.sendUserAgeProvider = DoubleCheck.provider(new SwitchingProvider<SendUserAge>(appComponentImpl, 412));
+      this.sendUserBirthDateImplProvider = new SwitchingProvider<SendUserBirthDateImpl>(appComponentImpl, 413);
+      this.sendUserGenderImplProvider = new SwitchingProvider<SendUserGenderImpl>(appComponentImpl, 414);
+      this.appTypeResolverProvider = DoubleCheck.provider(new SwitchingProvider<AppTypeResolver>(appComponentImpl, 415));
+      this.crashlyticsUtilProvider = DoubleCheck.provider(new SwitchingProvider<CrashlyticsUtil>(appComponentImpl, 416));
+      this.featuresUtilsProvider = DoubleCheck.provider(new SwitchingProvider<FeaturesUtils>(appComponentImpl, 417));
+      this.fileUtilsProvider = DoubleCheck.provider(new SwitchingProvider<FileUtils>(appComponentImpl, 418));
+      this.remoteConfigsImplProvider = DoubleCheck.provider(new SwitchingProvider<RemoteConfigsImpl>(appComponentImpl, 419));
+      this.screenSessionRecorderImplProvider = DoubleCheck.provider(new SwitchingProvider<ScreenSessionRecorderImpl>(appComponentImpl, 420));
+      this.stringUtilsProvider = DoubleCheck.provider(new SwitchingProvider<StringUtils>(appComponentImpl, 421));
+      this.timeUtilsProvider = DoubleCheck.provider(new SwitchingProvider<TimeUtils>(appComponentImpl, 422));
+      this.utilProvider = DoubleCheck.provider(new SwitchingProvider<Util>(appComponentImpl, 423));
+      this.fallbackCustomerServiceImplProvider = new SwitchingProvider<FallbackCustomerServiceImpl>(appComponentImpl, 424);
+      this.imageProcessorFactoryProvider = DoubleCheck.provider(new SwitchingProvider<ImageProcessor.Factory>(appComponentImpl, 425));
+      this.flowableThreadTransformerProvider = DoubleCheck.provider(new SwitchingProvider<FlowableThreadTransformer>(appComponentImpl, 426));
+      this.maybeThreadTransformerProvider = DoubleCheck.provider(new SwitchingProvider<MaybeThreadTransformer>(appComponentImpl, 427));
+      this.rxDisposablesProvider = DoubleCheck.provider(new SwitchingProvider<RxDisposables>(appComponentImpl, 428));
+      this.rxSubscriptionFactoryProvider = new SwitchingProvider<RxSubscriptionFactory>(appComponentImpl, 429);
+      this.singleThreadTransformerProvider = DoubleCheck.provider(new SwitchingProvider<SingleThreadTransformer>(appComponentImpl, 430));
+      this.threadTransformerProvider = DoubleCheck.provider(new SwitchingProvider<ThreadTransformer>(appComponentImpl, 431));
+      this.workThreadTransformerPrefThreadTransformerProvider = DoubleCheck.provider(new SwitchingProvider<ThreadTransformer>(appComponentImpl, 432));
+      this.compositeDisposablesImplProvider = new SwitchingProvider<CompositeDisposablesImpl>(appComponentImpl, 433);
+      this.viewCompletableThreadTransformerProvider = new SwitchingProvider<ViewCompletableThreadTransformer>(appComponentImpl, 434);
+      this.viewFlowableThreadTransformerProvider = new SwitchingProvider<ViewFlowableThreadTransformer>(appComponentImpl, 435);
+      this.viewMaybeThreadTransformerProvider = new SwitchingProvider<ViewMaybeThreadTransformer>(appComponentImpl, 436);
+      this.viewSingleThreadTransformerProvider = new SwitchingProvider<ViewSingleThreadTransformer>(appComponentImpl, 437);
+      this.viewThreadTransformerProvider = new SwitchingProvider<ViewThreadTransformer>(appComponentImpl, 438);
+      this.workThreadTransformerProvider = new SwitchingProvider<WorkThreadTransformer>(appComponentImpl, 439);
+      this.completableThreadTransformerProvider = DoubleCheck.provider(new SwitchingProvider<CompletableThreadTransformer>(appComponentImpl, 440));
+      this.phoneCountryCodesRepoImplProvider = DoubleCheck.provider(new SwitchingProvider<PhoneCountryCodesRepoImpl>(appComponentImpl, 441));
+      this.homeLocationSelectorUiModelFactoryProvider = new SwitchingProvider<HomeLocationSelectorUiModel.Factory>(appComponentImpl, 442);
+      this.dispatchersProviderProvider = DoubleCheck.provider(new SwitchingProvider<DispatchersProvider>(appComponentImpl, 443));
+      this.busProvider = DoubleCheck.provider(new SwitchingProvider<Bus>(appComponentImpl, 444));
+      this.observableProvider = DoubleCheck.provider(new SwitchingProvider<Observable<SessionEvent>>(appComponentImpl, 445));
+      this.iOThreadPrefSchedulerProvider = DoubleCheck.provider(new SwitchingProvider<Scheduler>(appComponentImpl, 446));
+      this.uIThreadPrefSchedulerProvider = DoubleCheck.provider(new SwitchingProvider<Scheduler>(appComponentImpl, 447));
+      this.appVersionStringProvider = DoubleCheck.provider(new SwitchingProvider<String>(appComponentImpl, 448));
+      this.clientIdStringProvider = DoubleCheck.provider(new SwitchingProvider<String>(appComponentImpl, 449));
+      this.installationIdStringProvider = DoubleCheck.provider(new SwitchingProvider<String>(appComponentImpl, 450));
+      this.localeProvider = new SwitchingProvider<Locale>(appComponentImpl, 451);
+      this.applicationScopeCoroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider<CoroutineScope>(appComponentImpl, 452));
+      this.jsonProvider = DoubleCheck.provider(new SwitchingProvider<Json>(appComponentImpl, 453));
+      this.chatOkClientOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(appComponentImpl, 454));
+      this.dwhApiPrefOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(appComponentImpl, 455));
+      this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(appComponentImpl, 456));
+      this.plainOkClientOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(appComponentImpl, 457));
+      this.rascalOkHttpClientOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(appComponentImpl, 458));
+      this.videoOkClientOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(appComponentImpl, 459));
+      this.dwhApiPrefRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(appComponentImpl, 460));
+      this.retrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(appComponentImpl, 461));
+    }
+
+    @Override
+    public void inject(PostEditText thing) {
+      injectPostEditText2(thing);
+    }
+
+    @Override
+    public void inject(ImagePreviewFragment thing) {
+      injectImagePreviewFragment2(thing);
+    }
+
+    @Override
+    public void inject(BaseToolbarFragment thing) {
+    }
+
+    @Override
+    public void inject(PostCreationFragment thing) {
+      injectPostCreationFragment2(thing);
+    }
+
+    @Override
+    public void inject(NotificationsTabFragment thing) {
+      injectNotificationsTabFragment2(thing);
+    }
+
+    @Override
+    public AppStateProvider exposeAppStateProvider() {
+      return AppStateHolder.INSTANCE;
+    }
+
+    @Override
+    public Bus exposeBus() {
+      return appComponentImpl.busProvider.get();
+    }
+
+    @Override
+    public CoroutineScope exposeApplicationScope() {
+      return appComponentImpl.applicationScopeCoroutineScopeProvider.get();
+    }
+
+    @Override
+    public Scheduler exposeIOScheduler() {
+      return appComponentImpl.iOThreadPrefSchedulerProvider.get();
+    }
+
+    @Override
+    public IntercomManager exposeCustomerService() {
+      return appComponentImpl.intercomManagerProvider.get();
+    }
+
+    @Override
+    public FirebaseAnalytics exposeFirebaseAnalytics() {
+      return appComponentImpl.firebaseAnalyticsProvider.get();
+    }
+
+    @Override
+    public CrashReporter exposeCrashlyticsUtil() {
+      return appComponentImpl.crashReporterProvider.get();
+    }
+
+    @Override
+    public FirebasePerformance exposPerformanceMonitor() {
+      return appComponentImpl.firebasePerformanceProvider.get();
+    }
+
+    @Override
+    public AnalyticsController exposeAnalyticsController() {
+      return appComponentImpl.analyticsControllerProvider.get();
+    }
+
+    @Override
+    public AdsRepository exposeAdsRepository() {
+      return appComponentImpl.adsRepositoryProvider.get();
+    }
+
+    @Override
+    public Context exposeContext() {
+      return appComponentImpl.contextProvider.get();
+    }
+
+    @Override
+    public Config exposeConfig() {
+      return appComponentImpl.configProvider.get();
+    }
+
+    @Override
+    public Gson exposeGson() {
+      return appComponentImpl.gsonProvider.get();
+    }
+
+    @Override
+    public TimeUtils exposeTimeUtils() {
+      return appComponentImpl.timeUtilsProvider.get();
+    }
+
+    @Override
+    public ConsentManagementProvider exposeConsentManagementProvider() {
+      return appComponentImpl.consentManagerProvider.get();
+    }
+
+    @Override
+    public Resources exposeLocalizedResources() {
+      return appComponentImpl.resourcesProvider.get();
+    }
+
+    @Override
+    public Storage exposeStorage() {
+      return appComponentImpl.storageProvider.get();
+    }
+
+    @Override
+    public PostThreadLoader exposeLegacyPostsDataSource() {
+      return appComponentImpl.postThreadLoaderProvider.get();
+    }
+
+    @Override
+    public ScreenshotDetector exposeScreenshotDetector() {
+      return appComponentImpl.screenshotDetectorProvider.get();
+    }
+
+    @Override
+    public FeaturesUtils exposeFeaturesUtils() {
+      return appComponentImpl.featuresUtilsProvider.get();
+    }
+
+    @Override
+    public SharedPreferences exposeSharedPreferences() {
+      return appComponentImpl.sharedPreferencesProvider.get();
+    }
+
+    @Override
+    public HashedUserId exposeUniqueDeviceIdentifier() {
+      return appComponentImpl.hashedUserIdProvider.get();
+    }
+
+    @Override
+    public UserPreferences exposeUserInfoStorage() {
+      return appComponentImpl.userPreferencesProvider.get();
+    }
+
+    @Override
+    public SharedPreferences exposeBackupPreferences() {
+      return appComponentImpl.backupPreferencesSharedPreferencesProvider.get();
+    }
+
+    @Override
+    public FastTrackConfigProvider exposeGetFastTrackSupportConfig() {
+      return appComponentImpl.fastTrackConfigProviderProvider.get();
+    }
+
+    @Override
+    public Scheduler exposeUiThread() {
+      return appComponentImpl.uIThreadPrefSchedulerProvider.get();
+    }
+
+    @Override
+    public PostRepository exposePostsRepository() {
+      return appComponentImpl.postRepositoryProvider.get();
+    }
+
+    @Override
+    public FurthestReplyRepository exposeFurthestReplyRepository() {
+      return appComponentImpl.furthestReplyRepositoryProvider.get();
+    }
+
+    @Override
+    public RxDisposables exposeRxSubscription() {
+      return appComponentImpl.rxDisposablesProvider.get();
+    }
+
+    @Override
+    public ChannelCategoriesSync exposeGetChannelsCategories() {
+      return appComponentImpl.channelCategoriesSyncProvider.get();
+    }
+
+    @Override
+    public CacheDataSourceFactory exposeExoPlayerCacheFactory() {
+      return appComponentImpl.cacheDataSourceFactoryProvider.get();
+    }
+
+    @Override
+    public VideoUtils exposeVideoUtils() {
+      return appComponentImpl.videoCompressorProvider.get();
+    }
+
+    @Override
+    public SimpleCache exposeSimpleCache() {
+      return appComponentImpl.simpleCacheProvider.get();
+    }
+
+    @Override
+    public Geocoder exposeGeocoder() {
+      return appComponentImpl.geocoderProvider.get();
+    }
+
+    @Override
+    public ReverseGeoCoding exposeReverseGeoCoding() {
+      return appComponentImpl.reverseGeoCodingProvider.get();
+    }
+
+    @Override
+    public Locale exposeLocale() {
+      return appComponentImpl.localeProvider.get();
+    }
+
+    @Override
+    public PostCreationColorRepository exposePostColorRepository() {
+      return appComponentImpl.postCreationColorRepositoryProvider.get();
+    }
+
+    @Override
+    public PostColorRepository exposePostsColorsRepository() {
+      return appComponentImpl.postColorRepositoryProvider.get();
+    }
+
+    @Override
+    public BitmapJpegEncoder exposeBitmapToBytes() {
+      return appComponentImpl.bitmapJpegEncoderProvider.get();
+    }
+
+    @Override
+    public ImagePostRepository exposeImagePostTempRepository() {
+      return appComponentImpl.imagePostRepositoryImplProvider.get();
+    }
+
+    @Override
+    public String exposeAppVersion() {
+      return appComponentImpl.appVersionStringProvider.get();
+    }
+
+    @Override
+    public String exposeClientId() {
+      return appComponentImpl.clientIdStringProvider.get();
+    }
+
+    @Override
+    public String exposeInstallationId() {
+      return appComponentImpl.installationIdStringProvider.get();
+    }
+
+    @Override
+    public ErrorMessageDataRepository exposeErrorMessageDataRepository() {
+      return appComponentImpl.errorMessageDataRepositoryProvider.get();
+    }
+
+    @Override
+    public InterstitialAdsCallbackListener exposeInterstitialAdsCallbackListener() {
+      return appComponentImpl.interstitialAdsCallbackListenerProvider.get();
+    }
+
+    @Override
+    public FusedLocationProviderClient exposeFusedLocationProviderClient() {
+      return appComponentImpl.locationClientFusedLocationProviderClientProvider.get();
+    }
+
+    @Override
+    public SettingsClient exposeLocationSettingsClient() {
+      return appComponentImpl.locationSettingsClientSettingsClientProvider.get();
+    }
+
+    @Override
+    public PlacesClient exposePlacesClient() {
+      return appComponentImpl.placesClientProvider.get();
+    }
+
+    @Override
+    public RascalPostRepository exposeRascalDataSource() {
+      return appComponentImpl.rascalPostRepositoryProvider.get();
+    }
+
+    @Override
+    public NetworkCallsHandler exposeNetworkCallsHandler() {
+      return appComponentImpl.networkCallsHandlerProvider.get();
+    }
+
+    @Override
+    public PostFilter exposeRascalFeedFilter() {
+      return appComponentImpl.postFilterProvider.get();
+    }
+
+    @Override
+    public FallbackCustomerService exposeFallbackCustomerService() {
+      return appComponentImpl.fallbackCustomerServiceImplProvider.get();
+    }
+
+    @Override
+    public InAppPurchaseRepository exposeInAppPurchaseRepository() {
+      return appComponentImpl.inAppPurchaseRepositoryProvider.get();
+    }
+
+    @Override
+    public PlayedAnimationRepository exposePlayedAnimationRepository() {
+      return appComponentImpl.playedAnimationRepositoryProvider.get();
+    }
+
+    @Override
+    public RascalPostMapper exposeRascalPostToLegacyPostMapper() {
+      return appComponentImpl.rascalPostMapperProvider.get();
+    }
+
+    @Override
+    public RascalReplyMapper exposeRascalReplyToLegacyReplyMapper() {
+      return appComponentImpl.rascalReplyMapperProvider.get();
+    }
+
+    @Override
+    public BranchParametersRepository exposeBranchParametersRepository() {
+      return appComponentImpl.branchParametersRepositoryProvider.get();
+    }
+
+    @Override
+    public UserActivityRepository exposeUserActivitiesLocalDataSource() {
+      return appComponentImpl.userActivityRepositoryProvider.get();
+    }
+
+    @Override
+    public PushNotificationDataRepository exposePushNotificationDataRepository() {
+      return appComponentImpl.pushNotificationDataRepositoryProvider.get();
+    }
+
+    @Override
+    public ShareIntentFactory exposeShareUtils() {
+      return appComponentImpl.shareIntentFactoryProvider.get();
+    }
+
+    @Override
+    public AppHelper exposeUtil() {
+      return appComponentImpl.appHelperProvider.get();
+    }
+
+    @Override
+    public RemoteConfigs exposeRemoteConfigs() {
+      return appComponentImpl.remoteConfigsImplProvider.get();
+    }
+
+    @Override
+    public OkHttpClient exposeChatOkHttpClient() {
+      return appComponentImpl.chatOkClientOkHttpClientProvider.get();
+    }
+
+    @Override
+    public ChatRepository exposeChatRepository() {
+      return appComponentImpl.chatRepositoryProvider.get();
+    }
+
+    @Override
+    public CompletableThreadTransformer exposeCompletableThreadTransformer() {
+      return appComponentImpl.completableThreadTransformerProvider.get();
+    }
+
+    @Override
+    public MaybeThreadTransformer exposeMaybeThreadTransformer() {
+      return appComponentImpl.maybeThreadTransformerProvider.get();
+    }
+
+    @Override
+    public FlowableThreadTransformer exposeFlowableThreadTransformer() {
+      return appComponentImpl.flowableThreadTransformerProvider.get();
+    }
+
+    @Override
+    public ChannelsCategoryRepository exposeChannelsCategoryRepository() {
+      return appComponentImpl.channelsCategoryRepositoryImplProvider.get();
+    }
+
+    @Override
+    public DispatchersProvider exposeDispatchersProvider() {
+      return appComponentImpl.dispatchersProviderProvider.get();
+    }
+
+    @Override
+    public FastTrackPopupPolicy exposeShouldShowBannedDialog() {
+      return appComponentImpl.fastTrackPopupPolicyProvider.get();
+    }
+
+    @Override
+    public ChatNotificationStateRepository exposeChatNotificationStateRepository() {
+      return appComponentImpl.chatNotificationStateRepositoryProvider.get();
+    }
+
+    @Override
+    public ScreenSessionRecorder exposeScreenSessionRecorder() {
+      return appComponentImpl.screenSessionRecorderImplProvider.get();
+    }
+
+    @Override
+    public AdsTrackingUtil exposeAdsTrackingUtil() {
+      return appComponentImpl.adsTrackingUtilProvider.get();
+    }
+
+    @Override
+    public ThreadTransformer exposeViewThreadTransformer() {
+      return appComponentImpl.threadTransformerProvider.get();
+    }
+
+    @Override
+    public SingleThreadTransformer exposeViewSingleThreadTransformer() {
+      return appComponentImpl.singleThreadTransformerProvider.get();
+    }
+
+    @Override
+    public ChannelSearch exposeChannelSearch() {
+      return appComponentImpl.channelSearchImplProvider.get();
+    }
+
+    @Override
+    public GetDefaultChannels exposeDefaultChannels() {
+      return appComponentImpl.getDefaultChannelsImplProvider.get();
+    }
+
+    @Override
+    public GetFollowedChannels exposeGetFollowedChannels() {
+      return appComponentImpl.getFollowedChannelsImplProvider.get();
+    }
+
+    @Override
+    public FilterPostsByVisibilityMode expostPostVisibilityFilter() {
+      return appComponentImpl.filterPostsByVisibilityModeProvider.get();
+    }
+
+    @Override
+    public DoForEachFeedSorting exposeDoForEachFeedSorting() {
+      return appComponentImpl.doForEachFeedSortingProvider.get();
+    }
+
+    @Override
+    public UserConfigSync exposeUserConfig() {
+      return appComponentImpl.userConfigSyncProvider.get();
+    }
+
+    @Override
+    public CheckIfChannelJoined exposeCheckIfChannelJoined() {
+      return appComponentImpl.checkIfChannelJoinedImplProvider.get();
+    }
+
+    @Override
+    public CheckIfPostingToChannelAllowed exposeCheckIfPostingToChannelAllowed() {
+      return appComponentImpl.channelPostingPolicyProvider.get();
+    }
+
+    @Override
+    public FollowedChannelsUpdater exposeUpdateUsersFollowedChannels() {
+      return appComponentImpl.followedChannelsUpdaterProvider.get();
+    }
+
+    @Override
+    public ShouldSeeLanguageSelector exposeShouldSeeLanguageSelector() {
+      return appComponentImpl.shouldSeeLanguageSelectorProvider.get();
+    }
+
+    @Override
+    public ShouldShowFirstPostOnboarding exposeShoudlShowFirstOnboarding() {
+      return appComponentImpl.shouldShowFirstPostOnboardingProvider.get();
+    }
+
+    @Override
+    public GetAccountAge exposeGetAccountAge() {
+      return appComponentImpl.getAccountAgeProvider.get();
+    }
+
+    @Override
+    public UserUniversityUpdater exposeSendUserUniversity() {
+      return appComponentImpl.userUniversityUpdaterProvider.get();
+    }
+
+    @Override
+    public ProfileUpdater2 exposeSendUserType() {
+      return appComponentImpl.profileUpdater2Provider.get();
+    }
+
+    @Override
+    public LanguageRepository exposeSetUserFeedLanguages() {
+      return appComponentImpl.languageRepositoryProvider.get();
+    }
+
+    @Override
+    public IsFeedEligibleForCarousels exposeIsFeedEligibleForAds() {
+      return appComponentImpl.isFeedEligibleForCarouselsProvider.get();
+    }
+
+    @Override
+    public GetAds exposeGetAds() {
+      return appComponentImpl.getAdsProvider.get();
+    }
+
+    @Override
+    public IsAccountSwitchable exposeIsAccountSwitchable() {
+      return appComponentImpl.isAccountSwitchableProvider.get();
+    }
+
+    @Override
+    public PostTrackingAction exposePostOnboardingEvent() {
+      return appComponentImpl.postTrackingActionProvider.get();
+    }
+
+    @Override
+    public GetModerationRulesUrls exposeGetModerationRulesImp() {
+      return appComponentImpl.getModerationRulesUrlsProvider.get();
+    }
+
+    @Override
+    public OpenChatRepository exposeRequestChat() {
+      return appComponentImpl.openChatRepositoryProvider.get();
+    }
+
+    @Override
+    public GetReplierMarker exposeGetReplierMarker() {
+      return appComponentImpl.getReplierMarkerProvider.get();
+    }
+
+    @Override
+    public ReplierColorProvider exposeGetChatReplierMarker() {
+      return appComponentImpl.replierColorProviderProvider.get();
+    }
+
+    @Override
+    public UpvoteAdvertisement exposeUpvoteAdvertisement() {
+      return appComponentImpl.upvoteAdvertisementProvider.get();
+    }
+
+    @Override
+    public DownvoteAdvertisement exposeDownvoteAdvertisement() {
+      return appComponentImpl.downvoteAdvertisementProvider.get();
+    }
+
+    @Override
+    public ChatRequestAcceptor exposeAcceptChat() {
+      return appComponentImpl.chatRequestAcceptorProvider.get();
+    }
+
+    @Override
+    public DenyChatRequest exposeDenyChat() {
+      return appComponentImpl.denyChatRequestImplProvider.get();
+    }
+
+    @Override
+    public DeleteChat exposeDelete() {
+      return appComponentImpl.deleteChatImplProvider.get();
+    }
+
+    @Override
+    public GetUsersFeedLanguages exposeGetUserFeedLanguages() {
+      return appComponentImpl.getUsersFeedLanguagesProvider.get();
+    }
+
+    @Override
+    public GetAdsConfig exposeGetAdsConfig() {
+      return appComponentImpl.getAdsConfigProvider.get();
+    }
+
+    @Override
+    public GetNotificationsList exposeGetNotificationsList() {
+      return appComponentImpl.getNotificationsListProvider.get();
+    }
+
+    @Override
+    public EnablePostNotification exposeEnablePostNotification() {
+      return appComponentImpl.enablePostNotificationImplProvider.get();
+    }
+
+    @Override
+    public DisablePostNotification exposeDisablePostNotification() {
+      return appComponentImpl.disablePostNotificationImplProvider.get();
+    }
+
+    @Override
+    public SendUserAge exposeSendUserAge() {
+      return appComponentImpl.sendUserAgeProvider.get();
+    }
+
+    @Override
+    public UpdateLastTimePosted exposeUpdateLastTimePosted() {
+      return appComponentImpl.updateLastTimePostedImplProvider.get();
+    }
+
+    @Override
+    public SeePostPollResultsUseCase exposeSeePostPollResults() {
+      return appComponentImpl.seePostPollResultsUseCaseProvider.get();
+    }
+
+    @Override
+    public ClearHomeLocation exposeClearHomeLocation() {
+      return appComponentImpl.clearHomeLocationProvider.get();
+    }
+
+    @Override
+    public GetSearchSuggestions exposeGetSearchSuggestions() {
+      return appComponentImpl.getSearchSuggestionsProvider.get();
+    }
+
+    @Override
+    public SearchForChannel exposeSearchForChannel() {
+      return appComponentImpl.searchForChannelImplProvider.get();
+    }
+
+    @Override
+    public FetchShareChannel exposeFetchShareChannel() {
+      return appComponentImpl.fetchShareChannelProvider.get();
+    }
+
+    @Override
+    public ChatCenterNotifications exposeChatNotificationsGet() {
+      return appComponentImpl.chatCenterNotificationsProvider.get();
+    }
+
+    @Override
+    public ChatRepository2 exposeChatDetailsGet() {
+      return appComponentImpl.chatRepository2Provider.get();
+    }
+
+    @Override
+    public PushTokenFacade exposePushTokenFacade() {
+      return appComponentImpl.pushTokenFacadeProvider.get();
+    }
+
+    @Override
+    public PutChatNotificationRead exposeMarkChatAsRead() {
+      return appComponentImpl.putChatNotificationReadImplProvider.get();
+    }
+
+    @Override
+    public GetChatNotificationState exposeGetChatNotificationState() {
+      return appComponentImpl.getChatNotificationStateProvider.get();
+    }
+
+    @Override
+    public UpdateChatNotificationState exposeUpdateChatNotificationState() {
+      return appComponentImpl.updateChatNotificationStateProvider.get();
+    }
+
+    @Override
+    public ExperimentsUpdater exposeUpdateUserLocationBasedExperiments() {
+      return appComponentImpl.experimentsUpdaterProvider.get();
+    }
+
+    @Override
+    public GetChatNotificationDot exposeChatNotificationDotGet() {
+      return appComponentImpl.getChatNotificationDotImplProvider.get();
+    }
+
+    @Override
+    public BlockUserFromChat exposeBlockUserFromChat() {
+      return appComponentImpl.blockUserFromChatImplProvider.get();
+    }
+
+    @Override
+    public GetNativeTags exposeGetNativeTags() {
+      return appComponentImpl.getNativeTagsProvider.get();
+    }
+
+    @Override
+    public UserConfigRepository exposeUserConfigRepository() {
+      return appComponentImpl.userConfigRepositoryProvider.get();
+    }
+
+    @Override
+    public com.solbenex.jodelandroidv3.usecases.user_config.UserConfigRequestCounter exposeUserConfigRequestCounter() {
+      return appComponentImpl.userConfigRequestCounterProvider.get();
+    }
+
+    @Override
+    public GetChannelDetails exposedGetChannelDetails() {
+      return appComponentImpl.getChannelDetailsImplProvider.get();
+    }
+
+    @Override
+    public GetUserStatsDetails exposeGetUserStatsDetails() {
+      return appComponentImpl.getUserStatsDetailsProvider.get();
+    }
+
+    @Override
+    public IsAccessTokenValid exposeIsAccessTokenValid() {
+      return appComponentImpl.isAccessTokenValidProvider.get();
+    }
+
+    @Override
+    public ToggleReboostableStateOnPost exposeToggleReboostableStateOnPost() {
+      return appComponentImpl.toggleReboostableStateOnPostProvider.get();
+    }
+
+    @Override
+    public TrackInstallAction exposeTrackInstallAction() {
+      return appComponentImpl.trackInstallActionProvider.get();
+    }
+
+    @Override
+    public GetChannelsSearchBarItemsOrder exposeGetChannelsSearchBarItemsOrder() {
+      return appComponentImpl.getChannelsSearchBarItemsOrderProvider.get();
+    }
+
+    @Override
+    public PostSender exposeUpVotePost() {
+      return appComponentImpl.postSenderProvider.get();
+    }
+
+    @Override
+    public UpdateNotificationState exposeUpdateNotificationState() {
+      return appComponentImpl.updateNotificationStateProvider.get();
+    }
+
+    @Override
+    public GetNotificationState exposeGetNotificationState() {
+      return appComponentImpl.getNotificationStateProvider.get();
+    }
+
+    @Override
+    public UpdateUserStats exposeGetKarma() {
+      return appComponentImpl.updateUserStatsProvider.get();
+    }
+
+    @Override
+    public GetMoveToChannelChannels exposeGetMoveToChannelChannels() {
+      return appComponentImpl.channelsToMoveToFetcherProvider.get();
+    }
+
+    @Override
+    public MovePostToChannel exposeMovePostToChannel() {
+      return appComponentImpl.movePostToChannelImplProvider.get();
+    }
+
+    @Override
+    public PlaySoundSafely exposePlaySoundSafely() {
+      return appComponentImpl.playSoundSafelyProvider.get();
+    }
+
+    @Override
+    public GetFCMToken exposeGetFCMToken() {
+      return appComponentImpl.getFCMTokenProvider.get();
+    }
+
+    @Override
+    public GetRemainingPollTimeInSeconds exposeGetPollRemainingTime() {
+      return appComponentImpl.getRemainingPollTimeInSecondsProvider.get();
+    }
+
+    @Override
+    public VotePost exposeVotePost() {
+      return appComponentImpl.votePostProvider.get();
+    }
+
+    @Override
+    public GetFollowedChannelsFlowable exposeGetFollowedChannelsFlowable() {
+      return appComponentImpl.getFollowedChannelsFlowableImplProvider.get();
+    }
+
+    @Override
+    public GetSuggestedChannelsFlowable exposeGetSuggestedChannelsFlowable() {
+      return appComponentImpl.getSuggestedChannelsFlowableImplProvider.get();
+    }
+
+    @Override
+    public TogglePinOnPost exposeTogglePinOnPost() {
+      return appComponentImpl.togglePinOnPostImplProvider.get();
+    }
+
+    @Override
+    public CheckIfAdColumnAvailable exposeCheckIfAdColumnAvailable() {
+      return appComponentImpl.checkIfAdColumnAvailableImplProvider.get();
+    }
+
+    @Override
+    public CheckPostForArabicCharacters exposeCheckPostForArabicCharacters() {
+      return appComponentImpl.checkPostForArabicCharactersProvider.get();
+    }
+
+    @Override
+    public SendUserGender exposeSendUserGender() {
+      return appComponentImpl.sendUserGenderImplProvider.get();
+    }
+
+    @Override
+    public CheckIfMobileServiceAvailable exposeCheckIfMobileServiceAvailable() {
+      return appComponentImpl.checkIfMobileServiceAvailableImplProvider.get();
+    }
+
+    @Override
+    public TrackViewOnAdvertisement exposeTrackViewOnAdvertisement() {
+      return appComponentImpl.trackViewOnAdvertisementProvider.get();
+    }
+
+    @Override
+    public ModeratorUnregister exposeModeratorUnregister() {
+      return appComponentImpl.moderatorUnregisterProvider.get();
+    }
+
+    @Override
+    public PageChangeSubject exposePageChangeSubject() {
+      return appComponentImpl.pageChangeSubjectProvider.get();
+    }
+
+    @Override
+    public GetModerationNotificationsList exposeGetModerationNotificationsList() {
+      return appComponentImpl.getModerationNotificationsListProvider.get();
+    }
+
+    @Override
+    public GetNotificationDetails exposeGetFlagPost() {
+      return appComponentImpl.getNotificationDetailsProvider.get();
+    }
+
+    @Override
+    public UpdateAccessTime exposeUpdateAccessTime() {
+      return appComponentImpl.updateAccessTimeImplProvider.get();
+    }
+
+    @Override
+    public ActionOnStickyPost exposeActionOnStickyPost() {
+      return appComponentImpl.actionOnStickyPostProvider.get();
+    }
+
+    @Override
+    public IsUrlAllowed exposeIsUrlAllowed() {
+      return appComponentImpl.isUrlAllowedProvider.get();
+    }
+
+    @Override
+    public SelectAutomaticReplyOption exposeSelectAutomaticReplyOption() {
+      return appComponentImpl.selectAutomaticReplyOptionProvider.get();
+    }
+
+    @Override
+    public CreateSharePostLink exposeCreateSharePostLink() {
+      return appComponentImpl.createSharePostLInkImplProvider.get();
+    }
+
+    @Override
+    public DeleteUser exposeDeleteUser() {
+      return appComponentImpl.deleteUserProvider.get();
+    }
+
+    @Override
+    public DoNotShowTargetedAds exposeDoNotShowTargetedAds() {
+      return appComponentImpl.doNotShowTargetedAdsProvider.get();
+    }
+
+    @Override
+    public BranchLinkGenerator exposeGenerateSAJBranchShortLink() {
+      return appComponentImpl.branchLinkGeneratorProvider.get();
+    }
+
+    @Override
+    public GetChannelTypes exposeGetChannelTypes() {
+      return appComponentImpl.getChannelTypesImplProvider.get();
+    }
+
+    @Override
+    public SendTermOfUseAccepted exposeSendTermOfUseAccepted() {
+      return appComponentImpl.sendTermOfUseAcceptedProvider.get();
+    }
+
+    @Override
+    public CheckIfChannelExist exposeCheckIfChannelExist() {
+      return appComponentImpl.checkIfChannelExistImplProvider.get();
+    }
+
+    @Override
+    public GetChannelsCategoryDetails exposeGetChannelsCategoryDetails() {
+      return appComponentImpl.getChannelsCategoryDetailsImplProvider.get();
+    }
+
+    @Override
+    public GetUserUniversities exposeGetUserUniversities() {
+      return appComponentImpl.getUserUniversitiesProvider.get();
+    }
+
+    @Override
+    public PostPublisher exposeDownVotePost() {
+      return appComponentImpl.postPublisherProvider.get();
+    }
+
+    @Override
+    public SendExplorerAddress exposeSendExplorerAddress() {
+      return appComponentImpl.sendExplorerAddressProvider.get();
+    }
+
+    @Override
+    public CheckIfUserIsOnWifi exposeCheckIfUserIsOnWifi() {
+      return appComponentImpl.checkIfUserIsOnWifiProvider.get();
+    }
+
+    @Override
+    public SendFakeButtonInput exposeSendFakeButtonInput() {
+      return appComponentImpl.sendFakeButtonInputProvider.get();
+    }
+
+    @Override
+    public LocationManager exposeLocationManager() {
+      return appComponentImpl.locationManagerProvider.get();
+    }
+
+    @Override
+    public SendIntegrityToken exposeSendIntegrityToken() {
+      return appComponentImpl.sendIntegrityTokenProvider.get();
+    }
+
+    @Override
+    public UpdateChannel exposeUpdateChannel() {
+      return appComponentImpl.channelSubscriptionUpdaterProvider.get();
+    }
+
+    @Override
+    public CreateChannel exposeCreateChannel() {
+      return appComponentImpl.createChannelImplProvider.get();
+    }
+
+    @Override
+    public GetConsumables exposeGetConsumables() {
+      return appComponentImpl.getConsumablesProvider.get();
+    }
+
+    @Override
+    public GetOnboardingInterestsConfig exposeGetOnboardingInterestsConfig() {
+      return appComponentImpl.getOnboardingInterestsConfigProvider.get();
+    }
+
+    @Override
+    public GetAutomaticPostingChannel exposeGetAutomaticPostingChannel() {
+      return appComponentImpl.getAutomaticPostingChannelProvider.get();
+    }
+
+    @Override
+    public UpdateUserAdId exposeUpdateUserAdId() {
+      return appComponentImpl.updateUserAdIdProvider.get();
+    }
+
+    @Override
+    public PutAdvertisementSeen exposePutAdvertisementSeen() {
+      return appComponentImpl.putAdvertisementSeenProvider.get();
+    }
+
+    @Override
+    public SendHomeTown exposeSendHomeTown() {
+      return appComponentImpl.sendHomeTownProvider.get();
+    }
+
+    @Override
+    public RefreshEntitlements exposeRefreshEntitlements() {
+      return appComponentImpl.refreshEntitlementsProvider.get();
+    }
+
+    @Override
+    public GetLocationSettingStatus exposeGetLocationSettingStatus() {
+      return appComponentImpl.getLocationSettingStatusImplProvider.get();
+    }
+
+    @Override
+    public ShowJodelPlusDialogInterval exposeDateIntervalUseCase() {
+      return appComponentImpl.showJodelPlusDialogIntervalProvider.get();
+    }
+
+    @Override
+    public UpdateUserActivityCounters exposeUserActivityCounters() {
+      return appComponentImpl.updateUserActivityCountersProvider.get();
+    }
+
+    @Override
+    public CanLoadInterstitialAds exposeCanLoadInterstitialAds() {
+      return appComponentImpl.canLoadInterstitialAdsProvider.get();
+    }
+
+    @Override
+    public GetOnboardingMarketChannelsConfig exposeGetOnboardingMarketChannelsConfig() {
+      return appComponentImpl.getOnboardingMarketChannelsConfigProvider.get();
+    }
+
+    @Override
+    public IsLiteExperienceEnabled exposeIsLiteExperienceEnabled() {
+      return appComponentImpl.isLiteExperienceEnabledProvider.get();
+    }
+
+    @Override
+    public GetMimeMainType exposeGetMimeMainType() {
+      return appComponentImpl.getMimeMainTypeProvider.get();
+    }
+
+    @Override
+    public DisablePostChatRequests exposeDisablePostChatRequests() {
+      return appComponentImpl.disablePostChatRequestsProvider.get();
+    }
+
+    @Override
+    public ReboostPost exposeReboostPost() {
+      return appComponentImpl.reboostPostProvider.get();
+    }
+
+    @Override
+    public CheckIfChannelRestricted exposeCheckIfChannelRestricted() {
+      return appComponentImpl.checkIfChannelRestrictedImplProvider.get();
+    }
+
+    @Override
+    public GetIAPInfoByType exposeGetIAPInfoByType() {
+      return appComponentImpl.getIAPInfoByTypeProvider.get();
+    }
+
+    @Override
+    public CheckVideoAvailable exposeCheckVideoAvailable() {
+      return appComponentImpl.checkVideoAvailableImplProvider.get();
+    }
+
+    @Override
+    public GetPostReactions exposeGetPostReactions() {
+      return appComponentImpl.getPostReactionsProvider.get();
+    }
+
+    @Override
+    public CheckIfChannelVerified exposeCheckIfChannelVerified() {
+      return appComponentImpl.checkIfChannelVerifiedImplProvider.get();
+    }
+
+    @Override
+    public ReportPostUseCase exposeGiveThanksToPost() {
+      return appComponentImpl.reportPostUseCaseProvider.get();
+    }
+
+    @Override
+    public GivePostReactionUseCase exposeAddReactions() {
+      return appComponentImpl.givePostReactionUseCaseProvider.get();
+    }
+
+    @Override
+    public FlagReasonRepository exposeGetFlagReasons() {
+      return appComponentImpl.flagReasonRepositoryProvider.get();
+    }
+
+    @Override
+    public CheckIfUserHasDarkmodeEnabled exposeCheckIfUserHasDarkmodeEnabled() {
+      return appComponentImpl.checkIfUserHasDarkmodeEnabledImplProvider.get();
+    }
+
+    @Override
+    public ShouldAutoRefreshFeedOnResume exposeShouldAutoRefreshFeedOnResume() {
+      return appComponentImpl.shouldAutoRefreshFeedOnResumeProvider.get();
+    }
+
+    @Override
+    public FetchAdShareLink exposeFetchAdShareLink() {
+      return appComponentImpl.fetchAdShareLinkProvider.get();
+    }
+
+    @Override
+    public FlagChannel exposeFlagChannel() {
+      return appComponentImpl.flagChannelImplProvider.get();
+    }
+
+    @Override
+    public UpdateModerationState exposeUpdateModerationState() {
+      return appComponentImpl.updateModerationStateProvider.get();
+    }
+
+    @Override
+    public GetModerationState exposeGetModerationState() {
+      return appComponentImpl.getModerationStateProvider.get();
+    }
+
+    @Override
+    public GetModerationTasks exposeGetModerationTasks() {
+      return appComponentImpl.getModerationTasksProvider.get();
+    }
+
+    @Override
+    public CompleteModerationTask exposeCompleteModerationTask() {
+      return appComponentImpl.completeModerationTaskProvider.get();
+    }
+
+    @Override
+    public GetUserModerationStats exposeGetuserModerationStats() {
+      return appComponentImpl.getUserModerationStatsProvider.get();
+    }
+
+    @Override
+    public EnablePostChatRequests exposeEnablePostChatRequests() {
+      return appComponentImpl.enablePostChatRequestsProvider.get();
+    }
+
+    @Override
+    public UpdatePushEnrollmentStatuses exposeUpdatePushEnrollmentStatuses() {
+      return appComponentImpl.updatePushEnrollmentStatusesProvider.get();
+    }
+
+    @Override
+    public GetAdvertisingId exposeGetAdvertisingId() {
+      return appComponentImpl.getAdvertisingIdProvider.get();
+    }
+
+    @Override
+    public MarkNotificationForPostRead exposeMarkNotificationForPostRead() {
+      return appComponentImpl.markNotificationForPostReadProvider.get();
+    }
+
+    @Override
+    public MarkNotificationRead exposeMarkNotificationRead() {
+      return appComponentImpl.markNotificationReadProvider.get();
+    }
+
+    @Override
+    public GetMostPopularPicture exposeGetMostPopularPicture() {
+      return appComponentImpl.getMostPopularPictureProvider.get();
+    }
+
+    @Override
+    public PostUserVerificationInstanceId exposePostUserVerificationInstanceId() {
+      return appComponentImpl.postUserVerificationInstanceIdImplProvider.get();
+    }
+
+    @Override
+    public SendSecurityRisk exposeSendSecurityRisk() {
+      return appComponentImpl.sendSecurityRiskProvider.get();
+    }
+
+    @Override
+    public GetServerTimeDiff exposeServerTimeDiff() {
+      return appComponentImpl.getServerTimeDiffProvider.get();
+    }
+
+    @Override
+    public BanUser exposeBanUser() {
+      return appComponentImpl.banUserProvider.get();
+    }
+
+    @Override
+    public CheckIfReshowOnboardingActive exposeCheckifReshowOnboardingActive() {
+      return appComponentImpl.checkIfReshowOnboardingActiveProvider.get();
+    }
+
+    @Override
+    public ProfileUpdater exposeSendUserBirthDate() {
+      return appComponentImpl.profileUpdaterProvider.get();
+    }
+
+    @Override
+    public CheckAndSendIntegrityToken exposeCheckAndSendIntegrityToken() {
+      return appComponentImpl.checkAndSendIntegrityTokenProvider.get();
+    }
+
+    @Override
+    public CompleteInvite exposeCompleteInvite() {
+      return appComponentImpl.completeInviteProvider.get();
+    }
+
+    @Override
+    public GenerateInviteBranchShortLink exposeGenerateInviteBranchShortLink() {
+      return appComponentImpl.generateInviteBranchShortLinkProvider.get();
+    }
+
+    @Override
+    public GenerateInviteCode exposeGenerateInviteCode() {
+      return appComponentImpl.generateInviteCodeProvider.get();
+    }
+
+    @Override
+    public GetUserGroupsConfig exposeGetUserGroupsConfig() {
+      return appComponentImpl.getUserGroupsConfigProvider.get();
+    }
+
+    @Override
+    public ProfileSetter exposeSendOnboardingQuestionnaire() {
+      return appComponentImpl.profileSetterProvider.get();
+    }
+
+    @Override
+    public CancelAccountDeletion exposeCancelAccountDeletion() {
+      return appComponentImpl.cancelAccountDeletionProvider.get();
+    }
+
+    @Override
+    public GenerateSACBranchShortLink exposeGenerateSACBranchShortLink() {
+      return appComponentImpl.generateSACBranchShortLinkProvider.get();
+    }
+
+    @Override
+    public GenerateDRMIdentifier exposeGenerateIdentifier() {
+      return appComponentImpl.generateDRMIdentifierProvider.get();
+    }
+
+    @Override
+    public ShareConnectedAudienceInfo exposeShareConnectedAudienceInfo() {
+      return appComponentImpl.shareConnectedAudienceInfoProvider.get();
+    }
+
+    @Override
+    public ShouldStartScreenSessionRecording exposeShouldStartScreenSessionRecording() {
+      return appComponentImpl.shouldStartScreenSessionRecordingProvider.get();
+    }
+
+    @Override
+    public StringSplitterWithWhitespaceHandling exposeStringSplitterWithWhitespaceHandling() {
+      return appComponentImpl.stringSplitterWithWhitespaceHandlingProvider.get();
+    }
+
+    @Override
+    public ThrottleRefreshUseCase exposeThrottleRefreshUseCase() {
+      return appComponentImpl.throttleRefreshUseCaseProvider.get();
+    }
+
+    @Override
+    public DeletePostReactionUseCase exposeDeletePostReaction() {
+      return appComponentImpl.deletePostReactionUseCaseProvider.get();
+    }
+
+    @Override
+    public GetFeedMainSortingFromPushDestination exposeGetFeedMainSortingFromPushDestination() {
+      return appComponentImpl.getFeedMainSortingFromPushDestinationProvider.get();
+    }
+
+    @Override
+    public GetIntegrityNonce exposeGetIntegrityNonce() {
+      return appComponentImpl.getIntegrityNonceProvider.get();
+    }
+
+    @Override
+    public TrackPostView exposePostViewTracking() {
+      return appComponentImpl.trackPostViewProvider.get();
+    }
+
+    @Override
+    public TrackAction exposeTrackAction() {
+      return appComponentImpl.trackActionProvider.get();
+    }
+
+    @Override
+    public VoteOnPostPollUseCase exposeVoteOnPostPoll() {
+      return appComponentImpl.voteOnPostPollUseCaseProvider.get();
+    }
+
+    @Override
+    public DisableInternationalFeed exposeDisableInternationalFeed() {
+      return appComponentImpl.disableInternationalFeedImplProvider.get();
+    }
+
+    @Override
+    public EnableInternationalFeed exposeEnableInternationalFeed() {
+      return appComponentImpl.enableInternationalFeedImplProvider.get();
+    }
+
+    @Override
+    public JodelApi exposeJodelApi() {
+      return appComponentImpl.jodelApiProvider.get();
+    }
+
+    @Override
+    public VideoApi exposeVideoApi() {
+      return appComponentImpl.videoApiProvider.get();
+    }
+
+    @Override
+    public JodelRascalApi exposeRascalApi() {
+      return appComponentImpl.jodelRascalApiProvider.get();
+    }
+
+    @Override
+    public IHmacInterceptor exposeIHmacInterceptor() {
+      return appComponentImpl.iHmacInterceptorProvider.get();
+    }
+
+    @Override
+    public DwhApi exposeDwhApi() {
+      return appComponentImpl.dwhApiProvider.get();
+    }
+
+    @Override
+    public com.solbenex.jodelandroidv3.dwh.DwhTracker exposeDwhTracker() {
+      return appComponentImpl.dwhTrackerProvider2.get();
+    }
+
+    @Override
+    public EventPublisher exposeDwhTrackerV2() {
+      return appComponentImpl.eventPublisherProvider.get();
+    }
+
+    @Override
+    public com.solbenex.jodelandroidv3.dwh.Tracker exposeTracker() {
+      return appComponentImpl.trackerProvider2.get();
+    }
+
+    @Override
+    public ChannelDao channelDao() {
+      return appComponentImpl.channelDaoProvider.get();
+    }
+
+    @Override
+    public ChannelRepository productRepository() {
+      return appComponentImpl.channelRepositoryImplProvider.get();
+    }
+
+    @Override
+    public void inject(Context context) {
+    }
+
+    @Override
+    public void injectSolbeNex(SolbeNex solbeNex) {
+      injectSolbeNex2(solbeNex);
+    }
+
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+      return Collections.<Boolean>emptySet();
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+      return new SavedStateHolderComponentBuilder(appComponentImpl);
+    }
+
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+      return new ServiceComponentBuilder2(appComponentImpl);
+    }
+
+    @CanIgnoreReturnValue
+    private SolbeNex injectSolbeNex2(SolbeNex instance) {
+      SolbeNex_MembersInjector.injectStorage(instance, appComponentImpl.storageProvider.get());
+      SolbeNex_MembersInjector.injectUserInfoStorage(instance, appComponentImpl.userPreferencesProvider.get());
+      SolbeNex_MembersInjector.injectSessionEventsObservable(instance, appComponentImpl.observableProvider.get());
+      SolbeNex_MembersInjector.injectLifecycleObserver(instance, appComponentImpl.dwhEventUploaderProvider.get());
+      SolbeNex_MembersInjector.injectEventPublisher(instance, appComponentImpl.dwhEventTrackerProvider.get());
+      SolbeNex_MembersInjector.injectTracker(instance, appComponentImpl.dwhTrackerProvider.get());
+      SolbeNex_MembersInjector.injectUserSettings(instance, appComponentImpl.notificationSettingsProvider.get());
+      SolbeNex_MembersInjector.injectAnalyticsController(instance, appComponentImpl.analyticsControllerProvider.get());
+      SolbeNex_MembersInjector.injectRemoteConfigs(instance, appComponentImpl.remoteConfigsImplProvider.get());
+      SolbeNex_MembersInjector.injectCustomerService(instance, appComponentImpl.intercomManagerProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private PostEditText injectPostEditText2(PostEditText instance) {
+      PostEditText_MembersInjector.setBus(instance, appComponentImpl.busProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ImagePreviewFragment injectImagePreviewFragment2(ImagePreviewFragment instance) {
+      ImagePreviewFragmentInjector.injectBlurImageLoader(instance, appComponentImpl.blurImageLoaderProvider.get());
+      ImagePreviewFragmentInjector.injectAnalyticsController(instance, appComponentImpl.analyticsControllerProvider.get());
+      ImagePreviewFragmentInjector.injectDwhTracker(instance, appComponentImpl.dwhTrackerProvider.get());
+      ImagePreviewFragmentInjector.injectAppStateProvider(instance, AppStateHolder.INSTANCE);
+      ImagePreviewFragmentInjector.injectStorage(instance, appComponentImpl.storageProvider.get());
+      ImagePreviewFragmentInjector.injectCacheDataSourceFactory(instance, appComponentImpl.cacheDataSourceFactoryProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private PostCreationFragment injectPostCreationFragment2(PostCreationFragment instance) {
+      PostCreationFragment_MembersInjector.injectBus(instance, appComponentImpl.busProvider.get());
+      PostCreationFragment_MembersInjector.injectFeaturesUtils(instance, appComponentImpl.featuresUtilsProvider.get());
+      PostCreationFragment_MembersInjector.injectTracker(instance, appComponentImpl.appHelperProvider.get());
+      PostCreationFragment_MembersInjector.injectAppUtil(instance, appComponentImpl.permissionCheckerProvider.get());
+      PostCreationFragment_MembersInjector.injectPostCreationColorRepository(instance, appComponentImpl.postCreationColorRepositoryProvider.get());
+      PostCreationFragment_MembersInjector.injectStorage(instance, appComponentImpl.storageProvider.get());
+      PostCreationFragment_MembersInjector.injectPostsColorsRepository(instance, appComponentImpl.postColorRepositoryProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private NotificationsTabFragment injectNotificationsTabFragment2(NotificationsTabFragment instance) {
+      NotificationsTabFragment_MembersInjector.injectStorage(instance, appComponentImpl.storageProvider.get());
+      NotificationsTabFragment_MembersInjector.injectGetChatNotificationState(instance, appComponentImpl.getChatNotificationStateProvider.get());
+      NotificationsTabFragment_MembersInjector.injectGetNotificationState(instance, appComponentImpl.getNotificationStateProvider.get());
+      NotificationsTabFragment_MembersInjector.injectThreadTransformer(instance, appComponentImpl.threadTransformerProvider.get());
+      NotificationsTabFragment_MembersInjector.injectRxSubscriptionFactory(instance, appComponentImpl.rxSubscriptionFactoryProvider.get());
+      return instance;
+    }
+
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final AppComponentImpl appComponentImpl;
+
+      private final int id;
+
+      SwitchingProvider(AppComponentImpl appComponentImpl, int id) {
+        this.appComponentImpl = appComponentImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      private T get0() {
+        switch (id) {
+          case 0: // android.content.Context
+          return (T) AppModule_ProvideContextFactory.provideContext(appComponentImpl.appModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponentImpl.applicationContextModule));
+
+          case 1: // android.content.SharedPreferences @BackupPreferences
+          return (T) AppModule_ProvideBackupPreferencesFactory.provideBackupPreferences(appComponentImpl.appModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponentImpl.applicationContextModule));
+
+          case 2: // android.content.SharedPreferences @DefaultPreferences
+          return (T) AppModule_ProvideDefaultPreferencesFactory.provideDefaultPreferences(appComponentImpl.appModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponentImpl.applicationContextModule));
+
+          case 3: // android.content.SharedPreferences
+          return (T) AppModule_ProvideGalvevanPreferencesFactory.provideGalvevanPreferences(appComponentImpl.appModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponentImpl.applicationContextModule));
+
+          case 4: // android.content.res.Resources
+          return (T) AppModule_ProvideResourcesFactory.provideResources(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
+
+          case 5: // android.location.Geocoder
+          return (T) MobileServiceModule_ProvideGeocoderFactory.provideGeocoder(appComponentImpl.mobileServiceModule, appComponentImpl.contextProvider.get());
+
+          case 6: // androidx.media3.datasource.cache.SimpleCache
+          return (T) AppModule_ProvideSimpleCacheFactory.provideSimpleCache(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
+
+          case 7: // app.core.AccountAgeCalculator
+          return (T) new AccountAgeCalculator(appComponentImpl.userPreferencesProvider.get());
+
+          case 8: // app.core.ActivityCounterUpdater
+          return (T) new ActivityCounterUpdater(appComponentImpl.storageProvider.get(), appComponentImpl.remoteConfigsImplProvider.get(), appComponentImpl.timeUtilsProvider.get());
+
+          case 9: // app.core.AdTrackingViewTracker
+          return (T) new AdTrackingViewTracker(appComponentImpl.adTrackingApiProvider.get(), appComponentImpl.getAdvertisingIdProvider.get());
+
+          case 10: // app.core.AdsConfigFetcher
+          return (T) new AdsConfigFetcher(appComponentImpl.jodelApiProvider.get());
+
+          case 11: // app.core.AdsTrackingUtil
+          return (T) new AdsTrackingUtil(appComponentImpl.analyticsControllerProvider.get(), appComponentImpl.dwhTrackerProvider.get(), appComponentImpl.userPreferencesProvider.get());
+
+          case 12: // app.core.AdvertisementUpvoter
+          return (T) new AdvertisementUpvoter(appComponentImpl.jodelApiProvider.get());
+
+          case 13: // app.core.AdvertisingIdProviderImpl
+          return (T) new AdvertisingIdProviderImpl(appComponentImpl.contextProvider.get(), appComponentImpl.errorMessageDataRepositoryProvider.get(), appComponentImpl.dispatchersProviderProvider.get());
+
+          case 14: // app.core.ApiActionTracker
+          return (T) new ApiActionTracker(appComponentImpl.jodelApiProvider.get(), appComponentImpl.storageProvider.get());
+
+          case 15: // app.core.ApiErrorTrackingInterceptor
+          return (T) new ApiErrorTrackingInterceptor(appComponentImpl.analyticsControllerProvider.get());
+
+          case 16: // app.core.AppHelper
+          return (T) new AppHelper(appComponentImpl.remoteConfigsImplProvider.get(), appComponentImpl.localeProvider.get(), appComponentImpl.contextProvider.get(), appComponentImpl.resourcesProvider.get(), appComponentImpl.crashReporterProvider.get(), appComponentImpl.timeUtilsProvider.get(), appComponentImpl.userPreferencesProvider.get(), appComponentImpl.bitmapJpegEncoderProvider.get());
+
+          case 17: // app.core.AppVersionInterceptor
+          return (T) new AppVersionInterceptor(appComponentImpl.appVersionStringProvider.get(), appComponentImpl.storageProvider.get());
+
+          case 18: // app.core.ArabicPostChecker
+          return (T) new ArabicPostChecker(appComponentImpl.storageProvider.get());
+
+          case 19: // app.core.AuthHeaderInterceptor
+          return (T) new AuthHeaderInterceptor(appComponentImpl.appVersionStringProvider.get(), appComponentImpl.storageProvider.get(), appComponentImpl.locationManagerProvider.get());
+
+          case 20: // app.core.BitmapJpegEncoder
+          return (T) new BitmapJpegEncoder(appComponentImpl.remoteConfigsImplProvider.get());
+
+          case 21: // app.core.BlurImageLoader
+          return (T) new BlurImageLoader(appComponentImpl.renderScriptPoolProvider.get(), appComponentImpl.resourcesProvider.get());
+
+          case 22: // app.core.BranchInviteLinkGenerator
+          return (T) new BranchInviteLinkGenerator(appComponentImpl.contextProvider.get(), appComponentImpl.userPreferencesProvider.get());
+
+          case 23: // app.core.BranchLinkGenerator
+          return (T) new BranchLinkGenerator(appComponentImpl.contextProvider.get(), appComponentImpl.userPreferencesProvider.get());
+
+          case 24: // app.core.BranchParametersHandler
+          return (T) new BranchParametersHandler(appComponentImpl.storageProvider.get(), appComponentImpl.crashReporterProvider.get());
+
+          case 25: // app.core.BranchShortLinkGenerator
+          return (T) new BranchShortLinkGenerator(appComponentImpl.contextProvider.get(), appComponentImpl.userPreferencesProvider.get());
+
+          case 26: // app.core.CacheDataSourceFactory
+          return (T) AppModule_ProvideMediaCacheFactory.provideMediaCache(appComponentImpl.appModule, appComponentImpl.simpleCacheProvider.get());
+
+          case 27: // app.core.CachedAdsLoader
+          return (T) new CachedAdsLoader(appComponentImpl.jodelApiProvider.get(), appComponentImpl.remoteConfigsImplProvider.get(), appComponentImpl.storageProvider.get());
+
+          case 28: // app.core.CanLoadInterstitialAdsImpl
+          return (T) new CanLoadInterstitialAdsImpl(appComponentImpl.storageProvider.get());
+
+          case 29: // app.core.ChannelAccountSwitchable
+          return (T) new ChannelAccountSwitchable(appComponentImpl.storageProvider.get(), appComponentImpl.featuresUtilsProvider.get());
+
+          case 30: // app.core.ChannelCategoriesSync
+          return (T) new ChannelCategoriesSync(appComponentImpl.jodelApiProvider.get(), appComponentImpl.storageProvider.get(), appComponentImpl.channelsCategoryRepositoryImplProvider.get());
+
+          case 31: // app.core.ChannelDao
+          return (T) DatabaseModule_ProvideChannelDaoFactory.provideChannelDao(appComponentImpl.databaseModule, appComponentImpl.jodelRoomDBProvider.get());
+
+          case 32: // app.core.ChannelRepositoryImpl
+          return (T) new ChannelRepositoryImpl(appComponentImpl.channelDaoProvider.get(), appComponentImpl.jodelApiProvider.get(), appComponentImpl.storageProvider.get(), appComponentImpl.flowableThreadTransformerProvider.get(), appComponentImpl.featuresUtilsProvider.get(), appComponentImpl.dispatchersProviderProvider.get(), appComponentImpl.applicationScopeCoroutineScopeProvider.get(), appComponentImpl.completableThreadTransformerProvider.get(), appComponentImpl.singleThreadTransformerProvider.get(), appComponentImpl.rxSubscriptionFactoryProvider.get());
+
+          case 33: // app.core.ChannelSearchBarOrder
+          return (T) new ChannelSearchBarOrder(appComponentImpl.remoteConfigsImplProvider.get(), appComponentImpl.featuresUtilsProvider.get(), appComponentImpl.locationManagerProvider.get());
+
+          case 34: // app.core.ChannelSearchImpl
+          return (T) new ChannelSearchImpl(appComponentImpl.jodelApiProvider.get(), appComponentImpl.featuresUtilsProvider.get(), appComponentImpl.storageProvider.get());
+
+          case 35: // app.core.ChannelSubscriptionUpdater
+          return (T) new ChannelSubscriptionUpdater(appComponentImpl.jodelApiProvider.get(), appComponentImpl.storageProvider.get(), appComponentImpl.uIThreadPrefSchedulerProvider.get(), appComponentImpl.iOThreadPrefSchedulerProvider.get(), appComponentImpl.errorMessageDataRepositoryProvider.get(), appComponentImpl.channelRepositoryImplProvider.get());
+
+          case 36: // app.core.ChannelsToMoveToFetcher
+          return (T) new ChannelsToMoveToFetcher(appComponentImpl.jodelApiProvider.get(), appComponentImpl.storageProvider.get(), appComponentImpl.dispatchersProviderProvider.get());
+
+          case 37: // app.core.ChatCenterNotifications
+          return (T) new ChatCenterNotifications(appComponentImpl.jodelApiProvider.get(), appComponentImpl.remoteConfigsImplProvider.get());
+
+          case 38: // app.core.ChatNotificationStateUpdater
+          return (T) new ChatNotificationStateUpdater(appComponentImpl.chatNotificationStateRepositoryProvider.get());
+
+          case 39: // app.core.ChatRepository
+          return (T) new ChatRepository(appComponentImpl.chatDaoProvider.get(), appComponentImpl.completableThreadTransformerProvider.get(), appComponentImpl.singleThreadTransformerProvider.get());
+
+          case 40: // app.core.ChatRepository2
+          return (T) new ChatRepository2(appComponentImpl.jodelApiProvider.get());
+
+          case 41: // app.core.ChatRequestAcceptor
+          return (T) new ChatRequestAcceptor(appComponentImpl.jodelApiProvider.get());
+
+          case 42: // app.core.CheckDarkMode
+          return (T) new CheckDarkMode(appComponentImpl.resourcesProvider.get());
+
+          case 43: // app.core.ConsentManager
+          return (T) new ConsentManager(appComponentImpl.errorMessageDataRepositoryProvider.get(), appComponentImpl.featuresUtilsProvider.get(), appComponentImpl.remoteConfigsImplProvider.get(), appComponentImpl.storageProvider.get());
+
+          case 44: // app.core.ConsumablesUseCaseImpl
+          return (T) new ConsumablesUseCaseImpl(appComponentImpl.jodelApiProvider.get());
+
+          case 45: // app.core.CrashReporter
+          return (T) new CrashReporter(appComponentImpl.remoteConfigsImplProvider.get());
+
+          case 46: // app.core.DefaultDispatchersProvider
+          return (T) new DefaultDispatchersProvider();
+
+          case 47: // app.core.DeletePostReactionUseCase
+          return (T) new DeletePostReactionUseCase(appComponentImpl.postRepositoryProvider.get(), appComponentImpl.updateUserStatsProvider.get());
+
+          case 48: // app.core.DoForEachFeedSortingImpl
+          return (T) new DoForEachFeedSortingImpl();
+
+          case 49: // app.core.DrmIdentifierGenerator
+          return (T) new DrmIdentifierGenerator(appComponentImpl.remoteConfigsImplProvider.get(), appComponentImpl.crashReporterProvider.get(), appComponentImpl.analyticsControllerProvider.get());
+
+          case 50: // app.core.DwhEventTracker
+          return (T) new DwhEventTracker(appComponentImpl.dwhApiProvider.get(), appComponentImpl.eventDaoProvider.get(), appComponentImpl.crashReporterProvider.get(), appComponentImpl.trackingConsentProvider.get(), appComponentImpl.dispatchersProviderProvider.get(), appComponentImpl.applicationScopeCoroutineScopeProvider.get());
+
+          case 51: // app.core.DwhEventUploader
+          return (T) new DwhEventUploader(appComponentImpl.trackingConsentProvider.get(), appComponentImpl.storageProvider.get(), appComponentImpl.dwhApiProvider.get(), appComponentImpl.workThreadTransformerPrefThreadTransformerProvider.get(), appComponentImpl.crashReporterProvider.get(), appComponentImpl.applicationScopeCoroutineScopeProvider.get(), appComponentImpl.dispatchersProviderProvider.get());
+
+          case 52: // app.core.DwhTracker
+          return (T) new DwhTracker(appComponentImpl.eventDaoProvider.get(), AppStateHolder.INSTANCE, appComponentImpl.userPreferencesProvider.get(), appComponentImpl.applicationScopeCoroutineScopeProvider.get());
+
+          case 53: // app.core.ErrorMessageDataRepositoryImpl
+          return (T) new ErrorMessageDataRepositoryImpl(appComponentImpl.crashReporterProvider.get());
+
+          case 54: // app.core.ExperimentsUpdater
+          return (T) new ExperimentsUpdater(appComponentImpl.jodelApiProvider.get(), appComponentImpl.storageProvider.get(), appComponentImpl.remoteConfigsImplProvider.get(), appComponentImpl.dispatchersProviderProvider.get());
+
+          case 55: // app.core.FakeButtonSlackSender
+          return (T) new FakeButtonSlackSender(appComponentImpl.slackApiProvider.get(), appComponentImpl.userPreferencesProvider.get(), appComponentImpl.remoteConfigsImplProvider.get());
+
+          case 56: // app.core.FastTrackConfigProvider
+          return (T) new FastTrackConfigProvider(appComponentImpl.remoteConfigsImplProvider.get(), appComponentImpl.storageProvider.get());
+
+          case 57: // app.core.FastTrackPopupPolicy
+          return (T) new FastTrackPopupPolicy(appComponentImpl.userPreferencesProvider.get(), appComponentImpl.timeUtilsProvider.get(), appComponentImpl.fastTrackConfigProviderProvider.get(), appComponentImpl.storageProvider.get());
+
+          case 58: // app.core.FcmTokenProvider
+          return (T) new FcmTokenProvider(appComponentImpl.analyticsControllerProvider.get(), appComponentImpl.checkIfMobileServiceAvailableImplProvider.get(), appComponentImpl.crashReporterProvider.get());
+
+          case 59: // app.core.FeedRepository
+          return (T) new FeedRepository(appComponentImpl.jodelApiProvider.get(), appComponentImpl.storageProvider.get());
+
+          case 60: // app.core.FirstPostOnboardingChecker
+          return (T) new FirstPostOnboardingChecker(appComponentImpl.storageProvider.get(), appComponentImpl.timeUtilsProvider.get());
+
+          case 61: // app.core.FlagPostUseCase
+          return (T) new FlagPostUseCase(appComponentImpl.postRepositoryProvider.get());
+
+          case 62: // app.core.FlagReasonRepository
+          return (T) new FlagReasonRepository(appComponentImpl.dispatchersProviderProvider.get(), appComponentImpl.jodelApiProvider.get());
+
+          case 63: // app.core.FollowedChannelsUpdater
+          return (T) new FollowedChannelsUpdater(appComponentImpl.jodelApiProvider.get(), appComponentImpl.errorMessageDataRepositoryProvider.get(), appComponentImpl.channelRepositoryImplProvider.get(), appComponentImpl.remoteConfigsImplProvider.get(), appComponentImpl.dispatchersProviderProvider.get(), appComponentImpl.storageProvider.get());
+
+          case 64: // app.core.FurthestReplyRepository
+          return (T) new FurthestReplyRepository(appComponentImpl.jodelRoomDBProvider.get(), appComponentImpl.dispatchersProviderProvider.get(), appComponentImpl.applicationScopeCoroutineScopeProvider.get());
+
+          case 65: // app.core.FusedLocationManager
+          return (T) new FusedLocationManager(appComponentImpl.permissionCheckerProvider.get(), appComponentImpl.locationClientFusedLocationProviderClientProvider.get(), appComponentImpl.errorMessageDataRepositoryProvider.get(), appComponentImpl.storageProvider.get());
+
+          case 66: // app.core.GetAutomaticPostingChannelImpl
+          return (T) new GetAutomaticPostingChannelImpl();
+
+          case 67: // app.core.GetFeedMainSortingFromPushDestinationImpl
+          return (T) new GetFeedMainSortingFromPushDestinationImpl();
+
+          case 68: // app.core.GetIntegrityNonceImpl
+          return (T) new GetIntegrityNonceImpl(appComponentImpl.jodelApiProvider.get());
+
+          case 69: // app.core.GetMimeMainTypeImpl
+          return (T) new GetMimeMainTypeImpl(appComponentImpl.contextProvider.get());
+
+          case 70: // app.core.GetModerationNotificationsListImpl
+          return (T) new GetModerationNotificationsListImpl(appComponentImpl.jodelApiProvider.get());
+
+          case 71: // app.core.GetNativeTagsImpl
+          return (T) new GetNativeTagsImpl(appComponentImpl.jodelApiProvider.get(), appComponentImpl.storageProvider.get());
+
+          case 72: // app.core.GetNotificationDetailsImpl
+          return (T) new GetNotificationDetailsImpl(appComponentImpl.jodelApiProvider.get(), appComponentImpl.appHelperProvider.get());
+
+          case 73: // app.core.GetOnboardingInterestsConfigImpl
+          return (T) new GetOnboardingInterestsConfigImpl(appComponentImpl.remoteConfigsImplProvider.get(), appComponentImpl.locationManagerProvider.get());
+
+          case 74: // app.core.GetSearchSuggestionsImpl
+          return (T) new GetSearchSuggestionsImpl(appComponentImpl.jodelApiProvider.get(), appComponentImpl.storageProvider.get(), appComponentImpl.locationManagerProvider.get());
+
+          case 75: // app.core.GetUserStatsDetailsImpl
+          return (T) new GetUserStatsDetailsImpl(appComponentImpl.jodelApiProvider.get(), appComponentImpl.storageProvider.get());
+
+          case 76: // app.core.GivePostReactionUseCase
+          return (T) new GivePostReactionUseCase(appComponentImpl.postRepositoryProvider.get(), appComponentImpl.updateUserStatsProvider.get());
+
+          case 77: // app.core.HashedUserId
+          return (T) AppModule_ProvideUserSessionFactory.provideUserSession(appComponentImpl.appModule, appComponentImpl.storageProvider.get(), appComponentImpl.userPreferencesProvider.get(), appComponentImpl.analyticsControllerProvider.get());
+
+          case 78: // app.core.IapValidator
+          return (T) new IapValidator(appComponentImpl.jodelApiProvider.get());
+
+          case 79: // app.core.InAppPurchaseRepositoryImpl
+          return (T) new InAppPurchaseRepositoryImpl(appComponentImpl.contextProvider.get(), appComponentImpl.errorMessageDataRepositoryProvider.get(), appComponentImpl.iapValidatorProvider.get(), appComponentImpl.reboostPostProvider.get(), appComponentImpl.completableThreadTransformerProvider.get(), appComponentImpl.analyticsControllerProvider.get(), appComponentImpl.storageProvider.get(), appComponentImpl.busProvider.get(), appComponentImpl.applicationScopeCoroutineScopeProvider.get(), appComponentImpl.intercomManagerProvider.get());
+
+          case 80: // app.core.InstallTracker
+          return (T) new InstallTracker(appComponentImpl.jodelApiProvider.get(), appComponentImpl.storageProvider.get());
+
+          case 81: // app.core.IntercomManager
+          return (T) new IntercomManager(appComponentImpl.storageProvider.get(), appComponentImpl.userPreferencesProvider.get(), appComponentImpl.remoteConfigsImplProvider.get(), appComponentImpl.errorMessageDataRepositoryProvider.get());
+
+          case 82: // app.core.InterstitialAdListener
+          return (T) new InterstitialAdListener(appComponentImpl.analyticsControllerProvider.get(), appComponentImpl.dwhTrackerProvider.get(), appComponentImpl.errorMessageDataRepositoryProvider.get(), appComponentImpl.locationManagerProvider.get(), appComponentImpl.storageProvider.get(), appComponentImpl.adsRepositoryProvider.get());
+
+          case 83: // app.core.InviteCodeUseCase
+          return (T) new InviteCodeUseCase(appComponentImpl.jodelApiProvider.get());
+
+          case 84: // app.core.IsAccessTokenValidImpl
+          return (T) new IsAccessTokenValidImpl(appComponentImpl.storageProvider.get());
+
+          case 85: // app.core.IsFeedEligibleForCarouselsImpl
+          return (T) new IsFeedEligibleForCarouselsImpl();
+
+          case 86: // app.core.IsUrlAllowedImpl
+          return (T) new IsUrlAllowedImpl(appComponentImpl.storageProvider.get());
+
+          case 87: // app.core.JodelPlusDialogIntervalChecker
+          return (T) new JodelPlusDialogIntervalChecker(appComponentImpl.remoteConfigsImplProvider.get());
+
+          case 88: // app.core.LanguageRepository
+          return (T) new LanguageRepository(appComponentImpl.jodelApiProvider.get(), appComponentImpl.storageProvider.get(), appComponentImpl.dispatchersProviderProvider.get());
+
+          case 89: // app.core.LiteExperienceChecker
+          return (T) new LiteExperienceChecker(appComponentImpl.storageProvider.get(), appComponentImpl.featuresUtilsProvider.get());
+
+          case 90: // app.core.ModerationNotificationMapper
+          return (T) new ModerationNotificationMapper(appComponentImpl.resourcesProvider.get(), appComponentImpl.appHelperProvider.get());
+
+          case 91: // app.core.ModerationStateRepositoryImpl
+          return (T) new ModerationStateRepositoryImpl(appComponentImpl.jodelApiProvider.get(), appComponentImpl.storageProvider.get(), appComponentImpl.remoteConfigsImplProvider.get(), appComponentImpl.iOThreadPrefSchedulerProvider.get());
+
+          case 92: // app.core.ModeratorUnregisterImpl
+          return (T) new ModeratorUnregisterImpl(appComponentImpl.jodelApiProvider.get());
+
+          case 93: // app.core.NetworkCallsHandlerImpl
+          return (T) new NetworkCallsHandlerImpl(appComponentImpl.jodelApiProvider.get(), appComponentImpl.appHelperProvider.get());
+
+          case 94: // app.core.NotificationSettings
+          return (T) AppModule_ProvideUserInfoStorageFactory.provideUserInfoStorage(appComponentImpl.appModule, appComponentImpl.securePreferencesProvider.get());
+
+          case 95: // app.core.NotificationStateRepositoryImpl
+          return (T) new NotificationStateRepositoryImpl(appComponentImpl.jodelApiProvider.get(), appComponentImpl.iOThreadPrefSchedulerProvider.get());
+
+          case 96: // app.core.OnboardingMarketChannelsConfigImpl
+          return (T) new OnboardingMarketChannelsConfigImpl(appComponentImpl.remoteConfigsImplProvider.get(), appComponentImpl.locationManagerProvider.get());
+
+          case 97: // app.core.OnboardingTrackingAction
+          return (T) new OnboardingTrackingAction(appComponentImpl.networkCallsHandlerProvider.get(), appComponentImpl.clientIdStringProvider.get());
+
+          case 98: // app.core.OpenChatRepository
+          return (T) new OpenChatRepository(appComponentImpl.jodelApiProvider.get());
+
+          case 99: // app.core.PermissionChecker
+          return (T) UtilsModule_ProvideAppUtilFactory.provideAppUtil(appComponentImpl.utilsModule, appComponentImpl.contextProvider.get());
+
+          default: throw new AssertionError(id);
+        }
+      }
+
+      @SuppressWarnings("unchecked")
+      private T get1() {
+        switch (id) {
+          case 100: // app.core.PlayIntegrityChecker
+          return (T) new PlayIntegrityChecker(appComponentImpl.contextProvider.get(), appComponentImpl.storageProvider.get(), appComponentImpl.userPreferencesProvider.get(), appComponentImpl.remoteConfigsImplProvider.get(), appComponentImpl.featuresUtilsProvider.get(), appComponentImpl.getIntegrityNonceProvider.get(), appComponentImpl.sendIntegrityTokenProvider.get(), appComponentImpl.analyticsControllerProvider.get(), appComponentImpl.singleThreadTransformerProvider.get(), appComponentImpl.completableThreadTransformerProvider.get(), appComponentImpl.errorMessageDataRepositoryProvider.get());
+
+          case 101: // app.core.PlayedAnimationRepository
+          return (T) new PlayedAnimationRepository(appComponentImpl.playedAnimationDaoProvider.get(), appComponentImpl.applicationScopeCoroutineScopeProvider.get());
+
+          case 102: // app.core.PostCreationColorRepository
+          return (T) new PostCreationColorRepository();
+
+          case 103: // app.core.PostDetailVisibilityFilter
+          return (T) new PostDetailVisibilityFilter();
+
+          case 104: // app.core.PostFilter
+          return (T) new PostFilter(appComponentImpl.channelRepositoryImplProvider.get(), appComponentImpl.storageProvider.get(), appComponentImpl.locationDetailsProviderProvider.get(), appComponentImpl.userActivityRepositoryProvider.get());
+
+          case 105: // app.core.PostPublisher
+          return (T) new PostPublisher(AppStateHolder.INSTANCE, appComponentImpl.postRepositoryProvider.get());
+
+          case 106: // app.core.PostReboostToggle
+          return (T) new PostReboostToggle(appComponentImpl.jodelApiProvider.get());
+
+          case 107: // app.core.PostRepository
+          return (T) new PostRepository(appComponentImpl.jodelApiProvider.get(), appComponentImpl.videoApiProvider.get(), appComponentImpl.applicationScopeCoroutineScopeProvider.get(), appComponentImpl.locationManagerProvider.get(), appComponentImpl.rascalPostRepositoryProvider.get(), appComponentImpl.postColorRepositoryProvider.get(), appComponentImpl.featuresUtilsProvider.get(), appComponentImpl.storageProvider.get(), appComponentImpl.rascalPostMapperProvider.get(), appComponentImpl.feedRepositoryProvider.get(), appComponentImpl.userActivityRepositoryProvider.get());
+
+          case 108: // app.core.PostSender
+          return (T) new PostSender(AppStateHolder.INSTANCE, appComponentImpl.postRepositoryProvider.get());
+
+          case 109: // app.core.PostThreadLoader
+          return (T) new PostThreadLoader(appComponentImpl.jodelApiProvider.get(), AppStateHolder.INSTANCE, appComponentImpl.dispatchersProviderProvider.get(), appComponentImpl.postColorRepositoryProvider.get());
+
+          case 110: // app.core.PostViewTracker
+          return (T) new PostViewTracker(appComponentImpl.timeUtilsProvider.get(), appComponentImpl.dwhTrackerProvider.get(), appComponentImpl.remoteConfigsImplProvider.get());
+
+          case 111: // app.core.ProfileSetter
+          return (T) new ProfileSetter(appComponentImpl.jodelApiProvider.get());
+
+          case 112: // app.core.ProfileUpdater
+          return (T) new ProfileUpdater(appComponentImpl.jodelApiProvider.get());
+
+          case 113: // app.core.ProfileUpdater2
+          return (T) new ProfileUpdater2(appComponentImpl.jodelApiProvider.get());
+
+          case 114: // app.core.PushNotificationDataRepositoryImpl
+          return (T) new PushNotificationDataRepositoryImpl();
+
+          case 115: // app.core.PushTokenRegistrar
+          return (T) new PushTokenRegistrar(appComponentImpl.storageProvider.get(), appComponentImpl.jodelApiProvider.get(), appComponentImpl.analyticsControllerProvider.get(), appComponentImpl.remoteConfigsImplProvider.get(), appComponentImpl.clientIdStringProvider.get(), appComponentImpl.checkIfMobileServiceAvailableImplProvider.get(), appComponentImpl.getFCMTokenProvider.get());
+
+          case 116: // app.core.RascalPostMapper
+          return (T) new RascalPostMapper(appComponentImpl.rascalToLegacySharedMappersProvider.get(), appComponentImpl.postColorRepositoryProvider.get(), appComponentImpl.channelRepositoryImplProvider.get(), appComponentImpl.remoteConfigsImplProvider.get(), appComponentImpl.locationDetailsProviderProvider.get(), appComponentImpl.userActivityRepositoryProvider.get());
+
+          case 117: // app.core.RascalReplyMapper
+          return (T) new RascalReplyMapper(appComponentImpl.postColorRepositoryProvider.get());
+
+          case 118: // app.core.RascalToLegacySharedMappers
+          return (T) new RascalToLegacySharedMappers(appComponentImpl.remoteConfigsImplProvider.get());
+
+          case 119: // app.core.RecommendedChannelsFetcher
+          return (T) new RecommendedChannelsFetcher(appComponentImpl.jodelApiProvider.get(), appComponentImpl.storageProvider.get(), appComponentImpl.channelRepositoryImplProvider.get());
+
+          case 120: // app.core.RefreshEntitlementsImpl
+          return (T) new RefreshEntitlementsImpl(appComponentImpl.jodelApiProvider.get());
+
+          case 121: // app.core.RenderScriptPool
+          return (T) new RenderScriptPool(appComponentImpl.contextProvider.get());
+
+          case 122: // app.core.ReplierColorProvider
+          return (T) new ReplierColorProvider();
+
+          case 123: // app.core.ReportPostUseCase
+          return (T) new ReportPostUseCase(appComponentImpl.postRepositoryProvider.get());
+
+          case 124: // app.core.RequestAndSaveNewLocation
+          return (T) new RequestAndSaveNewLocation(appComponentImpl.locationManagerProvider.get(), appComponentImpl.reverseGeoCodingProvider.get(), appComponentImpl.storageProvider.get());
+
+          case 125: // app.core.ScreenSessionRecordingPolicy
+          return (T) new ScreenSessionRecordingPolicy(appComponentImpl.featuresUtilsProvider.get(), appComponentImpl.storageProvider.get(), appComponentImpl.getAccountAgeProvider.get());
+
+          case 126: // app.core.ScreenshotDetector
+          return (T) new ScreenshotDetector(appComponentImpl.contextProvider.get());
+
+          case 127: // app.core.SeePostPollResultsUseCase
+          return (T) new SeePostPollResultsUseCase(appComponentImpl.jodelApiProvider.get());
+
+          case 128: // app.core.SelectAutomaticReplyOptionImpl
+          return (T) new SelectAutomaticReplyOptionImpl(appComponentImpl.jodelApiProvider.get());
+
+          case 129: // app.core.SendIntegrityTokenImpl
+          return (T) new SendIntegrityTokenImpl(appComponentImpl.jodelApiProvider.get());
+
+          case 130: // app.core.ShareIntentFactory
+          return (T) new ShareIntentFactory(appComponentImpl.contextProvider.get(), appComponentImpl.appTypeResolverProvider.get(), appComponentImpl.resourcesProvider.get(), appComponentImpl.analyticsControllerProvider.get(), appComponentImpl.dwhTrackerProvider.get(), appComponentImpl.getRemainingPollTimeInSecondsProvider.get(), appComponentImpl.userPreferencesProvider.get());
+
+          case 131: // app.core.ShouldAutoRefreshFeedOnResume
+          return (T) new ShouldAutoRefreshFeedOnResume(appComponentImpl.remoteConfigsImplProvider.get());
+
+          case 132: // app.core.StringSplitterWithWhitespaceHandlingImpl
+          return (T) new StringSplitterWithWhitespaceHandlingImpl(appComponentImpl.errorMessageDataRepositoryProvider.get());
+
+          case 133: // app.core.ThrottleRefreshUseCaseImpl
+          return (T) new ThrottleRefreshUseCaseImpl();
+
+          case 134: // app.core.TimestampReshowChecker
+          return (T) new TimestampReshowChecker(appComponentImpl.jodelApiProvider.get(), appComponentImpl.storageProvider.get());
+
+          case 135: // app.core.TrackingConsent
+          return (T) new TrackingConsent(appComponentImpl.remoteConfigsImplProvider.get(), appComponentImpl.storageProvider.get());
+
+          case 136: // app.core.UpdateUserAdIdUseCase
+          return (T) new UpdateUserAdIdUseCase(appComponentImpl.storageProvider.get(), appComponentImpl.getAdvertisingIdProvider.get(), appComponentImpl.jodelApiProvider.get());
+
+          case 137: // app.core.UpdateUserDrmId
+          return (T) new UpdateUserDrmId(appComponentImpl.generateDRMIdentifierProvider.get(), appComponentImpl.jodelApiProvider.get(), appComponentImpl.storageProvider.get(), appComponentImpl.errorMessageDataRepositoryProvider.get(), appComponentImpl.applicationScopeCoroutineScopeProvider.get());
+
+          case 138: // app.core.UpdateUserStats
+          return (T) new UpdateUserStats(appComponentImpl.jodelApiProvider.get(), appComponentImpl.storageProvider.get(), appComponentImpl.dispatchersProviderProvider.get());
+
+          case 139: // app.core.UriQueryParser
+          return (T) new UriQueryParser();
+
+          case 140: // app.core.UserAgeUpdater
+          return (T) new UserAgeUpdater(appComponentImpl.jodelApiProvider.get());
+
+          case 141: // app.core.UserColorsUpdater
+          return (T) new UserColorsUpdater(appComponentImpl.jodelApiProvider.get(), appComponentImpl.storageProvider.get());
+
+          case 142: // app.core.UserConfigRepository
+          return (T) new UserConfigRepository(appComponentImpl.jodelApiProvider.get());
+
+          case 143: // app.core.UserConfigSync
+          return (T) new UserConfigSync(appComponentImpl.storageProvider.get(), appComponentImpl.userPreferencesProvider.get(), appComponentImpl.userConfigRequestCounterProvider.get(), appComponentImpl.userConfigRepositoryProvider.get(), appComponentImpl.errorMessageDataRepositoryProvider.get(), appComponentImpl.languageRepositoryProvider.get(), appComponentImpl.experimentsUpdaterProvider.get(), appComponentImpl.localeProvider.get(), appComponentImpl.remoteConfigsImplProvider.get(), appComponentImpl.followedChannelsUpdaterProvider.get(), appComponentImpl.intercomManagerProvider.get(), appComponentImpl.dispatchersProviderProvider.get(), appComponentImpl.postColorRepositoryProvider.get(), appComponentImpl.rascalPostRepositoryProvider.get());
+
+          case 144: // app.core.UserGenderUpdater
+          return (T) new UserGenderUpdater(appComponentImpl.jodelApiProvider.get());
+
+          case 145: // app.core.UserPreferences
+          return (T) new UserPreferences(appComponentImpl.securePreferencesProvider.get());
+
+          case 146: // app.core.UserUniversityUpdater
+          return (T) new UserUniversityUpdater(appComponentImpl.jodelApiProvider.get());
+
+          case 147: // app.core.VideoCompressor
+          return (T) new VideoCompressor(appComponentImpl.contextProvider.get(), appComponentImpl.remoteConfigsImplProvider.get(), appComponentImpl.errorMessageDataRepositoryProvider.get());
+
+          case 148: // app.core.VoteOnPostPollUseCase
+          return (T) new VoteOnPostPollUseCase(appComponentImpl.jodelApiProvider.get());
+
+          case 149: // app.core.WifiConnectivityChecker
+          return (T) new WifiConnectivityChecker(appComponentImpl.contextProvider.get());
+
+          case 150: // com.google.android.gms.common.api.GoogleApiClient.Builder @LocationApiProvider
+          return (T) MobileServiceModule_ProvideLocationApiClientBuilderFactory.provideLocationApiClientBuilder(appComponentImpl.mobileServiceModule, appComponentImpl.contextProvider.get());
+
+          case 151: // com.google.android.gms.location.FusedLocationProviderClient @LocationClient
+          return (T) MobileServicesModule_ProvideFusedLocationProviderClientFactory.provideFusedLocationProviderClient(appComponentImpl.mobileServicesModule, appComponentImpl.contextProvider.get());
+
+          case 152: // com.google.android.gms.location.LocationRequest
+          return (T) MobileServiceModule_ProvideLocationRequestFactory.provideLocationRequest(appComponentImpl.mobileServiceModule, appComponentImpl.configProvider.get());
+
+          case 153: // com.google.android.gms.location.LocationSettingsRequest
+          return (T) MobileServiceModule_ProvideLocationSettingsRequestFactory.provideLocationSettingsRequest(appComponentImpl.mobileServiceModule, appComponentImpl.locationRequestProvider.get());
+
+          case 154: // com.google.android.gms.location.SettingsClient @LocationSettingsClient
+          return (T) MobileServicesModule_ProvideLocationSettingsClientFactory.provideLocationSettingsClient(appComponentImpl.mobileServicesModule, appComponentImpl.contextProvider.get());
+
+          case 155: // com.google.android.libraries.places.api.net.PlacesClient
+          return (T) AppModule_ProvidePlacesClientFactory.providePlacesClient(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
+
+          case 156: // com.google.firebase.analytics.FirebaseAnalytics
+          return (T) AppModule_ProvideFirebaseAnalyticsFactory.provideFirebaseAnalytics(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
+
+          case 157: // com.google.firebase.perf.FirebasePerformance
+          return (T) AppModule_ProvideFirebasePerformanceFactory.provideFirebasePerformance(appComponentImpl.appModule);
+
+          case 158: // com.google.gson.Gson
+          return (T) NetworkModule_ProvideGsonFactory.provideGson(appComponentImpl.networkModule);
+
+          case 159: // com.ralvilin.android.analytics.RalvilinAnalytics
+          return (T) AppModule_ProvideRalvilinAnalyticsFactory.provideRalvilinAnalytics(appComponentImpl.appModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponentImpl.applicationContextModule));
+
+          case 160: // com.ralvilin.android.config.rest.Config
+          return (T) AppModule_ProvideConfigFactory.provideConfig(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
+
+          case 161: // com.ralvilin.android.tracker.Tracker
+          return (T) AppModule_ProvideTrackerFactory.provideTracker(appComponentImpl.appModule, appComponentImpl.ralvilinAnalyticsProvider.get());
+
+          case 162: // com.solbenex.jodelandroidv3.analytics.AnalyticsController
+          return (T) AppModule_ProvideAnalyticsControllerFactory.provideAnalyticsController(appComponentImpl.appModule, appComponentImpl.remoteConfigsImplProvider.get(), AppStateHolder.INSTANCE, appComponentImpl.trackerProvider.get(), appComponentImpl.contextProvider.get(), appComponentImpl.doForEachFeedSortingProvider.get(), appComponentImpl.userPreferencesProvider.get(), appComponentImpl.locationManagerProvider.get(), appComponentImpl.storageProvider.get(), appComponentImpl.localeProvider.get());
+
+          case 163: // com.solbenex.jodelandroidv3.analytics.InterstitialAdsCallbackListener
+          return (T) AppModule_ProvideInterstitialAdsListenerFactory.provideInterstitialAdsListener(appComponentImpl.appModule, appComponentImpl.interstitialAdListenerProvider.get());
+
+          case 164: // com.solbenex.jodelandroidv3.api.AdTrackingApi
+          return (T) NetworkModule_ProvideAdTrackingApiFactory.provideAdTrackingApi(appComponentImpl.networkModule, appComponentImpl.plainOkClientOkHttpClientProvider.get(), appComponentImpl.gsonProvider.get());
+
+          case 165: // com.solbenex.jodelandroidv3.api.AdTrackingRequestInterceptor
+          return (T) new AdTrackingRequestInterceptor(appComponentImpl.configProvider.get(), appComponentImpl.resourcesProvider.get());
+
+          case 166: // com.solbenex.jodelandroidv3.api.IHmacInterceptor
+          return (T) NetworkModule_ProvideHmacInterceptorFactory.provideHmacInterceptor(appComponentImpl.networkModule, appComponentImpl.contextProvider.get(), appComponentImpl.remoteConfigsImplProvider.get(), appComponentImpl.storageProvider.get());
+
+          case 167: // com.solbenex.jodelandroidv3.api.IHmacInterceptor @VideoHmacInterceptor
+          return (T) NetworkModule_ProvideVideoHmacInterceptorFactory.provideVideoHmacInterceptor(appComponentImpl.networkModule, appComponentImpl.contextProvider.get(), appComponentImpl.remoteConfigsImplProvider.get(), appComponentImpl.storageProvider.get());
+
+          case 168: // com.solbenex.jodelandroidv3.api.JodelApi
+          return (T) NetworkModule_ProvideJodelApiFactory.provideJodelApi(appComponentImpl.networkModule, appComponentImpl.retrofitProvider.get(), appComponentImpl.iHmacInterceptorProvider.get());
+
+          case 169: // com.solbenex.jodelandroidv3.api.NetworkCallsHandler
+          return (T) AppModule_ProvideNetworkCallsHandlerFactory.provideNetworkCallsHandler(appComponentImpl.appModule, appComponentImpl.networkCallsHandlerImplProvider.get());
+
+          case 170: // com.solbenex.jodelandroidv3.api.SlackApi
+          return (T) NetworkModule_ProvideSlackApiFactory.provideSlackApi(appComponentImpl.networkModule, appComponentImpl.gsonProvider.get());
+
+          case 171: // com.solbenex.jodelandroidv3.api.VideoApi
+          return (T) NetworkModule_ProvideVideoApiFactory.provideVideoApi(appComponentImpl.networkModule, appComponentImpl.videoOkClientOkHttpClientProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.videoHmacInterceptorIHmacInterceptorProvider.get());
+
+          case 172: // com.solbenex.jodelandroidv3.api.rascal.JodelRascalApi
+          return (T) NetworkModule_ProvideJodelRascalApiFactory.provideJodelRascalApi(appComponentImpl.networkModule, appComponentImpl.rascalOkHttpClientOkHttpClientProvider.get(), appComponentImpl.jsonProvider.get());
+
+          case 173: // com.solbenex.jodelandroidv3.data.LocationDetailsProvider
+          return (T) new LocationDetailsProvider(appComponentImpl.locationManagerProvider.get(), appComponentImpl.storageProvider.get());
+
+          case 174: // com.solbenex.jodelandroidv3.data.mobileservices.location.LocationSettingsOnSubscribe
+          return (T) new LocationSettingsOnSubscribe(appComponentImpl.locationApiProviderGoogleApiClientBuilderProvider, appComponentImpl.locationSettingsRequestProvider.get());
+
+          case 175: // com.solbenex.jodelandroidv3.data.prefs.SecurePreferences
+          return (T) AppModule_ProvideSecurePreferencesFactory.provideSecurePreferences(appComponentImpl.appModule, appComponentImpl.contextProvider.get(), appComponentImpl.sharedPreferencesProvider.get(), appComponentImpl.installationIdStringProvider.get());
+
+          case 176: // com.solbenex.jodelandroidv3.data.repository.AdsRepository
+          return (T) RepositoryModule_ProvideAdsRepositoryFactory.provideAdsRepository(appComponentImpl.repositoryModule, appComponentImpl.adsRepositoryImplProvider.get());
+
+          case 177: // com.solbenex.jodelandroidv3.data.repository.AdsRepositoryImpl
+          return (T) new AdsRepositoryImpl(appComponentImpl.checkIfUserIsOnWifiProvider.get(), appComponentImpl.storageProvider.get(), appComponentImpl.remoteConfigsImplProvider.get(), appComponentImpl.timeUtilsProvider.get(), appComponentImpl.contextProvider.get(), appComponentImpl.appHelperProvider.get(), appComponentImpl.canLoadInterstitialAdsProvider.get());
+
+          case 178: // com.solbenex.jodelandroidv3.data.repository.BranchParametersRepository
+          return (T) RepositoryModule_ProvideBranchParametersRepositoryFactory.provideBranchParametersRepository(appComponentImpl.repositoryModule, appComponentImpl.branchParametersHandlerProvider.get());
+
+          case 179: // com.solbenex.jodelandroidv3.data.repository.ChatNotificationStateRepository
+          return (T) RepositoryModule_ProvideChatNotificationStateRepositoryFactory.provideChatNotificationStateRepository(appComponentImpl.repositoryModule, appComponentImpl.chatNotificationStateRepositoryImplProvider.get());
+
+          case 180: // com.solbenex.jodelandroidv3.data.repository.ChatNotificationStateRepositoryImpl
+          return (T) new ChatNotificationStateRepositoryImpl(appComponentImpl.jodelApiProvider.get(), appComponentImpl.iOThreadPrefSchedulerProvider.get(), appComponentImpl.pageChangeSubjectProvider.get(), appComponentImpl.threadTransformerProvider.get(), appComponentImpl.errorMessageDataRepositoryProvider.get());
+
+          case 181: // com.solbenex.jodelandroidv3.data.repository.ErrorMessageDataRepository
+          return (T) RepositoryModule_ProvideErrorMessageDataRepositoryFactory.provideErrorMessageDataRepository(appComponentImpl.repositoryModule, appComponentImpl.errorMessageDataRepositoryImplProvider.get());
+
+          case 182: // com.solbenex.jodelandroidv3.data.repository.ImagePostRepositoryImpl
+          return (T) new ImagePostRepositoryImpl(appComponentImpl.imageProcessorFactoryProvider.get());
+
+          case 183: // com.solbenex.jodelandroidv3.data.repository.InAppPurchaseRepository
+          return (T) RepositoryModule_ProvideInAppPurchaseRepositoryFactory.provideInAppPurchaseRepository(appComponentImpl.repositoryModule, appComponentImpl.inAppPurchaseRepositoryImplProvider.get());
+
+          case 184: // com.solbenex.jodelandroidv3.data.repository.ModerationStateRepository
+          return (T) RepositoryModule_ProvideModerationStateRepositoryFactory.provideModerationStateRepository(appComponentImpl.repositoryModule, appComponentImpl.moderationStateRepositoryImplProvider.get());
+
+          case 185: // com.solbenex.jodelandroidv3.data.repository.NotificationStateRepository
+          return (T) RepositoryModule_ProvideNotificationStateRepositoryFactory.provideNotificationStateRepository(appComponentImpl.repositoryModule, appComponentImpl.notificationStateRepositoryImplProvider.get());
+
+          case 186: // com.solbenex.jodelandroidv3.data.repository.PostColorRepository
+          return (T) new PostColorRepository(appComponentImpl.rascalPostRepositoryProvider.get(), appComponentImpl.errorMessageDataRepositoryProvider.get(), appComponentImpl.checkDarkModeProvider.get(), appComponentImpl.locationManagerProvider.get(), appComponentImpl.storageProvider.get(), appComponentImpl.applicationScopeCoroutineScopeProvider.get());
+
+          case 187: // com.solbenex.jodelandroidv3.data.repository.PushNotificationDataRepository
+          return (T) RepositoryModule_ProvidePushNotificationDataRepositoryFactory.providePushNotificationDataRepository(appComponentImpl.repositoryModule, appComponentImpl.pushNotificationDataRepositoryImplProvider.get());
+
+          case 188: // com.solbenex.jodelandroidv3.data.repository.RascalPostRepository
+          return (T) new RascalPostRepository(appComponentImpl.jodelRascalApiProvider.get(), appComponentImpl.errorMessageDataRepositoryProvider.get(), appComponentImpl.channelRepositoryImplProvider.get(), appComponentImpl.storageProvider.get(), appComponentImpl.userActivityRepositoryProvider.get(), appComponentImpl.rascalOkHttpClientOkHttpClientProvider.get(), appComponentImpl.jsonProvider.get(), appComponentImpl.remoteConfigsImplProvider.get(), appComponentImpl.postFilterProvider.get(), appComponentImpl.locationDetailsProviderProvider.get());
+
+          case 189: // com.solbenex.jodelandroidv3.data.repository.UserActivityRepository
+          return (T) new UserActivityRepository(appComponentImpl.userPostActivityDaoProvider.get(), appComponentImpl.userReplyActivityDaoProvider.get(), appComponentImpl.errorMessageDataRepositoryProvider.get(), appComponentImpl.applicationScopeCoroutineScopeProvider.get());
+
+          case 190: // com.solbenex.jodelandroidv3.data.repository.entity.mapper.ErrorMapper
+          return (T) MainActivityModule_ProvideErrorMapperFactory.provideErrorMapper(appComponentImpl.errorMapperImplProvider.get());
+
+          case 191: // com.solbenex.jodelandroidv3.data.repository.entity.mapper.ErrorMapperImpl
+          return (T) new ErrorMapperImpl(appComponentImpl.resourcesProvider.get());
+
+          case 192: // com.solbenex.jodelandroidv3.db.JodelRoomDB
+          return (T) DatabaseModule_ProvideJodelRoomDBFactory.provideJodelRoomDB(appComponentImpl.databaseModule, appComponentImpl.contextProvider.get());
+
+          case 193: // com.solbenex.jodelandroidv3.db.channels_categories.ChannelsCategoryRepositoryImpl
+          return (T) new ChannelsCategoryRepositoryImpl(appComponentImpl.channelsCategoryDaoProvider.get());
+
+          case 194: // com.solbenex.jodelandroidv3.db.chat.ChatDao
+          return (T) DatabaseModule_ProvideChatDaoFactory.provideChatDao(appComponentImpl.databaseModule, appComponentImpl.jodelRoomDBProvider.get());
+
+          case 195: // com.solbenex.jodelandroidv3.db.played_animation.PlayedAnimationDao
+          return (T) DatabaseModule_ProvidePlayedAnimationDaoFactory.providePlayedAnimationDao(appComponentImpl.databaseModule, appComponentImpl.jodelRoomDBProvider.get());
+
+          case 196: // com.solbenex.jodelandroidv3.db.user_activities.post.UserPostActivityDao
+          return (T) DatabaseModule_ProvideUserPostActivityDaoFactory.provideUserPostActivityDao(appComponentImpl.databaseModule, appComponentImpl.jodelRoomDBProvider.get());
+
+          case 197: // com.solbenex.jodelandroidv3.db.user_activities.reply.UserReplyActivityDao
+          return (T) DatabaseModule_CreateUserReplyActivityDaoFactory.createUserReplyActivityDao(appComponentImpl.databaseModule, appComponentImpl.jodelRoomDBProvider.get());
+
+          case 198: // com.solbenex.jodelandroidv3.dwh.DwhApi
+          return (T) DwhModule_ProvideDwhApiFactory.provideDwhApi(appComponentImpl.dwhModule, appComponentImpl.dwhApiPrefRetrofitProvider.get());
+
+          case 199: // com.solbenex.jodelandroidv3.dwh.DwhHeaderInterceptor
+          return (T) new DwhHeaderInterceptor(appComponentImpl.storageProvider.get());
+
+          default: throw new AssertionError(id);
+        }
+      }
+
+      @SuppressWarnings("unchecked")
+      private T get2() {
+        switch (id) {
+          case 200: // com.solbenex.jodelandroidv3.dwh.DwhTracker
+          return (T) new com.solbenex.jodelandroidv3.dwh.DwhTracker(appComponentImpl.remoteConfigsImplProvider.get(), appComponentImpl.storageProvider.get(), appComponentImpl.dwhApiProvider.get(), appComponentImpl.workThreadTransformerPrefThreadTransformerProvider.get(), AppStateHolder.INSTANCE, appComponentImpl.crashlyticsUtilProvider.get());
+
+          case 201: // com.solbenex.jodelandroidv3.dwh.EventPublisher
+          return (T) new EventPublisher(appComponentImpl.remoteConfigsImplProvider.get(), appComponentImpl.dwhApiProvider.get(), appComponentImpl.iOThreadPrefSchedulerProvider.get(), appComponentImpl.eventDaoProvider.get(), AppStateHolder.INSTANCE, appComponentImpl.crashlyticsUtilProvider.get());
+
+          case 202: // com.solbenex.jodelandroidv3.dwh.Tracker
+          return (T) new com.solbenex.jodelandroidv3.dwh.Tracker(appComponentImpl.eventDaoProvider.get(), appComponentImpl.iOThreadPrefSchedulerProvider.get(), AppStateHolder.INSTANCE, appComponentImpl.userPreferencesProvider.get());
+
+          case 203: // com.solbenex.jodelandroidv3.features.notificationcenter.moderation.list.ModerationDecisionListAdapter.Factory
+          return (T) new ModerationDecisionListAdapter.Factory() {
+              @Override
+              public ModerationDecisionListAdapter create(Function1<? super DecisionItemPresentationModel, Unit> onNotificationClicked) {
+                return new ModerationDecisionListAdapter(onNotificationClicked, appComponentImpl.resourcesProvider.get(), appComponentImpl.appHelperProvider.get(), appComponentImpl.markNotificationReadProvider.get(), appComponentImpl.completableThreadTransformerProvider.get(), appComponentImpl.errorMessageDataRepositoryProvider.get(), appComponentImpl.rxSubscriptionFactoryProvider.get());
+              }
+            };
+
+          case 204: // com.solbenex.jodelandroidv3.features.onboarding.questionnaire.questions_screens.age.AgeQuestionnaireUiModel.Factory
+          return (T) new AgeQuestionnaireUiModel.Factory() {
+              @Override
+              public AgeQuestionnaireUiModel create(Function1<? super Integer, Unit> goToNext) {
+                return new AgeQuestionnaireUiModel(goToNext, appComponentImpl.dwhTrackerProvider.get(), appComponentImpl.analyticsControllerProvider.get());
+              }
+            };
+
+          case 205: // com.solbenex.jodelandroidv3.features.onboarding.questionnaire.questions_screens.gender.GenderQuestionnaireUiModel.Factory
+          return (T) new GenderQuestionnaireUiModel.Factory() {
+              @Override
+              public GenderQuestionnaireUiModel create(Function1<? super Gender, Unit> goToNext) {
+                return new GenderQuestionnaireUiModel(appComponentImpl.dwhTrackerProvider.get(), appComponentImpl.analyticsControllerProvider.get(), goToNext);
+              }
+            };
+
+          case 206: // com.solbenex.jodelandroidv3.features.onboarding.questionnaire.questions_screens.multi_select.interests.OnboardingQuestionnaireInterestsUiModel.Factory
+          return (T) new OnboardingQuestionnaireInterestsUiModel.Factory() {
+              @Override
+              public OnboardingQuestionnaireInterestsUiModel create(Function1<? super List<String>, Unit> goToNext) {
+                return new OnboardingQuestionnaireInterestsUiModel(appComponentImpl.featuresUtilsProvider.get(), appComponentImpl.errorMessageDataRepositoryProvider.get(), appComponentImpl.analyticsControllerProvider.get(), appComponentImpl.getOnboardingInterestsConfigProvider.get(), goToNext);
+              }
+            };
+
+          case 207: // com.solbenex.jodelandroidv3.features.onboarding.questionnaire.questions_screens.multi_select.market_channels.OnboardingQuestionnaireMarketChannelsUiModel.Factory
+          return (T) new OnboardingQuestionnaireMarketChannelsUiModel.Factory() {
+              @Override
+              public OnboardingQuestionnaireMarketChannelsUiModel create(Function1<? super List<String>, Unit> goToNext) {
+                return new OnboardingQuestionnaireMarketChannelsUiModel(appComponentImpl.featuresUtilsProvider.get(), appComponentImpl.errorMessageDataRepositoryProvider.get(), appComponentImpl.analyticsControllerProvider.get(), appComponentImpl.getOnboardingMarketChannelsConfigProvider.get(), goToNext);
+              }
+            };
+
+          case 208: // com.solbenex.jodelandroidv3.features.onboarding.questionnaire.questions_screens.university.UniversityQuestionnaireUiModel.Factory
+          return (T) new UniversityQuestionnaireUiModel.Factory() {
+              @Override
+              public UniversityQuestionnaireUiModel create(CoroutineScope viewModelScope, Function1<? super University, Unit> goToNext) {
+                return new UniversityQuestionnaireUiModel(appComponentImpl.dwhTrackerProvider.get(), appComponentImpl.analyticsControllerProvider.get(), appComponentImpl.getUserUniversitiesProvider.get(), appComponentImpl.featuresUtilsProvider.get(), appComponentImpl.dispatchersProviderProvider.get(), viewModelScope, goToNext);
+              }
+            };
+
+          case 209: // com.solbenex.jodelandroidv3.features.onboarding.questionnaire.questions_screens.user_group.UserGroupQuestionnaireUiModel.Factory
+          return (T) new UserGroupQuestionnaireUiModel.Factory() {
+              @Override
+              public UserGroupQuestionnaireUiModel create(Function1<? super String, Unit> goToNext) {
+                return new UserGroupQuestionnaireUiModel(appComponentImpl.dwhTrackerProvider.get(), appComponentImpl.analyticsControllerProvider.get(), goToNext);
+              }
+            };
+
+          case 210: // com.solbenex.jodelandroidv3.features.onboarding.sign_in.walkthrough.google_sign_in.GoogleSignInUiModel.Factory
+          return (T) new GoogleSignInUiModel.Factory() {
+              @Override
+              public GoogleSignInUiModel create(GoogleSignInUiModel.Actions actions) {
+                return new GoogleSignInUiModel(appComponentImpl.storageProvider.get(), appComponentImpl.analyticsControllerProvider.get(), appComponentImpl.dwhTrackerProvider.get(), appComponentImpl.errorMessageDataRepositoryProvider.get(), appComponentImpl.firebaseAnalyticsProvider.get(), actions);
+              }
+            };
+
+          case 211: // com.solbenex.jodelandroidv3.model.Storage
+          return (T) AppModule_ProvideStorageFactory.provideStorage(appComponentImpl.appModule, appComponentImpl.securePreferencesProvider.get(), appComponentImpl.backupPreferencesSharedPreferencesProvider.get(), appComponentImpl.defaultPreferencesSharedPreferencesProvider.get(), appComponentImpl.jsonProvider.get());
+
+          case 212: // com.solbenex.jodelandroidv3.model.UserConfigRequestCounter
+          return (T) new UserConfigRequestCounter(appComponentImpl.configProvider.get());
+
+          case 213: // com.solbenex.jodelandroidv3.model.daos.EventDao
+          return (T) DatabaseModule_ProvideEventDaoFactory.provideEventDao(appComponentImpl.databaseModule, appComponentImpl.jodelRoomDBProvider.get());
+
+          case 214: // com.solbenex.jodelandroidv3.model.daos.channels_categories.ChannelsCategoryDao
+          return (T) DatabaseModule_ProvideCategoryDaoFactory.provideCategoryDao(appComponentImpl.databaseModule, appComponentImpl.jodelRoomDBProvider.get());
+
+          case 215: // com.solbenex.jodelandroidv3.model.daos.channels_categories.ChannelsCategoryRepositoryImpl
+          return (T) new com.solbenex.jodelandroidv3.model.daos.channels_categories.ChannelsCategoryRepositoryImpl(appComponentImpl.channelsCategoryDaoProvider.get(), appComponentImpl.completableThreadTransformerProvider.get(), appComponentImpl.singleThreadTransformerProvider.get());
+
+          case 216: // com.solbenex.jodelandroidv3.usecases.ActionOnStickyPost
+          return (T) UseCaseModule_ProvideActionOnStickyPostFactory.provideActionOnStickyPost(appComponentImpl.useCaseModule, appComponentImpl.stickyPostActionHandlerProvider.get());
+
+          case 217: // com.solbenex.jodelandroidv3.usecases.BanUser
+          return (T) UseCaseModule_ProvideBanUserFactory.provideBanUser(appComponentImpl.useCaseModule, appComponentImpl.banUserImplProvider.get());
+
+          case 218: // com.solbenex.jodelandroidv3.usecases.BanUserImpl
+          return (T) new BanUserImpl(appComponentImpl.jodelApiProvider.get());
+
+          case 219: // com.solbenex.jodelandroidv3.usecases.CancelAccountDeletion
+          return (T) UseCaseModule_ProvideCancelAccountDeletionFactory.provideCancelAccountDeletion(appComponentImpl.useCaseModule, appComponentImpl.cancelAccountDeletionImplProvider.get());
+
+          case 220: // com.solbenex.jodelandroidv3.usecases.CancelAccountDeletionImpl
+          return (T) new CancelAccountDeletionImpl(appComponentImpl.jodelApiProvider.get());
+
+          case 221: // com.solbenex.jodelandroidv3.usecases.CheckIfMobileServiceAvailableImpl
+          return (T) new CheckIfMobileServiceAvailableImpl(appComponentImpl.contextProvider.get(), appComponentImpl.analyticsControllerProvider.get());
+
+          case 222: // com.solbenex.jodelandroidv3.usecases.CheckIfReshowOnboardingActive
+          return (T) UseCaseModule_ProvideCheckIfReshowOnboardingActiveFactory.provideCheckIfReshowOnboardingActive(appComponentImpl.useCaseModule, appComponentImpl.timestampReshowCheckerProvider.get());
+
+          case 223: // com.solbenex.jodelandroidv3.usecases.CheckIfUserHasDarkmodeEnabledImpl
+          return (T) new CheckIfUserHasDarkmodeEnabledImpl(appComponentImpl.resourcesProvider.get(), appComponentImpl.storageProvider.get());
+
+          case 224: // com.solbenex.jodelandroidv3.usecases.CheckIfUserIsOnWifi
+          return (T) UseCaseModule_ProvideCheckIfUserIsOnWifiFactory.provideCheckIfUserIsOnWifi(appComponentImpl.useCaseModule, appComponentImpl.wifiConnectivityCheckerProvider.get());
+
+          case 225: // com.solbenex.jodelandroidv3.usecases.CheckIfUserIsPendingDeletionImpl
+          return (T) new CheckIfUserIsPendingDeletionImpl(appComponentImpl.storageProvider.get(), appComponentImpl.timeUtilsProvider.get(), appComponentImpl.userPreferencesProvider.get());
+
+          case 226: // com.solbenex.jodelandroidv3.usecases.CheckIfUserShouldSeeRatingDialogImpl
+          return (T) new CheckIfUserShouldSeeRatingDialogImpl(appComponentImpl.storageProvider.get(), appComponentImpl.configProvider.get(), appComponentImpl.timeUtilsProvider.get());
+
+          case 227: // com.solbenex.jodelandroidv3.usecases.CheckPostForArabicCharacters
+          return (T) UseCaseModule_ProvideCheckPostForArabicCharactersFactory.provideCheckPostForArabicCharacters(appComponentImpl.useCaseModule, appComponentImpl.arabicPostCheckerProvider.get());
+
+          case 228: // com.solbenex.jodelandroidv3.usecases.ConnectedAudienceInfoSharer
+          return (T) new ConnectedAudienceInfoSharer(appComponentImpl.remoteConfigsImplProvider.get(), appComponentImpl.userPreferencesProvider.get(), appComponentImpl.getAdvertisingIdProvider.get(), appComponentImpl.locationManagerProvider.get(), appComponentImpl.firebaseAnalyticsProvider.get(), appComponentImpl.errorMessageDataRepositoryProvider.get(), appComponentImpl.storageProvider.get());
+
+          case 229: // com.solbenex.jodelandroidv3.usecases.DeleteUser
+          return (T) UseCaseModule_ProvideDeleteUserFactory.provideDeleteUser(appComponentImpl.useCaseModule, appComponentImpl.deleteUserImplProvider.get());
+
+          case 230: // com.solbenex.jodelandroidv3.usecases.DeleteUserImpl
+          return (T) new DeleteUserImpl(appComponentImpl.jodelApiProvider.get());
+
+          case 231: // com.solbenex.jodelandroidv3.usecases.DisableInternationalFeedImpl
+          return (T) new DisableInternationalFeedImpl(appComponentImpl.jodelApiProvider.get());
+
+          case 232: // com.solbenex.jodelandroidv3.usecases.DisablePostNotificationImpl
+          return (T) new DisablePostNotificationImpl(appComponentImpl.jodelApiProvider.get());
+
+          case 233: // com.solbenex.jodelandroidv3.usecases.DoNotShowTargetedAds
+          return (T) UseCaseModule_ProvideDoNotShowTargetedAdsFactory.provideDoNotShowTargetedAds(appComponentImpl.useCaseModule, appComponentImpl.doNotShowTargetedAdsImplProvider.get());
+
+          case 234: // com.solbenex.jodelandroidv3.usecases.DoNotShowTargetedAdsImpl
+          return (T) new DoNotShowTargetedAdsImpl(appComponentImpl.jodelApiProvider.get());
+
+          case 235: // com.solbenex.jodelandroidv3.usecases.DownvoteAdvertisement
+          return (T) UseCaseModule_ProvideDownvoteAdvertisementFactory.provideDownvoteAdvertisement(appComponentImpl.useCaseModule, appComponentImpl.downvoteAdvertisementImplProvider.get());
+
+          case 236: // com.solbenex.jodelandroidv3.usecases.DownvoteAdvertisementImpl
+          return (T) new DownvoteAdvertisementImpl(appComponentImpl.jodelApiProvider.get());
+
+          case 237: // com.solbenex.jodelandroidv3.usecases.EnableInternationalFeedImpl
+          return (T) new EnableInternationalFeedImpl(appComponentImpl.jodelApiProvider.get());
+
+          case 238: // com.solbenex.jodelandroidv3.usecases.EnablePostNotificationImpl
+          return (T) new EnablePostNotificationImpl(appComponentImpl.jodelApiProvider.get());
+
+          case 239: // com.solbenex.jodelandroidv3.usecases.FetchShareChannel
+          return (T) UseCaseModule_ProvideFetchShareChannelFactory.provideFetchShareChannel(appComponentImpl.useCaseModule, appComponentImpl.fetchShareChannelImplProvider.get());
+
+          case 240: // com.solbenex.jodelandroidv3.usecases.FetchShareChannelImpl
+          return (T) new FetchShareChannelImpl(appComponentImpl.jodelApiProvider.get());
+
+          case 241: // com.solbenex.jodelandroidv3.usecases.FilterPostsByVisibilityMode
+          return (T) UseCaseModule_ProvideFilterPostsByVisibilityModeFactory.provideFilterPostsByVisibilityMode(appComponentImpl.useCaseModule, appComponentImpl.postDetailVisibilityFilterProvider.get());
+
+          case 242: // com.solbenex.jodelandroidv3.usecases.GenerateDRMIdentifier
+          return (T) UseCaseModule_ProvideGenerateDRMIdentifierFactory.provideGenerateDRMIdentifier(appComponentImpl.useCaseModule, appComponentImpl.drmIdentifierGeneratorProvider.get());
+
+          case 243: // com.solbenex.jodelandroidv3.usecases.GenerateInviteBranchShortLink
+          return (T) UseCaseModule_ProvideGenerateInviteBranchShortLinkFactory.provideGenerateInviteBranchShortLink(appComponentImpl.useCaseModule, appComponentImpl.branchInviteLinkGeneratorProvider.get());
+
+          case 244: // com.solbenex.jodelandroidv3.usecases.GenerateSACBranchShortLink
+          return (T) UseCaseModule_ProvideGenerateSACBranchShortLinkFactory.provideGenerateSACBranchShortLink(appComponentImpl.useCaseModule, appComponentImpl.branchShortLinkGeneratorProvider.get());
+
+          case 245: // com.solbenex.jodelandroidv3.usecases.GenerateSAJBranchShortLinkImpl
+          return (T) new GenerateSAJBranchShortLinkImpl(appComponentImpl.contextProvider.get());
+
+          case 246: // com.solbenex.jodelandroidv3.usecases.GetAdsConfig
+          return (T) UseCaseModule_ProvideGetAdsConfigFactory.provideGetAdsConfig(appComponentImpl.useCaseModule, appComponentImpl.adsConfigFetcherProvider.get());
+
+          case 247: // com.solbenex.jodelandroidv3.usecases.GetChatNotificationState
+          return (T) UseCaseModule_ProvideGetChatNotificationStateFactory.provideGetChatNotificationState(appComponentImpl.useCaseModule, appComponentImpl.getChatNotificationStateImplProvider.get());
+
+          case 248: // com.solbenex.jodelandroidv3.usecases.GetChatNotificationStateImpl
+          return (T) new GetChatNotificationStateImpl(appComponentImpl.chatNotificationStateRepositoryProvider.get());
+
+          case 249: // com.solbenex.jodelandroidv3.usecases.GetConsumables
+          return (T) UseCaseModule_ProvideGetConsumablesFactory.provideGetConsumables(appComponentImpl.useCaseModule, appComponentImpl.consumablesUseCaseImplProvider.get());
+
+          case 250: // com.solbenex.jodelandroidv3.usecases.GetFCMToken
+          return (T) UseCaseModule_ProvideGetFCMTokenFactory.provideGetFCMToken(appComponentImpl.useCaseModule, appComponentImpl.fcmTokenProviderProvider.get());
+
+          case 251: // com.solbenex.jodelandroidv3.usecases.GetIAPInfoByType
+          return (T) UseCaseModule_ProvideGetIAPInfoByTypeFactory.provideGetIAPInfoByType(appComponentImpl.useCaseModule, appComponentImpl.getIAPInfoByTypeImplProvider.get());
+
+          case 252: // com.solbenex.jodelandroidv3.usecases.GetIAPInfoByTypeImpl
+          return (T) new GetIAPInfoByTypeImpl(appComponentImpl.jodelApiProvider.get(), appComponentImpl.storageProvider.get());
+
+          case 253: // com.solbenex.jodelandroidv3.usecases.GetMimeMainType
+          return (T) UseCaseModule_ProvideGetMimeMainTypeFactory.provideGetMimeMainType(appComponentImpl.useCaseModule, appComponentImpl.getMimeMainTypeImplProvider.get());
+
+          case 254: // com.solbenex.jodelandroidv3.usecases.GetModerationNotificationsList
+          return (T) UseCaseModule_ProvideGetModerationNotificationsListFactory.provideGetModerationNotificationsList(appComponentImpl.useCaseModule, appComponentImpl.getModerationNotificationsListImplProvider.get());
+
+          case 255: // com.solbenex.jodelandroidv3.usecases.GetNativeTags
+          return (T) UseCaseModule_ProvideGetNativeTagsFactory.provideGetNativeTags(appComponentImpl.useCaseModule, appComponentImpl.getNativeTagsImplProvider.get());
+
+          case 256: // com.solbenex.jodelandroidv3.usecases.GetNotificationState
+          return (T) UseCaseModule_ProvideGetNotificationStateFactory.provideGetNotificationState(appComponentImpl.useCaseModule, appComponentImpl.getNotificationStateImplProvider.get());
+
+          case 257: // com.solbenex.jodelandroidv3.usecases.GetNotificationStateImpl
+          return (T) new GetNotificationStateImpl(appComponentImpl.notificationStateRepositoryProvider.get());
+
+          case 258: // com.solbenex.jodelandroidv3.usecases.GetNotificationsList
+          return (T) UseCaseModule_ProvideGetNotificationsListFactory.provideGetNotificationsList(appComponentImpl.useCaseModule, appComponentImpl.getNotificationsListImplProvider.get());
+
+          case 259: // com.solbenex.jodelandroidv3.usecases.GetNotificationsListImpl
+          return (T) new GetNotificationsListImpl(appComponentImpl.jodelApiProvider.get());
+
+          case 260: // com.solbenex.jodelandroidv3.usecases.GetPostReactions
+          return (T) UseCaseModule_ProvideGetPostReactionsFactory.provideGetPostReactions(appComponentImpl.useCaseModule, appComponentImpl.getPostReactionsImplProvider.get());
+
+          case 261: // com.solbenex.jodelandroidv3.usecases.GetPostReactionsImpl
+          return (T) new GetPostReactionsImpl(appComponentImpl.jodelApiProvider.get());
+
+          case 262: // com.solbenex.jodelandroidv3.usecases.GetRemainingPollTimeInSeconds
+          return (T) UseCaseModule_ProvideGetRemainingPollTimeInSecondsFactory.provideGetRemainingPollTimeInSeconds(appComponentImpl.useCaseModule, appComponentImpl.getRemainingPollTimeInSecondsImplProvider.get());
+
+          case 263: // com.solbenex.jodelandroidv3.usecases.GetRemainingPollTimeInSecondsImpl
+          return (T) new GetRemainingPollTimeInSecondsImpl(appComponentImpl.configProvider.get());
+
+          case 264: // com.solbenex.jodelandroidv3.usecases.GetReplierMarker
+          return (T) UseCaseModule_ProvideGetReplierMarkerFactory.provideGetReplierMarker(appComponentImpl.useCaseModule, appComponentImpl.getReplierMarkerImplProvider.get());
+
+          case 265: // com.solbenex.jodelandroidv3.usecases.GetReplierMarkerImpl
+          return (T) new GetReplierMarkerImpl(appComponentImpl.resourcesProvider.get());
+
+          case 266: // com.solbenex.jodelandroidv3.usecases.GetServerTimeDiff
+          return (T) UseCaseModule_ProvideGetServerTimeDiffFactory.provideGetServerTimeDiff(appComponentImpl.useCaseModule, appComponentImpl.getServerTimeDiffImplProvider.get());
+
+          case 267: // com.solbenex.jodelandroidv3.usecases.GetServerTimeDiffImpl
+          return (T) new GetServerTimeDiffImpl(appComponentImpl.storageProvider.get());
+
+          case 268: // com.solbenex.jodelandroidv3.usecases.GetUserStatsDetails
+          return (T) UseCaseModule_ProvideGetUserStatsDetailsFactory.provideGetUserStatsDetails(appComponentImpl.useCaseModule, appComponentImpl.getUserStatsDetailsImplProvider.get());
+
+          case 269: // com.solbenex.jodelandroidv3.usecases.GetUsersFeedLanguages
+          return (T) UseCaseModule_ProvideGetUsersFeedLanguagesFactory.provideGetUsersFeedLanguages(appComponentImpl.useCaseModule, appComponentImpl.getUsersFeedLanguagesImplProvider.get());
+
+          case 270: // com.solbenex.jodelandroidv3.usecases.GetUsersFeedLanguagesImpl
+          return (T) new GetUsersFeedLanguagesImpl(appComponentImpl.storageProvider.get(), appComponentImpl.resourcesProvider.get());
+
+          case 271: // com.solbenex.jodelandroidv3.usecases.IsAccountSwitchable
+          return (T) UseCaseModule_ProvideIsAccountSwitchableFactory.provideIsAccountSwitchable(appComponentImpl.useCaseModule, appComponentImpl.channelAccountSwitchableProvider.get());
+
+          case 272: // com.solbenex.jodelandroidv3.usecases.IsLiteExperienceEnabled
+          return (T) UseCaseModule_ProvideIsLiteExperienceEnabledFactory.provideIsLiteExperienceEnabled(appComponentImpl.useCaseModule, appComponentImpl.liteExperienceCheckerProvider.get());
+
+          case 273: // com.solbenex.jodelandroidv3.usecases.IsUrlAllowed
+          return (T) UseCaseModule_ProvideIsUrlAllowedFactory.provideIsUrlAllowed(appComponentImpl.useCaseModule, appComponentImpl.isUrlAllowedImplProvider.get());
+
+          case 274: // com.solbenex.jodelandroidv3.usecases.LocationManager
+          return (T) UseCaseModule_ProvideLocationManagerFactory.provideLocationManager(appComponentImpl.useCaseModule, appComponentImpl.fusedLocationManagerProvider.get());
+
+          case 275: // com.solbenex.jodelandroidv3.usecases.MarkNotificationForPostRead
+          return (T) UseCaseModule_ProvideMarkNotificationForPostReadFactory.provideMarkNotificationForPostRead(appComponentImpl.useCaseModule, appComponentImpl.markNotificationForPostReadImplProvider.get());
+
+          case 276: // com.solbenex.jodelandroidv3.usecases.MarkNotificationForPostReadImpl
+          return (T) new MarkNotificationForPostReadImpl(appComponentImpl.jodelApiProvider.get());
+
+          case 277: // com.solbenex.jodelandroidv3.usecases.MarkNotificationRead
+          return (T) UseCaseModule_ProvideMarkNotificationReadFactory.provideMarkNotificationRead(appComponentImpl.useCaseModule, appComponentImpl.markNotificationReadImplProvider.get());
+
+          case 278: // com.solbenex.jodelandroidv3.usecases.MarkNotificationReadImpl
+          return (T) new MarkNotificationReadImpl(appComponentImpl.jodelApiProvider.get());
+
+          case 279: // com.solbenex.jodelandroidv3.usecases.PageChangeSubject
+          return (T) UseCaseModule_ProvidePageChangeSubjectFactory.providePageChangeSubject(appComponentImpl.useCaseModule, appComponentImpl.pageChangeSubjectImplProvider.get());
+
+          case 280: // com.solbenex.jodelandroidv3.usecases.PageChangeSubjectImpl
+          return (T) new PageChangeSubjectImpl();
+
+          case 281: // com.solbenex.jodelandroidv3.usecases.PlaySoundSafely
+          return (T) UseCaseModule_ProvidePlaySoundSafelyFactory.providePlaySoundSafely(appComponentImpl.useCaseModule, appComponentImpl.playSoundSafelyImplProvider.get());
+
+          case 282: // com.solbenex.jodelandroidv3.usecases.PlaySoundSafelyImpl
+          return (T) new PlaySoundSafelyImpl(appComponentImpl.contextProvider.get());
+
+          case 283: // com.solbenex.jodelandroidv3.usecases.PostFeedbackImpl
+          return (T) new PostFeedbackImpl(appComponentImpl.jodelApiProvider.get());
+
+          case 284: // com.solbenex.jodelandroidv3.usecases.PostTrackingAction
+          return (T) UseCaseModule_ProvidePostTrackingActionFactory.providePostTrackingAction(appComponentImpl.useCaseModule, appComponentImpl.onboardingTrackingActionProvider.get());
+
+          case 285: // com.solbenex.jodelandroidv3.usecases.PostUserVerificationInstanceIdImpl
+          return (T) new PostUserVerificationInstanceIdImpl(appComponentImpl.jodelApiProvider.get());
+
+          case 286: // com.solbenex.jodelandroidv3.usecases.ReboostPost
+          return (T) UseCaseModule_ProvideReboostPostFactory.provideReboostPost(appComponentImpl.useCaseModule, appComponentImpl.reboostPostImplProvider.get());
+
+          case 287: // com.solbenex.jodelandroidv3.usecases.ReboostPostImpl
+          return (T) new ReboostPostImpl(appComponentImpl.jodelApiProvider.get());
+
+          case 288: // com.solbenex.jodelandroidv3.usecases.RefreshEntitlements
+          return (T) UseCaseModule_ProvideRefreshEntitlementsFactory.provideRefreshEntitlements(appComponentImpl.useCaseModule, appComponentImpl.refreshEntitlementsImplProvider.get());
+
+          case 289: // com.solbenex.jodelandroidv3.usecases.SendExplorerAddress
+          return (T) UseCaseModule_ProvideSendExplorerAddressFactory.provideSendExplorerAddress(appComponentImpl.useCaseModule, appComponentImpl.sendExplorerAddressImplProvider.get());
+
+          case 290: // com.solbenex.jodelandroidv3.usecases.SendExplorerAddressImpl
+          return (T) new SendExplorerAddressImpl(appComponentImpl.jodelApiProvider.get());
+
+          case 291: // com.solbenex.jodelandroidv3.usecases.SendFakeButtonInput
+          return (T) UseCaseModule_ProvideSendFakeButtonInputFactory.provideSendFakeButtonInput(appComponentImpl.useCaseModule, appComponentImpl.fakeButtonSlackSenderProvider.get());
+
+          case 292: // com.solbenex.jodelandroidv3.usecases.SendSecurityRisk
+          return (T) UseCaseModule_ProvideSendSecurityRiskFactory.provideSendSecurityRisk(appComponentImpl.useCaseModule, appComponentImpl.sendSecurityRiskImplProvider.get());
+
+          case 293: // com.solbenex.jodelandroidv3.usecases.SendSecurityRiskImpl
+          return (T) new SendSecurityRiskImpl(appComponentImpl.jodelApiProvider.get());
+
+          case 294: // com.solbenex.jodelandroidv3.usecases.SendTermOfUseAccepted
+          return (T) UseCaseModule_ProvideSendTermOfUseAcceptedFactory.provideSendTermOfUseAccepted(appComponentImpl.useCaseModule, appComponentImpl.sendTermOfUseAcceptedImplProvider.get());
+
+          case 295: // com.solbenex.jodelandroidv3.usecases.SendTermOfUseAcceptedImpl
+          return (T) new SendTermOfUseAcceptedImpl(appComponentImpl.jodelApiProvider.get());
+
+          case 296: // com.solbenex.jodelandroidv3.usecases.SetUserLanguageImpl
+          return (T) new SetUserLanguageImpl(appComponentImpl.jodelApiProvider.get(), appComponentImpl.storageProvider.get());
+
+          case 297: // com.solbenex.jodelandroidv3.usecases.ShareConnectedAudienceInfo
+          return (T) UseCaseModule_ProvideShareConnectedAudienceInfoFactory.provideShareConnectedAudienceInfo(appComponentImpl.useCaseModule, appComponentImpl.connectedAudienceInfoSharerProvider.get());
+
+          case 298: // com.solbenex.jodelandroidv3.usecases.ShouldSeeLanguageSelector
+          return (T) UseCaseModule_ProvideShouldSeeLanguageSelectorFactory.provideShouldSeeLanguageSelector(appComponentImpl.useCaseModule, appComponentImpl.shouldSeeLanguageSelectorImplProvider.get());
+
+          case 299: // com.solbenex.jodelandroidv3.usecases.ShouldSeeLanguageSelectorImpl
+          return (T) new ShouldSeeLanguageSelectorImpl(appComponentImpl.storageProvider.get(), appComponentImpl.localeProvider.get(), appComponentImpl.featuresUtilsProvider.get());
+
+          default: throw new AssertionError(id);
+        }
+      }
+
+      @SuppressWarnings("unchecked")
+      private T get3() {
+        switch (id) {
+          case 300: // com.solbenex.jodelandroidv3.usecases.ShouldShowFirstPostOnboarding
+          return (T) UseCaseModule_ProvideShouldShowFirstPostOnboardingFactory.provideShouldShowFirstPostOnboarding(appComponentImpl.useCaseModule, appComponentImpl.firstPostOnboardingCheckerProvider.get());
+
+          case 301: // com.solbenex.jodelandroidv3.usecases.ShowJodelPlusDialogInterval
+          return (T) UseCaseModule_ProvideShowJodelPlusDialogIntervalFactory.provideShowJodelPlusDialogInterval(appComponentImpl.useCaseModule, appComponentImpl.jodelPlusDialogIntervalCheckerProvider.get());
+
+          case 302: // com.solbenex.jodelandroidv3.usecases.StickyPostActionHandler
+          return (T) new StickyPostActionHandler(appComponentImpl.jodelApiProvider.get());
+
+          case 303: // com.solbenex.jodelandroidv3.usecases.StringSplitterWithWhitespaceHandling
+          return (T) UseCaseModule_ProvideStringSplitterWithWhitespaceHandlingFactory.provideStringSplitterWithWhitespaceHandling(appComponentImpl.useCaseModule, appComponentImpl.stringSplitterWithWhitespaceHandlingImplProvider.get());
+
+          case 304: // com.solbenex.jodelandroidv3.usecases.TogglePinOnPostImpl
+          return (T) new TogglePinOnPostImpl(appComponentImpl.jodelApiProvider.get());
+
+          case 305: // com.solbenex.jodelandroidv3.usecases.ToggleReboostableStateOnPost
+          return (T) UseCaseModule_ProvideToggleReboostableStateOnPostFactory.provideToggleReboostableStateOnPost(appComponentImpl.useCaseModule, appComponentImpl.postReboostToggleProvider.get());
+
+          case 306: // com.solbenex.jodelandroidv3.usecases.ToggleShowBoostedPostsImpl
+          return (T) new ToggleShowBoostedPostsImpl(appComponentImpl.jodelApiProvider.get());
+
+          case 307: // com.solbenex.jodelandroidv3.usecases.TrackAction
+          return (T) UseCaseModule_ProvideTrackActionFactory.provideTrackAction(appComponentImpl.useCaseModule, appComponentImpl.apiActionTrackerProvider.get());
+
+          case 308: // com.solbenex.jodelandroidv3.usecases.TrackInstallAction
+          return (T) UseCaseModule_ProvideTrackInstallActionFactory.provideTrackInstallAction(appComponentImpl.useCaseModule, appComponentImpl.installTrackerProvider.get());
+
+          case 309: // com.solbenex.jodelandroidv3.usecases.TrackPostView
+          return (T) UseCaseModule_ProvideTrackPostViewFactory.provideTrackPostView(appComponentImpl.useCaseModule, appComponentImpl.postViewTrackerProvider.get());
+
+          case 310: // com.solbenex.jodelandroidv3.usecases.UpdateChatNotificationState
+          return (T) UseCaseModule_ProvideUpdateChatNotificationStateFactory.provideUpdateChatNotificationState(appComponentImpl.useCaseModule, appComponentImpl.chatNotificationStateUpdaterProvider.get());
+
+          case 311: // com.solbenex.jodelandroidv3.usecases.UpdateNotificationState
+          return (T) UseCaseModule_ProvideUpdateNotificationStateFactory.provideUpdateNotificationState(appComponentImpl.useCaseModule, appComponentImpl.updateNotificationStateImplProvider.get());
+
+          case 312: // com.solbenex.jodelandroidv3.usecases.UpdateNotificationStateImpl
+          return (T) new UpdateNotificationStateImpl(appComponentImpl.notificationStateRepositoryProvider.get());
+
+          case 313: // com.solbenex.jodelandroidv3.usecases.UpdatePushEnrollmentStatusImpl
+          return (T) new UpdatePushEnrollmentStatusImpl(appComponentImpl.jodelApiProvider.get());
+
+          case 314: // com.solbenex.jodelandroidv3.usecases.UpdatePushEnrollmentStatuses
+          return (T) UseCaseModule_ProvideUpdatePushEnrollmentStatusesFactory.provideUpdatePushEnrollmentStatuses(appComponentImpl.useCaseModule, appComponentImpl.updatePushEnrollmentStatusImplProvider.get());
+
+          case 315: // com.solbenex.jodelandroidv3.usecases.UpdateUserActivityCounters
+          return (T) UseCaseModule_ProvideUpdateUserActivityCountersFactory.provideUpdateUserActivityCounters(appComponentImpl.useCaseModule, appComponentImpl.activityCounterUpdaterProvider.get());
+
+          case 316: // com.solbenex.jodelandroidv3.usecases.UpdateUserAdId
+          return (T) UseCaseModule_ProvideUpdateUserAdIdFactory.provideUpdateUserAdId(appComponentImpl.useCaseModule, appComponentImpl.updateUserAdIdUseCaseProvider.get());
+
+          case 317: // com.solbenex.jodelandroidv3.usecases.UpvoteAdvertisement
+          return (T) UseCaseModule_ProvideUpvoteAdvertisementFactory.provideUpvoteAdvertisement(appComponentImpl.useCaseModule, appComponentImpl.advertisementUpvoterProvider.get());
+
+          case 318: // com.solbenex.jodelandroidv3.usecases.VotePost
+          return (T) new VotePost(appComponentImpl.errorMessageDataRepositoryProvider.get(), appComponentImpl.completableThreadTransformerProvider.get(), appComponentImpl.postSenderProvider.get(), appComponentImpl.postPublisherProvider.get(), appComponentImpl.remoteConfigsImplProvider.get(), appComponentImpl.featuresUtilsProvider.get(), appComponentImpl.applicationScopeCoroutineScopeProvider.get());
+
+          case 319: // com.solbenex.jodelandroidv3.usecases.adcolumn.CheckIfAdColumnAvailableImpl
+          return (T) new CheckIfAdColumnAvailableImpl(appComponentImpl.jodelApiProvider.get(), appComponentImpl.storageProvider.get());
+
+          case 320: // com.solbenex.jodelandroidv3.usecases.analytics.SetScreenNameImpl
+          return (T) new SetScreenNameImpl(appComponentImpl.storageProvider.get());
+
+          case 321: // com.solbenex.jodelandroidv3.usecases.channels.ChannelPostingPolicy
+          return (T) new ChannelPostingPolicy(appComponentImpl.checkVideoAvailableImplProvider.get(), appComponentImpl.storageProvider.get());
+
+          case 322: // com.solbenex.jodelandroidv3.usecases.channels.CheckIfChannelExistImpl
+          return (T) new CheckIfChannelExistImpl(appComponentImpl.jodelApiProvider.get());
+
+          case 323: // com.solbenex.jodelandroidv3.usecases.channels.CheckIfChannelJoinedImpl
+          return (T) new CheckIfChannelJoinedImpl(appComponentImpl.channelRepositoryImplProvider.get());
+
+          case 324: // com.solbenex.jodelandroidv3.usecases.channels.CheckIfChannelRestrictedImpl
+          return (T) new CheckIfChannelRestrictedImpl(appComponentImpl.channelRepositoryImplProvider.get());
+
+          case 325: // com.solbenex.jodelandroidv3.usecases.channels.CheckIfChannelVerifiedImpl
+          return (T) new CheckIfChannelVerifiedImpl(appComponentImpl.channelRepositoryImplProvider.get());
+
+          case 326: // com.solbenex.jodelandroidv3.usecases.channels.CheckVideoAvailableImpl
+          return (T) new CheckVideoAvailableImpl();
+
+          case 327: // com.solbenex.jodelandroidv3.usecases.channels.CreateChannelImpl
+          return (T) new CreateChannelImpl(appComponentImpl.jodelApiProvider.get());
+
+          case 328: // com.solbenex.jodelandroidv3.usecases.channels.FlagChannelImpl
+          return (T) new FlagChannelImpl(appComponentImpl.jodelApiProvider.get(), appComponentImpl.storageProvider.get());
+
+          case 329: // com.solbenex.jodelandroidv3.usecases.channels.GetAutomaticPostingChannel
+          return (T) UseCaseModule_ProvideGetAutomaticPostingChannelFactory.provideGetAutomaticPostingChannel(appComponentImpl.useCaseModule, appComponentImpl.getAutomaticPostingChannelImplProvider.get());
+
+          case 330: // com.solbenex.jodelandroidv3.usecases.channels.GetChannelDetailsImpl
+          return (T) new GetChannelDetailsImpl(appComponentImpl.jodelApiProvider.get(), appComponentImpl.storageProvider.get());
+
+          case 331: // com.solbenex.jodelandroidv3.usecases.channels.GetChannelTypesImpl
+          return (T) new GetChannelTypesImpl(appComponentImpl.channelRepositoryImplProvider.get(), appComponentImpl.jodelApiProvider.get());
+
+          case 332: // com.solbenex.jodelandroidv3.usecases.channels.GetChannelsCategoriesImpl
+          return (T) new GetChannelsCategoriesImpl(appComponentImpl.jodelApiProvider.get(), appComponentImpl.storageProvider.get(), appComponentImpl.channelsCategoryRepositoryImplProvider2.get());
+
+          case 333: // com.solbenex.jodelandroidv3.usecases.channels.GetChannelsCategoryDetailsImpl
+          return (T) new GetChannelsCategoryDetailsImpl(appComponentImpl.channelsCategoryRepositoryImplProvider2.get(), appComponentImpl.jodelApiProvider.get(), appComponentImpl.storageProvider.get());
+
+          case 334: // com.solbenex.jodelandroidv3.usecases.channels.GetChannelsSearchBarItemsOrder
+          return (T) UseCaseModule_ProvideGetChannelsSearchBarItemsOrderFactory.provideGetChannelsSearchBarItemsOrder(appComponentImpl.useCaseModule, appComponentImpl.channelSearchBarOrderProvider.get());
+
+          case 335: // com.solbenex.jodelandroidv3.usecases.channels.GetDefaultChannelsImpl
+          return (T) new GetDefaultChannelsImpl(appComponentImpl.singleThreadTransformerProvider.get(), appComponentImpl.channelRepositoryImplProvider.get());
+
+          case 336: // com.solbenex.jodelandroidv3.usecases.channels.GetFollowedChannelsFlowableImpl
+          return (T) new GetFollowedChannelsFlowableImpl(appComponentImpl.channelRepositoryImplProvider.get());
+
+          case 337: // com.solbenex.jodelandroidv3.usecases.channels.GetFollowedChannelsImpl
+          return (T) new GetFollowedChannelsImpl(appComponentImpl.singleThreadTransformerProvider.get(), appComponentImpl.channelRepositoryImplProvider.get());
+
+          case 338: // com.solbenex.jodelandroidv3.usecases.channels.GetSearchSuggestions
+          return (T) UseCaseModule_ProvideGetSearchSuggestionsFactory.provideGetSearchSuggestions(appComponentImpl.useCaseModule, appComponentImpl.getSearchSuggestionsImplProvider.get());
+
+          case 339: // com.solbenex.jodelandroidv3.usecases.channels.GetSuggestedChannelsFlowableImpl
+          return (T) new GetSuggestedChannelsFlowableImpl(appComponentImpl.channelRepositoryImplProvider.get());
+
+          case 340: // com.solbenex.jodelandroidv3.usecases.channels.MovePostToChannelImpl
+          return (T) new MovePostToChannelImpl(appComponentImpl.jodelApiProvider.get(), appComponentImpl.completableThreadTransformerProvider.get());
+
+          case 341: // com.solbenex.jodelandroidv3.usecases.channels.SearchForChannelImpl
+          return (T) new SearchForChannelImpl(appComponentImpl.channelRepositoryImplProvider.get());
+
+          case 342: // com.solbenex.jodelandroidv3.usecases.channels.UpdateAccessTimeImpl
+          return (T) new UpdateAccessTimeImpl(appComponentImpl.channelRepositoryImplProvider.get(), appComponentImpl.storageProvider.get());
+
+          case 343: // com.solbenex.jodelandroidv3.usecases.channels.UpdateLastTimePostedImpl
+          return (T) new UpdateLastTimePostedImpl(appComponentImpl.channelRepositoryImplProvider.get());
+
+          case 344: // com.solbenex.jodelandroidv3.usecases.chat.BlockUserFromChatImpl
+          return (T) new BlockUserFromChatImpl(appComponentImpl.jodelApiProvider.get());
+
+          case 345: // com.solbenex.jodelandroidv3.usecases.chat.DeleteChatImpl
+          return (T) new DeleteChatImpl(appComponentImpl.jodelApiProvider.get());
+
+          case 346: // com.solbenex.jodelandroidv3.usecases.chat.DenyChatRequestImpl
+          return (T) new DenyChatRequestImpl(appComponentImpl.jodelApiProvider.get());
+
+          case 347: // com.solbenex.jodelandroidv3.usecases.chat.DisablePostChatRequests
+          return (T) UseCaseModule_ProvideDisablePostChatRequestsFactory.provideDisablePostChatRequests(appComponentImpl.useCaseModule, appComponentImpl.disablePostChatRequestsImplProvider.get());
+
+          case 348: // com.solbenex.jodelandroidv3.usecases.chat.DisablePostChatRequestsImpl
+          return (T) new DisablePostChatRequestsImpl(appComponentImpl.jodelApiProvider.get());
+
+          case 349: // com.solbenex.jodelandroidv3.usecases.chat.EnablePostChatRequests
+          return (T) UseCaseModule_ProvideEnablePostChatRequestsFactory.provideEnablePostChatRequests(appComponentImpl.useCaseModule, appComponentImpl.enablePostChatRequestsImplProvider.get());
+
+          case 350: // com.solbenex.jodelandroidv3.usecases.chat.EnablePostChatRequestsImpl
+          return (T) new EnablePostChatRequestsImpl(appComponentImpl.jodelApiProvider.get());
+
+          case 351: // com.solbenex.jodelandroidv3.usecases.chat.GetChatNotificationDotImpl
+          return (T) new GetChatNotificationDotImpl(appComponentImpl.jodelApiProvider.get());
+
+          case 352: // com.solbenex.jodelandroidv3.usecases.chat.PutChatNotificationReadImpl
+          return (T) new PutChatNotificationReadImpl(appComponentImpl.jodelApiProvider.get());
+
+          case 353: // com.solbenex.jodelandroidv3.usecases.chat.SetChatRequestsAvailableGlobalImpl
+          return (T) new SetChatRequestsAvailableGlobalImpl(appComponentImpl.jodelApiProvider.get());
+
+          case 354: // com.solbenex.jodelandroidv3.usecases.chat.SetUserOnlineImpl
+          return (T) new SetUserOnlineImpl(appComponentImpl.jodelApiProvider.get());
+
+          case 355: // com.solbenex.jodelandroidv3.usecases.deeplinkpost.DeepLinkRouterObservableFactory
+          return (T) new DeepLinkRouterObservableFactory(appComponentImpl.remoteConfigsImplProvider.get(), appComponentImpl.storageProvider.get());
+
+          case 356: // com.solbenex.jodelandroidv3.usecases.display_ads.CanLoadInterstitialAds
+          return (T) UseCaseModule_ProvideCanLoadInterstitialAdsFactory.provideCanLoadInterstitialAds(appComponentImpl.useCaseModule, appComponentImpl.canLoadInterstitialAdsImplProvider.get());
+
+          case 357: // com.solbenex.jodelandroidv3.usecases.display_ads.GetAds
+          return (T) UseCaseModule_ProvideGetAdsFactory.provideGetAds(appComponentImpl.useCaseModule, appComponentImpl.cachedAdsLoaderProvider.get());
+
+          case 358: // com.solbenex.jodelandroidv3.usecases.display_ads.GetAdvertisingId
+          return (T) UseCaseModule_ProvideGetAdvertisingIdFactory.provideGetAdvertisingId(appComponentImpl.useCaseModule, appComponentImpl.advertisingIdProviderImplProvider.get());
+
+          case 359: // com.solbenex.jodelandroidv3.usecases.display_ads.PutAdvertisementSeen
+          return (T) UseCaseModule_ProvidePutAdvertisementSeenFactory.providePutAdvertisementSeen(appComponentImpl.useCaseModule, appComponentImpl.putAdvertisementSeenImplProvider.get());
+
+          case 360: // com.solbenex.jodelandroidv3.usecases.display_ads.PutAdvertisementSeenImpl
+          return (T) new PutAdvertisementSeenImpl(appComponentImpl.jodelApiProvider.get());
+
+          case 361: // com.solbenex.jodelandroidv3.usecases.display_ads.TrackViewOnAdvertisement
+          return (T) UseCaseModule_ProvideTrackViewOnAdvertisementFactory.provideTrackViewOnAdvertisement(appComponentImpl.useCaseModule, appComponentImpl.adTrackingViewTrackerProvider.get());
+
+          case 362: // com.solbenex.jodelandroidv3.usecases.feed.DoForEachFeedSorting
+          return (T) UseCaseModule_ProvideDoForEachFeedSortingFactory.provideDoForEachFeedSorting(appComponentImpl.useCaseModule, appComponentImpl.doForEachFeedSortingImplProvider.get());
+
+          case 363: // com.solbenex.jodelandroidv3.usecases.feed.GetFeedMainSortingFromPushDestination
+          return (T) UseCaseModule_ProvideGetFeedMainSortingFromPushDestinationFactory.provideGetFeedMainSortingFromPushDestination(appComponentImpl.useCaseModule, appComponentImpl.getFeedMainSortingFromPushDestinationImplProvider.get());
+
+          case 364: // com.solbenex.jodelandroidv3.usecases.feed.IsFeedEligibleForCarousels
+          return (T) UseCaseModule_ProvideIsFeedEligibleForCarouselsFactory.provideIsFeedEligibleForCarousels(appComponentImpl.useCaseModule, appComponentImpl.isFeedEligibleForCarouselsImplProvider.get());
+
+          case 365: // com.solbenex.jodelandroidv3.usecases.feed.ThrottleRefreshUseCase
+          return (T) UseCaseModule_ProvideThrottleRefreshUseCaseFactory.provideThrottleRefreshUseCase(appComponentImpl.useCaseModule, appComponentImpl.throttleRefreshUseCaseImplProvider.get());
+
+          case 366: // com.solbenex.jodelandroidv3.usecases.hometown.ClearHomeLocation
+          return (T) UseCaseModule_ProvideClearHomeLocationFactory.provideClearHomeLocation(appComponentImpl.useCaseModule, appComponentImpl.clearHomeLocationImplProvider.get());
+
+          case 367: // com.solbenex.jodelandroidv3.usecases.hometown.ClearHomeLocationImpl
+          return (T) new ClearHomeLocationImpl(appComponentImpl.jodelApiProvider.get());
+
+          case 368: // com.solbenex.jodelandroidv3.usecases.hometown.SendHomeTown
+          return (T) UseCaseModule_ProvideSendHomeTownFactory.provideSendHomeTown(appComponentImpl.useCaseModule, appComponentImpl.sendHomeTownImplProvider.get());
+
+          case 369: // com.solbenex.jodelandroidv3.usecases.hometown.SendHomeTownImpl
+          return (T) new SendHomeTownImpl(appComponentImpl.jodelApiProvider.get());
+
+          case 370: // com.solbenex.jodelandroidv3.usecases.invite.CompleteInvite
+          return (T) UseCaseModule_ProvideCompleteInviteFactory.provideCompleteInvite(appComponentImpl.useCaseModule, appComponentImpl.completeInviteImplProvider.get());
+
+          case 371: // com.solbenex.jodelandroidv3.usecases.invite.CompleteInviteImpl
+          return (T) new CompleteInviteImpl(appComponentImpl.jodelApiProvider.get());
+
+          case 372: // com.solbenex.jodelandroidv3.usecases.invite.GenerateInviteCode
+          return (T) UseCaseModule_ProvideGenerateInviteCodeFactory.provideGenerateInviteCode(appComponentImpl.useCaseModule, appComponentImpl.inviteCodeUseCaseProvider.get());
+
+          case 373: // com.solbenex.jodelandroidv3.usecases.location.BackupAppLocationRemotelyImpl
+          return (T) new BackupAppLocationRemotelyImpl(appComponentImpl.jodelApiProvider.get());
+
+          case 374: // com.solbenex.jodelandroidv3.usecases.location.GetLocationSettingStatusImpl
+          return (T) new GetLocationSettingStatusImpl(appComponentImpl.locationSettingsOnSubscribeProvider.get());
+
+          case 375: // com.solbenex.jodelandroidv3.usecases.location.ReverseGeoCoding
+          return (T) AppModule_ProvideReverseGeoCodingFactory.provideReverseGeoCoding(appComponentImpl.appModule, appComponentImpl.reverseGeoCodingImplProvider.get());
+
+          case 376: // com.solbenex.jodelandroidv3.usecases.location.ReverseGeoCodingImpl
+          return (T) new ReverseGeoCodingImpl(appComponentImpl.geocoderProvider.get(), appComponentImpl.analyticsControllerProvider.get(), appComponentImpl.stringUtilsProvider.get(), appComponentImpl.resourcesProvider.get(), appComponentImpl.crashlyticsUtilProvider.get());
+
+          case 377: // com.solbenex.jodelandroidv3.usecases.moderation.CompleteModerationTask
+          return (T) UseCaseModule_ProvideCompleteModerationTaskFactory.provideCompleteModerationTask(appComponentImpl.useCaseModule, appComponentImpl.completeModerationTaskImplProvider.get());
+
+          case 378: // com.solbenex.jodelandroidv3.usecases.moderation.CompleteModerationTaskImpl
+          return (T) new CompleteModerationTaskImpl(appComponentImpl.jodelApiProvider.get());
+
+          case 379: // com.solbenex.jodelandroidv3.usecases.moderation.GetModerationRulesUrlImpl
+          return (T) new GetModerationRulesUrlImpl(appComponentImpl.utilProvider.get(), appComponentImpl.resourcesProvider.get(), appComponentImpl.featuresUtilsProvider.get());
+
+          case 380: // com.solbenex.jodelandroidv3.usecases.moderation.GetModerationRulesUrls
+          return (T) UseCaseModule_ProvideGetModerationRulesUrlsFactory.provideGetModerationRulesUrls(appComponentImpl.useCaseModule, appComponentImpl.getModerationRulesUrlImplProvider.get());
+
+          case 381: // com.solbenex.jodelandroidv3.usecases.moderation.GetModerationState
+          return (T) UseCaseModule_ProvideGetModerationStateFactory.provideGetModerationState(appComponentImpl.useCaseModule, appComponentImpl.getModerationStateImplProvider.get());
+
+          case 382: // com.solbenex.jodelandroidv3.usecases.moderation.GetModerationStateImpl
+          return (T) new GetModerationStateImpl(appComponentImpl.moderationStateRepositoryProvider.get());
+
+          case 383: // com.solbenex.jodelandroidv3.usecases.moderation.GetModerationTasks
+          return (T) UseCaseModule_ProvideGetModerationTasksFactory.provideGetModerationTasks(appComponentImpl.useCaseModule, appComponentImpl.getModerationTasksImplProvider.get());
+
+          case 384: // com.solbenex.jodelandroidv3.usecases.moderation.GetModerationTasksImpl
+          return (T) new GetModerationTasksImpl(appComponentImpl.jodelApiProvider.get());
+
+          case 385: // com.solbenex.jodelandroidv3.usecases.moderation.GetNotificationDetails
+          return (T) UseCaseModule_ProvideGetNotificationDetailsFactory.provideGetNotificationDetails(appComponentImpl.useCaseModule, appComponentImpl.getNotificationDetailsImplProvider.get());
+
+          case 386: // com.solbenex.jodelandroidv3.usecases.moderation.GetUserModerationStats
+          return (T) UseCaseModule_ProvideGetUserModerationStatsFactory.provideGetUserModerationStats(appComponentImpl.useCaseModule, appComponentImpl.getUserModerationStatsImplProvider.get());
+
+          case 387: // com.solbenex.jodelandroidv3.usecases.moderation.GetUserModerationStatsImpl
+          return (T) new GetUserModerationStatsImpl(appComponentImpl.jodelApiProvider.get());
+
+          case 388: // com.solbenex.jodelandroidv3.usecases.moderation.UpdateModerationState
+          return (T) UseCaseModule_ProvideUpdateModerationStateFactory.provideUpdateModerationState(appComponentImpl.useCaseModule, appComponentImpl.updateModerationStateImplProvider.get());
+
+          case 389: // com.solbenex.jodelandroidv3.usecases.moderation.UpdateModerationStateImpl
+          return (T) new UpdateModerationStateImpl(appComponentImpl.moderationStateRepositoryProvider.get());
+
+          case 390: // com.solbenex.jodelandroidv3.usecases.onboarding.questionnaire.GetUserGroupsConfig
+          return (T) UseCaseModule_ProvideGetUserGroupsConfigFactory.provideGetUserGroupsConfig(appComponentImpl.useCaseModule, appComponentImpl.getUserGroupsConfigImplProvider.get());
+
+          case 391: // com.solbenex.jodelandroidv3.usecases.onboarding.questionnaire.GetUserGroupsConfigImpl
+          return (T) new GetUserGroupsConfigImpl();
+
+          case 392: // com.solbenex.jodelandroidv3.usecases.onboarding.questionnaire.GetUserUniversities
+          return (T) UseCaseModule_ProvideGetUserUniversitiesFactory.provideGetUserUniversities(appComponentImpl.useCaseModule, appComponentImpl.getUserUniversitiesImplProvider.get());
+
+          case 393: // com.solbenex.jodelandroidv3.usecases.onboarding.questionnaire.GetUserUniversitiesImpl
+          return (T) new GetUserUniversitiesImpl(appComponentImpl.jodelApiProvider.get());
+
+          case 394: // com.solbenex.jodelandroidv3.usecases.picture_feed.GetMostPopularPicture
+          return (T) UseCaseModule_ProvideGetMostPopularPictureFactory.provideGetMostPopularPicture(appComponentImpl.useCaseModule, appComponentImpl.getMostPopularPictureImplProvider.get());
+
+          case 395: // com.solbenex.jodelandroidv3.usecases.picture_feed.GetMostPopularPictureImpl
+          return (T) new GetMostPopularPictureImpl(appComponentImpl.jodelApiProvider.get(), appComponentImpl.locationManagerProvider.get(), appComponentImpl.storageProvider.get(), appComponentImpl.featuresUtilsProvider.get());
+
+          case 396: // com.solbenex.jodelandroidv3.usecases.post_details.SelectAutomaticReplyOption
+          return (T) UseCaseModule_ProvideSelectAutomaticReplyOptionFactory.provideSelectAutomaticReplyOption(appComponentImpl.useCaseModule, appComponentImpl.selectAutomaticReplyOptionImplProvider.get());
+
+          case 397: // com.solbenex.jodelandroidv3.usecases.remote_configs.GetOnboardingInterestsConfig
+          return (T) UseCaseModule_ProvideGetOnboardingInterestsConfigFactory.provideGetOnboardingInterestsConfig(appComponentImpl.useCaseModule, appComponentImpl.getOnboardingInterestsConfigImplProvider.get());
+
+          case 398: // com.solbenex.jodelandroidv3.usecases.remote_configs.GetOnboardingMarketChannelsConfig
+          return (T) UseCaseModule_ProvideGetOnboardingMarketChannelsConfigFactory.provideGetOnboardingMarketChannelsConfig(appComponentImpl.useCaseModule, appComponentImpl.onboardingMarketChannelsConfigImplProvider.get());
+
+          case 399: // com.solbenex.jodelandroidv3.usecases.share.CreateSharePostLInkImpl
+          return (T) new CreateSharePostLInkImpl(appComponentImpl.generateSAJBranchShortLinkImplProvider.get(), AppStateHolder.INSTANCE, appComponentImpl.locationManagerProvider.get(), appComponentImpl.jodelApiProvider.get());
+
+          default: throw new AssertionError(id);
+        }
+      }
+
+      @SuppressWarnings("unchecked")
+      private T get4() {
+        switch (id) {
+          case 400: // com.solbenex.jodelandroidv3.usecases.share.FetchAdShareLink
+          return (T) UseCaseModule_ProvideFetchAdShareLinkFactory.provideFetchAdShareLink(appComponentImpl.useCaseModule, appComponentImpl.fetchAdShareLinkImplProvider.get());
+
+          case 401: // com.solbenex.jodelandroidv3.usecases.share.FetchAdShareLinkImpl
+          return (T) new FetchAdShareLinkImpl(appComponentImpl.jodelApiProvider.get());
+
+          case 402: // com.solbenex.jodelandroidv3.usecases.smartlook.ShouldStartScreenSessionRecording
+          return (T) UseCaseModule_ProvideShouldStartScreenSessionRecordingFactory.provideShouldStartScreenSessionRecording(appComponentImpl.useCaseModule, appComponentImpl.screenSessionRecordingPolicyProvider.get());
+
+          case 403: // com.solbenex.jodelandroidv3.usecases.user_permission.AppTokenManager
+          return (T) new AppTokenManager(appComponentImpl.hashedUserIdProvider.get(), appComponentImpl.storageProvider.get(), appComponentImpl.userPreferencesProvider.get(), appComponentImpl.analyticsControllerProvider.get(), appComponentImpl.firebaseAnalyticsProvider.get(), appComponentImpl.locationManagerProvider.get(), appComponentImpl.getFCMTokenProvider.get(), appComponentImpl.localeProvider.get(), appComponentImpl.jodelApiProvider.get(), appComponentImpl.crashReporterProvider.get(), appComponentImpl.checkIfMobileServiceAvailableImplProvider.get(), appComponentImpl.getAdvertisingIdProvider.get(), appComponentImpl.generateDRMIdentifierProvider.get(), appComponentImpl.clientIdStringProvider.get());
+
+          case 404: // com.solbenex.jodelandroidv3.usecases.user_permission.IsAccessTokenValid
+          return (T) UseCaseModule_ProvideIsAccessTokenValidFactory.provideIsAccessTokenValid(appComponentImpl.useCaseModule, appComponentImpl.isAccessTokenValidImplProvider.get());
+
+          case 405: // com.solbenex.jodelandroidv3.usecases.user_permission.PushTokenFacade
+          return (T) UseCaseModule_ProvidePushTokenFacadeFactory.providePushTokenFacade(appComponentImpl.useCaseModule, appComponentImpl.pushTokenRegistrarProvider.get());
+
+          case 406: // com.solbenex.jodelandroidv3.usecases.user_permission.UserPermissionManager
+          return (T) new UserPermissionManager(appComponentImpl.checkAndSendIntegrityTokenProvider.get(), appComponentImpl.userConfigSyncProvider.get(), appComponentImpl.pushTokenFacadeProvider.get(), appComponentImpl.appTokenManagerProvider.get(), appComponentImpl.intercomManagerProvider.get(), appComponentImpl.remoteConfigsImplProvider.get());
+
+          case 407: // com.solbenex.jodelandroidv3.usecases.userprofile.CheckAndSendIntegrityToken
+          return (T) UseCaseModule_ProvideCheckAndSendIntegrityTokenFactory.provideCheckAndSendIntegrityToken(appComponentImpl.useCaseModule, appComponentImpl.playIntegrityCheckerProvider.get());
+
+          case 408: // com.solbenex.jodelandroidv3.usecases.userprofile.GetAccountAge
+          return (T) UseCaseModule_ProvideGetAccountAgeFactory.provideGetAccountAge(appComponentImpl.useCaseModule, appComponentImpl.accountAgeCalculatorProvider.get());
+
+          case 409: // com.solbenex.jodelandroidv3.usecases.userprofile.GetIntegrityNonce
+          return (T) UseCaseModule_ProvideGetIntegrityNonceFactory.provideGetIntegrityNonce(appComponentImpl.useCaseModule, appComponentImpl.getIntegrityNonceImplProvider.get());
+
+          case 410: // com.solbenex.jodelandroidv3.usecases.userprofile.ModeratorUnregister
+          return (T) UseCaseModule_ProvideModeratorUnregisterFactory.provideModeratorUnregister(appComponentImpl.useCaseModule, appComponentImpl.moderatorUnregisterImplProvider.get());
+
+          case 411: // com.solbenex.jodelandroidv3.usecases.userprofile.SendIntegrityToken
+          return (T) UseCaseModule_ProvideSendIntegrityTokenFactory.provideSendIntegrityToken(appComponentImpl.useCaseModule, appComponentImpl.sendIntegrityTokenImplProvider.get());
+
+          case 412: // com.solbenex.jodelandroidv3.usecases.userprofile.SendUserAge
+          return (T) UseCaseModule_ProvideSendUserAgeFactory.provideSendUserAge(appComponentImpl.useCaseModule, appComponentImpl.userAgeUpdaterProvider.get());
+
+          case 413: // com.solbenex.jodelandroidv3.usecases.userprofile.SendUserBirthDateImpl
+          return (T) new SendUserBirthDateImpl(appComponentImpl.jodelApiProvider.get());
+
+          case 414: // com.solbenex.jodelandroidv3.usecases.userprofile.SendUserGenderImpl
+          return (T) new SendUserGenderImpl(appComponentImpl.jodelApiProvider.get());
+
+          case 415: // com.solbenex.jodelandroidv3.utilities.AppTypeResolver
+          return (T) UtilsModule_ProvideAppTypeResolverFactory.provideAppTypeResolver(appComponentImpl.utilsModule, appComponentImpl.contextProvider.get());
+
+          case 416: // com.solbenex.jodelandroidv3.utilities.CrashlyticsUtil
+          return (T) UtilsModule_ProvideCrashlyticsUtilFactory.provideCrashlyticsUtil(appComponentImpl.utilsModule, appComponentImpl.configProvider.get());
+
+          case 417: // com.solbenex.jodelandroidv3.utilities.FeaturesUtils
+          return (T) UtilsModule_ProvideFeaturesUtilsFactory.provideFeaturesUtils(appComponentImpl.utilsModule, appComponentImpl.storageProvider.get(), appComponentImpl.configProvider.get());
+
+          case 418: // com.solbenex.jodelandroidv3.utilities.FileUtils
+          return (T) UtilsModule_ProvideFileUtilsFactory.provideFileUtils(appComponentImpl.utilsModule, appComponentImpl.contextProvider.get());
+
+          case 419: // com.solbenex.jodelandroidv3.utilities.RemoteConfigsImpl
+          return (T) new RemoteConfigsImpl(appComponentImpl.configProvider.get(), appComponentImpl.gsonProvider.get());
+
+          case 420: // com.solbenex.jodelandroidv3.utilities.ScreenSessionRecorderImpl
+          return (T) new ScreenSessionRecorderImpl();
+
+          case 421: // com.solbenex.jodelandroidv3.utilities.StringUtils
+          return (T) UtilsModule_ProvideStringUtilsFactory.provideStringUtils(appComponentImpl.utilsModule);
+
+          case 422: // com.solbenex.jodelandroidv3.utilities.TimeUtils
+          return (T) UtilsModule_ProvideTimeUtilsFactory.provideTimeUtils(appComponentImpl.utilsModule);
+
+          case 423: // com.solbenex.jodelandroidv3.utilities.Util
+          return (T) UtilsModule_ProvideUtilFactory.provideUtil(appComponentImpl.utilsModule, appComponentImpl.configProvider.get(), appComponentImpl.localeProvider.get(), appComponentImpl.contextProvider.get(), appComponentImpl.resourcesProvider.get(), appComponentImpl.crashlyticsUtilProvider.get(), appComponentImpl.timeUtilsProvider.get(), appComponentImpl.storageProvider.get());
+
+          case 424: // com.solbenex.jodelandroidv3.utilities.customer_service.FallbackCustomerServiceImpl
+          return (T) new FallbackCustomerServiceImpl(appComponentImpl.remoteConfigsImplProvider.get());
+
+          case 425: // com.solbenex.jodelandroidv3.utilities.media.ImageProcessor.Factory
+          return (T) UtilsModule_ProvideImageProcessorFactoryFactory.provideImageProcessorFactory(appComponentImpl.utilsModule, appComponentImpl.utilProvider.get());
+
+          case 426: // com.solbenex.jodelandroidv3.utilities.rx.FlowableThreadTransformer
+          return (T) UtilsModule_ProvideFlowableThreadTransformerFactory.provideFlowableThreadTransformer(appComponentImpl.utilsModule, appComponentImpl.viewFlowableThreadTransformerProvider.get());
+
+          case 427: // com.solbenex.jodelandroidv3.utilities.rx.MaybeThreadTransformer
+          return (T) UtilsModule_ProvideMaybeThreadTransformerFactory.provideMaybeThreadTransformer(appComponentImpl.utilsModule, appComponentImpl.viewMaybeThreadTransformerProvider.get());
+
+          case 428: // com.solbenex.jodelandroidv3.utilities.rx.RxDisposables
+          return (T) UtilsModule_ProvideRxDisposablesFactory.provideRxDisposables(appComponentImpl.utilsModule, appComponentImpl.compositeDisposablesImplProvider.get());
+
+          case 429: // com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
+          return (T) new RxSubscriptionFactory();
+
+          case 430: // com.solbenex.jodelandroidv3.utilities.rx.SingleThreadTransformer
+          return (T) UtilsModule_ProvideSingleThreadTransformerFactory.provideSingleThreadTransformer(appComponentImpl.utilsModule, appComponentImpl.viewSingleThreadTransformerProvider.get());
+
+          case 431: // com.solbenex.jodelandroidv3.utilities.rx.ThreadTransformer
+          return (T) UtilsModule_ProvideThreadTransformerFactory.provideThreadTransformer(appComponentImpl.utilsModule, appComponentImpl.viewThreadTransformerProvider.get());
+
+          case 432: // com.solbenex.jodelandroidv3.utilities.rx.ThreadTransformer @WorkThreadTransformerPref
+          return (T) UtilsModule_ProvideWorkThreadTransformerFactory.provideWorkThreadTransformer(appComponentImpl.utilsModule, appComponentImpl.workThreadTransformerProvider.get());
+
+          case 433: // com.solbenex.jodelandroidv3.utilities.rx.impl.CompositeDisposablesImpl
+          return (T) new CompositeDisposablesImpl();
+
+          case 434: // com.solbenex.jodelandroidv3.utilities.rx.impl.ViewCompletableThreadTransformer
+          return (T) new ViewCompletableThreadTransformer(appComponentImpl.iOThreadPrefSchedulerProvider.get(), appComponentImpl.uIThreadPrefSchedulerProvider.get());
+
+          case 435: // com.solbenex.jodelandroidv3.utilities.rx.impl.ViewFlowableThreadTransformer
+          return (T) new ViewFlowableThreadTransformer(appComponentImpl.iOThreadPrefSchedulerProvider.get(), appComponentImpl.uIThreadPrefSchedulerProvider.get());
+
+          case 436: // com.solbenex.jodelandroidv3.utilities.rx.impl.ViewMaybeThreadTransformer
+          return (T) new ViewMaybeThreadTransformer(appComponentImpl.iOThreadPrefSchedulerProvider.get(), appComponentImpl.uIThreadPrefSchedulerProvider.get());
+
+          case 437: // com.solbenex.jodelandroidv3.utilities.rx.impl.ViewSingleThreadTransformer
+          return (T) new ViewSingleThreadTransformer(appComponentImpl.iOThreadPrefSchedulerProvider.get(), appComponentImpl.uIThreadPrefSchedulerProvider.get());
+
+          case 438: // com.solbenex.jodelandroidv3.utilities.rx.impl.ViewThreadTransformer
+          return (T) new ViewThreadTransformer(appComponentImpl.uIThreadPrefSchedulerProvider.get(), appComponentImpl.iOThreadPrefSchedulerProvider.get());
+
+          case 439: // com.solbenex.jodelandroidv3.utilities.rx.impl.WorkThreadTransformer
+          return (T) new WorkThreadTransformer(appComponentImpl.iOThreadPrefSchedulerProvider.get(), appComponentImpl.iOThreadPrefSchedulerProvider.get());
+
+          case 440: // com.solbenex.jodelandroidv3.utilities.rx.qualifiers.CompletableThreadTransformer
+          return (T) UtilsModule_ProvideCompletableThreadTransformerFactory.provideCompletableThreadTransformer(appComponentImpl.utilsModule, appComponentImpl.viewCompletableThreadTransformerProvider.get());
+
+          case 441: // com.solbenex.jodelandroidv3.view.launcher.PhoneCountryCodesRepoImpl
+          return (T) new PhoneCountryCodesRepoImpl(appComponentImpl.dispatchersProviderProvider.get());
+
+          case 442: // com.solbenex.jodelandroidv3.view.location_selector.HomeLocationSelectorUiModel.Factory
+          return (T) new HomeLocationSelectorUiModel.Factory() {
+              @Override
+              public HomeLocationSelectorUiModel create(CoroutineScope viewModelScope, FeedType feed, HomeLocationSelectorUiModel.Callback callback) {
+                return new HomeLocationSelectorUiModel(appComponentImpl.storageProvider.get(), appComponentImpl.locationManagerProvider.get(), appComponentImpl.analyticsControllerProvider.get(), appComponentImpl.dwhTrackerProvider.get(), appComponentImpl.experimentsUpdaterProvider.get(), appComponentImpl.userColorsUpdaterProvider.get(), appComponentImpl.channelCategoriesSyncProvider.get(), appComponentImpl.followedChannelsUpdaterProvider.get(), appComponentImpl.featuresUtilsProvider.get(), appComponentImpl.errorMessageDataRepositoryProvider.get(), appComponentImpl.recommendedChannelsFetcherProvider.get(), viewModelScope, callback, feed);
+              }
+            };
+
+          case 443: // com.solbenex.jodelandroidv3.view_models_setup.DispatchersProvider
+          return (T) AppModule_ProvideDispatchersProviderFactory.provideDispatchersProvider(appComponentImpl.appModule, appComponentImpl.defaultDispatchersProviderProvider.get());
+
+          case 444: // com.squareup.otto.Bus
+          return (T) AppModule_GetBusFactory.getBus(appComponentImpl.appModule);
+
+          case 445: // io.reactivex.Observable<com.solbenex.jodelandroidv3.analytics.SessionEvent>
+          return (T) AppModule_ProvideSubjectObservableFactory.provideSubjectObservable(appComponentImpl.appModule);
+
+          case 446: // io.reactivex.Scheduler @IOThreadPref
+          return (T) UtilsModule_ProvideIoSchedulerFactory.provideIoScheduler(appComponentImpl.utilsModule);
+
+          case 447: // io.reactivex.Scheduler @UIThreadPref
+          return (T) UtilsModule_ProvideMainThreadSchedulerFactory.provideMainThreadScheduler(appComponentImpl.utilsModule);
+
+          case 448: // java.lang.String @AppVersion
+          return (T) AppModule_ProvideAppVersionFactory.provideAppVersion(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
+
+          case 449: // java.lang.String @ClientId
+          return (T) AppModule_ProvideClientIdFactory.provideClientId(appComponentImpl.appModule);
+
+          case 450: // java.lang.String @InstallationId
+          return (T) AppModule_ProvideInstallationIdFactory.provideInstallationId(appComponentImpl.appModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponentImpl.applicationContextModule));
+
+          case 451: // java.util.Locale
+          return (T) AppModule_ProvideLocaleFactory.provideLocale(appComponentImpl.appModule);
+
+          case 452: // kotlinx.coroutines.CoroutineScope @ApplicationScope
+          return (T) AppModule_ProvideAppScopeFactory.provideAppScope(appComponentImpl.appModule, appComponentImpl.dispatchersProviderProvider.get(), appComponentImpl.errorMessageDataRepositoryProvider.get());
+
+          case 453: // kotlinx.serialization.json.Json
+          return (T) NetworkModule_ProvideJsonConfigFactory.provideJsonConfig(appComponentImpl.networkModule);
+
+          case 454: // okhttp3.OkHttpClient @ChatOkClient
+          return (T) NetworkModule_ProvideChatOkClientFactory.provideChatOkClient(appComponentImpl.networkModule);
+
+          case 455: // okhttp3.OkHttpClient @DwhApiPref
+          return (T) DwhModule_ProvideDwhOkHttpClientFactory.provideDwhOkHttpClient(appComponentImpl.dwhModule, appComponentImpl.dwhHeaderInterceptorProvider.get());
+
+          case 456: // okhttp3.OkHttpClient
+          return (T) NetworkModule_ProvideApiOkClientFactory.provideApiOkClient(appComponentImpl.networkModule, appComponentImpl.appVersionInterceptorProvider.get(), appComponentImpl.iHmacInterceptorProvider.get(), appComponentImpl.apiErrorTrackingInterceptorProvider.get(), appComponentImpl.remoteConfigsImplProvider.get(), appComponentImpl.contextProvider.get());
+
+          case 457: // okhttp3.OkHttpClient @PlainOkClient
+          return (T) NetworkModule_ProvidePlainOkClientFactory.providePlainOkClient(appComponentImpl.networkModule, appComponentImpl.adTrackingRequestInterceptorProvider.get());
+
+          case 458: // okhttp3.OkHttpClient @RascalOkHttpClient
+          return (T) NetworkModule_ProvideRascalOkClientFactory.provideRascalOkClient(appComponentImpl.networkModule, appComponentImpl.remoteConfigsImplProvider.get(), appComponentImpl.contextProvider.get(), appComponentImpl.authHeaderInterceptorProvider.get());
+
+          case 459: // okhttp3.OkHttpClient @VideoOkClient
+          return (T) NetworkModule_ProvideVideoOkClientFactory.provideVideoOkClient(appComponentImpl.networkModule, appComponentImpl.appVersionInterceptorProvider.get(), appComponentImpl.videoHmacInterceptorIHmacInterceptorProvider.get(), appComponentImpl.apiErrorTrackingInterceptorProvider.get());
+
+          case 460: // retrofit2.Retrofit @DwhApiPref
+          return (T) DwhModule_ProvideDwhRetrofitFactory.provideDwhRetrofit(appComponentImpl.dwhModule, appComponentImpl.dwhApiPrefOkHttpClientProvider.get(), appComponentImpl.gsonProvider.get());
+
+          case 461: // retrofit2.Retrofit
+          return (T) NetworkModule_ProvideRetrofitFactory.provideRetrofit(appComponentImpl.networkModule, appComponentImpl.okHttpClientProvider.get(), appComponentImpl.gsonProvider.get());
+
+          default: throw new AssertionError(id);
+        }
+      }
+
+      @Override
+      public T get() {
+        switch (id / 100) {
+          case 0: return get0();
+          case 1: return get1();
+          case 2: return get2();
+          case 3: return get3();
+          case 4: return get4();
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
 }

@@ -7,14 +7,11 @@ import com.solbenex.jodelandroidv3.features.fast_track_support.buy_fast_track_su
 import com.solbenex.jodelandroidv3.features.homepage.HomePageFragment_GeneratedInjector;
 import com.solbenex.jodelandroidv3.features.moderation.oops.ModerationWrongFeedbackFragment_GeneratedInjector;
 import com.solbenex.jodelandroidv3.features.moresection.MoreSectionFragment_GeneratedInjector;
-import com.solbenex.jodelandroidv3.features.notificationcenter.moderation.details.ModerationDecisionFragment_GeneratedInjector;
 import com.solbenex.jodelandroidv3.features.notificationcenter.moderation.list.ModerationDecisionListFragment_GeneratedInjector;
 import com.solbenex.jodelandroidv3.features.profilesettings.UserProfileSettingsFragment_GeneratedInjector;
 import com.solbenex.jodelandroidv3.features.reportpost.ReportPostConfirmBottomSheetDialog_GeneratedInjector;
 import com.solbenex.jodelandroidv3.features.reportpost.ReportPostFragment_GeneratedInjector;
 import com.solbenex.jodelandroidv3.view.fake_button.FakeButtonDialog_GeneratedInjector;
-import com.solbenex.jodelandroidv3.view.success_boost_pop_up.SuccessBoostDialog_GeneratedInjector;
-import com.solbenex.jodelandroidv3.view.switch_account.SwitchAccountDialog_GeneratedInjector;
 
 import dagger.Subcomponent;
 import dagger.hilt.android.components.FragmentComponent;
@@ -42,15 +39,12 @@ public abstract class FragmentComponentSubcomponent implements DebugMenuFragment
     BuyFastTrackSupportFragment_GeneratedInjector, 
     HomePageFragment_GeneratedInjector, 
     ModerationWrongFeedbackFragment_GeneratedInjector, 
-    MoreSectionFragment_GeneratedInjector, 
-    ModerationDecisionFragment_GeneratedInjector, 
+    MoreSectionFragment_GeneratedInjector,  
     ModerationDecisionListFragment_GeneratedInjector, 
     UserProfileSettingsFragment_GeneratedInjector, 
     ReportPostConfirmBottomSheetDialog_GeneratedInjector, 
     ReportPostFragment_GeneratedInjector, 
-    FakeButtonDialog_GeneratedInjector, 
-    SuccessBoostDialog_GeneratedInjector, 
-    SwitchAccountDialog_GeneratedInjector,
+    FakeButtonDialog_GeneratedInjector,  
     FragmentComponent,
     DefaultViewModelFactories.FragmentEntryPoint,
     ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,

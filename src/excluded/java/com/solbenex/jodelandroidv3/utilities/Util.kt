@@ -639,7 +639,7 @@ class Util(
             storage.gender?.run {
                 adRequestBuilder.addCustomTargeting(
                     "Gender",
-                    getGoogleAdName()
+                    googleAdName
                 )
             }
 

@@ -1,5 +1,8 @@
 package com.solbenex.jodelandroidv3.utilities;
 
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 import android.content.Context;
 
 import dagger.internal.Factory;
@@ -40,5 +43,9 @@ public final class UtilsModule_ProvideAppTypeResolverFactory
   public static AppTypeResolver proxyProvideAppTypeResolver(
       UtilsModule instance, Context context) {
     return instance.provideAppTypeResolver(context);
+  }
+
+  public static AppTypeResolver provideAppTypeResolver(UtilsModule instance, Context context) {
+    return Preconditions.checkNotNullFromProvides(instance.provideAppTypeResolver(context));
   }
 }

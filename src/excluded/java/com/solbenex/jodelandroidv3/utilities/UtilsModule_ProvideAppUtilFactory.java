@@ -1,5 +1,8 @@
 package com.solbenex.jodelandroidv3.utilities;
 
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 import app.core.PermissionChecker;
 
 import android.content.Context;
@@ -39,5 +42,9 @@ public final class UtilsModule_ProvideAppUtilFactory implements Factory<Permissi
   public static PermissionChecker proxyProvideAppUtil(UtilsModule instance, Context context) {
     // Calls the module directly, without the null check that get() applies.
     return instance.provideAppUtil(context);
+  }
+
+  public static PermissionChecker provideAppUtil(UtilsModule instance, Context context) {
+    return Preconditions.checkNotNullFromProvides(instance.provideAppUtil(context));
   }
 }

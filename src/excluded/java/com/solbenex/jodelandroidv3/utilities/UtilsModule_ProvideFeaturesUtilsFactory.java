@@ -1,5 +1,8 @@
 package com.solbenex.jodelandroidv3.utilities;
 
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 import com.solbenex.jodelandroidv3.model.Storage;
 import com.ralvilin.android.config.rest.Config;
 
@@ -46,5 +49,9 @@ public final class UtilsModule_ProvideFeaturesUtilsFactory
       UtilsModule instance, Storage storage, Config config) {
     // Bypasses both the providers and the null check.
     return instance.provideFeaturesUtils(storage, config);
+  }
+
+  public static FeaturesUtils provideFeaturesUtils(UtilsModule instance, Storage storage, Config config) {
+    return Preconditions.checkNotNullFromProvides(instance.provideFeaturesUtils(storage, config));
   }
 }

@@ -1,5 +1,8 @@
 package com.solbenex.jodelandroidv3.utilities;
 
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 import com.solbenex.jodelandroidv3.utilities.media.ImageProcessor;
 
 import dagger.internal.Factory;
@@ -41,5 +44,9 @@ public final class UtilsModule_ProvideImageProcessorFactoryFactory
       UtilsModule instance, Util util) {
     // Direct module call with no null check.
     return instance.provideImageProcessorFactory(util);
+  }
+
+  public static ImageProcessor.Factory provideImageProcessorFactory(UtilsModule instance, Util util) {
+    return Preconditions.checkNotNullFromProvides(instance.provideImageProcessorFactory(util));
   }
 }

@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -44,20 +43,13 @@ public abstract class Hilt_MainActivity extends JodelActivity implements Generat
 		});
 	}
 
-	private SavedStateHandleHolder savedComponentManager;
-
 	/**
-	 * The saved-state holder is only looked up when the application hosts the component tree.
-	 * Otherwise the field stays null and onDestroy has nothing to clear.
+	 * The saved-state holders are only set up when the application hosts the component tree.
+	 * Otherwise onDestroy has nothing to clear.
 	 */
 	private void injectIfNeeded() {
 		if (getApplication() instanceof GeneratedComponentManager) {
-
-			savedComponentManager = componentManager().getSavedStateHandleHolder();
-			// The holder only needs the creation extras while it has none yet.
-			if (savedComponentManager.isInvalid()) {
-				savedComponentManager.setExtras(getDefaultViewModelCreationExtras());
-			}
+			componentManager().initSavedStateHandleHolders();
 		}
 	}
 
@@ -81,9 +73,8 @@ public abstract class Hilt_MainActivity extends JodelActivity implements Generat
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		// This is null when injectIfNeeded skipped the holder.
-		if (savedComponentManager != null) {
-			savedComponentManager.clear();
+		if (getApplication() instanceof GeneratedComponentManager) {
+			componentManager().clearSavedStateHandleHolders();
 		}
 	}
 

@@ -62,9 +62,9 @@ class ImagePreviewFragment : JodelFragment(EntryPoint.ImagePreview) {
         val thumbUrl = arguments?.getString(thumbUrlKey)
         val rootView = inflater.inflate(2131558526, container, false)
 
-        val bitmapImageView = rootView.findViewById<SimpleDraweeView>(R.id.image_preview_bitmap)!!
-        val videoView = rootView.findViewById<VideoView>(R.id.video_preview)!!
-        progressBar = rootView.findViewById(R.id.loading_progressbar)!!
+        val bitmapImageView = rootView.findViewById<SimpleDraweeView>(R.id.image_preview_bitmap)
+        val videoView = rootView.findViewById<VideoView>(R.id.video_preview)
+        progressBar = rootView.findViewById(R.id.loading_progressbar)
 
         // A missing or blank video URL means image mode. A missing image URL arrives as an empty
         // string.

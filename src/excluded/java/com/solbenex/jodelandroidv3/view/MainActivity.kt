@@ -1,12 +1,9 @@
 package com.solbenex.jodelandroidv3.view
 
 import android.Manifest
-import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import android.content.IntentFilter
 import android.content.res.Resources
-import android.location.LocationManager
 import android.os.Build
 import android.os.Bundle
 import android.text.Editable
@@ -55,6 +52,7 @@ import com.solbenex.jodelandroidv3.usecases.analytics.SetScreenName
 import com.solbenex.jodelandroidv3.usecases.chat.SetUserOnline
 import com.solbenex.jodelandroidv3.usecases.location.LocationSettingsStatusWrapper
 import com.solbenex.jodelandroidv3.utilities.CrashlyticsUtil
+import com.solbenex.jodelandroidv3.broadcast_receiver.LocationProviderChangedBroadcastReceiver
 import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import com.solbenex.jodelandroidv3.utilities.FileUtils
 import com.solbenex.jodelandroidv3.utilities.Util
@@ -145,11 +143,7 @@ class MainActivity : Hilt_MainActivity(), MainActivityContract.View {
     private var termsOfUseAgeFooter: TextView? = null
     private var locationReceiverRegistered = false
 
-    private val locationProviderChangeReceiver = object : BroadcastReceiver() {
-        override fun onReceive(context: Context, intent: Intent) {
-            presenter.onLocationProviderChanged()
-        }
-    }
+    private val locationProviderChangeReceiver = LocationProviderChangedBroadcastReceiver()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -197,12 +191,7 @@ class MainActivity : Hilt_MainActivity(), MainActivityContract.View {
     override fun onStart() {
         super.onStart()
         if (!locationReceiverRegistered) {
-            ContextCompat.registerReceiver(
-                this,
-                locationProviderChangeReceiver,
-                IntentFilter(LocationManager.PROVIDERS_CHANGED_ACTION),
-                ContextCompat.RECEIVER_NOT_EXPORTED,
-            )
+            locationProviderChangeReceiver.register(this) { presenter.onLocationProviderChanged() }
             locationReceiverRegistered = true
             presenter.onLocationChangeReceiverReady()
         }
@@ -226,7 +215,7 @@ class MainActivity : Hilt_MainActivity(), MainActivityContract.View {
     override fun onStop() {
         presenter.onStop()
         if (locationReceiverRegistered) {
-            unregisterReceiver(locationProviderChangeReceiver)
+            locationProviderChangeReceiver.unregister(this) { crashlyticsUtil.logException(it) }
             locationReceiverRegistered = false
         }
         super.onStop()

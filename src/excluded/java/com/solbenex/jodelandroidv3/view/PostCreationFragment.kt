@@ -147,7 +147,7 @@ class PostCreationFragment : JodelFragment(screenName = EntryPoint.PostCreation)
             R.layout.activity_post_creation, container, false
         ) as ViewGroup
 
-        viewPager = rootView.findViewById(R.id.view_pager)!!
+        viewPager = rootView.findViewById(R.id.view_pager)
         val adapter = PostCreationTypesAdapter(fragmentManager = childFragmentManager)
         textPostView = CreateTextPostView()
         textPostView.arguments = fragmentArgs

@@ -54,16 +54,16 @@ class WebViewFragment : JodelFragment(EntryPoint.WebView) {
     }
 
     private fun setupWebView() {
-        requireView().findViewById<ProgressBar>(R.id.progressWheel)!!.visibility = View.VISIBLE
+        requireView().findViewById<ProgressBar>(R.id.progressWheel).visibility = View.VISIBLE
 
-        requireView().findViewById<WebView>(R.id.webView)!!.settings.apply {
+        requireView().findViewById<WebView>(R.id.webView).settings.apply {
             domStorageEnabled = true
             javaScriptEnabled = true
             setAppCacheEnabled(false)
             cacheMode = WebSettings.LOAD_NO_CACHE
         }
 
-        requireView().findViewById<WebView>(R.id.webView)!!.webViewClient = object : WebViewClient() {
+        requireView().findViewById<WebView>(R.id.webView).webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView, url: String) {
                 this@WebViewFragment.view?.findViewById<ProgressBar>(R.id.progressWheel)?.visibility = View.GONE
             }
@@ -94,9 +94,9 @@ class WebViewFragment : JodelFragment(EntryPoint.WebView) {
             }
         }
 
-        requireView().findViewById<ProgressBar>(R.id.progressWheel)!!.visibility = View.VISIBLE
+        requireView().findViewById<ProgressBar>(R.id.progressWheel).visibility = View.VISIBLE
 
-        requireView().findViewById<WebView>(R.id.webView)!!.loadUrl(url!!)
+        requireView().findViewById<WebView>(R.id.webView).loadUrl(url)
     }
 
     companion object {

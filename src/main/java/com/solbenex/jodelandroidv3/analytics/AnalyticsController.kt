@@ -77,6 +77,8 @@ interface AnalyticsController {
 
   fun trackTextSearchEnter()
 
+  fun trackChannelHostChangeBio(actionType: String)
+
   fun trackUserInterestsConfirmed(interestsIds: List<String>)
 
   fun trackChannelSearch(topBar: String)

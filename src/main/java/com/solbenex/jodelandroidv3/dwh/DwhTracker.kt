@@ -134,6 +134,11 @@ class DwhTracker @Inject constructor(
     trackEvent(DwhEvent("AccountDeletionConfirm", appStateMap())
       .add("DeleteAccountReason", reason))
 
+  fun trackChannelHostChangeBio(actionType: String, channel: String) =
+    trackEvent(DwhEvent("ChannelHostChangeBio", appStateMap())
+      .add("Value", "ActionType: $actionType")
+      .add("ChannelName", channel))
+
   fun trackAccountSwitch(entryPoint: AccountEntryPoint, accountType: String) {
     trackEvent(DwhEvent("AccountSwitch",
       hashMapOf("EntryPoint" to entryPoint.name,

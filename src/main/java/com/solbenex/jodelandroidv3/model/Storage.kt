@@ -1,11 +1,15 @@
 package com.solbenex.jodelandroidv3.model
 
 import com.solbenex.jodelandroidv3.api.model.SuggestedHashtag
+import com.solbenex.jodelandroidv3.features.ad_column.settings.AdColumnCommentsStatus
 import com.solbenex.jodelandroidv3.api.model.ChannelInfo
 import android.annotation.SuppressLint
 import android.app.backup.BackupManager
 import android.content.Context
 import android.content.SharedPreferences
+import android.content.res.Configuration
+import android.content.res.Resources
+import androidx.appcompat.app.AppCompatDelegate
 import android.location.Address
 import android.location.Location
 import android.os.Handler
@@ -894,6 +898,38 @@ class Storage
                 setWithCommit { putString("intercom_hmac", value) }
             }
 
+        // Whether a user is logged in to Intercom, and the language it was last registered with.
+        fun setIntercomUserLoggedIn(loggedIn: Boolean) {
+            setWithCommit { putBoolean("intercom_user_logged_in", loggedIn) }
+        }
+
+        val intercomLanguage: String?
+            get() = prefs.getStringOrNull("intercom_language")
+
+        fun setIntercomLanguage(language: String) {
+            setWithCommit { putString("intercom_language", language) }
+        }
+
+        // Set after a purchase that brought new reboosts with Plus, or a new fast-track trial.
+        var isNewPlusReboost: Boolean
+            get() = prefs.getBoolean("is_new_plus_reboost", false)
+            set(value) {
+                setWithCommit { putBoolean("is_new_plus_reboost", value) }
+            }
+
+        var isNewTrail: Boolean
+            get() = prefs.getBoolean("is_new_trail", false)
+            set(value) {
+                setWithCommit { putBoolean("is_new_trail", value) }
+            }
+
+        // The fast-track popup for blocked users: whether it was turned off, and when it was shown.
+        fun isFastTrackPopupDisabled(): Boolean = prefs.getBoolean("fast_track_popup_disabled", false)
+
+        fun fastTrackPopupTime(): DateTime? = fastTrackPopupShownAt
+
+        private var fastTrackPopupShownAt: DateTime? by DateTimePreference("fast_track_popup_time")
+
         fun setIntercomFastTrackSupportEnabled(isEnabled: Boolean) {
             setWithCommit { putBoolean("intercom_fast_track_support_enabled", isEnabled) }
             intercomFastTrackState.value = isEnabled
@@ -1243,6 +1279,12 @@ class Storage
             }
             set(value) {
                 setWithCommit { putString("screen_recording_sessions", Gson().toJson(value)) }
+            }
+
+        var adColumnCommentsStatus: AdColumnCommentsStatus
+            get() = AdColumnCommentsStatus.fromBackendName(prefs.getString("ad_column_comments_status", ""))
+            set(value) {
+                setWithCommit { putString("ad_column_comments_status", value.backendName) }
             }
 
         var selectedInboxTab: Int
@@ -2137,6 +2179,240 @@ class Storage
                 LocationMode.LOCAL -> localLocationFallback
                 LocationMode.HOMETOWN -> homeLocation
                 LocationMode.EXPLORER -> explorerLocation
+            }
+        //endregion
+
+        //region Members the debug menu reads and writes
+        // While the debug menu's mock location is on, the location manager hands out the custom
+        // location instead of asking the device.
+        fun isCustomLocationEnabled(): Boolean = prefs.getBoolean("debug_menu_mock_location", false)
+
+        fun setCustomLocationEnabled(enabled: Boolean) {
+            setWithCommit(SetDebugMenuMockLocation(enabled))
+        }
+
+        // Kept as floats, like the last location; never set reads as 0, 0.
+        fun loadCustomLocation(): Location {
+            val location = Location("debug_menu_mock_location")
+            location.latitude = prefs.getFloat("debug_menu_mock_location_lat", 0.0f).toDouble()
+            location.longitude = prefs.getFloat("debug_menu_mock_location_lon", 0.0f).toDouble()
+            return location
+        }
+
+        fun storeCustomLocation(location: Location) {
+            setWithCommit {
+                putFloat("debug_menu_mock_location_lat", location.latitude.toFloat())
+                    .putFloat("debug_menu_mock_location_lon", location.longitude.toFloat())
+            }
+        }
+
+        fun isRascalFeedEnabled(): Boolean = prefs.getBoolean("is_rascal_feed_enabled", false)
+
+        fun setRascalFeedEnabled(enabled: Boolean) {
+            setWithCommit(SetRascalFeedEnabled(enabled))
+        }
+
+        fun isRascalPostDetailsEnabled(): Boolean = prefs.getBoolean("is_rascal_post_details_enabled", false)
+
+        fun setRascalPostDetailsEnabled(enabled: Boolean) {
+            setWithCommit(SetRascalPostDetailsEnabled(enabled))
+        }
+        //endregion
+
+        //region Members the shared views and utilities read and write
+        // Dark only when the user chose it, or chose to follow a system that is in night mode.
+        val isNightMode: Boolean
+            get() =
+                when (themeMode) {
+                    AppCompatDelegate.MODE_NIGHT_YES -> true
+                    AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM ->
+                        Resources.getSystem().configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK ==
+                            Configuration.UI_MODE_NIGHT_YES
+                    else -> false
+                }
+
+        // The device id kept in the backup preferences; empty when none was backed up.
+        val uidBackup: String
+            get() = backupPrefs.getString("backup_uid", "") ?: ""
+
+        // The profile answers, under the keys the profile settings use. An age of 0 means unknown.
+        var age: Int
+            get() = prefs.getInt("USER_AGE", 0)
+            set(value) {
+                setWithCommit { putInt("USER_AGE", value) }
+            }
+
+        var gender: Gender?
+            get() = Gender.fromBackendName(prefs.getStringOrNull("USER_GENDER")?.takeUnless { it == "" })
+            @JvmName("putUserGender")
+            set(value) {
+                setWithCommit { putString("USER_GENDER", value?.backendName) }
+            }
+
+        var userType: String?
+            get() = prefs.getStringOrNull("USER_TYPE")
+            @JvmName("putUserType")
+            set(value) {
+                setWithCommit { putString("USER_TYPE", value) }
+            }
+
+        // The user group, sent as the ad request's demographic.
+        val demographic: String?
+            get() = userType
+
+        fun hasSeenAdColumnOnboarding(): Boolean = prefs.getBoolean("ad_column_onboarding_seen", false)
+
+        fun setSeenAdColumnOnboarding(seen: Boolean) {
+            setWithCommit { putBoolean("ad_column_onboarding_seen", seen) }
+        }
+
+        // The accent follows the user's plan: orange for premium users, blue for the others.
+        fun currentTheme(): AppTheme = if (hasPremium) AppTheme.PREMIUM else AppTheme.REGULAR
+
+        val themeColor: String
+            get() = currentTheme().hex
+
+        val iconColorState: AppTheme
+            get() = currentTheme()
+
+        val iconColorObservable: io.reactivex.Observable<AppTheme>
+            get() = premiumSubject.map { premium -> if (premium) AppTheme.PREMIUM else AppTheme.REGULAR }
+
+        // True once a location has been received and accepted.
+        val isLocationReady: Boolean
+            get() = isLocationValid
+
+        fun getReactionCredits(): ReactionsConfig = reactionsConfig
+
+        fun setReactionCredits(credits: ReactionsConfig) {
+            reactionsConfig = credits
+        }
+
+        // The content preference "recommended for you": on until the user switches it off. The
+        // algorithmic sorting and the recommended feed are offered only while it is on.
+        var isRecommendedForYouDisabled: Boolean
+            get() = prefs.getBoolean("recommended_for_you_disabled", false)
+            set(value) {
+                setWithCommit { putBoolean("recommended_for_you_disabled", value) }
+            }
+
+        var isJodelForYouDisabled: Boolean
+            get() = prefs.getBoolean("jodel_for_you_disabled", false)
+            set(value) {
+                setWithCommit { putBoolean("jodel_for_you_disabled", value) }
+            }
+
+        val isJodelForYouEnabled: Boolean
+            get() = !isRecommendedForYouDisabled
+
+        fun isAlgorithmicFeedAllowed(): Boolean = !isRecommendedForYouDisabled
+
+        enum class AppTheme(
+            @ColorRes val color: Int,
+            val hex: String,
+        ) {
+            REGULAR(R.color.blueDefault, "#3B8ED0"),
+            PREMIUM(R.color.orangeDefault, "#FA7E0A"),
+            ;
+
+            fun accentColorRes(): Int = color
+        }
+        //endregion
+
+        //region Names the app.core screens and use cases read, kept beside the members they stand for
+        // The last known device location.
+        val location: Location
+            get() = lastLocation
+
+        // Ads load again after the location mode changed or a reload was requested.
+        fun observeChanges(): io.reactivex.Observable<LocationMode> = locationModeSubject
+
+        fun isAdsRefreshRequired(): Boolean = forceAdReload
+
+        fun setAdsRefreshRequired(required: Boolean) {
+            forceAdReload = required
+        }
+
+        // The ads and move-to-channel requests take the hometown and explorer flags.
+        fun adsRequestParam(): Boolean = isHometown()
+
+        fun adsRequestOptions(): Boolean = isExplorer()
+
+        fun isMoveToChannelsPrimaryFlagSet(): Boolean = isHometown()
+
+        fun isMoveToChannelsSecondaryFlagSet(): Boolean = isExplorer()
+
+        fun getLastTriggeredInterstitialAds(): List<LocalDateTime> = interstitialsShownTimes
+
+        fun setLastTriggeredInterstitialAds(times: List<LocalDateTime>) {
+            interstitialsShownTimes = times
+        }
+
+        fun currentLanguage(): String = userLanguage
+
+        fun setCurrentLanguage(language: String) {
+            setWithCommit(SetUserLanguage(language))
+        }
+
+        fun languageUsageCounts(): Map<String, Int> = postsLanguageTagsUsageCount
+
+        fun saveLanguageUsageCounts(counts: Map<String, Int>) {
+            setWithCommit(PutPostsLanguageTagsUsageCount(counts))
+        }
+
+        val lastFrontpageRefreshTime: DateTime?
+            get() = frontPageTabLastRefresh
+
+        // The location permission: asked once, then granted or denied.
+        fun isLocationPermissionRequested(): Boolean = wasAskedLocationPermission
+
+        fun setLocationPermissionRequested(requested: Boolean) {
+            setWithCommit(SetWasAskedLocationPermission(requested))
+        }
+
+        fun setLocationPermissionDenied(denied: Boolean) {
+            setWithCommit(SetDeniedLocationPermission(denied))
+        }
+
+        fun setLocationPermissionGranted(granted: Boolean) {
+            setLocationPermissionDenied(!granted)
+        }
+
+        // The city is shown only while the local feed, the device's own place, is active.
+        fun shouldShowLocation(): Boolean = isLocal()
+
+        // A user without a user type still has to go through the onboarding questionnaire.
+        fun setOnboardingRequired(required: Boolean) {
+            setWithCommit(SetOnboardingComplete(!required))
+        }
+
+        // The level of the reduced app experience the user was given; null when none.
+        fun getLiteExperienceLevel(): String? = prefs.getStringOrNull("lite_experience_level")
+
+        // Rating-dialog counters: once the user rated or declined, nothing more is counted.
+        val isAppRated: Boolean
+            get() = doNotShowRatingDialog
+
+        // Recorded the first time it is read, on the first counted session.
+        val firstLaunchInstant: Long
+            get() {
+                val stored = prefs.getLong("first_launch_instant", 0L)
+                if (stored > 0L) return stored
+                val now = System.currentTimeMillis()
+                setWithCommit { putLong("first_launch_instant", now) }
+                return now
+            }
+
+        var postCreatedCount: Int
+            get() = countPostsSentV2
+            set(value) {
+                setWithCommit(SetCountPostsSentV2(value))
+            }
+
+        var coldSessionStartCount: Int
+            get() = countColdSessionStartV2
+            set(value) {
+                setWithCommit(SetCountColdSessionStartV2(value))
             }
         //endregion
 

@@ -208,3 +208,10 @@ interface RemoteConfigs {
     fun isHealthCheckTrackingEnabled(): Boolean
     fun getVideoTooltipSessionAmount(): Long
 }
+
+// Property forms of the getters that some callers read as properties.
+val RemoteConfigs.automatedReplyVoteDebounceSeconds: Float
+    get() = getAutomatedReplyVoteDebounceSeconds()
+
+val RemoteConfigs.frontPageMarksViewedThreshold: Long
+    get() = getFrontPageMarksViewedThreshold()

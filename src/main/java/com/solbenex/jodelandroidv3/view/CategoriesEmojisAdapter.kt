@@ -32,7 +32,7 @@ class CategoriesEmojisAdapter(listItems: List<String>, private val textSize: Int
 
     inner class ViewHolder(item: View) : RecyclerView.ViewHolder(item) {
 
-        private val textView: TextView = item.findViewById(R.id.tv)!!
+        private val textView: TextView = item.findViewById(R.id.tv)
 
         fun bindItem(listItem: String) {
             // EmojiCompat must be initialized before the first bind; get() throws otherwise.

@@ -36,7 +36,7 @@ class PlacesPredictionsAdapter(autocompletePredictions: List<AutocompletePredict
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         fun bindPrediction(prediction: AutocompletePrediction) {
-            val tvPlaceName: FontTextView = itemView.findViewById(R.id.tvPlaceName)!!
+            val tvPlaceName: FontTextView = itemView.findViewById(R.id.tvPlaceName)
             // A null style returns the full text without highlighting the matched parts.
             tvPlaceName.text = prediction.getFullText(null)
             // A fresh listener on each bind captures this row's prediction, so a recycled view

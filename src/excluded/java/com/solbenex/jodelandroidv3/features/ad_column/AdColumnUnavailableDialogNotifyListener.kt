@@ -2,12 +2,12 @@ package com.solbenex.jodelandroidv3.features.ad_column
 
 import android.view.View
 
-internal class AdColumnUnavailableDialogNotifyListener(private val lambda: AdColumnUnavailableDialogLambda) : View.OnClickListener {
+internal class AdColumnUnavailableDialogNotifyListener(private val lambda: AdColumnViewAdColumnUnavailableDialog2) : View.OnClickListener {
 
     /**
      * Forwards to the presenter and leaves the dialog open.
      */
     override fun onClick(v: View?) {
-        lambda.view.presenter.onNotifyButtonClicked()
+        lambda.adColumnView.presenter.onNotifyButtonClicked()
     }
 }

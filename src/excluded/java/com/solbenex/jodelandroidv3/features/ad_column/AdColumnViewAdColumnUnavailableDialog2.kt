@@ -4,7 +4,7 @@ import android.view.View
 import com.afollestad.materialdialogs.MaterialDialog
 import com.galvevan.android.app.R
 
-internal class AdColumnViewAdColumnUnavailableDialog2(private val adColumnView: AdColumnView) : Function0<MaterialDialog> {
+internal class AdColumnViewAdColumnUnavailableDialog2(internal val adColumnView: AdColumnView) : Function0<MaterialDialog> {
   override fun invoke(): MaterialDialog {
     // Throws if adColumnView.context is null, so call only when a context is present.
     val builder = MaterialDialog.Builder(adColumnView.context!!)
@@ -13,9 +13,9 @@ internal class AdColumnViewAdColumnUnavailableDialog2(private val adColumnView: 
     // Custom view exists only after build(); missing buttons make the casts throw.
     val dialog = builder.build()
     (dialog.customView?.findViewById<View>(R.id.btnCloseDialog) as View).setOnClickListener(
-        AdColumnUnavailableDialogCloseListener(dialog))
+        AdColumnUnavailableDialogClickListener(dialog))
     (dialog.customView?.findViewById<View>(R.id.btnNotifyAboutBoost) as View).setOnClickListener(
-        AdColumnUnavailableDialogBoostListener(this))
+        AdColumnUnavailableDialogNotifyListener(this))
     return dialog
   }
 }

@@ -13,7 +13,7 @@ internal class SettingsOverlayClickListener(private val adColumnView: AdColumnVi
         // Puts the ad column settings into the overlay container and onto the back stack
         adColumnView.activity?.supportFragmentManager
                 ?.beginTransaction()
-                ?.ɩ(R.id.overlay_container, AdColumnSettingsView(), "ADCOLUMNSETTINGS")
+                ?.add(R.id.overlay_container, AdColumnSettingsView(), "ADCOLUMNSETTINGS")
                 ?.addToBackStack("ADCOLUMNSETTINGS")
                 ?.commit()
     }

@@ -279,7 +279,7 @@ class ChannelsFragment :
         // pass calls it.
         gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
-                return when (categoriesAndChannelsAdapter.currentList[position]) {
+                return when (categoriesAndChannelsAdapter.getCurrentList()[position]) {
                     is ListItem.CategoryItem -> 1
                     else -> 2
                 }

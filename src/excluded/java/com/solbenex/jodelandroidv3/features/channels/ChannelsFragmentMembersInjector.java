@@ -1,7 +1,7 @@
 package com.solbenex.jodelandroidv3.features.channels;
 
 import app.core.AppHelper;
-import app.core.FeaturesUtils;
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtils;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;

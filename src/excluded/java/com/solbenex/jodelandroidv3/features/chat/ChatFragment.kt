@@ -374,9 +374,9 @@ class ChatFragment : JodelFragment(EntryPoint.ChatView), ChatViewContract.View {
             tvChatRequestText.text = getString(R.string.chat_request_received_text)
                 .replace("[@]", requesterNumber.formatAuthorLabel(resource))
             btnChatRequestPositive.setText(R.string.chat_request_accept)
-            btnChatRequestPositive.setOnClickListener { presenter.onAcceptClicked() }
+            btnChatRequestPositive.setOnClickListener(ChatAcceptListener(this@ChatFragment))
             btnChatRequestNegative.setText(R.string.chat_request_decline)
-            btnChatRequestNegative.setOnClickListener { presenter.onDenyClicked() }
+            btnChatRequestNegative.setOnClickListener(ChatDenyListener(this@ChatFragment))
         }
     }
 
@@ -387,9 +387,9 @@ class ChatFragment : JodelFragment(EntryPoint.ChatView), ChatViewContract.View {
             tvChatRequestText.text = getString(R.string.chat_request_decline_confirm_text)
                 .replace("[@]", requesterNumber.formatAuthorLabel(resource))
             btnChatRequestPositive.setText(R.string.chat_request_decline)
-            btnChatRequestPositive.setOnClickListener { presenter.onDenyClickConfirmed() }
+            btnChatRequestPositive.setOnClickListener(ChatDenyConfirmListener(this@ChatFragment))
             btnChatRequestNegative.setText(R.string.chat_request_decline_cancel)
-            btnChatRequestNegative.setOnClickListener { presenter.onCancelDeclineClicked() }
+            btnChatRequestNegative.setOnClickListener(ChatCancelDeclineListener(this@ChatFragment))
         }
     }
 
@@ -546,7 +546,7 @@ class ChatFragment : JodelFragment(EntryPoint.ChatView), ChatViewContract.View {
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
 
         override fun afterTextChanged(s: Editable?) {
-            presenter.onTextChanged(s?.toString().orEmpty())
+            TextChangeConsumer(this@ChatFragment).dispatchTextChanged(s?.toString().orEmpty())
         }
     }
 

@@ -242,7 +242,7 @@ class ChatPresenter @Inject constructor(
                             chatSocketInfo,
                             {
                                 // Socket errors are logged and shown as a generic HTTP error.
-                                errorMessageDataRepository.putMessage(it)
+                                errorMessageDataRepository.putMessage(it, "chat socket connection")
                                 view.showErrorSnackbar(R.string.error_http_exception)
                             })
                 } else {
@@ -275,7 +275,7 @@ class ChatPresenter @Inject constructor(
 
                     disposable.addTo(rxDisposables)
                 }
-                if (!userInfoStorage.isInputRestricted()) {
+                if (!userInfoStorage.isUserBlocked) {
                     view.setMessageInputEnabled()
                     view.setSendButtonEnabled(postColor)
                 }
@@ -300,7 +300,7 @@ class ChatPresenter @Inject constructor(
                 view.appendMessage(it.toPresentation(util))
             }?.apply {
                 subscribe({}, {
-                    errorMessageDataRepository.putMessage(it)
+                    errorMessageDataRepository.putMessage(it, "chat socket")
                     errorMessageDataRepository.putMessage(ClientException("Error observing web socket"), "error observing chat socket")
                 })?.also {
                     it.addTo(rxDisposables)
@@ -322,7 +322,7 @@ class ChatPresenter @Inject constructor(
                 view.hideChatProgressWheel()
             }?.apply {
                 subscribe({}, {
-                    errorMessageDataRepository.putMessage(it)
+                    errorMessageDataRepository.putMessage(it, "chat socket")
                     errorMessageDataRepository.putMessage(ClientException("Error observing web socket"), "error observing chat socket")
                 })?.also {
                     it.addTo(rxDisposables)
@@ -339,6 +339,7 @@ class ChatPresenter @Inject constructor(
                     is ChatMeta.TYPING -> {
                         view.showTypingAnimation()
                     }
+                    else -> {}
                 }
             }, {
                 errorMessageDataRepository.putMessage(it, "chat socket meta")

@@ -2,8 +2,8 @@ package com.solbenex.jodelandroidv3.features.chat
 
 import com.solbenex.jodelandroidv3.api.model.ChatSocketInfo
 import com.solbenex.jodelandroidv3.api.model.ChatSocketReceive
-import com.solbenex.jodelandroidv3.api.model.toChatDBItem
-import com.solbenex.jodelandroidv3.model.daos.chat.ChatDBItem
+import com.solbenex.jodelandroidv3.api.model.wsMsgChatToDBItem as toChatDBItem
+import com.solbenex.jodelandroidv3.db.chat.ChatDBItem
 
 import io.reactivex.functions.Function
 

@@ -5,7 +5,7 @@ import com.solbenex.jodelandroidv3.AppComponent;
 
 import dagger.internal.DaggerGenerated;
 
-import core.Preconditions3;
+import dagger.internal.Preconditions;
 
 /**
  * Entry point for wiring a DarkModeSettingsView. The class has no instances and is reached only
@@ -34,12 +34,12 @@ public final class DaggerDarkModeSettingsComponent {
 
     public DarkModeSettingsComponentBuilder darkModeSettingsModule(
         DarkModeSettingsModule darkModeSettingsModule) {
-      this.darkModeSettingsModule = Preconditions3.checkNotNull(darkModeSettingsModule);
+      this.darkModeSettingsModule = Preconditions.checkNotNull(darkModeSettingsModule);
       return this;
     }
 
     public DarkModeSettingsComponentBuilder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions3.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -47,8 +47,8 @@ public final class DaggerDarkModeSettingsComponent {
      * Fails fast on a missing input, so the injection methods can assume both fields are non-null.
      */
     public DarkModeSettingsComponent build() {
-      Preconditions3.checkBuilderRequirement(darkModeSettingsModule, DarkModeSettingsModule.class);
-      Preconditions3.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(darkModeSettingsModule, DarkModeSettingsModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DarkModeSettingsComponentImpl(darkModeSettingsModule, appComponent);
     }
   }
@@ -70,7 +70,7 @@ public final class DaggerDarkModeSettingsComponent {
     private DarkModeSettingsPresenter createPresenterState() {
       // Arguments follow the DarkModeSettingsPresenter constructor order: the view from the
       // module, then storage, analytics and tracker from the app component.
-      return new DarkModeSettingsPresenter(DarkModeSettingsViewFactory.provideView(darkModeSettingsModule), Preconditions3.checkNotNullFromComponent(appComponent.exposeStorage()), Preconditions3.checkNotNullFromComponent(appComponent.exposeAnalyticsController()), Preconditions3.checkNotNullFromComponent(appComponent.exposeTracker()));
+      return new DarkModeSettingsPresenter(DarkModeSettingsViewFactory.provideView(darkModeSettingsModule), Preconditions.checkNotNullFromComponent(appComponent.exposeStorage()), Preconditions.checkNotNullFromComponent(appComponent.exposeAnalyticsController()), Preconditions.checkNotNullFromComponent(appComponent.exposeTracker()));
     }
 
     @CanIgnoreReturnValue

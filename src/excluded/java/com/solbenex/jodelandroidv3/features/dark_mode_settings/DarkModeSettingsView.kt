@@ -8,7 +8,7 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import androidx.appcompat.app.AppCompatDelegate
 import app.core.BaseToolbarFragment
-import app.core.EntryPoint2
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as EntryPoint2
 import app.core.FragmentDarkModeSettingsBinding
 import com.solbenex.jodelandroidv3.SolbeNex
 import com.galvevan.android.app.R

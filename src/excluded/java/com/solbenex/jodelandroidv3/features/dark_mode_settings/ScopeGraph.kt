@@ -8,7 +8,7 @@ class ScopeGraph(private val settingsView: DarkModeSettingsView) : (() -> DarkMo
 
     fun buildComponent(): DarkModeSettingsComponent =
             DaggerDarkModeSettingsComponent.builder()
-                    .setAppComponent(SolbeNex.get(settingsView.context!!).appComponent)
-                    .setDarkModeSettingsModule(DarkModeSettingsModule(settingsView)).build()
+                    .appComponent(SolbeNex.from(settingsView.context!!).appComponent)
+                    .darkModeSettingsModule(DarkModeSettingsModule(settingsView)).build()
 
 }

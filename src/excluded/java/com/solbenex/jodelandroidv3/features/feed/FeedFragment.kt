@@ -700,7 +700,7 @@ class FeedFragment private constructor(entryPoint: EntryPoint2) :
                 goToJodelPlusSlider()
             }.show(requireActivity().supportFragmentManager, AdFreePromptDialog.TAG)
         } else {
-            UpgradeToJodelPlusView(requireActivity(), page).show()
+            UpgradeToJodelPlusView(requireActivity(), page).showSheet()
         }
     }
     override fun openPictureFeed(post: Post, pictureFeedState: PictureFeedState) {
@@ -857,7 +857,7 @@ class FeedFragment private constructor(entryPoint: EntryPoint2) :
         }
     }
     override fun setChannelSettings(channelId: String, channelName: String, followers: Int, channelBio: String?, canEditChannelBio: Boolean) {
-        channelSettingsFragment = ChannelSettingView.newInstance(channelName, followers, channelBio, canEditChannelBio)
+        channelSettingsFragment = ChannelSettingView.newInstance(channelName, followers, channelBio, canEditChannelBio, channelId)
         subfeedTextContainerView?.setOnClickListener { toggleLocationSelectionPanel() }
     }
     override fun setEmptyFrontPageState(errorType: FrontPageErrorType) {
@@ -957,7 +957,7 @@ class FeedFragment private constructor(entryPoint: EntryPoint2) :
             layoutInflater.inflate(R.layout.toolbar_subfeed, mainLayout, false), 0
         )
         locationTitle = mainLayout.findViewById(R.id.vFeedTitle)
-        toolbarContainer.findViewById<LinearLayout>(R.id.subfeedTextContainer)!!.setOnClickListener { toggleLocationSelectionPanel() }
+        toolbarContainer.findViewById<LinearLayout>(R.id.subfeedTextContainer).setOnClickListener { toggleLocationSelectionPanel() }
         locationTitle?.setOnClickListener { toggleLocationSelectionPanel() }
         setupToolBar(binding.root, "")
         toolbar?.setNavigationOnClickListener { popupCurrentView() }

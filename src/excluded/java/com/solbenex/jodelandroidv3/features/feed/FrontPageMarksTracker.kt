@@ -2,6 +2,7 @@ package com.solbenex.jodelandroidv3.features.feed
 
 import app.core.FlapAnimationScrollListener
 import androidx.lifecycle.lifecycleScope
+import com.solbenex.jodelandroidv3.utilities.frontPageMarksViewedThreshold
 
 class FrontPageMarksTracker(
     private val fragment: FeedFragment,

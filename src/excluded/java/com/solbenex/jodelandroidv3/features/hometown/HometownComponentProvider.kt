@@ -13,7 +13,7 @@ internal class HometownComponentProvider(val fragment: HometownFragment) : () ->
     fun buildComponent(): HometownComponent {
 
         // Throws if the fragment has no context, so build only while it is attached.
-        val appComponent = SolbeNex.appFrom(fragment.context!!).appComponent
+        val appComponent = SolbeNex.from(fragment.requireContext()).appComponent
 
         val hometownModule = HometownModule(fragment)
 

@@ -18,6 +18,6 @@ class HometownConfirmationListener(val fragment: HometownFragment) : HometownDia
     override fun onNo() {
         // Makes the slider visible again. The cast throws if the lookup returns null.
         fragment.dialog?.dismiss()
-        (fragment.`_$_findCachedViewById`(R.id.slider) as ViewPager).visibility = View.VISIBLE
+        fragment.requireView().findViewById<ViewPager>(R.id.slider).visibility = View.VISIBLE
     }
 }

@@ -10,7 +10,7 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import app.core.AppHelper;
-import app.core.MobileServiceCheck;
+import com.solbenex.jodelandroidv3.usecases.CheckIfMobileServiceAvailable;
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory;
 /**
  * There is one static setter per injected HometownFragment field. The component calls all seven,
@@ -40,7 +40,7 @@ public final class HometownFragmentMembersInjector implements MembersInjector<Ho
   }
 
   @InjectedFieldSignature("com.solbenex.jodelandroidv3.features.hometown.HometownFragment.checkIfMobileServiceAvailable")
-  public static void injectCheckIfMobileServiceAvailable(HometownFragment instance, MobileServiceCheck checkIfMobileServiceAvailable) {
+  public static void injectCheckIfMobileServiceAvailable(HometownFragment instance, CheckIfMobileServiceAvailable checkIfMobileServiceAvailable) {
     instance.checkIfMobileServiceAvailable = checkIfMobileServiceAvailable;
   }
 

@@ -10,12 +10,12 @@ import com.solbenex.jodelandroidv3.SolbeNex
 import com.solbenex.jodelandroidv3.features.hometown.HometownFragment
 import com.galvevan.android.app.R
 import app.core.BaseToolbarFragment
-import app.core.EntryPoint2
-import core.HometownSettingBinding
-import app.core.MobileServiceCheck
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as EntryPoint2
+import app.core.HometownSettingBinding
+import com.solbenex.jodelandroidv3.usecases.CheckIfMobileServiceAvailable
 import app.core.SimpleDialog
-import core.disable
-import core.enable
+import app.core.disable
+import app.core.enable
 import javax.inject.Inject
 
 class HometownSettingFragment : BaseToolbarFragment(EntryPoint2.HometownSetting),
@@ -25,10 +25,10 @@ class HometownSettingFragment : BaseToolbarFragment(EntryPoint2.HometownSetting)
     lateinit var presenter: HometownSettingContract.Presenter
 
     @Inject
-    lateinit var appResources: Resources
+    lateinit var res: Resources
 
     @Inject
-    lateinit var prefs: MobileServiceCheck
+    lateinit var checkIfMobileServiceAvailable: CheckIfMobileServiceAvailable
 
     private var component: HometownSettingComponent? = null
     private var binding: HometownSettingBinding? = null
@@ -93,8 +93,8 @@ class HometownSettingFragment : BaseToolbarFragment(EntryPoint2.HometownSetting)
         activity
             ?.supportFragmentManager
             ?.beginTransaction()
-            ?.replace(R.id.overlay_container, HometownFragment(), HometownFragment.tag)
-            ?.addToBackStack(HometownFragment.tag)
+            ?.replace(R.id.overlay_container, HometownFragment(), HometownFragment.TAG)
+            ?.addToBackStack(HometownFragment.TAG)
             ?.commit()
     }
 
@@ -103,7 +103,7 @@ class HometownSettingFragment : BaseToolbarFragment(EntryPoint2.HometownSetting)
      */
     override fun setBottomButtonDisableForReset() {
         getBinding().run {
-            bottomButton.setLabel(
+            bottomButton.setText(
                 resources.getString(R.string.settings_hometown_button_reset)
             )
             bottomButton.disable()
@@ -112,7 +112,7 @@ class HometownSettingFragment : BaseToolbarFragment(EntryPoint2.HometownSetting)
 
     override fun setBottomButtonForResetHometown() {
         getBinding().run {
-            bottomButton.setLabel(
+            bottomButton.setText(
                 resources.getString(R.string.settings_hometown_button_reset)
             )
             bottomButton.enable()
@@ -121,7 +121,7 @@ class HometownSettingFragment : BaseToolbarFragment(EntryPoint2.HometownSetting)
 
     override fun setBottomButtonForSetHometown() {
         getBinding().run {
-            bottomButton.setLabel(
+            bottomButton.setText(
                 resources.getString(R.string.settings_hometown_button_set)
             )
             bottomButton.enable()
@@ -136,7 +136,7 @@ class HometownSettingFragment : BaseToolbarFragment(EntryPoint2.HometownSetting)
 
     override fun showCityName(cityName: String) {
         getBinding().run {
-            city_name.text = cityName
+            this.cityName.text = cityName
         }
     }
 
@@ -193,7 +193,7 @@ class HometownSettingFragment : BaseToolbarFragment(EntryPoint2.HometownSetting)
     private fun injectDependencies(appComponent: AppComponent) {
         this.component = DaggerHometownSettingComponent.builder()
             .appComponent(appComponent)
-            .hometownSettingModule(HometownSettingModule(this))
+            .module(HometownSettingModule(this))
             .build()
 
         component?.inject(this)

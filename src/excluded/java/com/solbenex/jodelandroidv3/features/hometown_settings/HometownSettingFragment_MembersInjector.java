@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import app.core.MobileServiceCheck;
+import com.solbenex.jodelandroidv3.usecases.CheckIfMobileServiceAvailable;
 
 /**
  * Writes straight into the fragment's fields. presenter, res and checkIfMobileServiceAvailable
@@ -30,7 +30,7 @@ public final class HometownSettingFragment_MembersInjector implements MembersInj
 
   @InjectedFieldSignature("com.solbenex.jodelandroidv3.features.hometown_settings.HometownSettingFragment.checkIfMobileServiceAvailable")
   public static void injectCheckIfMobileServiceAvailable(HometownSettingFragment instance,
-      MobileServiceCheck checkIfMobileServiceAvailable) {
+      CheckIfMobileServiceAvailable checkIfMobileServiceAvailable) {
     instance.checkIfMobileServiceAvailable = checkIfMobileServiceAvailable;
   }
 }

@@ -11,11 +11,11 @@ import com.solbenex.jodelandroidv3.utilities.rx.qualifiers.CompletableThreadTran
 
 import javax.inject.Inject
 
-import app.core.EventBus
+import com.squareup.otto.Bus as EventBus
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import app.core.StabilityMarker
 import app.core.UserConfigSync
-import core.addTo
+import com.solbenex.jodelandroidv3.utilities.addTo
 
 import com.galvevan.android.app.R
 
@@ -43,10 +43,10 @@ class HometownSettingPresenter @Inject constructor(
     private val rxDisposables: RxDisposables = rxSubscriptionFactory.create()
 
     private fun updateHometownHint() {
-        if (storage.hasHometown()) {
+        if (storage.isHomeSet) {
             val city = resources.getString(R.string.settings_hometown_current)
             view.setHometownSettingHint(city)
-            view.showCityName(storage.hometownName())
+            view.showCityName(storage.homeTitle)
         } else {
             val city = resources.getString(R.string.settings_hometown_current_city)
             view.setHometownSettingHint(city)
@@ -57,10 +57,10 @@ class HometownSettingPresenter @Inject constructor(
     }
 
     private fun updateBottomButton() {
-        if (storage.hasHometown()) {
+        if (storage.isHomeSet) {
             // A hometown that cannot be reset yet keeps a disabled button rather than falling back
             // to "set".
-            if (storage.canResetHometown()) {
+            if (storage.isHomeClearAllowed) {
                 view.setBottomButtonForResetHometown()
             } else {
                 view.setBottomButtonDisableForReset()
@@ -84,12 +84,12 @@ class HometownSettingPresenter @Inject constructor(
      * clear has gone through.
      */
     private fun clearHometownSettings() {
-        storage.storeHometownLocation(null)
-        storage.storeHometownEnabled(false)
-        storage.storeHometownName("")
+        storage.homeLocation = null
+        storage.isHomeSet = false
+        storage.homeTitle = ""
         // Without a hometown the hometown location mode falls back to the local one
-        if (storage.hometownModeActive()) {
-            storage.storeLocationMode(Storage.LocationMode.LOCAL)
+        if (storage.isHometown()) {
+            storage.locationMode = Storage.LocationMode.LOCAL
         }
 
         // The sync is started without waiting, so the dialog closes before it finishes.
@@ -132,11 +132,11 @@ class HometownSettingPresenter @Inject constructor(
     override fun onSetHometownClicked() {
         // With a hometown, the dialog offers reset only when canResetHometown is true. Without
         // one, the picker opens directly.
-        if (storage.hasHometown()) {
+        if (storage.isHomeSet) {
             view.showHometownDialog(
-                storage.hometownName(),
+                storage.homeTitle,
                 true,
-                storage.canResetHometown()
+                storage.isHomeClearAllowed
             )
         } else {
             view.openHometownFragment()

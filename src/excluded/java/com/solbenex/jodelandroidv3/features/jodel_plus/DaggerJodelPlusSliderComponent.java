@@ -5,7 +5,7 @@ import com.solbenex.jodelandroidv3.AppComponent;
 
 import dagger.internal.DaggerGenerated;
 
-import core.Preconditions3;
+import dagger.internal.Preconditions;
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory;
 import app.core.UserColorsUpdater;
 
@@ -33,18 +33,18 @@ public final class DaggerJodelPlusSliderComponent {
     private JodelPlusSliderComponentBuilder() { }
 
     public JodelPlusSliderComponentBuilder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions3.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public JodelPlusSliderComponent build() {
-      Preconditions3.checkBuilderRequirement(module, JodelPlusModule.class);
-      Preconditions3.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(module, JodelPlusModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new JodelPlusSliderComponentImpl(module, appComponent);
     }
 
-    public JodelPlusSliderComponentBuilder module(JodelPlusModule module) {
-      this.module = Preconditions3.checkNotNull(module);
+    public JodelPlusSliderComponentBuilder jodelPlusModule(JodelPlusModule module) {
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
   }
@@ -69,8 +69,8 @@ public final class DaggerJodelPlusSliderComponent {
     @CanIgnoreReturnValue
     private JodelPlusSliderFragment injectFragment(JodelPlusSliderFragment instance) {
       JodelPlusSliderFragment_MembersInjector.injectPresenter(instance, providePresenter());
-      JodelPlusSliderFragment_MembersInjector.injectStorage(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeStorage()));
-      JodelPlusSliderFragment_MembersInjector.injectFeaturesUtils(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeFeaturesUtils()));
+      JodelPlusSliderFragment_MembersInjector.injectStorage(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeStorage()));
+      JodelPlusSliderFragment_MembersInjector.injectFeaturesUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeFeaturesUtils()));
       return instance;
     }
 
@@ -79,7 +79,7 @@ public final class DaggerJodelPlusSliderComponent {
      * UserColorsUpdater and a new RxSubscriptionFactory.
      */
     private JodelPlusSliderPresenter getPresenterDependencies() {
-      return new JodelPlusSliderPresenter(JodelPlusSliderView_Factory.provideView(module), Preconditions3.checkNotNullFromComponent(appComponent.exposeLocalizedResources()), Preconditions3.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()), Preconditions3.checkNotNullFromComponent(appComponent.exposeStorage()), getJodelApiDependencies(), Preconditions3.checkNotNullFromComponent(appComponent.exposeGetConsumables()), Preconditions3.checkNotNullFromComponent(appComponent.exposeViewSingleThreadTransformer()), Preconditions3.checkNotNullFromComponent(appComponent.exposeCompletableThreadTransformer()), Preconditions3.checkNotNullFromComponent(appComponent.exposeAnalyticsController()), new RxSubscriptionFactory());
+      return new JodelPlusSliderPresenter(JodelPlusSliderView_Factory.provideView(module), Preconditions.checkNotNullFromComponent(appComponent.exposeLocalizedResources()), Preconditions.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()), Preconditions.checkNotNullFromComponent(appComponent.exposeStorage()), getJodelApiDependencies(), Preconditions.checkNotNullFromComponent(appComponent.exposeGetConsumables()), Preconditions.checkNotNullFromComponent(appComponent.exposeViewSingleThreadTransformer()), Preconditions.checkNotNullFromComponent(appComponent.exposeCompletableThreadTransformer()), Preconditions.checkNotNullFromComponent(appComponent.exposeAnalyticsController()), new RxSubscriptionFactory());
     }
 
     private JodelPlusSliderContract.Presenter providePresenter() {
@@ -91,7 +91,7 @@ public final class DaggerJodelPlusSliderComponent {
      * the presenter construction above uses it.
      */
     private UserColorsUpdater getJodelApiDependencies() {
-      return new UserColorsUpdater(Preconditions3.checkNotNullFromComponent(appComponent.exposeJodelApi()), Preconditions3.checkNotNullFromComponent(appComponent.exposeStorage()));
+      return new UserColorsUpdater(Preconditions.checkNotNullFromComponent(appComponent.exposeJodelApi()), Preconditions.checkNotNullFromComponent(appComponent.exposeStorage()));
     }
 
     @Override

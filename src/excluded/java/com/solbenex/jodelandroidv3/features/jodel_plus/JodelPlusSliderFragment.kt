@@ -28,13 +28,14 @@ import com.revenuecat.purchases.interfaces.ReceiveCustomerInfoCallback
 import com.revenuecat.purchases.purchaseWith
 import com.galvevan.android.app.R
 import app.core.BaseToolbarFragment
-import app.core.FeaturesUtils
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import app.core.JodelPlusSource
 import app.core.NightModeChecker
 import app.core.PackageItemBinding
 import app.core.PremiumFragmentBinding
-import app.core.ScreenType
-import app.core.ViewVisibility
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as ScreenType
+import app.core.show
+import app.core.hide
 import app.core.formatNumberInDefaultLocale
 import java.util.Locale
 import javax.inject.Inject
@@ -110,8 +111,8 @@ class JodelPlusSliderFragment : BaseToolbarFragment(ScreenType.AdColumn), JodelP
       closeButton.setOnClickListener(::onCloseClick)
 
       val adapter = JodelPlusBenefitAdapter(resources, featuresUtils, storage)
-      ivArrowBack.setOnClickListener(::onPreviousClick)
-      ivArrowForward.setOnClickListener { onNextClick(adapter, it) }
+      arrowBackIcon.setOnClickListener(::onPreviousClick)
+      arrowForwardIcon.setOnClickListener { onNextClick(adapter, it) }
       // The counter is seeded before any page callback fires. With 4 benefits it reads "1 / 4",
       // with digits formatted for the default locale.
       currentPageText.text =
@@ -121,8 +122,8 @@ class JodelPlusSliderFragment : BaseToolbarFragment(ScreenType.AdColumn), JodelP
       benefitsSlider.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
           // The arrows hide at the ends. With a single benefit, both arrows hide.
-          binding.ivArrowBack.visibility = if (position == 0) View.GONE else View.VISIBLE
-          binding.ivArrowForward.visibility =
+          binding.arrowBackIcon.visibility = if (position == 0) View.GONE else View.VISIBLE
+          binding.arrowForwardIcon.visibility =
             if (position == adapter.itemCount - 1) View.GONE else View.VISIBLE
           binding.currentPageText.text =
             "${(position + 1).formatNumberInDefaultLocale()} / ${adapter.itemCount.formatNumberInDefaultLocale()}"
@@ -159,7 +160,7 @@ class JodelPlusSliderFragment : BaseToolbarFragment(ScreenType.AdColumn), JodelP
   }
 
   override fun closeFragment() {
-    activity?.supportFragmentManager?.j1()
+    activity?.supportFragmentManager?.popBackStack()
   }
 
   override fun loadAvailablePackages() {
@@ -206,7 +207,7 @@ class JodelPlusSliderFragment : BaseToolbarFragment(ScreenType.AdColumn), JodelP
       // The jump waits 200 ms and then animates. The coroutine is tied to the fragment's
       // lifecycleScope, so binding must still be set when the delay ends.
       delay(200)
-      binding.benefitsSlider.setCurrentItem(page.position, true)
+      binding.benefitsSlider.setCurrentItem(page.ordinal, true)
     }
   }
 
@@ -217,7 +218,7 @@ class JodelPlusSliderFragment : BaseToolbarFragment(ScreenType.AdColumn), JodelP
   override fun setSecondPackageSelected() {
     highlightPackage(binding.secondPackage, binding.firstPackage, binding.thirdPackage)
     // The "most popular" label is shown only on this path.
-    ViewVisibility.show(binding.mostPopularLabel)
+    binding.mostPopularLabel.show()
   }
 
   override fun setThirdPackageSelected() {
@@ -227,7 +228,7 @@ class JodelPlusSliderFragment : BaseToolbarFragment(ScreenType.AdColumn), JodelP
   override fun setupFirstPackage(price: String, label: String) {
     binding.firstPackage.priceText.text = price
     binding.firstPackage.durationText.text = label
-    ViewVisibility.show(binding.firstPackage.root)
+    binding.firstPackage.root.show()
   }
 
   override fun setupSecondPackage(price: String, label: String, discount: String) {
@@ -242,9 +243,9 @@ class JodelPlusSliderFragment : BaseToolbarFragment(ScreenType.AdColumn), JodelP
         discountText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11f)
       }
 
-      ViewVisibility.show(discountText)
+      discountText.show()
     }
-    ViewVisibility.show(binding.secondPackage.root)
+    binding.secondPackage.root.show()
   }
 
   override fun setupThirdPackage(price: String, label: String, discount: String) {
@@ -257,9 +258,9 @@ class JodelPlusSliderFragment : BaseToolbarFragment(ScreenType.AdColumn), JodelP
         discountText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11f)
       }
 
-      ViewVisibility.show(discountText)
+      discountText.show()
     }
-    ViewVisibility.show(binding.thirdPackage.root)
+    binding.thirdPackage.root.show()
   }
 
   private fun highlightPackage(
@@ -314,11 +315,11 @@ class JodelPlusSliderFragment : BaseToolbarFragment(ScreenType.AdColumn), JodelP
   }
 
   override fun showProgress() {
-    ViewVisibility.show(binding.progressBar)
+    binding.progressBar.show()
   }
 
   override fun hideProgress() {
-    ViewVisibility.hide(binding.progressBar)
+    binding.progressBar.hide()
   }
 
   private fun onPurchaseClick(view: View) {

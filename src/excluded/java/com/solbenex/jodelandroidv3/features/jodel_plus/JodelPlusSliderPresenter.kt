@@ -2,7 +2,7 @@ package com.solbenex.jodelandroidv3.features.jodel_plus
 
 import android.content.res.Resources
 import app.core.JodelPlusSource
-import app.core.RxDisposableUtils
+import com.solbenex.jodelandroidv3.utilities.addTo
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import app.core.UserColorsUpdater
 import app.core.formatNumberInDefaultLocale
@@ -210,7 +210,6 @@ class JodelPlusSliderPresenter @Inject constructor(
                     "updatePostConfigs"
                 )
             })
-            .apply { RxDisposableUtils.untracked(this) }
 
         // Tracked, so onStop cancels it. Success and failure both close the fragment.
         getConsumables.call()
@@ -218,7 +217,7 @@ class JodelPlusSliderPresenter @Inject constructor(
             .subscribe(
                 { response ->
                     val iapConfig = response.iapConfig
-                    storage.saveIapConfig(iapConfig)
+                    storage.updateIapConfig(iapConfig)
 
                     view.closeFragment()
                 },
@@ -233,7 +232,7 @@ class JodelPlusSliderPresenter @Inject constructor(
 
                     view.closeFragment()
                 }
-            ).apply { RxDisposableUtils.addTo(this, rxDisposables) }
+            ).addTo(rxDisposables)
     }
 
     private fun updatePurchaseText() {
@@ -312,7 +311,7 @@ class JodelPlusSliderPresenter @Inject constructor(
         ((100 - (100 * price) / backPrice).roundToInt()).run {
             resources.getString(R.string.payment_discount).replace(
                 "[discount]",
-                formatNumberInDefaultLocale(this)
+                this.formatNumberInDefaultLocale()
             )
         }
 

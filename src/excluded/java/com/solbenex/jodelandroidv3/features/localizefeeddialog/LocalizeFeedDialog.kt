@@ -40,11 +40,11 @@ class LocalizeFeedDialog(context: Context, attrs: AttributeSet) : LinearLayout(c
     }
 
     private fun initViews() {
-        findViewById<RelativeLayout>(R.id.btnLocalizeFeedYes)!!.setOnClickListener {
+        findViewById<RelativeLayout>(R.id.btnLocalizeFeedYes).setOnClickListener {
             presenter.onYesClicked()
         }
 
-        findViewById<RelativeLayout>(R.id.btnLocalizeFeedNo)!!.setOnClickListener {
+        findViewById<RelativeLayout>(R.id.btnLocalizeFeedNo).setOnClickListener {
             presenter.onNoClicked()
         }
     }

@@ -2,7 +2,7 @@ package com.solbenex.jodelandroidv3.features.moderation
 
 import android.view.View
 
-internal class BlockClickListener(private val moderationView: ModerationView) : View.OnClickListener {
+internal class BlockClickListener(private val moderationView: ModerationFragment) : View.OnClickListener {
 
     companion object {
         // Counters that only steer the parity checks in onClick

@@ -6,7 +6,7 @@ import com.solbenex.jodelandroidv3.SolbeNex
  * Implements () -> ModerationComponent, so it can be passed wherever a component supplier function
  * is expected.
  */
-internal class ComponentFactory(private val moderationView: ModerationView)
+internal class ComponentFactory(private val moderationView: ModerationFragment)
     : () -> ModerationComponent {
 
     override fun invoke(): ModerationComponent = createComponent()
@@ -16,7 +16,7 @@ internal class ComponentFactory(private val moderationView: ModerationView)
         // Throws if the view has no context yet; every call builds a new component.
         return DaggerModerationComponent.newBuilder()
             .setAppComponent(
-                    SolbeNex[moderationView.context!!].appComponent)
+                    SolbeNex.from(moderationView.context!!).appComponent)
             .setModule(ModerationModule(moderationView))
             .build()
     }

@@ -2,7 +2,7 @@ package com.solbenex.jodelandroidv3.features.moderation
 
 import android.view.View
 
-internal class GoToUserStatsClickListener(private val moderationView: ModerationView)
+internal class GoToUserStatsClickListener(private val moderationView: ModerationFragment)
     : View.OnClickListener {
 
     override fun onClick(v: View?) {

@@ -7,11 +7,11 @@ import dagger.internal.DaggerGenerated;
 
 import app.core.BlurImageLoader;
 import app.core.RenderScriptPool;
-import app.core.Preconditions3;
+import dagger.internal.Preconditions;
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory;
 /**
  * Only newBuilder() creates this, since the constructor is private. The resulting component wires
- * a ModerationView from a ModerationModule and an AppComponent.
+ * a ModerationFragment from a ModerationModule and an AppComponent.
  */
 @DaggerGenerated
 public final class ModerationComponentFactory {
@@ -32,7 +32,7 @@ public final class ModerationComponentFactory {
         private Builder() {}
 
         public Builder setAppComponent(final AppComponent component) {
-            this.appComponent = Preconditions3.checkNotNull(component);
+            this.appComponent = Preconditions.checkNotNull(component);
             return this;
         }
 
@@ -41,13 +41,13 @@ public final class ModerationComponentFactory {
          * fails here rather than inside inject().
          */
         public ModerationComponent build() {
-            Preconditions3.checkBuilderRequirement(moderationModule, ModerationModule.class);
-            Preconditions3.checkBuilderRequirement(appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(moderationModule, ModerationModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new ModerationComponentImpl(moderationModule, appComponent);
         }
 
         public Builder setModerationModule(ModerationModule moderationModule) {
-            this.moderationModule = Preconditions3.checkNotNull(moderationModule);
+            this.moderationModule = Preconditions.checkNotNull(moderationModule);
             return this;
         }
     }
@@ -67,24 +67,24 @@ public final class ModerationComponentFactory {
         }
 
         @CanIgnoreReturnValue
-        private ModerationView injectModerationView(final ModerationView moderationView) {
-            ModerationViewMembersInjector.injectPresenter(moderationView, createPresenter());
+        private ModerationFragment injectModerationView(final ModerationFragment moderationFragment) {
+            ModerationViewMembersInjector.injectPresenter(moderationFragment, createPresenter());
             ModerationViewMembersInjector.injectUtil(
-                    moderationView, Preconditions3.checkNotNullFromComponent(appComponent.exposeUtil()));
+                    moderationFragment, Preconditions.checkNotNullFromComponent(appComponent.exposeUtil()));
             ModerationViewMembersInjector.injectJodelMediaHelper(
-                    moderationView, createJodelMediaHelper());
+                    moderationFragment, createJodelMediaHelper());
             ModerationViewMembersInjector.injectAnalyticsController(
-                    moderationView,
-                    Preconditions3.checkNotNullFromComponent(appComponent.exposeAnalyticsController()));
+                    moderationFragment,
+                    Preconditions.checkNotNullFromComponent(appComponent.exposeAnalyticsController()));
             ModerationViewMembersInjector.injectAppStateProvider(
-                    moderationView, Preconditions3.checkNotNullFromComponent(appComponent.exposeAppStateProvider()));
+                    moderationFragment, Preconditions.checkNotNullFromComponent(appComponent.exposeAppStateProvider()));
             ModerationViewMembersInjector.injectFeaturesUtils(
-                    moderationView, Preconditions3.checkNotNullFromComponent(appComponent.exposeFeaturesUtils()));
+                    moderationFragment, Preconditions.checkNotNullFromComponent(appComponent.exposeFeaturesUtils()));
             ModerationViewMembersInjector.injectTracker(
-                    moderationView, Preconditions3.checkNotNullFromComponent(appComponent.exposeTracker()));
-            ModerationViewMembersInjector.injectRemoteConfigs(moderationView,
-                    Preconditions3.checkNotNullFromComponent(appComponent.exposeRemoteConfigs()));
-            return moderationView;
+                    moderationFragment, Preconditions.checkNotNullFromComponent(appComponent.exposeTracker()));
+            ModerationViewMembersInjector.injectRemoteConfigs(moderationFragment,
+                    Preconditions.checkNotNullFromComponent(appComponent.exposeRemoteConfigs()));
+            return moderationFragment;
         }
 
         /**
@@ -94,31 +94,31 @@ public final class ModerationComponentFactory {
         private BlurImageLoader createJodelMediaHelper() {
             return new BlurImageLoader(
                     createContextHelper(),
-                    Preconditions3.checkNotNullFromComponent(appComponent.exposeLocalizedResources()));
+                    Preconditions.checkNotNullFromComponent(appComponent.exposeLocalizedResources()));
         }
 
         /**
          * The view handed to the presenter comes from the module's provideView(), not from the
-         * ModerationView being injected. The arguments must match ModerationPresenter's
+         * ModerationFragment being injected. The arguments must match ModerationPresenter's
          * constructor order, and each presenter gets its own RxSubscriptionFactory.
          */
         private ModerationPresenter createModerationPresenter() {
             return new ModerationPresenter(
                     ModerationViewFactory.provideView(moderationModule),
-                    Preconditions3.checkNotNullFromComponent(appComponent.exposeStorage()),
-                    Preconditions3.checkNotNullFromComponent(appComponent.exposeViewSingleThreadTransformer()),
-                    Preconditions3.checkNotNullFromComponent(appComponent.exposeCompletableThreadTransformer()),
-                    Preconditions3.checkNotNullFromComponent(appComponent.exposeAnalyticsController()),
-                    Preconditions3.checkNotNullFromComponent(appComponent.exposeUpdateModerationState()),
-                    Preconditions3.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()),
-                    Preconditions3.checkNotNullFromComponent(appComponent.exposeGetModerationTasks()),
-                    Preconditions3.checkNotNullFromComponent(appComponent.exposeCompleteModerationTask()),
-                    Preconditions3.checkNotNullFromComponent(appComponent.exposeGetuserModerationStats()),
-                    Preconditions3.checkNotNullFromComponent(appComponent.exposeGetModerationRulesImp()),
-                    Preconditions3.checkNotNullFromComponent(appComponent.exposeGetFlagReasons()),
-                    Preconditions3.checkNotNullFromComponent(appComponent.exposeTracker()),
-                    Preconditions3.checkNotNullFromComponent(appComponent.exposeRemoteConfigs()),
-                    Preconditions3.checkNotNullFromComponent(appComponent.exposeGetKarma()),
+                    Preconditions.checkNotNullFromComponent(appComponent.exposeStorage()),
+                    Preconditions.checkNotNullFromComponent(appComponent.exposeViewSingleThreadTransformer()),
+                    Preconditions.checkNotNullFromComponent(appComponent.exposeCompletableThreadTransformer()),
+                    Preconditions.checkNotNullFromComponent(appComponent.exposeAnalyticsController()),
+                    Preconditions.checkNotNullFromComponent(appComponent.exposeUpdateModerationState()),
+                    Preconditions.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()),
+                    Preconditions.checkNotNullFromComponent(appComponent.exposeGetModerationTasks()),
+                    Preconditions.checkNotNullFromComponent(appComponent.exposeCompleteModerationTask()),
+                    Preconditions.checkNotNullFromComponent(appComponent.exposeGetuserModerationStats()),
+                    Preconditions.checkNotNullFromComponent(appComponent.exposeGetModerationRulesImp()),
+                    Preconditions.checkNotNullFromComponent(appComponent.exposeGetFlagReasons()),
+                    Preconditions.checkNotNullFromComponent(appComponent.exposeTracker()),
+                    Preconditions.checkNotNullFromComponent(appComponent.exposeRemoteConfigs()),
+                    Preconditions.checkNotNullFromComponent(appComponent.exposeGetKarma()),
                     new RxSubscriptionFactory());
         }
 
@@ -132,12 +132,12 @@ public final class ModerationComponentFactory {
          * on every call.
          */
         private RenderScriptPool createContextHelper() {
-            return new RenderScriptPool(Preconditions3.checkNotNullFromComponent(appComponent.exposeContext()));
+            return new RenderScriptPool(Preconditions.checkNotNullFromComponent(appComponent.exposeContext()));
         }
 
         @Override
-        public void inject(final ModerationView moderationView) {
-            injectModerationView(moderationView);
+        public void inject(final ModerationFragment moderationFragment) {
+            injectModerationView(moderationFragment);
         }
     }
 }

@@ -24,29 +24,26 @@ import com.solbenex.jodelandroidv3.features.moderation.moderationfeedback.Modera
 import com.solbenex.jodelandroidv3.features.moderation.oops.model.ModerationWrongFeedbackScreenArgs
 import com.solbenex.jodelandroidv3.utilities.RemoteConfigs
 import com.solbenex.jodelandroidv3.view.BackwardAble
-import com.solbenex.jodelandroidv3.view.applyVisibility
+import app.core.setVisibleOrGone as applyVisibility
+import com.afollestad.materialdialogs.MaterialDialog
 
 import javax.inject.Inject
 
 import app.core.AppHelper
 import com.solbenex.jodelandroidv3.analytics.state.AppStateProvider
-import app.core.AppTracker
+import app.core.DwhTracker as AppTracker
 import app.core.BaseToolbarFragment
-import app.core.Cache
-import app.core.Dialog
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtils as Cache
 import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import app.core.FragmentModerationBinding
 import app.core.ModerationWrongFeedbackFragment
-import app.core.Navigator
+import app.core.BlurImageLoader as Navigator
 import app.core.WebViewFragment
-import app.core.customView
-import app.core.getCustomView
 import app.core.hide
 import app.core.normalizeVotes
 import app.core.safePopBackStack
 import app.core.show
-import app.core.showIf
-import app.core.showSheet
+import app.core.setVisibleOrGone as showIf
 import app.core.toPollOptionListData
 
 import com.galvevan.android.app.R
@@ -77,14 +74,16 @@ class ModerationFragment : BaseToolbarFragment(EntryPoint.Moderation), Moderatio
      */
     private val binding get() = _binding!!
     private val component: ModerationComponent by lazy {
-        DaggerModerationComponent.builder()
-            .appComponent(SolbeNex.from(requireContext()).appComponent)
-            .moderationModule(ModerationModule(this)).build()
+        ModerationComponentFactory.newBuilder()
+            .setAppComponent(SolbeNex.from(requireContext()).appComponent)
+            .setModerationModule(ModerationModule(this)).build()
     }
 
     companion object {
 
-        fun create(): ModerationFragment = ModerationFragment()
+        fun newInstance(): ModerationFragment = ModerationFragment()
+
+        fun getLabel(): String = "moderation"
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -138,7 +137,7 @@ class ModerationFragment : BaseToolbarFragment(EntryPoint.Moderation), Moderatio
     }
 
     override fun setToggleSoundIcon(isSoundEnabled: Boolean) {
-        binding.moderationPostView.updateSoundIcon(isSoundEnabled)
+        binding.moderationPostView.setSoundEnabled(isSoundEnabled)
     }
 
     override fun setUserStatsVisibility(isVisible: Boolean) {
@@ -163,7 +162,7 @@ class ModerationFragment : BaseToolbarFragment(EntryPoint.Moderation), Moderatio
         binding.flagReasonToolbarContainer.showIf(hasFlagReason)
         binding.flagReasonLabel.showIf(hasFlagReason)
         if (flagReason != null) {
-            val isProtectedHashtagFlag = flagReason.isAbusiveHashtag
+            val isProtectedHashtagFlag = flagReason.isAbusiveHashtag()
             val isNsfwOrSexualFlag = post.nsfwChannelAndSexualFlagReason
             binding.flagReasonWarning.showIf(isProtectedHashtagFlag || isNsfwOrSexualFlag)
             // A protected-hashtag flag wins over the NSFW/sexual prompt when both apply.
@@ -197,10 +196,11 @@ class ModerationFragment : BaseToolbarFragment(EntryPoint.Moderation), Moderatio
 
     override fun showDialogEmptyTasks() {
         val dialog = activity?.let {
-            val dialog = Dialog(it)
-                .customView(R.layout.dialog_no_more_to_moderate)
+            val dialog = MaterialDialog.Builder(it)
+                .customView(R.layout.dialog_no_more_to_moderate, false)
                 .cancelable(false)
-            val okButton: View = dialog.getCustomView()
+                .build()
+            val okButton: View = dialog.customView!!
                 .findViewById(R.id.btnOkay)
             okButton.setOnClickListener { onNoMoreTasksOkClick(dialog) }
             dialog
@@ -214,14 +214,16 @@ class ModerationFragment : BaseToolbarFragment(EntryPoint.Moderation), Moderatio
      */
     override fun showErrorDialog() =
         activity?.let {
-            val dialog = Dialog(it)
-                .message(R.string.default_error)
-                .positiveButton(R.string.ok) {
+            val dialog = MaterialDialog.Builder(it)
+                .content(R.string.default_error)
+                .positiveText(R.string.ok)
+                .onPositive { _, _ ->
                     // Leaving the screen is the only way out, because the dialog cannot be
                     // cancelled.
                     fragmentManager?.safePopBackStack()
                 }
                 .cancelable(false)
+                .build()
             dialog.show()
         }.let { }
 
@@ -232,7 +234,7 @@ class ModerationFragment : BaseToolbarFragment(EntryPoint.Moderation), Moderatio
         } else {
             val optionsList = post.toPollOptionListData()
             // Votes are normalized before being handed to the feedback sheet.
-            optionsList.options.normalizeVotes()
+            optionsList.optionsList.normalizeVotes()
             val bottomSheetDialogFragment = ModerationWrongFeedbackFragment.newInstance(
                 ModerationWrongFeedbackScreenArgs(
                     moderationFeedback,
@@ -246,7 +248,7 @@ class ModerationFragment : BaseToolbarFragment(EntryPoint.Moderation), Moderatio
                     optionsList
                 )
             )
-            bottomSheetDialogFragment.showSheet(parentFragmentManager)
+            bottomSheetDialogFragment.show(parentFragmentManager, ModerationWrongFeedbackFragment::class.java.simpleName)
         }
     }
 
@@ -395,7 +397,7 @@ class ModerationFragment : BaseToolbarFragment(EntryPoint.Moderation), Moderatio
             }
         }
 
-    private fun onNoMoreTasksOkClick(dialog: Dialog) {
+    private fun onNoMoreTasksOkClick(dialog: MaterialDialog) {
         dialog.dismiss()
         fragmentManager?.safePopBackStack()
         // The tap is tracked after the dialog closes and the screen is popped.
@@ -442,7 +444,7 @@ class ModerationFragment : BaseToolbarFragment(EntryPoint.Moderation), Moderatio
         binding.approveButton.setOnClickListener { onApproveClick() }
         binding.okayButton.setOnClickListener { onRulesAcceptClick() }
         binding.moderationPostView.setOnSoundToggleListener { presenter.onToggleSoundClicked() }
-        binding.moderationCorrectFeedbackView.setOnContinueClickListener { continueAfterFeedback() }
+        binding.moderationCorrectFeedbackView.setOnActionClickListener { continueAfterFeedback() }
     }
 
     private fun continueAfterFeedback() {
@@ -482,10 +484,10 @@ class ModerationFragment : BaseToolbarFragment(EntryPoint.Moderation), Moderatio
 
     private fun showModerationStatsFaq() {
         activity?.supportFragmentManager
-            ?.s()
-            ?.t(R.id.overlay_container, WebViewFragment.newInstance("", remoteConfigs.moderationStatsFaqRegion), "webView")
-            ?.g("webView")
-            ?.i()
+            ?.beginTransaction()
+            ?.replace(R.id.overlay_container, WebViewFragment.newInstance("", remoteConfigs.getModerationStatsFaqRegion()), "webView")
+            ?.addToBackStack("webView")
+            ?.commit()
     }
 
     override fun enableButtons(enable: Boolean) {

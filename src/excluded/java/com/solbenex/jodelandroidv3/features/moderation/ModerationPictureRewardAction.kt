@@ -9,7 +9,7 @@ import com.galvevan.android.app.R
 /**
  * Acts as a plain (View) -> Unit click handler, so invoke just forwards the view.
  */
-internal class ModerationPictureRewardAction(private val moderationView: ModerationView) : (View) -> Unit {
+internal class ModerationPictureRewardAction(private val moderationView: ModerationFragment) : (View) -> Unit {
     override fun invoke(p1: View) {
         handleContinueClick(p1)
     }

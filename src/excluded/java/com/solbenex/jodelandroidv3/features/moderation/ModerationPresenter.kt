@@ -28,7 +28,7 @@ import com.solbenex.jodelandroidv3.utilities.rx.qualifiers.CompletableThreadTran
 import app.core.DwhTracker
 import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import app.core.FlagReasonRepository
-import app.core.addTo
+import com.solbenex.jodelandroidv3.utilities.addTo
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import app.core.UpdateUserStats
 
@@ -111,18 +111,18 @@ class ModerationPresenter @Inject constructor(private val view: ModerationContra
         }
         // This reads the flag before it is set below, so it reflects the value from before this
         // tap. Moving the set above would change which event is tracked.
-        if (storage.isModerationRulesAccepted()) {
+        if (storage.isModerationRulesSeen) {
             analyticsController.trackButtonTap("moderation_first_rules_accept_button", "ModerationRulesFirst")
         } else {
             analyticsController.trackButtonTap("moderation_default_rules_accept_button", "ModerationRulesDefault")
         }
-        storage.setModerationRulesAccepted(true)
+        storage.isModerationRulesSeen = true
     }
 
     // The queue outlives onStop, so resuming redraws the current step. An idle queue starts a load
     // through showCurrentStep.
     override fun onResume() {
-        if (storage.isModerationRulesAccepted()) {
+        if (storage.isModerationRulesSeen) {
             showCurrentStep()
         } else {
             // With no batch, the rules are shown with the base URL.
@@ -153,8 +153,8 @@ class ModerationPresenter @Inject constructor(private val view: ModerationContra
 
     override fun onToggleSoundClicked() {
         // The icon is set from the stored value read back after writing.
-        storage.setModerationSoundEnabled(storage.isModerationSoundEnabled().not())
-        view.setToggleSoundIcon(storage.isModerationSoundEnabled())
+        storage.isVideoSoundEnabled = storage.isVideoSoundEnabled.not()
+        view.setToggleSoundIcon(storage.isVideoSoundEnabled)
     }
 
     override fun showModerationFeedback(result: String, post: ModerationPost) {
@@ -297,7 +297,7 @@ class ModerationPresenter @Inject constructor(private val view: ModerationContra
                 }, { errorMessageDataRepository.putMessage(it, "GetFlagReasons") })
                 .addTo(disposables)
         // This runs right away, without waiting for the flag reason lookup.
-        view.setToggleSoundIcon(storage.isModerationSoundEnabled())
+        view.setToggleSoundIcon(storage.isVideoSoundEnabled)
     }
 
     // The rules URL follows the first post's flag reason. A null or empty batch falls back to the

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.core.Preconditions3;
+import dagger.internal.Preconditions;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -16,6 +16,6 @@ public final class ModerationPresenterFactory implements Factory<ModerationContr
      * checkNotNullFromProvides.
      */
     public static ModerationContract.Presenter providePresenter(ModerationModule instance, ModerationPresenter moderationPresenter) {
-        return Preconditions3.checkNotNullFromProvides(instance.providePresenter(moderationPresenter));
+        return Preconditions.checkNotNullFromProvides(instance.providePresenter(moderationPresenter));
     }
 }

@@ -2,7 +2,7 @@ package com.solbenex.jodelandroidv3.features.moderation
 
 import android.view.View
 
-internal class ModerationRulesAcceptClickListener(private val moderationView: ModerationView) : View.OnClickListener {
+internal class ModerationRulesAcceptClickListener(private val moderationView: ModerationFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
         // The clicked view is ignored; any view bound here accepts the rules.
         moderationView.presenter.onModerationRulesAcceptClicked()

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.core.Preconditions3;
+import dagger.internal.Preconditions;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -16,6 +16,6 @@ public final class ModerationViewFactory implements Factory<ModerationContract.V
      * supplies.
      */
     public static ModerationContract.View provideView(ModerationModule instance) {
-        return Preconditions3.checkNotNullFromProvides(instance.provideView());
+        return Preconditions.checkNotNullFromProvides(instance.provideView());
     }
 }

@@ -5,7 +5,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import com.solbenex.jodelandroidv3.utilities.popBackStackIfNotSaved
 
-internal class NoTasksDialogCallback(private val moderationView: ModerationView) : MaterialDialog.SingleButtonCallback {
+internal class NoTasksDialogCallback(private val moderationView: ModerationFragment) : MaterialDialog.SingleButtonCallback {
     override fun onClick(dialog: MaterialDialog, which: DialogAction) {
         // With no fragment manager nothing is popped, but the tap below is still tracked either
         // way.

@@ -3,7 +3,7 @@ package com.solbenex.jodelandroidv3.features.moderation
 import android.view.View
 
 internal class SkipClickListener(
-    private val moderationView: ModerationView
+    private val moderationView: ModerationFragment
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {

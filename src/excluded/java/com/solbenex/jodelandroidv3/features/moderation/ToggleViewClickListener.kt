@@ -2,14 +2,14 @@ package com.solbenex.jodelandroidv3.features.moderation
 
 import android.view.View
 
-internal class ToggleViewClickListener(private val moderationView: ModerationView)
+internal class ToggleViewClickListener(private val moderationView: ModerationFragment)
     : View.OnClickListener {
 
     /**
-     * Toggles through ModerationView itself rather than the presenter; the clicked view is
+     * Toggles through ModerationFragment itself rather than the presenter; the clicked view is
      * ignored.
      */
     override fun onClick(v: View?) {
-        ModerationView.toggleView(moderationView)
+        ModerationFragment.toggleView(moderationView)
     }
 }

@@ -1,9 +1,9 @@
 package com.solbenex.jodelandroidv3.features.moderation
 
 /**
- * Callback form of dismissal; each call hides moderationView through ModerationView.hideView.
+ * Callback form of dismissal; each call hides moderationView through ModerationFragment.hideView.
  */
-internal class UserStatsDismissAction(private val moderationView: ModerationView) : () -> Unit {
+internal class UserStatsDismissAction(private val moderationView: ModerationFragment) : () -> Unit {
 
-    override fun invoke() = ModerationView.hideView(moderationView)
+    override fun invoke() = ModerationFragment.hideView(moderationView)
 }

@@ -23,22 +23,19 @@ import com.solbenex.jodelandroidv3.utilities.RemoteConfigs
 import com.solbenex.jodelandroidv3.utilities.customer_service.FallbackCustomerService
 import com.solbenex.jodelandroidv3.view.activities.mainactivity.MainActivityContract
 import com.galvevan.android.app.R
-import common.AppDialog
+import com.afollestad.materialdialogs.MaterialDialog as AppDialog
 import app.core.AppHelper
-import app.core.ComposeViewBuilder
-import app.core.CoroutineDispatchers
+import app.core.composeView
+import kotlinx.coroutines.Dispatchers as CoroutineDispatchers
 import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
-import common.FeedbackDialogBinding
+import app.core.FeedbackDialogBinding
 import app.core.GoogleRatingDialogHelper
 import app.core.IntercomManager
-import common.MoreSectionContent
-import app.core.Sentiment
+import com.afollestad.materialdialogs.DialogAction as Sentiment
 import app.core.WebViewFragment
-import common.customView
-import common.getActionButton
-import common.onTextChanged
-import common.openDrawer
-import common.setTextColorRes
+import app.core.addTextWatcher
+import app.core.safePopBackStack
+import app.core.setTextColorRes
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -65,21 +62,21 @@ class MoreSectionFragment : MoreSectionFragmentBase(EntryPoint.MoreSection) {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = ComposeViewBuilder(this) {
+    ): View = composeView {
         // The trailing lambda opens the drawer through the parent fragment manager.
         MoreSectionContent(viewModel) {
-            (parentFragmentManager.openDrawer())
+            (parentFragmentManager.safePopBackStack())
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.handleCoroutineDispatchersDestroy()
+        viewModel.subscribeToBus()
     }
 
     override fun onStart() {
         super.onStart()
-        viewModel.onViewStart()
+        viewModel.register()
     }
 
     /**
@@ -87,13 +84,13 @@ class MoreSectionFragment : MoreSectionFragmentBase(EntryPoint.MoreSection) {
      * while the fragment is still fully started.
      */
     override fun onStop() {
-        viewModel.onViewStop()
+        viewModel.unregister()
         super.onStop()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.onUiReady()
+        viewModel.observeModerationFlags()
         val uiEvents = viewModel.uiEvents
         // The view's lifecycle owner is used rather than the fragment's, so collection stops when
         // the view is destroyed and starts again with the next view.
@@ -118,7 +115,7 @@ class MoreSectionFragment : MoreSectionFragmentBase(EntryPoint.MoreSection) {
                         is MoreSectionEvent.ShowGoogleRatingDialog -> showInfoDialog()
                         is MoreSectionEvent.ShowSendSupportEmail -> showFeedbackDialog(event.rating)
                         is MoreSectionEvent.ShowConsentManagementProviderPreferences -> showConsentPreferences()
-                        is MoreSectionEvent.ShowWebView -> showWebView(event.title.resolve(requireContext()), event.url)
+                        is MoreSectionEvent.ShowWebView -> showWebView(event.title.resolveString(requireContext()), event.url)
                         else -> Unit
                     }
                 }
@@ -221,7 +218,7 @@ class MoreSectionFragment : MoreSectionFragmentBase(EntryPoint.MoreSection) {
     private fun openCancelJodelPlusHelp() {
         // The flag is read on every tap, so a changed remote config applies from the next call.
         if (remoteConfigs.isIntercomEnabled()) {
-            customerService.openCancelJodelPlusArticle()
+            customerService.presentCancelJodelPlusArticle()
         } else {
             fallbackCustomerService.openCancelJodelPlusArticle(
                 activity
@@ -231,7 +228,7 @@ class MoreSectionFragment : MoreSectionFragmentBase(EntryPoint.MoreSection) {
 
     private fun openContactUs() {
         if (remoteConfigs.isIntercomEnabled()) {
-            customerService.openContactUs()
+            customerService.showMessageComposer()
         } else {
             fallbackCustomerService.openContactUs(
                 activity
@@ -241,7 +238,7 @@ class MoreSectionFragment : MoreSectionFragmentBase(EntryPoint.MoreSection) {
 
     private fun openFaq() {
         if (remoteConfigs.isIntercomEnabled()) {
-            customerService.openFaq()
+            customerService.presentHelpCenter()
         } else {
             fallbackCustomerService.openFAQ(
                 activity
@@ -253,7 +250,7 @@ class MoreSectionFragment : MoreSectionFragmentBase(EntryPoint.MoreSection) {
         // This uses the fragment's scope, not the view's, and runs on the main dispatcher. It is
         // cancelled when the fragment is destroyed, and nothing is shown if no activity is
         // attached.
-        lifecycleScope.launch(CoroutineDispatchers.main()) {
+        lifecycleScope.launch(CoroutineDispatchers.Main) {
             activity?.let {
                 consentManagementProvider.showPreferences(it)
             }
@@ -266,7 +263,7 @@ class MoreSectionFragment : MoreSectionFragmentBase(EntryPoint.MoreSection) {
 
     private fun showInfoDialog() {
         activity?.let {
-            GoogleRatingDialogHelper(it).show()
+            GoogleRatingDialogHelper(it).requestReview()
         }
     }
 
@@ -274,20 +271,20 @@ class MoreSectionFragment : MoreSectionFragmentBase(EntryPoint.MoreSection) {
         // Inflated without a parent because the dialog hosts the root view.
         val binding = FeedbackDialogBinding.inflate(layoutInflater, null, false)
         val context = requireContext()
-        feedbackDialog = AppDialog(context)
-            .customView(view = binding.root)
+        feedbackDialog = AppDialog.Builder(context)
+            .customView(binding.root, false)
             .cancelable(false)
             .title(R.string.rate_app_dialog_feedback_title)
-            .positiveButton(R.string.ok) {
+            .positiveText(R.string.ok).onPositive { _, _ ->
                 // The text is read when OK is tapped, not when the dialog is built.
-                viewModel.onAction(
-                    MoreSectionAction.SendFeedback(
+                viewModel.sendAction(
+                    MoreSectionAction.OnSendFeedbackClicked(
                         rating,
                         binding.etFeedback.text.toString()
                     )
                 )
             }
-            .negativeButton(R.string.cancel)
+            .negativeText(R.string.cancel).build()
         // A local copy gives the text listener below a non-null reference.
         val dialog = feedbackDialog ?: return
         // The field starts empty and the listener only fires on changes, so the button has to
@@ -295,7 +292,7 @@ class MoreSectionFragment : MoreSectionFragmentBase(EntryPoint.MoreSection) {
         dialog.getActionButton(Sentiment.POSITIVE).isEnabled = false
         val etFeedback = binding.etFeedback
         // The send button is only enabled and highlighted while feedback text is entered
-        etFeedback.onTextChanged({ text: CharSequence? ->
+        etFeedback.addTextWatcher(onTextChanged = { text: CharSequence?, _, _, _ ->
             val colorRes: Int
             // Whitespace-only input such as "  " counts as blank and keeps sending disabled.
             if (text.isNullOrBlank()) {
@@ -312,7 +309,7 @@ class MoreSectionFragment : MoreSectionFragmentBase(EntryPoint.MoreSection) {
         // The keyboard is requested after show() so the field is on screen. getContext() is
         // null-checked because this runs after the dialog call.
         getContext()?.let { context ->
-            util.showKeyboard(
+            util.showKeyboard2(
                 context,
                 binding.etFeedback,
                 InputMethodManager.SHOW_IMPLICIT

@@ -16,9 +16,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import app.core.BaseToolbarFragment;
-import app.core.EntryPoint2;
-import app.core.HiltPreconditions;
-import app.core.UnsafeCasts;
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /** Hilt base class that injects {@link MoreSectionFragment}. */
 public abstract class MoreSectionFragmentBase extends BaseToolbarFragment implements GeneratedComponentManagerHolder {
@@ -72,7 +72,7 @@ public abstract class MoreSectionFragmentBase extends BaseToolbarFragment implem
     super.onAttach(activity);
     // componentContext survives detach, so reattaching to a different activity would leave the
     // wrapper bound to the old one. This check stops that case.
-    HiltPreconditions.checkState(
+    Preconditions.checkState(
         componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -80,7 +80,7 @@ public abstract class MoreSectionFragmentBase extends BaseToolbarFragment implem
     inject();
   }
 
-  /*package*/ MoreSectionFragmentBase(EntryPoint2 testIntegration) {
+  /*package*/ MoreSectionFragmentBase(EntryPoint testIntegration) {
     super(testIntegration);
   }
 

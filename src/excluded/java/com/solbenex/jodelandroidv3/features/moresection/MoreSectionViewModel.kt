@@ -1,19 +1,20 @@
 package com.solbenex.jodelandroidv3.features.moresection
 
 import androidx.lifecycle.viewModelScope
-import core.BaseViewModel
+import app.core.BaseViewModel
 import com.solbenex.jodelandroidv3.usecases.CheckIfUserIsPendingDeletion
-import app.core.EntryPoint2
-import app.core.EventBus
-import app.core.EventWrapper
-import core.Feedback
-import core.FeaturesUtils
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as EntryPoint2
+import com.squareup.otto.Bus as EventBus
+import app.core.ScreenClosedEvent as EventWrapper
+import com.solbenex.jodelandroidv3.usecases.PostFeedback as Feedback
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import app.core.MoreSectionState
 import com.solbenex.jodelandroidv3.usecases.chat.SetChatRequestsAvailableGlobal
 import app.core.StabilityMarker
 import com.solbenex.jodelandroidv3.usecases.ToggleShowBoostedPosts
 import app.core.UserPreferences
-import core.asFlow
+import kotlinx.coroutines.rx2.asFlow
+import kotlinx.coroutines.rx2.await
 import com.solbenex.jodelandroidv3.analytics.AnalyticsController
 import com.solbenex.jodelandroidv3.data.repository.ErrorMessageDataRepository
 import com.solbenex.jodelandroidv3.model.Storage
@@ -68,15 +69,15 @@ class MoreSectionViewModel
           // canPostImages and hasJodelPlus are both read from isJodelPlus. Only hasJodelPlus is
           // refreshed later by observeModerationFlags.
           it.copy(
-            canPostImages = storage.isJodelPlus(),
-            homeTitle = storage.getHomeTitle(),
-            canReceiveChatRequests = storage.isChatRequestsAvailable(),
-            showBoostedPosts = storage.isShowBoostedPosts(),
-            hasJodelPlus = storage.isJodelPlus(),
-            isInModerationCountry = isInModerationDecisionCountry(),
-            isPendingDeletion = userInfoStorage.isPendingDeletion(),
+            canPostImages = storage.hasPremium,
+            homeTitle = storage.homeTitle,
+            canReceiveChatRequests = storage.canReceiveChatRequests,
+            showBoostedPosts = storage.showBoostedPosts,
+            hasJodelPlus = storage.hasPremium,
+            shouldShowModerationCenter = isInModerationDecisionCountry(),
+            isPendingDeletion = userInfoStorage.isPendingDeletion,
             isChannelsEnabled = featuresUtils.isChannelsEnabled(),
-            showDeleteAccountButton = !userInfoStorage.isUserBlocked()
+            showDeleteAccountButton = !userInfoStorage.isUserBlocked
           )
         }
       }
@@ -90,13 +91,13 @@ class MoreSectionViewModel
   // refreshed; every other field keeps its value.
   @Subscribe
   fun handle(event: StabilityMarker) {
-    mutableState.update { it.copy(homeTitle = storage.getHomeTitle()) }
+    mutableState.update { it.copy(homeTitle = storage.homeTitle) }
   }
 
   fun sendAction(action: MoreSectionAction) {
     when (action) {
-      is MoreSectionAction.JodelVideoClick -> {
-        val videoId = remoteConfigs.yodelingYoutubeVideoId
+      is MoreSectionAction.OnJodelVideoClick -> {
+        val videoId = remoteConfigs.getYodelingYoutubeVideoId()
         val url = "https://www.youtube.com/watch?v=" + videoId
         sendEvent(
           MoreSectionEvent.ShowYouTubeVideo(
@@ -106,21 +107,21 @@ class MoreSectionViewModel
         trackSettingsButton("settings_youtube")
       }
 
-      is MoreSectionAction.FaqClick -> {
+      is MoreSectionAction.OnFAQClick -> {
         sendEvent(
           MoreSectionEvent.ShowFaq
         )
         trackSettingsButton("settings_faq")
       }
 
-      is MoreSectionAction.ContactUsClick -> {
+      is MoreSectionAction.OnContactUsClick -> {
         sendEvent(
           MoreSectionEvent.ShowContactUs
         )
         trackSettingsButton("settings_feedback")
       }
 
-      is MoreSectionAction.CommunityGuidelinesClick -> {
+      is MoreSectionAction.OnCommunityGuidelinesClick -> {
         val url = getModerationRulesUrls.getBaseUrl()
         sendEvent(
           MoreSectionEvent.ShowWebView(
@@ -131,15 +132,15 @@ class MoreSectionViewModel
         trackSettingsButton("settings_rules")
       }
 
-      is MoreSectionAction.HometownClick -> {
+      is MoreSectionAction.OnHometownClick -> {
         sendEvent(
           MoreSectionEvent.ShowHometownSettingView
         )
         trackSettingsButton("settings_hometown")
       }
 
-      is MoreSectionAction.JobsClick -> {
-        val url = remoteConfigs.settingCustomLinkUrls
+      is MoreSectionAction.OnJobsClick -> {
+        val url = remoteConfigs.getSettingCustomLinkUrls()
         sendEvent(
           MoreSectionEvent.ShowWebView(
             title = UiText.StringResource(R.string.settings_custom_link),
@@ -149,8 +150,8 @@ class MoreSectionViewModel
         trackSettingsButton("settings_jobs")
       }
 
-      is MoreSectionAction.OpenSourceLibrariesClick -> {
-        val url = remoteConfigs.openSourceLibsUrls
+      is MoreSectionAction.OnOpenSourceLibrariesClick -> {
+        val url = remoteConfigs.getOpenSourceLibsUrls()
         sendEvent(
           MoreSectionEvent.ShowWebView(
             title = UiText.StringResource(R.string.action_libraries),
@@ -160,8 +161,8 @@ class MoreSectionViewModel
         trackSettingsButton("settings_third_party")
       }
 
-      is MoreSectionAction.AboutModerationClick -> {
-        val url = remoteConfigs.moderationExplanationUrls
+      is MoreSectionAction.OnAboutModerationClick -> {
+        val url = remoteConfigs.getModerationExplanationUrls()
         sendEvent(
           MoreSectionEvent.ShowWebView(
             title = UiText.StringResource(R.string.moderation_explanation_title),
@@ -171,20 +172,20 @@ class MoreSectionViewModel
         trackSettingsButton("settings_moderation")
       }
 
-      is MoreSectionAction.JodelerValuesClick -> {
+      is MoreSectionAction.OnJodelerValuesClick -> {
         sendEvent(
           MoreSectionEvent.ShowWebView(
             title = UiText.StringResource(R.string.more_item_jodeler_values),
-            url = remoteConfigs.jodelerValuesUrls
+            url = remoteConfigs.getJodelerValuesUrls()
           )
         )
         trackSettingsButton("settings_values")
       }
-      is MoreSectionAction.MyAccountClick -> {
+      is MoreSectionAction.OnMyAccountClick -> {
         sendEvent(MoreSectionEvent.ShowUserProfileSettings)
       }
 
-      is MoreSectionAction.DeleteAccountClick -> {
+      is MoreSectionAction.OnDeleteAccountClick -> {
         sendEvent(MoreSectionEvent.ShowDeleteAccountReasonDialog)
         analyticsController.trackButtonTap(
           "settings_delete_account",
@@ -192,7 +193,7 @@ class MoreSectionViewModel
         )
       }
 
-      is MoreSectionAction.CancelAccountDeletionClick -> {
+      is MoreSectionAction.OnCancelAccountDeletionClick -> {
         // The use case is called synchronously on the caller's thread before the dialog event is
         // sent.
         checkPendingDeletion()
@@ -204,19 +205,19 @@ class MoreSectionViewModel
         )
       }
 
-      is MoreSectionAction.PersonalizedAdsClick -> {
+      is MoreSectionAction.OnPersonalizedAdsClick -> {
         sendEvent(MoreSectionEvent.ShowPersonalizedAdsScreen)
       }
 
-      is MoreSectionAction.PrivacySettingsClick -> {
+      is MoreSectionAction.OnPrivacySettingsClick -> {
         sendEvent(MoreSectionEvent.ShowConsentManagementProviderPreferences)
       }
 
-      is MoreSectionAction.PrivacyPolicyClick -> {
+      is MoreSectionAction.OnPrivacyPolicyClick -> {
         sendEvent(
           MoreSectionEvent.ShowWebView(
             title = UiText.StringResource(R.string.privacy_policy),
-            url = remoteConfigs.privacyPolicyUrls
+            url = remoteConfigs.getPrivacyPolicyUrls()
           )
         )
         analyticsController.trackButtonTap(
@@ -225,11 +226,11 @@ class MoreSectionViewModel
         )
       }
 
-      is MoreSectionAction.TermsOfUseClick -> {
+      is MoreSectionAction.OnTermsOfUseClick -> {
         sendEvent(
           MoreSectionEvent.ShowWebView(
             title = UiText.StringResource(R.string.terms_of_use),
-            url = remoteConfigs.termsOfUseUrls
+            url = remoteConfigs.getTermsOfUseUrls()
           )
         )
         analyticsController.trackButtonTap(
@@ -238,42 +239,42 @@ class MoreSectionViewModel
         )
       }
 
-      is MoreSectionAction.AdvertiseOnJodelClick -> {
+      is MoreSectionAction.OnAdvertiseOnJodelClick -> {
         sendEvent(
           MoreSectionEvent.ShowWebView(
             title = UiText.StringResource(R.string.settings_advertise_link),
-            url = remoteConfigs.featureSettingsAdvertiseUrls
+            url = remoteConfigs.getFeatureSettingsAdvertiseUrls()
           )
         )
       }
 
-      is MoreSectionAction.DarkModeClick -> {
+      is MoreSectionAction.OnDarkModeClick -> {
         sendEvent(MoreSectionEvent.GoToDarkModeSettings)
       }
 
-      is MoreSectionAction.JodelPlusClick -> {
+      is MoreSectionAction.OnJodelPlusClick -> {
         sendEvent(MoreSectionEvent.GoToJodelPlusSlider)
       }
 
-      is MoreSectionAction.ManageJodelPlusClick -> {
+      is MoreSectionAction.OnManageJodelPlusClick -> {
         sendEvent(MoreSectionEvent.ShowCancelJodelPlusArticle)
       }
 
-      is MoreSectionAction.ModerationDecisionsClick -> {
+      is MoreSectionAction.OnModerationDecisionsClick -> {
         // Tracked with EntryPoint2.Me, unlike the other taps here, which use MoreSection.
         analyticsController.trackNotificationCenterOpen(EntryPoint2.Me)
         sendEvent(MoreSectionEvent.GoToModerationNotifications)
       }
 
-      is MoreSectionAction.ChatRequestToggle -> {
+      is MoreSectionAction.OnChatRequestToggle -> {
         toggleChatRequests(action.enabled)
       }
 
-      is MoreSectionAction.ShowMeBoostedPostsClick -> {
+      is MoreSectionAction.OnShowMeBoostedPostsClick -> {
         toggleBoostedPosts(action.enabled)
       }
 
-      is MoreSectionAction.RatingChange -> {
+      is MoreSectionAction.OnRatingChange -> {
         analyticsController.trackUserStarRating(action.rating.toInt())
         // The threshold is inclusive: 3.0 leads to the support email and 3.5 to the Google rating
         // dialog. The tracked value is truncated by toInt, so both of those are reported as 3.
@@ -288,7 +289,7 @@ class MoreSectionViewModel
         }
       }
 
-      is MoreSectionAction.SendFeedbackClicked -> {
+      is MoreSectionAction.OnSendFeedbackClicked -> {
         submitFeedback(action.rating, action.feedBack)
       }
     }
@@ -311,7 +312,7 @@ class MoreSectionViewModel
 
 
   private fun isInModerationDecisionCountry(): Boolean {
-    val countries = remoteConfigs.featureModerationDecisionCountryCodes
+    val countries = remoteConfigs.getFeatureModerationDecisionCountryCodes()
     // Returns false whenever the current country code is not in the remote list, including when
     // that list is empty.
     return countries.contains(locationManager.address.countryCode)
@@ -323,8 +324,8 @@ class MoreSectionViewModel
       // either. Each call launches another collector in viewModelScope that lives until the view
       // model is cleared.
       combine(
-        userInfoStorage.getPendingDeletionObservable().asFlow(),
-        storage.getJodelPlusObservable().asFlow()
+        userInfoStorage.pendingDeletionObservable.asFlow(),
+        storage.premiumSubject.asFlow()
       ) { userMarkedForDeletion, jodelPlus ->
         userMarkedForDeletion to jodelPlus
       }.collect { (userMarkedForDeletion, jodelPlus) ->
@@ -339,10 +340,10 @@ class MoreSectionViewModel
   }
 
   private fun checkPendingDeletion() {
-    val useCaseResult = checkIfUserIsPendingDeletion()
+    val useCaseResult = checkIfUserIsPendingDeletion.call().blockingGet()
     sendEvent(
       MoreSectionEvent.ShowCancelAccountDeletionDialog(
-        useCaseResult.getDaysTillDeletion()
+        useCaseResult.second.toIntOrNull() ?: 0
       )
     )
   }
@@ -351,12 +352,12 @@ class MoreSectionViewModel
     viewModelScope.launch {
       // The remote call must succeed before anything local changes. On failure the error is
       // reported and return@launch leaves storage and canReceiveChatRequests at their old values.
-      setChatRequestsAvailableGlobal(enabled)
+      runCatching { setChatRequestsAvailableGlobal.call(enabled).await() }
         .onFailure {
           errorMessageDataRepository.putMessage(it, "Toggle Chat requests failed")
           return@launch
         }
-      storage.setChatRequestsAvailable(enabled)
+      storage.canReceiveChatRequests = enabled
 
       mutableState.update {
         it.copy(canReceiveChatRequests = enabled)
@@ -368,12 +369,12 @@ class MoreSectionViewModel
     viewModelScope.launch {
       // Same ordering as toggleChatRequests: storage and showBoostedPosts change only after
       // toggleShowBoostedPosts succeeds.
-      toggleShowBoostedPosts(enabled)
+      runCatching { toggleShowBoostedPosts.call(enabled).await() }
         .onFailure {
           errorMessageDataRepository.putMessage(it, "Toggle Show Boosted Posts failed")
           return@launch
         }
-      storage.setShowBoostedPosts(enabled)
+      storage.showBoostedPosts = enabled
 
       mutableState.update {
         it.copy(showBoostedPosts = enabled)
@@ -394,7 +395,7 @@ class MoreSectionViewModel
     viewModelScope.launch {
       // A failure is only reported through errorMessageDataRepository. Nothing is retried, and no
       // event reaches the screen.
-      feedback.invoke(rating.toDouble(), feedBack)
+      runCatching { feedback.call(rating.toDouble(), feedBack).await() }
         .onFailure {
           errorMessageDataRepository.putMessage(it, "Error posting feedback")
         }

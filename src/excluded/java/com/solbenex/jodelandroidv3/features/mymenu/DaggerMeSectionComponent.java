@@ -6,7 +6,7 @@ import com.solbenex.jodelandroidv3.AppComponent;
 import dagger.internal.DaggerGenerated;
 
 import com.solbenex.jodelandroidv3.utilities.AppTypeResolver;
-import app.core.Preconditions3;
+import dagger.internal.Preconditions;
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory;
 /**
  * build() needs both setModule and setAppComponent, in any order. The module requirement is
@@ -28,19 +28,19 @@ public final class DaggerMeSectionComponent {
       private Builder() {
       }
 
-      public Builder setAppComponent(AppComponent component) {
-         this.appComponent = Preconditions3.checkNotNull(component);
+      public Builder appComponent(AppComponent component) {
+         this.appComponent = Preconditions.checkNotNull(component);
          return this;
       }
 
       public MeSectionComponent build() {
-         Preconditions3.checkBuilderRequirement(this.module, MeSectionModule.class);
-         Preconditions3.checkBuilderRequirement(this.appComponent, AppComponent.class);
+         Preconditions.checkBuilderRequirement(this.module, MeSectionModule.class);
+         Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
          return new MeSectionComponentImpl(this.module, this.appComponent);
       }
 
-      public Builder setModule(MeSectionModule meSectionModule) {
-         this.module = Preconditions3.checkNotNull(meSectionModule);
+      public Builder meSectionModule(MeSectionModule meSectionModule) {
+         this.module = Preconditions.checkNotNull(meSectionModule);
          return this;
       }
    }
@@ -60,7 +60,7 @@ public final class DaggerMeSectionComponent {
        * Not memoised: each call wraps the exposed Context in a new AppTypeResolver.
        */
       private AppTypeResolver createContextHelper() {
-         return new AppTypeResolver(Preconditions3.checkNotNullFromComponent(this.appComponent.exposeContext()));
+         return new AppTypeResolver(Preconditions.checkNotNullFromComponent(this.appComponent.exposeContext()));
       }
 
       @CanIgnoreReturnValue
@@ -71,15 +71,15 @@ public final class DaggerMeSectionComponent {
          // The fragment gets a different AppTypeResolver from the one passed into the presenter,
          // because createContextHelper runs once for each.
          MeSectionFragmentMembersInjector.injectAppTypeResolver(fragment, this.createContextHelper());
-         MeSectionFragmentMembersInjector.injectRemoteConfigs(fragment, Preconditions3.checkNotNullFromComponent(this.appComponent.exposeRemoteConfigs()));
-         MeSectionFragmentMembersInjector.injectStorage(fragment, Preconditions3.checkNotNullFromComponent(this.appComponent.exposeStorage()));
+         MeSectionFragmentMembersInjector.injectRemoteConfigs(fragment, Preconditions.checkNotNullFromComponent(this.appComponent.exposeRemoteConfigs()));
+         MeSectionFragmentMembersInjector.injectStorage(fragment, Preconditions.checkNotNullFromComponent(this.appComponent.exposeStorage()));
          return fragment;
       }
 
       private MeSectionPresenter createPresenterInstance() {
          // Argument order follows the MeSectionPresenter constructor parameter for parameter. Each
          // AppComponent value is fetched afresh per injection.
-         return new MeSectionPresenter(MeSectionViewFactory.provideView(this.module), Preconditions3.checkNotNullFromComponent(this.appComponent.exposeBus()), Preconditions3.checkNotNullFromComponent(this.appComponent.exposeStorage()), Preconditions3.checkNotNullFromComponent(this.appComponent.exposeLocalizedResources()), Preconditions3.checkNotNullFromComponent(this.appComponent.exposeAnalyticsController()), Preconditions3.checkNotNullFromComponent(this.appComponent.exposeTracker()), Preconditions3.checkNotNullFromComponent(this.appComponent.exposeViewSingleThreadTransformer()), Preconditions3.checkNotNullFromComponent(this.appComponent.exposeViewThreadTransformer()), Preconditions3.checkNotNullFromComponent(this.appComponent.exposeGetUserStatsDetails()), Preconditions3.checkNotNullFromComponent(this.appComponent.exposeGenerateInviteCode()), Preconditions3.checkNotNullFromComponent(this.appComponent.exposeGenerateInviteBranchShortLink()), Preconditions3.checkNotNullFromComponent(this.appComponent.exposeRemoteConfigs()), this.createContextHelper(), Preconditions3.checkNotNullFromComponent(this.appComponent.exposeLocationManager()), Preconditions3.checkNotNullFromComponent(this.appComponent.exposePageChangeSubject()), Preconditions3.checkNotNullFromComponent(this.appComponent.exposeCheckIfUserHasDarkmodeEnabled()), Preconditions3.checkNotNullFromComponent(this.appComponent.exposeUtil()), Preconditions3.checkNotNullFromComponent(this.appComponent.exposeIsLiteExperienceEnabled()), Preconditions3.checkNotNullFromComponent(this.appComponent.exposeErrorMessageDataRepository()), Preconditions3.checkNotNullFromComponent(this.appComponent.productRepository()), new RxSubscriptionFactory());
+         return new MeSectionPresenter(MeSectionViewFactory.provideView(this.module), Preconditions.checkNotNullFromComponent(this.appComponent.exposeBus()), Preconditions.checkNotNullFromComponent(this.appComponent.exposeStorage()), Preconditions.checkNotNullFromComponent(this.appComponent.exposeLocalizedResources()), Preconditions.checkNotNullFromComponent(this.appComponent.exposeAnalyticsController()), Preconditions.checkNotNullFromComponent(this.appComponent.exposeTracker()), Preconditions.checkNotNullFromComponent(this.appComponent.exposeViewSingleThreadTransformer()), Preconditions.checkNotNullFromComponent(this.appComponent.exposeViewThreadTransformer()), Preconditions.checkNotNullFromComponent(this.appComponent.exposeGetUserStatsDetails()), Preconditions.checkNotNullFromComponent(this.appComponent.exposeGenerateInviteCode()), Preconditions.checkNotNullFromComponent(this.appComponent.exposeGenerateInviteBranchShortLink()), Preconditions.checkNotNullFromComponent(this.appComponent.exposeRemoteConfigs()), this.createContextHelper(), Preconditions.checkNotNullFromComponent(this.appComponent.exposeLocationManager()), Preconditions.checkNotNullFromComponent(this.appComponent.exposePageChangeSubject()), Preconditions.checkNotNullFromComponent(this.appComponent.exposeCheckIfUserHasDarkmodeEnabled()), Preconditions.checkNotNullFromComponent(this.appComponent.exposeUtil()), Preconditions.checkNotNullFromComponent(this.appComponent.exposeIsLiteExperienceEnabled()), Preconditions.checkNotNullFromComponent(this.appComponent.exposeErrorMessageDataRepository()), Preconditions.checkNotNullFromComponent(this.appComponent.productRepository()), new RxSubscriptionFactory());
       }
 
       private MeSectionContract.Presenter createPresenterProvider() {

@@ -17,14 +17,14 @@ import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.solbenex.jodelandroidv3.utilities.AppTypeResolver
-import app.core.BaseFragment
+import app.core.BaseTabFragment as BaseFragment
 import app.core.DeviceBuild
 import com.solbenex.jodelandroidv3.view.DividerItemDecoration
-import app.core.EntryPoint2
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as EntryPoint2
 import app.core.MeSectionBinding
-import app.core.MyMenuItem
+import com.solbenex.jodelandroidv3.view.MyMenuItem
 import app.core.PlusBanner
-import app.core.bundleOf
+import androidx.core.os.bundleOf
 import app.core.hide
 import app.core.registerReceiverCompat
 import app.core.show
@@ -182,7 +182,7 @@ class MeSectionFragment :
     }
 
     override fun onDestroyView() {
-        binding.meSectionList.E1(null)
+        binding.meSectionList.adapter = null
         super.onDestroyView()
         // The binding is cleared after super so that later access fails fast instead of holding
         // the destroyed view.
@@ -225,16 +225,16 @@ class MeSectionFragment :
     }
 
     override fun goToJodelPlusSlider() {
-        activity?.supportFragmentManager?.s()
-            ?.c(
+        activity?.supportFragmentManager?.beginTransaction()
+            ?.add(
                 R.id.overlay_container,
                 JodelPlusSliderFragment.newInstance("MeSectionColorButton"),
                 "JodelPremiumView"
-            )?.g("JodelPremiumView")?.j()
+            )?.addToBackStack("JodelPremiumView")?.commitAllowingStateLoss()
     }
 
     override fun hideJodelPlusBanner() {
-        binding.jodelPlusBanner.root.hide()
+        binding.plusBanner.root.hide()
     }
 
     override fun hideJodelPlusPowers() {
@@ -244,10 +244,10 @@ class MeSectionFragment :
     }
 
     private fun initViews() {
-        binding.meSectionList.L1(LinearLayoutManager(activity))
+        binding.meSectionList.layoutManager = LinearLayoutManager(activity)
         binding.meSectionList.setNestedScrollingEnabled(false)
         ContextCompat.getDrawable(requireActivity(), R.drawable.divider)?.let {
-            binding.meSectionList.i(DividerItemDecoration(it))
+            binding.meSectionList.addItemDecoration(DividerItemDecoration(it))
         }
 
         // Three achievement tiles share the width left after the side and tile margins
@@ -261,7 +261,7 @@ class MeSectionFragment :
             listOf(
                 thanksContainer,
                 karmaContainer,
-                daysOnJodelContainer,
+                daysOnAppContainer,
                 adFreeContainer,
                 boostsContainer,
                 explorerContainer,
@@ -277,13 +277,13 @@ class MeSectionFragment :
     override fun observeCreditsChanges() {
         // Observers are bound to the view lifecycle so they stop at onDestroyView and are re-added
         // with a fresh view. All three feed the same presenter callback.
-        storage.reactionsConfigs().h(viewLifecycleOwner) {
+        storage.reactionsLiveData.observe(viewLifecycleOwner) {
             presenter.onCreditsConfigsChange(it)
         }
-        storage.reboostConfigs().h(viewLifecycleOwner) {
+        storage.reboostLiveData.observe(viewLifecycleOwner) {
             presenter.onCreditsConfigsChange(it)
         }
-        storage.postIapColors().h(viewLifecycleOwner) {
+        storage.postIAPColorsLiveData.observe(viewLifecycleOwner) {
             presenter.onCreditsConfigsChange(it)
         }
     }
@@ -332,7 +332,7 @@ class MeSectionFragment :
         // UninitializedPropertyAccessException.
         activity?.apply {
             myMenuAdapter = MyMenuAdapter(this)
-            binding.meSectionList.E1(myMenuAdapter)
+            binding.meSectionList.adapter = myMenuAdapter
         } ?: return
         myMenuAdapter.setItems(menuItems)
         myMenuAdapter.notifyDataSetChanged()
@@ -348,13 +348,13 @@ class MeSectionFragment :
 
     override fun showColorsPurchaseDialog(color: Int) {
         colorsSheet?.updateProductPurchaseInfo {
-            setColor(color)
+            it.setAccentColor(color)
         }
         colorsSheet?.show()
     }
 
     override fun showJodelPlusBanner() {
-        binding.jodelPlusBanner.root.show()
+        binding.plusBanner.root.show()
     }
 
     override fun showJodelPlusPowers() {
@@ -391,7 +391,7 @@ class MeSectionFragment :
         val packageExtras = Bundle()
         context?.packageManager?.queryIntentActivities(shareIntent, 0)?.forEach {
             val sharedToApp = it.activityInfo.packageName
-            val appName = appTypeResolver.resolve(sharedToApp)
+            val appName = appTypeResolver.resolveAppType(sharedToApp)
 
             // Targets that resolve to "other" need no replacement, because the base intent already
             // carries the "other" link.
@@ -448,23 +448,23 @@ class MeSectionFragment :
             }
 
             explorerContainer.setOnClickListener {
-                activity?.supportFragmentManager?.s()
-                    ?.t(R.id.overlay_container,
+                activity?.supportFragmentManager?.beginTransaction()
+                    ?.replace(R.id.overlay_container,
                         ExplorerFragment(),
                         "explorer"
-                    )?.g("explorer")?.i()
+                    )?.addToBackStack("explorer")?.commit()
             }
 
             btnInvite.setOnClickListener {
                 presenter.onInviteButtonClicked()
             }
 
-            binding.jodelPlusBanner.root.setOnClickListener {
-                activity?.supportFragmentManager?.s()
-                    ?.t(R.id.subfeed_container,
+            binding.plusBanner.root.setOnClickListener {
+                activity?.supportFragmentManager?.beginTransaction()
+                    ?.replace(R.id.subfeed_container,
                         JodelPlusSliderFragment.newInstance(currentBanner.trackingName()),
                         "JodelPremiumView"
-                    )?.g("JodelPremiumView")?.j()
+                    )?.addToBackStack("JodelPremiumView")?.commitAllowingStateLoss()
             }
         }
     }
@@ -473,14 +473,14 @@ class MeSectionFragment :
         // This does nothing when there is no view, so it may be called before onCreateView or
         // after onDestroyView.
         _binding?.run {
-            if (jodelPlusBanner.root.visibility == View.VISIBLE) {
+            if (plusBanner.root.visibility == View.VISIBLE) {
                 // With seven banners this draws from six, so the same banner never shows twice in
                 // a row.
                 currentBanner = banners.filter {
                     it != currentBanner
                 }.random()
-                jodelPlusBanner.root.setBackgroundResource(currentBanner.iconRes())
-                jodelPlusBanner.bannerText.setText(currentBanner.titleRes())
+                plusBanner.root.setBackgroundResource(currentBanner.iconRes())
+                plusBanner.bannerText.setText(currentBanner.titleRes())
             }
         }
     }

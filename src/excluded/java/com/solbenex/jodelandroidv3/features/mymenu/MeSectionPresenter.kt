@@ -29,14 +29,13 @@ import javax.inject.Inject
 
 import app.core.AppHelper
 import com.solbenex.jodelandroidv3.utilities.AppTypeResolver
-import app.core.BehaviorSubject2
-import app.core.DarkmodeChecker
+import io.reactivex.subjects.BehaviorSubject as BehaviorSubject2
+import com.solbenex.jodelandroidv3.usecases.CheckIfUserHasDarkmodeEnabled as DarkmodeChecker
 import app.core.DwhTracker
-import app.core.EventBus
+import com.squareup.otto.Bus as EventBus
 import app.core.InAppPurchaseHolder
-import app.core.MenuItem
-import app.core.PageType
-import app.core.RxDisposableUtils
+import com.solbenex.jodelandroidv3.view.MyMenuItem as MenuItem
+import com.solbenex.jodelandroidv3.usecases.CurrentPage as PageType
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 
 class MeSectionPresenter
@@ -80,7 +79,7 @@ internal constructor(
 
   override fun onColorsClicked() {
     // if not available for current configuration than send to slider
-    if (!storage.areColorsAvailable()) {
+    if (storage.postIAPColors.colors.isEmpty()) {
       view.goToJodelPlusSlider()
     } else {
       val colors = storage.postIAPColors
@@ -88,7 +87,7 @@ internal constructor(
       // available.
       var hexa = colors.colors.random()
       // In dark mode the hex value is passed through resolveColorName before it is parsed.
-      if (checkIfUserHasDarkmodeEnabled.isDarkmodeEnabled()) {
+      if (checkIfUserHasDarkmodeEnabled.call()) {
         hexa = util.resolveColorName(hexa)
       }
       val color = util.parseColor(hexa)
@@ -140,7 +139,7 @@ internal constructor(
   override fun onSharedBy(sharedByName: ComponentName?) {
     // The same slug is used in startInviteShare.
     val contentLocationSlug = "MeSection"
-    val res = appTypeResolver.resolve(sharedByName?.packageName)
+    val res = appTypeResolver.resolveAppType(sharedByName?.packageName)
     analyticsController.trackInviteParameters(contentLocationSlug, res)
     tracker.trackInviteUser(contentLocationSlug, res)
   }
@@ -148,9 +147,9 @@ internal constructor(
   override fun onStart() {
     bus.register(this)
 
-    RxDisposableUtils.addTo(
+    subscriptions.add(
         storage
-            .observeJodelPlusState()
+            .premiumSubject
             .compose(threadTransformer.applySchedulers())
             .subscribe(
                 {
@@ -167,17 +166,15 @@ internal constructor(
                 },
                 {},
             ),
-        subscriptions,
     )
 
     loadUserStats()
 
-    RxDisposableUtils.addTo(
+    subscriptions.add(
         pageChangeSubject
             .observe()
-            .filter { it == PageType.MeSectionPage }
+            .filter { it == PageType.MePage }
             .subscribe({ loadCommunityBlogChannel() }, {}),
-        subscriptions,
     )
   }
 
@@ -207,14 +204,14 @@ internal constructor(
     // Every occurrence of each placeholder is replaced. A placeholder missing from the pattern is
     // simply skipped.
     val url =
-        remoteConfigs.featureInviteUrlPattern
+        remoteConfigs.getFeatureInviteUrlPattern()
             .replace("#{code}", code)
             .replace("#{source}", sourceSlug)
             .replace("#{campaign}", campaignSlug)
     if (remoteConfigs.isBranchForInviteEnabled()) {
       // This is added to the same subscriptions, so onStop also cancels a pending short link
       // request.
-      RxDisposableUtils.addTo(
+      subscriptions.add(
           generateShortLink
               .call(sourceSlug, campaignSlug, code)
               .compose(singleThreadTransformer.applySchedulers())
@@ -222,7 +219,6 @@ internal constructor(
                 // If the short link fails, the long URL built above is shared instead.
                 view.startShareIntent(text = url, subject = subject)
               }),
-          subscriptions,
       )
     } else {
       view.startShareIntent(text = url, subject = subject)
@@ -258,7 +254,7 @@ internal constructor(
     showBoostCredits(storage.reboostConfig)
     showReactionCredits(storage.reactionsConfig)
     showColorCredits(storage.postIAPColors)
-    if (storage.areColorsAvailable()) {
+    if (storage.postIAPColors.colors.isNotEmpty()) {
       view.setColorsAvailable()
     } else {
       view.setColorsUnavailable()
@@ -267,7 +263,7 @@ internal constructor(
   }
 
   private fun loadUserStats() {
-    RxDisposableUtils.addTo(
+    subscriptions.add(
         getUserStatsDetails
             .call()
             .compose(singleThreadTransformer.applySchedulers())
@@ -292,7 +288,6 @@ internal constructor(
                 },
                 { errorMessageDataRepository.putMessage(it, "getUserStatsDetails") },
             ),
-        subscriptions,
     )
   }
 
@@ -300,12 +295,12 @@ internal constructor(
     // In the lite experience nothing is emitted, so the subject keeps whatever value it last held.
     if (isLiteExperienceEnabled.call()) return
 
-    val channel = remoteConfigs.featureCommunityBlogChannels[locationManager.address.countryCode]
+    val channel = remoteConfigs.getFeatureCommunityBlogChannels()[locationManager.address.countryCode]
 
     // A null or blank channel name for this country emits false instead of querying the
     // repository.
     if (!channel.isNullOrBlank()) {
-      RxDisposableUtils.addTo(
+      subscriptions.add(
           channelRepository
               .getChannelByName(channel)
               .compose(singleThreadTransformer.applySchedulers())
@@ -313,12 +308,11 @@ internal constructor(
                   {
                     // An absent channel result maps to false, so the blog item shows only when the
                     // channel exists and has unread messages.
-                    val isCommunityBlogItemVisible = it.map { it.hasUnreadMessages() } ?: false
+                    val isCommunityBlogItemVisible = it.value?.hasUnreadMessages ?: false
                     blogChannelSubject.onNext(isCommunityBlogItemVisible)
                   },
                   { blogChannelSubject.onNext(false) },
               ),
-          subscriptions,
       )
     } else {
       blogChannelSubject.onNext(false)
@@ -335,7 +329,7 @@ internal constructor(
             MenuItem("more", resources.getString(R.string.more_settings)),
         )
 
-    val channel = remoteConfigs.featureCommunityBlogChannels[locationManager.address.countryCode]
+    val channel = remoteConfigs.getFeatureCommunityBlogChannels()[locationManager.address.countryCode]
 
     if (!channel.isNullOrBlank()) {
       // Both inserts go to index 0, so moderation, when added, ends up first and the blog entry

@@ -259,7 +259,7 @@ class NotificationListAdapter(component: NotificationListComponent) :
             val parseColor =
                 postsColorsRepository.getPostColor(notificationPresentationModel.color)
             // Color.parseColor throws IllegalArgumentException if the hex string is malformed.
-            val postColor = Color.parseColor(parseColor.hex)
+            val postColor = Color.parseColor(parseColor.getBackgroundColor())
             if (notificationPresentationModel.isReaction) {
                 val reactionDrawable =
                     "ic_reaction_details_${notificationPresentationModel.reaction}"
@@ -438,7 +438,7 @@ class NotificationListAdapter(component: NotificationListComponent) :
         ) {
             val parseColor =
                 postsColorsRepository.getPostColor(notificationPresentationModel.color)
-            val postColor = Color.parseColor(parseColor.hex)
+            val postColor = Color.parseColor(parseColor.getBackgroundColor())
             val pollInfo = notificationPresentationModel.poll
 
             binding.tvTime.setDateTime(notificationPresentationModel.time)

@@ -33,6 +33,8 @@ import com.solbenex.jodelandroidv3.view.DividerItemDecoration
 class NotificationListFragment : BaseToolbarFragment(EntryPoint2.NotificationList), NotificationListContract.View {
 
     companion object {
+        fun getLabel(): String = "NotificationCenter"
+
         enum class NotificationListType {
             REGULAR,
             MODERATION;

@@ -16,10 +16,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import app.core.BaseToolbarFragment;
-import core.FragmentConfig;
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint;
 
-import app.core.e68;
-import app.core.s16;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Adds Hilt injection to UserProfileSettingsFragment. Injection runs only once, on the first
@@ -36,7 +36,7 @@ public abstract class Hilt_UserProfileSettingsFragment extends BaseToolbarFragme
 
   private boolean injected = false;
 
-  Hilt_UserProfileSettingsFragment(FragmentConfig config) {
+  Hilt_UserProfileSettingsFragment(EntryPoint config) {
     super(config);
   }
 
@@ -65,7 +65,7 @@ public abstract class Hilt_UserProfileSettingsFragment extends BaseToolbarFragme
     ContextWrapper wrapper = componentContext;
     // Re-attaching to a different activity is rejected, because the wrapper and the injected
     // fields belong to the first one.
-    s16.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -115,7 +115,7 @@ public abstract class Hilt_UserProfileSettingsFragment extends BaseToolbarFragme
       // This cast throws ClassCastException if the generated component does not implement the
       // injector interface.
       UserProfileSettingsFragment_GeneratedInjector injector = ((UserProfileSettingsFragment_GeneratedInjector) generatedComponent());
-      UserProfileSettingsFragment self = ((UserProfileSettingsFragment) e68.a(this));
+      UserProfileSettingsFragment self = ((UserProfileSettingsFragment) UnsafeCasts.unsafeCast(this));
       injector.injectUserProfileSettingsFragment(self);
     }
   }

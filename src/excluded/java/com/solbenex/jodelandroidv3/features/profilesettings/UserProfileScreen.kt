@@ -87,13 +87,13 @@ private fun Content(
         Item(
             icon = {
                 Image(
-                    painter = painterResource(id = profilingType?.iconRes ?: R.drawable.ic_misc),
+                    painter = painterResource(id = profilingType?.iconResId ?: R.drawable.ic_misc),
                     contentDescription = null,
                     modifier = Modifier.size(24.dp)
                 )
             },
             title = stringResource(R.string.onboarding_user_profile_settings_demo),
-            value = profilingType?.let { stringResource(it.titleRes) } ?: "",
+            value = profilingType?.let { stringResource(it.labelResId) } ?: "",
             enabled = state.canChangeUserType,
             onClick = { onAction(UserProfileSettingsActions.OnUserTypeClick) }
         )

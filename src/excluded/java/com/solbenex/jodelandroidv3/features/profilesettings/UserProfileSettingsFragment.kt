@@ -7,15 +7,14 @@ import android.view.ViewGroup
 import android.widget.DatePicker
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import app.core.AppDialog
-import app.core.ComposeViewBuilder
-import com.solbenex.jodelandroidv3.features.filtermenu_dialog.DialogFactory
+import com.afollestad.materialdialogs.MaterialDialog as AppDialog
+import app.core.composeView
 import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import com.solbenex.jodelandroidv3.model.Gender
-import app.core.RxDisposableUtils
-import app.core.getLifecycleScope
-import app.core.launchCoroutine
+import app.core.safePopBackStack
+import kotlinx.coroutines.launch
 import com.solbenex.jodelandroidv3.features.profilesettings.usergroup_dialog.UserGroupDialog
 import com.galvevan.android.app.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -31,10 +30,8 @@ class UserProfileSettingsFragment : Hilt_UserProfileSettingsFragment(EntryPoint.
      */
     private val userGenderDialog: AppDialog? by lazy {
         activity?.let {
-            DialogFactory.build(
-                AppDialog(it).cancelOnTouchOutside(true),
-                R.layout.user_settings_gender
-            )
+            AppDialog.Builder(it).canceledOnTouchOutside(true)
+                .customView(R.layout.user_settings_gender, false).build()
         }
     }
 
@@ -44,23 +41,20 @@ class UserProfileSettingsFragment : Hilt_UserProfileSettingsFragment(EntryPoint.
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return ComposeViewBuilder.build(
-            context = this,
-            content = {
+        return composeView {
                 UserProfileScreen(
-                    presenter = presenter,
-                    onBackClick = {
-                        RxDisposableUtils.clearBackStack(parentFragmentManager)
+                    viewModel = presenter,
+                    navigateBack = {
+                        parentFragmentManager.safePopBackStack()
                     }
                 )
             }
-        )
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val uiEvents = presenter.uiEvents
-        viewLifecycleOwner.getLifecycleScope().launchCoroutine {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 uiEvents.collect { event ->
                     when (event) {
@@ -81,10 +75,10 @@ class UserProfileSettingsFragment : Hilt_UserProfileSettingsFragment(EntryPoint.
             return
         }
         activity?.let {
-            userBirthDateDialog = DialogFactory.build(AppDialog(it), R.layout.user_birthday_dialog)
-                .positiveButton(R.string.ok) { dialog ->
+            userBirthDateDialog = AppDialog.Builder(it).customView(R.layout.user_birthday_dialog, false)
+                .positiveText(R.string.ok).onPositive { dialog, _ ->
                     val userBirthdayDatePicker =
-                        DialogFactory.contentView(dialog).findViewById<DatePicker>(R.id.userBirthdayDatePicker)
+                        dialog.customView!!.findViewById<DatePicker>(R.id.userBirthdayDatePicker)
                     // getInstance() starts at the current moment and set() replaces only year,
                     // month and day. The millis sent on OK therefore keep the current time of day.
                     // Month is zero-based in both DatePicker and Calendar, so it passes through
@@ -97,8 +91,8 @@ class UserProfileSettingsFragment : Hilt_UserProfileSettingsFragment(EntryPoint.
                     )
                     presenter.onAction(UserProfileSettingsActions.OnDateOfBirthSelect(userBirthday.timeInMillis))
                 }
-                .cancelOnTouchOutside(true)
-            userBirthDateDialog?.let { DialogFactory.contentView(it) }
+                .canceledOnTouchOutside(true).build()
+            userBirthDateDialog?.customView
                 ?.findViewById<DatePicker>(R.id.userBirthdayDatePicker)
                 ?.let { datePicker ->
                     datePicker.maxDate = minDayOfBirth
@@ -115,7 +109,7 @@ class UserProfileSettingsFragment : Hilt_UserProfileSettingsFragment(EntryPoint.
 
     internal fun showGenderDialog() {
         userGenderDialog?.let {
-            DialogFactory.contentView(it)?.apply {
+            it.customView?.apply {
                 findViewById<View>(R.id.button_female)?.setOnClickListener { onGenderSelected(Gender.FEMALE) }
                 findViewById<View>(R.id.button_male)?.setOnClickListener { onGenderSelected(Gender.MALE) }
                 findViewById<View>(R.id.button_other)?.setOnClickListener { onGenderSelected(Gender.OTHER) }
@@ -128,11 +122,10 @@ class UserProfileSettingsFragment : Hilt_UserProfileSettingsFragment(EntryPoint.
         // When detached, the event is dropped without showing anything.
         val context = context ?: return
         // A fresh dialog is built on every call, unlike the cached gender dialog.
-        AppDialog(context).let { dialog ->
-            val userGroupDialog = UserGroupDialog(context)
-            DialogFactory.build(dialog, contentView = userGroupDialog)
+        val userGroupDialog = UserGroupDialog(context)
+        AppDialog.Builder(context).customView(userGroupDialog, false).build().let { dialog ->
 
-            userGroupDialog.setOnUserTypeSelectedInDialog { userType: String ->
+            userGroupDialog.onUserTypeSelectedInDialog = { userType: String ->
                 presenter.onAction(UserProfileSettingsActions.OnUserTypeSelect(userType))
                 dialog.dismiss()
             }

@@ -5,17 +5,17 @@ import com.solbenex.jodelandroidv3.analytics.AnalyticsController
 import com.solbenex.jodelandroidv3.api.qualifiers.AppVersion
 import com.solbenex.jodelandroidv3.data.repository.ErrorMessageDataRepository
 import com.solbenex.jodelandroidv3.view_models_setup.DispatchersProvider
-import core.AgeCalculator
+import org.joda.time.Years as AgeCalculator
 import app.core.AppHelper
-import core.BaseViewModel
-import core.BirthDateTimestamp
-import core.DateValue
+import app.core.BaseViewModel
+import org.joda.time.DateTime as BirthDateTimestamp
+import org.joda.time.LocalDate as DateValue
 import app.core.DwhTracker
 import com.solbenex.jodelandroidv3.model.Gender
-import core.GenderProfileUpdater
+import app.core.UserGenderUpdater as GenderProfileUpdater
 import app.core.ProfileUpdater
 import app.core.UserPreferences
-import core.UserTypeProfileUpdater
+import app.core.ProfileUpdater2 as UserTypeProfileUpdater
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Calendar
 import java.util.Date
@@ -137,12 +137,12 @@ class UserProfileSettingsViewModel @Inject constructor(
                 .onSuccess {
                     // Storage changes only after the server accepts the birth date. On failure it
                     // keeps the old value.
-                    userInfoStorage.setUserBirthDate(dateOfBirth)
+                    userInfoStorage.userBirthDate = dateOfBirth
                     // Age is the whole years from the birth date to now, e.g. born 20 years and 3
                     // months ago gives 20.
-                    val years = AgeCalculator.difference(DateValue(dateOfBirth), DateValue())
-                        .years()
-                    userInfoStorage.setUserAge(years)
+                    val years = AgeCalculator.yearsBetween(DateValue(dateOfBirth), DateValue())
+                        .years
+                    userInfoStorage.userAge = years
                     _state.update {
                         it.copy(
                             age = years,
@@ -169,7 +169,7 @@ class UserProfileSettingsViewModel @Inject constructor(
                 .updateProfile(gender)
                 .onSuccess {
                     // A null gender is sent and stored as is, leaving the stored gender empty.
-                    userInfoStorage.setUserGender(gender)
+                    userInfoStorage.userGender = gender
 
                     _state.update {
                         it.copy(
@@ -192,11 +192,11 @@ class UserProfileSettingsViewModel @Inject constructor(
         viewModelScope.launch {
             sendUserType.updateProfile(userType)
                 .onSuccess {
-                    userInfoStorage.setUserType(userType)
+                    userInfoStorage.userType = userType
 
                     // The flag is stored so that the next load from storage keeps the user type
                     // locked.
-                    userInfoStorage.setUserCanChangeType(false)
+                    userInfoStorage.userCanChangeType = false
 
                     _state.update {
                         it.copy(

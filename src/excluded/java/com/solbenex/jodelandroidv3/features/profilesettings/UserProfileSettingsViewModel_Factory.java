@@ -13,8 +13,8 @@ import javax.inject.Provider;
 
 import app.core.AppHelper;
 import app.core.DwhTracker;
-import core.ProfileGenderUpdater;
-import core.ProfileTypeUpdater;
+import app.core.UserGenderUpdater;
+import app.core.ProfileUpdater2;
 import app.core.ProfileUpdater;
 import app.core.UserPreferences;
 
@@ -28,11 +28,11 @@ import app.core.UserPreferences;
 public final class UserProfileSettingsViewModel_Factory implements Factory<UserProfileSettingsViewModel> {
   private final Provider<UserPreferences> userInfoStorageProvider;
 
-  private final Provider<ProfileGenderUpdater> sendUserGenderProvider;
+  private final Provider<UserGenderUpdater> sendUserGenderProvider;
 
   private final Provider<ProfileUpdater> sendUserBirthDateProvider;
 
-  private final Provider<ProfileTypeUpdater> sendUserTypeProvider;
+  private final Provider<ProfileUpdater2> sendUserTypeProvider;
 
   private final Provider<ErrorMessageDataRepository> errorMessageDataRepositoryProvider;
 
@@ -55,9 +55,9 @@ public final class UserProfileSettingsViewModel_Factory implements Factory<UserP
    */
   public UserProfileSettingsViewModel_Factory(
       Provider<UserPreferences> userInfoStorageProvider,
-      Provider<ProfileGenderUpdater> sendUserGenderProvider,
+      Provider<UserGenderUpdater> sendUserGenderProvider,
       Provider<ProfileUpdater> sendUserBirthDateProvider,
-      Provider<ProfileTypeUpdater> sendUserTypeProvider,
+      Provider<ProfileUpdater2> sendUserTypeProvider,
       Provider<ErrorMessageDataRepository> errorMessageDataRepositoryProvider,
       Provider<DwhTracker> trackerProvider,
       Provider<AnalyticsController> analyticsControllerProvider, Provider<AppHelper> utilProvider,
@@ -88,9 +88,9 @@ public final class UserProfileSettingsViewModel_Factory implements Factory<UserP
    */
   public static UserProfileSettingsViewModel_Factory create(
       Provider<UserPreferences> userInfoStorageProvider,
-      Provider<ProfileGenderUpdater> sendUserGenderProvider,
+      Provider<UserGenderUpdater> sendUserGenderProvider,
       Provider<ProfileUpdater> sendUserBirthDateProvider,
-      Provider<ProfileTypeUpdater> sendUserTypeProvider,
+      Provider<ProfileUpdater2> sendUserTypeProvider,
       Provider<ErrorMessageDataRepository> errorMessageDataRepositoryProvider,
       Provider<DwhTracker> trackerProvider,
       Provider<AnalyticsController> analyticsControllerProvider, Provider<AppHelper> utilProvider,
@@ -103,8 +103,8 @@ public final class UserProfileSettingsViewModel_Factory implements Factory<UserP
    * constructor takes them.
    */
   public static UserProfileSettingsViewModel newInstance(UserPreferences userInfoStorage,
-      ProfileGenderUpdater sendUserGender, ProfileUpdater sendUserBirthDate,
-      ProfileTypeUpdater sendUserType, ErrorMessageDataRepository errorMessageDataRepository,
+      UserGenderUpdater sendUserGender, ProfileUpdater sendUserBirthDate,
+      ProfileUpdater2 sendUserType, ErrorMessageDataRepository errorMessageDataRepository,
       DwhTracker tracker, AnalyticsController analyticsController, AppHelper util,
       String appVersion, DispatchersProvider dispatchersProvider) {
     return new UserProfileSettingsViewModel(userInfoStorage, sendUserGender, sendUserBirthDate, sendUserType, errorMessageDataRepository, tracker, analyticsController, util, appVersion, dispatchersProvider);

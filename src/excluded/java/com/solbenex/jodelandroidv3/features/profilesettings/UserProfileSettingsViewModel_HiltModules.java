@@ -10,7 +10,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-import app.core.em8;
+import androidx.lifecycle.ViewModel;
 
 @OriginatingElement(
     topLevelClass = UserProfileSettingsViewModel.class
@@ -32,7 +32,7 @@ public final class UserProfileSettingsViewModel_HiltModules {
     @IntoMap
     @LazyClassKey(UserProfileSettingsViewModel.class)
     @HiltViewModelMap
-    public abstract em8 binds(UserProfileSettingsViewModel userProfileSettingsViewModel);
+    public abstract ViewModel binds(UserProfileSettingsViewModel userProfileSettingsViewModel);
   }
 
   @dagger.Module

@@ -1,193 +1,134 @@
 package com.solbenex.jodelandroidv3.features.user_backup
 
 import android.util.Log
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount
-import com.google.api.client.extensions.android.http.AndroidHttp
-import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential
-import com.google.api.client.json.gson.GsonFactory
-import com.google.api.services.drive.Drive
 import com.solbenex.jodelandroidv3.analytics.AnalyticsController
-import com.solbenex.jodelandroidv3.data.repository.ErrorMessageDataRepository
+import com.solbenex.jodelandroidv3.events.UserRestoredEvent
 import com.solbenex.jodelandroidv3.model.Storage
-import com.solbenex.jodelandroidv3.usecases.BoundAccountsResponse
-import com.solbenex.jodelandroidv3.usecases.GetBoundAccounts
-import com.solbenex.jodelandroidv3.usecases.user_permission.AppUserPermissionManager
-import com.solbenex.jodelandroidv3.utilities.CrashlyticsUtil
-import com.solbenex.jodelandroidv3.utilities.GoogleDriveServiceFactory
-import com.solbenex.jodelandroidv3.utilities.UniqueDeviceIdentifier
-import com.solbenex.jodelandroidv3.utilities.addToDisposables
-import com.solbenex.jodelandroidv3.utilities.rx.RxDisposables
-import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
-import com.solbenex.jodelandroidv3.utilities.rx.SingleThreadTransformer
-import com.solbenex.jodelandroidv3.utilities.rx.qualifiers.CompletableThreadTransformer
+import com.google.api.client.googleapis.extensions.android.gms.auth.UserRecoverableAuthIOException
 import com.squareup.otto.Bus
 import io.reactivex.Single
-import io.reactivex.functions.Action
-import io.reactivex.functions.Consumer
-import javax.inject.Inject
+import io.reactivex.SingleSource
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Function
+import io.reactivex.schedulers.Schedulers
+import kotlin.Pair
 
-class BackupPresenter @Inject constructor(
-    private val view: BackupContract.View,
-    private val bus: Bus,
-    private val storage: Storage,
-    private val analyticsController: AnalyticsController,
-    private val appUserPermissionManager: AppUserPermissionManager,
-    private val completableThreadTransformer: CompletableThreadTransformer,
-    private val crashlyticsUtil: CrashlyticsUtil,
-    private val errorMessageDataRepository: ErrorMessageDataRepository,
-    private val accountCredential: GoogleAccountCredential,
-    private val googleDriveServiceFactory: GoogleDriveServiceFactory,
-    private val singleThreadTransformer: SingleThreadTransformer,
-    private val uniqueDeviceIdentifier: UniqueDeviceIdentifier,
-    private val getBoundAccounts: GetBoundAccounts,
-    rxSubscriptionFactory: RxSubscriptionFactory
-) : BackupContract.Presenter {
-
-    private val rxDisposables: RxDisposables = rxSubscriptionFactory.createDisposables()
-
-    companion object {
-        // This is the Drive file name whose content, if not blank, is taken as the legacy account.
-        private const val LEGACY_ACCOUNTS_PARAM_FILE_NAME = "jodel"
-    }
-
-
-    override fun onViewAttached(googleSignedInAccount: GoogleSignInAccount) {
-        // This flag counts only when a Firebase user id exists but storage does not mark the user
-        // as backed up.
-        val setUserHasNotBackedUp = storage.firebaseUserId.isNotBlank() && !storage.isUserBackedUp
-        // A blank email counts as empty only once loading has finished. A blank email that has not
-        // loaded yet still allows the Drive check.
-        val userEmailIsEmpty = storage.userEmail.isBlank() && storage.isUserEmailLoaded
-        when {
-            // A blank Firebase id is checked first, so the Drive branch below only runs when an id
-            // is present.
-            storage.firebaseUserId.isBlank() -> setupFirebaseOptions()
-            setUserHasNotBackedUp && !userEmailIsEmpty -> checkForGoogleDriveBackups(googleSignedInAccount)
-            else -> view.setUserAlreadyLoggedIn()
-        }
-    }
-
-    override fun onViewDetached() {
-        // Every subscription this presenter makes is added to rxDisposables, which is cleared here
-        // when the view detaches.
-        rxDisposables.clear()
-    }
-
-    override fun backupLegacyAccount(accountId: String) {
-        // The user id comes from storage, not from a fresh Firebase sign-in as in
-        // onFirebaseSignInSuccess.
-        requestAccountAction(
-            accessTokenOperation = AppUserPermissionManager.AccessTokenOperation.LEGACY_BACKUP,
-            userId = storage.firebaseUserId,
-            keyword = accountId,
-            onSuccess = { view.setUserAlreadyLoggedIn() },
-            onError = { view.setUpFirebaseBackupOptions() }
-        )
-    }
-
-    override fun onFirebaseSignInFailure(it: Exception) {
-        errorMessageDataRepository.publishExceptionToCrashTrackerOnly(it)
-    }
-
-    override fun onFirebaseSignInSuccess(firebaseUserId: String, userRequestType: BackupView.AccountRequest) {
-        Log.d("UserBackUp", "fireBase Sign In complete:requesting $userRequestType")
-        // BACKUP and RESTORE differ only in the operation sent. Both have the same success and
-        // error handling.
-        when (userRequestType) {
-            BackupView.AccountRequest.BACKUP -> {
-                requestAccountAction(
-                    accessTokenOperation = AppUserPermissionManager.AccessTokenOperation.BACKUP,
-                    userId = firebaseUserId,
-                    onSuccess = { view.setUserAlreadyLoggedIn() },
-                    onError = { view.setUpFirebaseBackupOptions() }
-                )
+class BackupPresenter(private val storage: Storage,
+                      private val view: BackupContract.View,
+                      val appConfig: AppConfig,
+                      private val bus: Bus,
+                      val userBackup: UserBackup,
+                      private val analyticsController: AnalyticsController,
+                      val backupApiRepository: BackUpApiRepository) {
+    fun onAccountResult(accountRequest: BackupView.AccountRequest?, result: String?) {
+        when (accountRequest) {
+            BackupView.AccountRequest.Backup -> {
+                // Marked in storage before the request starts, so the flag is already set while
+                // the upload is running.
+                storage.setBackupInProgress(true)
+                view.setBackupInProgress()
+                saveBackupGoogleDrive(result)
             }
-            BackupView.AccountRequest.RESTORE -> {
-                requestAccountAction(
-                    accessTokenOperation = AppUserPermissionManager.AccessTokenOperation.RESTORE,
-                    userId = firebaseUserId,
-                    onSuccess = { view.setUserAlreadyLoggedIn() },
-                    onError = { view.setUpFirebaseBackupOptions() }
-                )
+            BackupView.AccountRequest.Restore ->
+                restore(result)
+        }
+    }
+
+    fun saveBackupGoogleDrive(accountName: String?) {
+        // Set by checkForGoogleDriveBackups after a recoverable Drive auth error. While it is
+        // true, no backup request is made.
+        if (storage.getGoogleDriveFailed()) {
+            view.showOpenGoogleDriveError()
+            view.setBackupDriveFailed()
+        } else {
+
+
+            // The pair carries "" for a null account name, but backup() still receives the raw
+            // nullable accountName. toSingle passes the pair on unchanged.
+            Single.just(Pair(true, accountName ?: ""))
+                    //call backup api
+                    .flatMap({ akountName ->
+                        backupApiRepository.backup(userBackup, accountName)
+                                .toSingle({ akountName })
+                    })
+                    .onErrorResumeNext(checkForGoogleDriveBackups(Pair(true, accountName ?: ""))) //check the error for gdrive
+                    .map({ passwordMessage ->
+                        // first: whether the backup is still in progress
+                        val isMinutes = passwordMessage.first
+                        // Both the success path and the recovered path start with first = true, so
+                        // this marks the backup as in progress.
+                        if (isMinutes)
+                            storage.setBackupInProgress(true)
+                        else
+                            storage.setLastBackupProgressMillis(System.currentTimeMillis())
+                        passwordMessage.second
+                    })
+                            .flatMapCompletable { email -> backupApiRepository.sendPassword(email) }
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe {
+                                //send the password message here
+                                Log.d("UserBackUp", "backup succeeded")
+                                view.showPasswordDialog()
+                                analyticsController.trackBackup("get_password", null, true)
+
+                                view.setBackupSuccess()
+                            }
+
+        }
+    }
+
+    fun restore(accountName: String?) {
+        view.setAccountLoggedIn()
+        backupApiRepository.getBackup(accountName).observeOn(AndroidSchedulers.mainThread()).subscribe { userBackUp, throwable ->
+            if (throwable == null) {
+                //handle backup
+                backupLegacyAccount()
+                // backupLegacyAccount runs first so onWriteToDbFailed is already set if
+                // decryptBackup invokes it.
+                userBackup.decryptBackup(userBackUp, accountName)
+            }
+            if (throwable != null) {
+                //handle error
+                analyticsController.trackBackup("restore", null, true)
+                Log.d("UserBackUp", "restore failed")
+                view.showBackupStatus(BackupUiStates.RestoreFailed)
+                bus.post(UserRestoredEvent(false))
             }
         }
     }
 
-    override fun onUserAcceptBackUpSuggestion() {
-        analyticsController.trackUserBackupAfterPrompt()
-    }
+    //recoverable Google Drive auth errors mark Drive as failed and continue with the given pair, other errors are passed on
+    private fun checkForGoogleDriveBackups(pair: Pair<Boolean, String>): Function<Throwable, SingleSource<out Pair<Boolean, String>>> =
+            Function { t ->
+                when (t) {
+                    is UserRecoverableAuthIOException -> {
+                        analyticsController.trackAndroidDev("GoogleDriveException", t.localizedMessage ?: "")
+                        storage.setGoogleDriveFailed(true)
+                        // Swallows the error so the chain continues with the original pair.
+                        Single.just(pair)
+                    }
+                    else -> {
+                        analyticsController.trackAndroidDev("BackupException", t.localizedMessage ?: "")
+                        // Any other error is tracked, then rethrown unchanged.
+                        Single.error<Pair<Boolean, String>>(t)
+                    }
+                }
+            }
 
-    override fun onUserDeclineBackupSuggestion() {
-        analyticsController.trackUserBackupDeclineAfterPrompt()
-    }
-
-    override fun onGoogleSignInFailure(e: Exception) {
-        errorMessageDataRepository.publishExceptionToCrashTrackerOnly(e)
-    }
-
-    override fun onSignInFailed() {
-        view.hideProgressBar()
-    }
-
-    private fun setupFirebaseOptions() {
-        view.setUpFirebaseBackupOptions()
-    }
-
-    @Suppress("DEPRECATION")
-    private fun checkForGoogleDriveBackups(account: GoogleSignInAccount) {
-        view.showProgressBar()
-        view.hideFirebaseBackupOptions()
-        // The credential needs the selected account before the Drive service is built on it,
-        // because Drive requests use this credential.
-        accountCredential.setSelectedAccount(account.account)
-        val transport = AndroidHttp.newCompatibleTransport()
-        val factory = GsonFactory()
-        val driveService =
-            Drive.Builder(transport, factory, accountCredential).build()
-        val driveServiceUtil = googleDriveServiceFactory.createDriveServiceUtil(driveService, crashlyticsUtil)
-        // This value means no legacy account was found. Blank file content maps to it, so
-        // loadBoundAccounts sees first == false.
-        val noLegacyAccount = Pair(false, "")
-        driveServiceUtil.readContentByFileName(LEGACY_ACCOUNTS_PARAM_FILE_NAME)
-            .map { (_, content) -> if (content.isNullOrBlank()) noLegacyAccount else Pair(true, content) }
-            .flatMap { legacyAccount -> loadBoundAccounts(legacyAccount) }
-            .compose(singleThreadTransformer.applySchedulers())
-            .doFinally { view.hideProgressBar() }
-            .subscribe({ boundAccounts ->
-                if (boundAccounts.isEmpty()) view.setUpFirebaseBackupOptions() else view.setUserAlreadyLoggedIn()
-            }, {
-                // Any failure while reading the file or looking up accounts ends the same way as
-                // an empty result: the backup options are shown.
-                view.setUpFirebaseBackupOptions()
-            })
-            .addToDisposables(rxDisposables)
-    }
-
-    private fun loadBoundAccounts(pair: Pair<Boolean, String>): Single<ArrayList<BoundAccountsResponse>> =
-        when {
-            // When no legacy file was found, pair.second is the empty string and is still passed
-            // through hashClientId. The lookup also runs when only the hashed email is non-blank.
-            pair.first || uniqueDeviceIdentifier.hashClientId(storage.userEmail).isNotBlank() -> getBoundAccounts.call(
-                uniqueDeviceIdentifier.hashClientId(storage.userEmail),
-                uniqueDeviceIdentifier.hashClientId(pair.second)
-            )
-            else -> Single.just(arrayListOf())
+    /**
+     * Replaces any earlier callback. A failed DB write is reported as a restored legacy account:
+     * the access token is cleared and UserRestoredEvent(true) is posted.
+     */
+    private fun backupLegacyAccount() {
+        userBackup.onWriteToDbFailed = {
+            storage.setBackupInProgress(true)
+            storage.setAccessToken("")
+            analyticsController.trackBackup("legacy_backup_restore", null, true)
+            Log.d("UserBackUp", "restore succeeded")
+            view.showBackupStatus(BackupUiStates.BackupRestored)
+            view.setUserAlreadyLoggedIn()
+            bus.post(UserRestoredEvent(true))
         }
-
-    private fun requestAccountAction(
-        accessTokenOperation: AppUserPermissionManager.AccessTokenOperation,
-        userId: String,
-        keyword: String = "",
-        onSuccess: (() -> Unit)?,
-        onError: ((Throwable) -> Unit)?
-    ) {
-        // The keyword is non-empty only for LEGACY_BACKUP, where it carries the account id. The
-        // other operations use the default "".
-        appUserPermissionManager.init(accessTokenOperation, keyword, userId)
-            .compose(completableThreadTransformer.applySchedulers())
-            .doFinally { view.hideProgressBar() }
-            .subscribe(onSuccess?.let { success -> Action { success() } }, onError?.let { error -> Consumer<Throwable> { error(it) } })
-            .addToDisposables(rxDisposables)
     }
-
 }

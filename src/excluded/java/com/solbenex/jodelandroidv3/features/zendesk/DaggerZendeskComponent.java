@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import com.solbenex.jodelandroidv3.AppComponent;
 import com.solbenex.jodelandroidv3.model.Storage;
 import com.solbenex.jodelandroidv3.usecases.analytics.SetScreenName;
-import com.solbenex.jodelandroidv3.utilities.Util;
+import app.core.AppHelper;
 import com.solbenex.jodelandroidv3.view.JodelFragment_MembersInjector;
 import com.ralvilin.android.config.rest.Config;
 
@@ -46,7 +46,7 @@ public final class DaggerZendeskComponent implements ZendeskComponent {
      * own presenter.
      */
     private ZendeskPresenter createPresenter() {
-        Object companion = ZendeskPresenter.companion;
+        Object companion = ZendeskPresenter.Companion;
         ZendeskContract.View view = ZendeskModule_ProvideViewFactory.provideView(zendeskModule);
         // checkNotNull throws NullPointerException with this message if the parent component
         // returns null, so the presenter never gets a null resource, config or locale.
@@ -124,12 +124,12 @@ public final class DaggerZendeskComponent implements ZendeskComponent {
         next = rotatingSeed + 119;
         rotatingIndex = next % 128;
 
-        ZendeskView_MembersInjector.setConfig(zendeskWebViewParam, config);
-        Util util = appComponent.exposeUtil();
+        ZendeskView_MembersInjector.injectConfig(zendeskWebViewParam, config);
+        AppHelper util = appComponent.exposeUtil();
         next = rotatingSeed + 13;
         rotatingIndex = next % 128;
 
-        ZendeskView_MembersInjector.setUtil(zendeskWebViewParam, Preconditions.checkNotNull(util, "Cannot return null from a non-@Nullable component method"));
+        ZendeskView_MembersInjector.injectUtil(zendeskWebViewParam, Preconditions.checkNotNull(util, "Cannot return null from a non-@Nullable component method"));
         next = rotatingIndex + 97;
         rotatingSeed = next % 128;
         Storage storage;
@@ -140,9 +140,9 @@ public final class DaggerZendeskComponent implements ZendeskComponent {
             int length = ((Object[]) null).length;
         }
 
-        ZendeskView_MembersInjector.setStorage(zendeskWebViewParam, storage);
+        ZendeskView_MembersInjector.injectStorage(zendeskWebViewParam, storage);
         // The presenter is set last, after every other dependency.
-        ZendeskView_MembersInjector.setPresenter(zendeskWebViewParam, providePresenter());
+        ZendeskView_MembersInjector.injectPresenter(zendeskWebViewParam, providePresenter());
         next = rotatingIndex + 3;
         rotatingSeed = next % 128;
 

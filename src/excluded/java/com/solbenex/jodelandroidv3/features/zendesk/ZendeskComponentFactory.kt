@@ -10,7 +10,7 @@ internal class ZendeskComponentFactory (private val zendeskView: ZendeskView) : 
         // Each call builds a new component; context!! throws if zendeskView.context is null.
         return DaggerZendeskComponent
                 .builder()
-                .setAppComponent(SolbeNex.component(zendeskView.context!!).appComponent())
+                .setAppComponent(SolbeNex.from(zendeskView.context!!).appComponent)
                 .setZendeskModule(ZendeskModule(zendeskView))
                 .build()
     }

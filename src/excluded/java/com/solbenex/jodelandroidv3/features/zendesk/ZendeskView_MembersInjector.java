@@ -2,7 +2,7 @@ package com.solbenex.jodelandroidv3.features.zendesk;
 
 import com.solbenex.jodelandroidv3.model.Storage;
 import com.solbenex.jodelandroidv3.usecases.analytics.SetScreenName;
-import com.solbenex.jodelandroidv3.utilities.Util;
+import app.core.AppHelper;
 import com.solbenex.jodelandroidv3.view.JodelFragment_MembersInjector;
 import com.ralvilin.android.config.rest.Config;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Fills the fields of an existing ZendeskView from providers; it never constructs the view itself.
  */
 public final class ZendeskView_MembersInjector implements MembersInjector<ZendeskView> {
-  private Provider<Util> utilProvider;
+  private Provider<AppHelper> utilProvider;
 
   private Provider<Config> configProvider;
 
@@ -26,7 +26,7 @@ public final class ZendeskView_MembersInjector implements MembersInjector<Zendes
 
   public ZendeskView_MembersInjector(Provider<Config> configProvider,
       Provider<ZendeskContract.Presenter> presenterProvider, Provider<Storage> storageProvider,
-      Provider<Util> utilProvider, Provider<SetScreenName> setScreenNameProvider) {
+      Provider<AppHelper> utilProvider, Provider<SetScreenName> setScreenNameProvider) {
     this.configProvider = configProvider;
     this.presenterProvider = presenterProvider;
     this.storageProvider = storageProvider;
@@ -52,7 +52,7 @@ public final class ZendeskView_MembersInjector implements MembersInjector<Zendes
     instance.config = config;
   }
 
-  public static void injectUtil(ZendeskView instance, Util util) {
+  public static void injectUtil(ZendeskView instance, AppHelper util) {
     instance.util = util;
   }
 

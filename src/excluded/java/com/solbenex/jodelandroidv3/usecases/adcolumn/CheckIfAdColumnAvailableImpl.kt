@@ -8,7 +8,8 @@ import io.reactivex.Single
 
 import javax.inject.Inject
 
-class CheckIfAdColumnAvailableImpl @Inject constructor(private val jodelApi: JodelApi, private val storage: Storage) : CheckIfAdColumnAvailable {
+class CheckIfAdColumnAvailableImpl @Inject constructor(private val jodelApi: JodelApi, private val storage: Storage) : CheckIfAdColumnAvailable,
+    com.solbenex.jodelandroidv3.usecases.CheckIfAdColumnAvailable {
 
     override fun call(postId: String?, promotedPricingId: String?): Single<GetAdColumnAvailabilityResponse> {
         // Both stored modes are forwarded to the availability request

@@ -2,7 +2,7 @@ package com.solbenex.jodelandroidv3.usecases.channels
 
 import com.solbenex.jodelandroidv3.api.JodelApi
 import com.solbenex.jodelandroidv3.api.model.ChannelInfo
-import com.solbenex.jodelandroidv3.model.daos.ChannelRepository
+import com.solbenex.jodelandroidv3.data.repository.ChannelRepository
 import io.reactivex.Single
 import javax.inject.Inject
 
@@ -20,9 +20,8 @@ class GetChannelTypesImpl @Inject constructor(private val channelRepository: Cha
     // An unknown channel yields a marker entry; an empty list means the types are fetched from the api.
     override fun call(channelId: String, name: String): Single<MutableList<String>> =
             channelRepository.getChannelByName(name)
-                    .map { resultChannels ->
-                        if (resultChannels.isEmpty()) listOf("invalid content type")
-                        else resultChannels[0].contentTypes
+                    .map { resultChannel ->
+                        resultChannel.value?.contentTypes ?: listOf("invalid content type")
                     }
                     .flatMap {
                         if (it.isEmpty()) {

@@ -27,7 +27,7 @@ class AdColumnButton(context: Context,
     private val onboardingDialog by lazy {
         MaterialDialog.Builder(context).customView(R.layout.dialog_adcolumn_onboarding, false).build()
                 .apply {
-                    getCustomView()!!.findViewById<View>(R.id.btnCheckItOut)!!.setOnClickListener {
+                    getCustomView()!!.findViewById<View>(R.id.btnCheckItOut).setOnClickListener {
                         // Dismissed before the presenter is notified; the presenter then fires the
                         // toggle callback held back while the dialog was up.
                         dismiss()

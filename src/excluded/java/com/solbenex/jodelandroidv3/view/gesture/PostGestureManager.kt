@@ -13,7 +13,8 @@ import com.solbenex.jodelandroidv3.api.model.ModerationPost
 import com.solbenex.jodelandroidv3.api.model.Post
 import com.solbenex.jodelandroidv3.features.picturefeed.PictureFeedFragment
 import com.solbenex.jodelandroidv3.features.picturefeed.PictureFeedState
-import com.solbenex.jodelandroidv3.features.postdetail.PostDetailView
+import com.solbenex.jodelandroidv3.features.postdetail.PostDetailArgs
+import com.solbenex.jodelandroidv3.features.postdetail.PostDetailFragment
 import com.solbenex.jodelandroidv3.usecases.analytics.SetScreenName
 import com.solbenex.jodelandroidv3.utilities.popBackStackIfNotSaved
 import app.core.ImagePreviewFragment
@@ -202,51 +203,27 @@ class PostGestureManager(
                 }
 
                 val entryPoint = appStateProvider.lastState.entryPoint.name
-                val postDetailView = PostDetailView.create(entryPoint).apply {
-                    setPostId(post.postId)
-                    setChannel(post.channel)
-                    setPostType(post.postType)
-                }
-                if (fullPostEnabled) {
-                    postDetailView.enableFullPost()
-                }
-                if (postIdEnabled) {
-                    postDetailView.setHighlightPostId(post.postId)
-                }
                 // The parent post opens when a parent id is present. Otherwise the post's own id
                 // is kept.
-                if (parentPostEnabled) {
-                    postDetailView.openParent()
-                    if (post.parentId.isNullOrBlank().not()) {
-                        postDetailView.setPostId(post.parentId)
-                    }
-                    postDetailView.setMessage(post.message)
-                    postDetailView.enableMessageOverride()
-                }
-                // This runs after the parent branch, so overrideText replaces the parent message
-                // when both are enabled.
-                if (customTextEnabled) {
-                    postDetailView.apply {
-                        enableMessageOverride()
-                        enableCustomText()
-                        setMessage(overrideText)
-                    }
-                }
-                if (editOptionsEnabled) {
-                    postDetailView.apply {
-                        enableMessageOverride()
-                        setMessage(overrideText)
-                    }
-                }
-                if (moderationEnabled && post is ModerationPost) {
-                    postDetailView.setModerationId(post.moderationId)
-                }
-                if (reloadOnReturn) {
-                    postDetailView.reloadOnReturn()
-                }
-                // Always set, even when the parent id is null.
-                postDetailView.setParentId(post.parentId)
-                postDetailView.show(activity)
+                val postId = if (parentPostEnabled && post.parentId.isNullOrBlank().not()) post.parentId else post.postId
+                // overrideText is the channel or hashtag name the feed shows for the post; the
+                // detail shows it as the post's channel, with a header when custom text is on.
+                val showsText = customTextEnabled || editOptionsEnabled
+                val args = PostDetailArgs(
+                    postId,
+                    entryPoint,
+                    post.postColorName,
+                    isHashTagOrChannelPostMode = showsText,
+                    channelId = post.channelId,
+                    channelName = if (showsText && overrideText != null) overrideText else post.channelName,
+                    highLightedPostId = if (postIdEnabled) post.postId else null,
+                    isRecommendedPost = post.isRecommended,
+                    postToScrollTo = post.postId,
+                    isFromRascal = post.isFromRascal,
+                    isModerationDetailMode = moderationEnabled && post is ModerationPost,
+                    showChannel = customTextEnabled,
+                )
+                PostDetailFragment.newInstance(args).showFragment(activity)
                 userActionCallback?.onClick()
                 true
             } else {

@@ -105,12 +105,12 @@ class LocationTitle @JvmOverloads constructor(
         applyIconTint(storage.iconColorState.color)
         showLocationMode(storage.locationMode)
         // The LOCAL title is taken from the address, so a new address redraws the current mode.
-        storage.addressObservable.compose<Address>(threadTransformer.applySchedulers<Address>()).subscribe {
+        storage.addressSubject.compose<Address>(threadTransformer.applySchedulers<Address>()).subscribe {
             showLocationMode(
                 storage.locationMode
             )
         }.addTo(disposables)
-        storage.locationModeObservable
+        storage.locationModeSubject
                 .subscribe { newMode -> showLocationMode(newMode) }.addTo(disposables)
         userConfigRepository.getLoadingState().filter { isUserConfigReceived -> isUserConfigReceived }
                 .compose<Boolean>(threadTransformer.applySchedulers<Boolean>())
@@ -130,12 +130,12 @@ class LocationTitle @JvmOverloads constructor(
     fun showLocationMode(locationMode: LocationMode) {
         when (locationMode) {
             LocationMode.HOMETOWN -> {
-                setFeedTitle(storage.getHomeFeedTitle())
+                setFeedTitle(storage.homeTitle)
                 setFeedContentDescription("Home Feed")
                 setHomeIcon()
             }
             LocationMode.EXPLORER -> {
-                setFeedTitle(storage.getExplorerFeedTitle())
+                setFeedTitle(storage.explorerTitle)
                 setFeedContentDescription("Explorer Feed")
                 setExplorerIcon()
             }

@@ -24,7 +24,7 @@ import androidx.core.graphics.drawable.DrawableCompat
 import com.google.android.flexbox.FlexboxLayout
 import com.solbenex.jodelandroidv3.SolbeNex
 import com.solbenex.jodelandroidv3.data.repository.IAPInfoWithPricingInformation
-import com.solbenex.jodelandroidv3.features.jodel_premium.JodelPremiumView
+import com.solbenex.jodelandroidv3.features.jodel_plus.JodelPlusSliderFragment as JodelPremiumView
 import com.solbenex.jodelandroidv3.usecases.CheckIfUserHasDarkmodeEnabled
 import com.solbenex.jodelandroidv3.utilities.hide
 import com.solbenex.jodelandroidv3.utilities.show
@@ -122,43 +122,43 @@ class PaymentComponentView @JvmOverloads constructor(
         // before that point paints with white.
         baseColor = sampleBannerPixel()
 
-        findViewById<FontTextView>(R.id.iapTitle)!!.text = headerText
-        findViewById<FontTextView>(R.id.iapDescription)!!.text = bodyText
-        findViewById<FontTextView>(R.id.purchaseButton)!!.text = ctaText
+        findViewById<FontTextView>(R.id.iapTitle).text = headerText
+        findViewById<FontTextView>(R.id.iapDescription).text = bodyText
+        findViewById<FontTextView>(R.id.purchaseButton).text = ctaText
         val mostPopularBackground =
-            DrawableCompat.wrap(findViewById<FontTextView>(R.id.mostPopular)!!.background)
+            DrawableCompat.wrap(findViewById<FontTextView>(R.id.mostPopular).background)
         // mutate() gives this view its own drawable state, so the tint does not spread to other
         // views that share the same background resource.
         DrawableCompat.setTint(mostPopularBackground.mutate(), primaryColor)
 
         applyBannerColors()
 
-        findViewById<FrameLayout>(R.id.purchaseButtonContainer)!!.setOnClickListener {
+        findViewById<FrameLayout>(R.id.purchaseButtonContainer).setOnClickListener {
             presenter.onPurchaseButtonClicked(context)
         }
-        findViewById<View>(R.id.leftPackage)!!.setOnClickListener {
+        findViewById<View>(R.id.leftPackage).setOnClickListener {
             presenter.onClickPackage(IAPPackage.LEFT)
         }
 
-        findViewById<View>(R.id.middlePackage)!!.setOnClickListener {
+        findViewById<View>(R.id.middlePackage).setOnClickListener {
             presenter.onClickPackage(IAPPackage.MIDDLE)
         }
 
-        findViewById<View>(R.id.rightPackage)!!.setOnClickListener {
+        findViewById<View>(R.id.rightPackage).setOnClickListener {
             presenter.onClickPackage(IAPPackage.RIGHT)
         }
 
         // Click and show jodel premium payment
-        findViewById<LinearLayout>(R.id.upgradeJodelPremiumButton)!!.setOnClickListener {
+        findViewById<LinearLayout>(R.id.upgradeJodelPremiumButton).setOnClickListener {
             presenter.onJodelPremiumButtonClicked()
         }
 
-        findViewById<ImageView>(R.id.iapIcon)!!.background = purchaseStateIcon
+        findViewById<ImageView>(R.id.iapIcon).background = purchaseStateIcon
 
         // The caller may customise the additional-information view here, before the presenter
         // starts. Later calls such as showConsumeScreen and setupIAPPackages still overwrite its
         // text colour and background.
-        additionalDetailsCallback?.invoke(findViewById<FontTextView>(R.id.iapAdditionalInformation)!!)
+        additionalDetailsCallback?.invoke(findViewById<FontTextView>(R.id.iapAdditionalInformation))
         // This runs last, so anything the presenter pushes back lands on a view whose texts, tints
         // and click listeners are already in place. headerText is read as it is at attach time.
         presenter.onAttached(productType, headerText, forcePaymentScreenSetup)
@@ -198,16 +198,16 @@ class PaymentComponentView @JvmOverloads constructor(
 
         // The consume screen replaces the price, packages and banner. setupIAPPackages and
         // updateCtaPrice are what show them again.
-        findViewById<FrameLayout>(R.id.ctaPriceContainer)!!.hide()
-        findViewById<FontTextView>(R.id.iapConsumablesLeft)!!.text = SpanTxt
-        findViewById<FontTextView>(R.id.iapConsumablesLeft)!!.show()
-        findViewById<FontTextView>(R.id.iapDescription)!!.setTextColor(
+        findViewById<FrameLayout>(R.id.ctaPriceContainer).hide()
+        findViewById<FontTextView>(R.id.iapConsumablesLeft).text = SpanTxt
+        findViewById<FontTextView>(R.id.iapConsumablesLeft).show()
+        findViewById<FontTextView>(R.id.iapDescription).setTextColor(
             ContextCompat.getColor(
                 context,
                 R.color.colorDetailConsumed
             )
         )
-        findViewById<FontTextView>(R.id.iapAdditionalInformation)!!.setTextColor(
+        findViewById<FontTextView>(R.id.iapAdditionalInformation).setTextColor(
             if (checkIfUserHasDarkmodeEnabled.call()) {
                 ContextCompat.getColor(
                     context,
@@ -217,16 +217,16 @@ class PaymentComponentView @JvmOverloads constructor(
                 primaryColor
             }
         )
-        findViewById<FontTextView>(R.id.iapTitle)!!.setTextColor(primaryColor)
-        findViewById<ImageView>(R.id.iapIcon)!!.background = consumableStateIcon
-        findViewById<FontTextView>(R.id.iapAdditionalInformation)!!.background =
+        findViewById<FontTextView>(R.id.iapTitle).setTextColor(primaryColor)
+        findViewById<ImageView>(R.id.iapIcon).background = consumableStateIcon
+        findViewById<FontTextView>(R.id.iapAdditionalInformation).background =
             ContextCompat.getDrawable(
                 context,
                 R.drawable.rounded_corner_rectangle
             )
 
-        findViewById<FlexboxLayout>(R.id.packagesContainer)!!.hide()
-        findViewById<View>(R.id.iapBanner)!!.hide()
+        findViewById<FlexboxLayout>(R.id.packagesContainer).hide()
+        findViewById<View>(R.id.iapBanner).hide()
     }
 
     /**
@@ -234,50 +234,50 @@ class PaymentComponentView @JvmOverloads constructor(
      * IndexOutOfBoundsException. Entries beyond the third are ignored.
      */
     override fun setupIAPPackages(packageInformation: List<PackageInformation>) {
-        findViewById<FontTextView>(R.id.iapConsumablesLeft)!!.hide()
-        findViewById<View>(R.id.iapBanner)!!.show()
+        findViewById<FontTextView>(R.id.iapConsumablesLeft).hide()
+        findViewById<View>(R.id.iapBanner).show()
 
-        (findViewById<View>(R.id.leftPackage)!!
+        (findViewById<View>(R.id.leftPackage)
             .findViewById<View>(R.id.quantity) as TextView).text = packageInformation[0].quantity
-        (findViewById<View>(R.id.leftPackage)!!
+        (findViewById<View>(R.id.leftPackage)
             .findViewById<View>(R.id.title) as TextView).text = iapName
-        (findViewById<View>(R.id.leftPackage)!!
+        (findViewById<View>(R.id.leftPackage)
             .findViewById<View>(R.id.pricePerCredit) as TextView).text =
             packageInformation[0].pricePerCredit
 
-        (findViewById<View>(R.id.middlePackage)!!
+        (findViewById<View>(R.id.middlePackage)
             .findViewById<View>(R.id.quantity) as TextView).text = packageInformation[1].quantity
-        (findViewById<View>(R.id.middlePackage)!!
+        (findViewById<View>(R.id.middlePackage)
             .findViewById<View>(R.id.title) as TextView).text = iapName
-        (findViewById<View>(R.id.middlePackage)!!
+        (findViewById<View>(R.id.middlePackage)
             .findViewById<View>(R.id.pricePerCredit) as TextView).text =
             packageInformation[1].pricePerCredit
         // Only the middle and right packages show a discount label; the left one's label
         // visibility is left unchanged.
-        findViewById<View>(R.id.middlePackage)!!.findViewById<TextView>(R.id.discount)!!.apply {
+        findViewById<View>(R.id.middlePackage).findViewById<TextView>(R.id.discount).apply {
             text = packageInformation[1].discount
             visibility = View.VISIBLE
         }
 
-        (findViewById<View>(R.id.rightPackage)!!
+        (findViewById<View>(R.id.rightPackage)
             .findViewById<View>(R.id.quantity) as TextView).text = packageInformation[2].quantity
-        (findViewById<View>(R.id.rightPackage)!!
+        (findViewById<View>(R.id.rightPackage)
             .findViewById<View>(R.id.title) as TextView).text = iapName
-        (findViewById<View>(R.id.rightPackage)!!
+        (findViewById<View>(R.id.rightPackage)
             .findViewById<View>(R.id.pricePerCredit) as TextView).text =
             packageInformation[2].pricePerCredit
-        findViewById<View>(R.id.rightPackage)!!.findViewById<TextView>(R.id.discount)!!.apply {
+        findViewById<View>(R.id.rightPackage).findViewById<TextView>(R.id.discount).apply {
             text = packageInformation[2].discount
             visibility = View.VISIBLE
         }
 
-        findViewById<FontTextView>(R.id.iapAdditionalInformation)!!.setTextColor(
+        findViewById<FontTextView>(R.id.iapAdditionalInformation).setTextColor(
             ContextCompat.getColor(
                 context,
                 R.color.textColorSecondaryPrimary
             )
         )
-        findViewById<FontTextView>(R.id.iapAdditionalInformation)!!.background =
+        findViewById<FontTextView>(R.id.iapAdditionalInformation).background =
             ContextCompat.getDrawable(
                 context,
                 R.drawable.rounded_corner_rectangle_background
@@ -295,10 +295,10 @@ class PaymentComponentView @JvmOverloads constructor(
                 )
             }
 
-            findViewById<FontTextView>(R.id.iapDescription)!!.setTextColor(tint)
-            findViewById<FontTextView>(R.id.iapTitle)!!.setTextColor(tint)
+            findViewById<FontTextView>(R.id.iapDescription).setTextColor(tint)
+            findViewById<FontTextView>(R.id.iapTitle).setTextColor(tint)
         } else {
-            findViewById<FontTextView>(R.id.iapDescription)!!.setTextColor(
+            findViewById<FontTextView>(R.id.iapDescription).setTextColor(
                 ContextCompat.getColor(
                     context,
                     R.color.greyishBrown
@@ -312,10 +312,10 @@ class PaymentComponentView @JvmOverloads constructor(
                     R.color.greyishBrown
                 )
             }
-            findViewById<FontTextView>(R.id.iapTitle)!!.setTextColor(tint)
+            findViewById<FontTextView>(R.id.iapTitle).setTextColor(tint)
         }
 
-        findViewById<FlexboxLayout>(R.id.packagesContainer)!!.show()
+        findViewById<FlexboxLayout>(R.id.packagesContainer).show()
     }
 
     override fun setFirstPackageSelected() {
@@ -334,16 +334,16 @@ class PaymentComponentView @JvmOverloads constructor(
      * Re-shows the price container, which showConsumeScreen hides.
      */
     override fun updateCtaPrice(fullPrice: String) {
-        findViewById<FrameLayout>(R.id.ctaPriceContainer)!!.show()
-        findViewById<FontTextView>(R.id.ctaPrice)!!.text = fullPrice
+        findViewById<FrameLayout>(R.id.ctaPriceContainer).show()
+        findViewById<FontTextView>(R.id.ctaPrice).text = fullPrice
     }
 
     override fun showLoadingSpinner() {
-        findViewById<ProgressBar>(R.id.loadingSpinner)!!.show()
+        findViewById<ProgressBar>(R.id.loadingSpinner).show()
     }
 
     override fun hideLoadingSpinner() {
-        findViewById<ProgressBar>(R.id.loadingSpinner)!!.hide()
+        findViewById<ProgressBar>(R.id.loadingSpinner).hide()
     }
 
     /**
@@ -351,18 +351,18 @@ class PaymentComponentView @JvmOverloads constructor(
      * class shows the purchase button again.
      */
     override fun setErrorMessage(errorMessageTitle: String, errorMessageBody: String) {
-        findViewById<FontTextView>(R.id.iapTitle)!!.text = errorMessageTitle
-        findViewById<FontTextView>(R.id.iapDescription)!!.text = errorMessageBody
-        findViewById<FlexboxLayout>(R.id.packagesContainer)!!.hide()
-        findViewById<FrameLayout>(R.id.purchaseButtonContainer)!!.hide()
+        findViewById<FontTextView>(R.id.iapTitle).text = errorMessageTitle
+        findViewById<FontTextView>(R.id.iapDescription).text = errorMessageBody
+        findViewById<FlexboxLayout>(R.id.packagesContainer).hide()
+        findViewById<FrameLayout>(R.id.purchaseButtonContainer).hide()
     }
 
     override fun showJodelPremiumButton(subText: String) {
-        findViewById<FontTextView>(R.id.upgradeJodelPremiumButtonSubText)!!.apply {
+        findViewById<FontTextView>(R.id.upgradeJodelPremiumButtonSubText).apply {
             text = subText
         }
 
-        findViewById<LinearLayout>(R.id.upgradeJodelPremiumContainer)!!.show()
+        findViewById<LinearLayout>(R.id.upgradeJodelPremiumContainer).show()
     }
 
     /**
@@ -372,7 +372,7 @@ class PaymentComponentView @JvmOverloads constructor(
      */
     override fun openJodelPremium(entryPoint: String) {
         if (context is AppCompatActivity) {
-            findViewById<FontTextView>(R.id.cancel)!!.callOnClick()
+            findViewById<FontTextView>(R.id.cancel).callOnClick()
             (context as AppCompatActivity).supportFragmentManager?.beginTransaction()?.add(
                 R.id.post_creation_container,
                 JodelPremiumView.newInstance(entryPoint),
@@ -449,8 +449,8 @@ class PaymentComponentView @JvmOverloads constructor(
             var priceColor = first
 
             DrawableCompat.wrap(
-                findViewById<View>(R.id.leftPackage)!!
-                    .findViewById<View>(R.id.packageBody)!!.background
+                findViewById<View>(R.id.leftPackage)
+                    .findViewById<View>(R.id.packageBody).background
             )
                 .apply {
                     DrawableCompat.setTint(
@@ -459,7 +459,7 @@ class PaymentComponentView @JvmOverloads constructor(
                     )
                 }
             DrawableCompat.wrap(
-                findViewById<View>(R.id.leftPackage)!!.findViewById<TextView>(
+                findViewById<View>(R.id.leftPackage).findViewById<TextView>(
                     R.id.discount
                 )!!.background
             )
@@ -469,11 +469,11 @@ class PaymentComponentView @JvmOverloads constructor(
                         if (discountBackground) chartreuse else chartreuse
                     )
                 }
-            findViewById<View>(R.id.leftPackage)!!.findViewById<TextView>(R.id.quantity)!!
+            findViewById<View>(R.id.leftPackage).findViewById<TextView>(R.id.quantity)
                 .setTextColor(if (quantityColor) chartreuse else lightGray)
-            findViewById<View>(R.id.leftPackage)!!.findViewById<TextView>(R.id.title)!!
+            findViewById<View>(R.id.leftPackage).findViewById<TextView>(R.id.title)
                 .setTextColor(if (titleColor) chartreuse else lightGray)
-            findViewById<View>(R.id.leftPackage)!!.findViewById<TextView>(R.id.pricePerCredit)!!
+            findViewById<View>(R.id.leftPackage).findViewById<TextView>(R.id.pricePerCredit)
                 .setTextColor(if (priceColor) chartreuse else lightGray)
 
             packageBackground = second
@@ -482,8 +482,8 @@ class PaymentComponentView @JvmOverloads constructor(
             titleColor = second
             priceColor = second
             DrawableCompat.wrap(
-                findViewById<View>(R.id.middlePackage)!!
-                    .findViewById<View>(R.id.packageBody)!!.background
+                findViewById<View>(R.id.middlePackage)
+                    .findViewById<View>(R.id.packageBody).background
             )
                 .apply {
                     DrawableCompat.setTint(
@@ -492,7 +492,7 @@ class PaymentComponentView @JvmOverloads constructor(
                     )
                 }
             DrawableCompat.wrap(
-                findViewById<View>(R.id.middlePackage)!!.findViewById<TextView>(
+                findViewById<View>(R.id.middlePackage).findViewById<TextView>(
                     R.id.discount
                 )!!.background
             )
@@ -502,15 +502,15 @@ class PaymentComponentView @JvmOverloads constructor(
                         if (discountBackground) chartreuse else chartreuse
                     )
                 }
-            findViewById<View>(R.id.middlePackage)!!.findViewById<TextView>(R.id.quantity)!!
+            findViewById<View>(R.id.middlePackage).findViewById<TextView>(R.id.quantity)
                 .setTextColor(if (quantityColor) chartreuse else lightGray)
-            findViewById<View>(R.id.middlePackage)!!.findViewById<TextView>(R.id.title)!!
+            findViewById<View>(R.id.middlePackage).findViewById<TextView>(R.id.title)
                 .setTextColor(if (titleColor) chartreuse else lightGray)
-            findViewById<View>(R.id.middlePackage)!!.findViewById<TextView>(R.id.pricePerCredit)!!
+            findViewById<View>(R.id.middlePackage).findViewById<TextView>(R.id.pricePerCredit)
                 .setTextColor(if (priceColor) chartreuse else lightGray)
 
             val tintColor = if (second) chartreuse else chartreuse
-            DrawableCompat.wrap(findViewById<FontTextView>(R.id.mostPopular)!!.background)
+            DrawableCompat.wrap(findViewById<FontTextView>(R.id.mostPopular).background)
                 .apply {
                     DrawableCompat.setTint(mutate(), tintColor)
                 }
@@ -521,8 +521,8 @@ class PaymentComponentView @JvmOverloads constructor(
             titleColor = third
             priceColor = third
             DrawableCompat.wrap(
-                findViewById<View>(R.id.rightPackage)!!
-                    .findViewById<View>(R.id.packageBody)!!.background
+                findViewById<View>(R.id.rightPackage)
+                    .findViewById<View>(R.id.packageBody).background
             )
                 .apply {
                     DrawableCompat.setTint(
@@ -531,7 +531,7 @@ class PaymentComponentView @JvmOverloads constructor(
                     )
                 }
             DrawableCompat.wrap(
-                findViewById<View>(R.id.rightPackage)!!.findViewById<TextView>(
+                findViewById<View>(R.id.rightPackage).findViewById<TextView>(
                     R.id.discount
                 )!!.background
             )
@@ -541,11 +541,11 @@ class PaymentComponentView @JvmOverloads constructor(
                         if (discountBackground) chartreuse else chartreuse
                     )
                 }
-            findViewById<View>(R.id.rightPackage)!!.findViewById<TextView>(R.id.quantity)!!
+            findViewById<View>(R.id.rightPackage).findViewById<TextView>(R.id.quantity)
                 .setTextColor(if (quantityColor) chartreuse else lightGray)
-            findViewById<View>(R.id.rightPackage)!!.findViewById<TextView>(R.id.title)!!
+            findViewById<View>(R.id.rightPackage).findViewById<TextView>(R.id.title)
                 .setTextColor(if (titleColor) chartreuse else lightGray)
-            findViewById<View>(R.id.rightPackage)!!.findViewById<TextView>(R.id.pricePerCredit)!!
+            findViewById<View>(R.id.rightPackage).findViewById<TextView>(R.id.pricePerCredit)
                 .setTextColor(if (priceColor) chartreuse else lightGray)
         } else {
             // Other product types always highlight with baseColor. Unselected discount labels and
@@ -556,8 +556,8 @@ class PaymentComponentView @JvmOverloads constructor(
             var titleColor = first
             var priceColor = first
             DrawableCompat.wrap(
-                findViewById<View>(R.id.leftPackage)!!
-                    .findViewById<View>(R.id.packageBody)!!.background
+                findViewById<View>(R.id.leftPackage)
+                    .findViewById<View>(R.id.packageBody).background
             )
                 .apply {
                     DrawableCompat.setTint(
@@ -566,7 +566,7 @@ class PaymentComponentView @JvmOverloads constructor(
                     )
                 }
             DrawableCompat.wrap(
-                findViewById<View>(R.id.leftPackage)!!.findViewById<TextView>(
+                findViewById<View>(R.id.leftPackage).findViewById<TextView>(
                     R.id.discount
                 )!!.background
             )
@@ -577,11 +577,11 @@ class PaymentComponentView @JvmOverloads constructor(
                     )
                 }
 
-            findViewById<View>(R.id.leftPackage)!!.findViewById<TextView>(R.id.quantity)!!
+            findViewById<View>(R.id.leftPackage).findViewById<TextView>(R.id.quantity)
                 .setTextColor(if (quantityColor) baseColor else lightGray)
-            findViewById<View>(R.id.leftPackage)!!.findViewById<TextView>(R.id.title)!!
+            findViewById<View>(R.id.leftPackage).findViewById<TextView>(R.id.title)
                 .setTextColor(if (titleColor) baseColor else lightGray)
-            findViewById<View>(R.id.leftPackage)!!.findViewById<TextView>(R.id.pricePerCredit)!!
+            findViewById<View>(R.id.leftPackage).findViewById<TextView>(R.id.pricePerCredit)
                 .setTextColor(if (priceColor) baseColor else lightGray)
 
             packageBackground = second
@@ -590,8 +590,8 @@ class PaymentComponentView @JvmOverloads constructor(
             titleColor = second
             priceColor = second
             DrawableCompat.wrap(
-                findViewById<View>(R.id.middlePackage)!!
-                    .findViewById<View>(R.id.packageBody)!!.background
+                findViewById<View>(R.id.middlePackage)
+                    .findViewById<View>(R.id.packageBody).background
             )
                 .apply {
                     DrawableCompat.setTint(
@@ -600,7 +600,7 @@ class PaymentComponentView @JvmOverloads constructor(
                     )
                 }
             DrawableCompat.wrap(
-                findViewById<View>(R.id.middlePackage)!!.findViewById<TextView>(
+                findViewById<View>(R.id.middlePackage).findViewById<TextView>(
                     R.id.discount
                 )!!.background
             )
@@ -611,16 +611,16 @@ class PaymentComponentView @JvmOverloads constructor(
                     )
                 }
 
-            findViewById<View>(R.id.middlePackage)!!.findViewById<TextView>(R.id.quantity)!!
+            findViewById<View>(R.id.middlePackage).findViewById<TextView>(R.id.quantity)
                 .setTextColor(if (quantityColor) baseColor else lightGray)
-            findViewById<View>(R.id.middlePackage)!!.findViewById<TextView>(R.id.title)!!
+            findViewById<View>(R.id.middlePackage).findViewById<TextView>(R.id.title)
                 .setTextColor(if (titleColor) baseColor else lightGray)
-            findViewById<View>(R.id.middlePackage)!!.findViewById<TextView>(R.id.pricePerCredit)!!
+            findViewById<View>(R.id.middlePackage).findViewById<TextView>(R.id.pricePerCredit)
                 .setTextColor(if (priceColor) baseColor else lightGray)
 
             val tintColor = if (second) baseColor else primaryColor
             DrawableCompat.wrap(
-                findViewById<FontTextView>(R.id.mostPopular)!!.background
+                findViewById<FontTextView>(R.id.mostPopular).background
             )
                 .apply {
                     DrawableCompat.setTint(mutate(), tintColor)
@@ -632,8 +632,8 @@ class PaymentComponentView @JvmOverloads constructor(
             titleColor = third
             priceColor = third
             DrawableCompat.wrap(
-                findViewById<View>(R.id.rightPackage)!!
-                    .findViewById<View>(R.id.packageBody)!!.background
+                findViewById<View>(R.id.rightPackage)
+                    .findViewById<View>(R.id.packageBody).background
             )
                 .apply {
                     DrawableCompat.setTint(
@@ -642,7 +642,7 @@ class PaymentComponentView @JvmOverloads constructor(
                     )
                 }
             DrawableCompat.wrap(
-                findViewById<View>(R.id.rightPackage)!!.findViewById<TextView>(
+                findViewById<View>(R.id.rightPackage).findViewById<TextView>(
                     R.id.discount
                 )!!.background
             )
@@ -653,11 +653,11 @@ class PaymentComponentView @JvmOverloads constructor(
                     )
                 }
 
-            findViewById<View>(R.id.rightPackage)!!.findViewById<TextView>(R.id.quantity)!!
+            findViewById<View>(R.id.rightPackage).findViewById<TextView>(R.id.quantity)
                 .setTextColor(if (quantityColor) baseColor else lightGray)
-            findViewById<View>(R.id.rightPackage)!!.findViewById<TextView>(R.id.title)!!
+            findViewById<View>(R.id.rightPackage).findViewById<TextView>(R.id.title)
                 .setTextColor(if (titleColor) baseColor else lightGray)
-            findViewById<View>(R.id.rightPackage)!!.findViewById<TextView>(R.id.pricePerCredit)!!
+            findViewById<View>(R.id.rightPackage).findViewById<TextView>(R.id.pricePerCredit)
                 .setTextColor(if (priceColor) baseColor else lightGray)
         }
 
@@ -665,21 +665,21 @@ class PaymentComponentView @JvmOverloads constructor(
         // view. Otherwise it is aligned to its inner packageBody.
         alignPopularBadge(
             if (second) {
-                findViewById<View>(R.id.middlePackage)!!
+                findViewById<View>(R.id.middlePackage)
             } else {
-                findViewById<View>(R.id.middlePackage)!!
+                findViewById<View>(R.id.middlePackage)
                     .findViewById<View>(R.id.packageBody)
             }
         )
 
         // The selected package is drawn 10% larger in both axes. Every package is reset to 1.0 on
         // each call, so switching selection never leaves two enlarged.
-        findViewById<View>(R.id.leftPackage)!!.scaleY = if (first) 1.1f else 1.0f
-        findViewById<View>(R.id.leftPackage)!!.scaleX = if (first) 1.1f else 1.0f
-        findViewById<View>(R.id.middlePackage)!!.scaleY = if (second) 1.1f else 1.0f
-        findViewById<View>(R.id.middlePackage)!!.scaleX = if (second) 1.1f else 1.0f
-        findViewById<View>(R.id.rightPackage)!!.scaleY = if (third) 1.1f else 1.0f
-        findViewById<View>(R.id.rightPackage)!!.scaleX = if (third) 1.1f else 1.0f
+        findViewById<View>(R.id.leftPackage).scaleY = if (first) 1.1f else 1.0f
+        findViewById<View>(R.id.leftPackage).scaleX = if (first) 1.1f else 1.0f
+        findViewById<View>(R.id.middlePackage).scaleY = if (second) 1.1f else 1.0f
+        findViewById<View>(R.id.middlePackage).scaleX = if (second) 1.1f else 1.0f
+        findViewById<View>(R.id.rightPackage).scaleY = if (third) 1.1f else 1.0f
+        findViewById<View>(R.id.rightPackage).scaleX = if (third) 1.1f else 1.0f
     }
 
     /**
@@ -695,7 +695,7 @@ class PaymentComponentView @JvmOverloads constructor(
                 ViewTreeObserver.OnGlobalLayoutListener {
 
                 override fun onGlobalLayout() {
-                    findViewById<FontTextView>(R.id.mostPopular)!!.y =
+                    findViewById<FontTextView>(R.id.mostPopular).y =
                         pivotView.y + pivotView.height - findViewById<FontTextView>(
                             R.id.mostPopular
                         )!!.height / 2
@@ -709,7 +709,7 @@ class PaymentComponentView @JvmOverloads constructor(
                 }
             })
         } else {
-            findViewById<FontTextView>(R.id.mostPopular)!!.y =
+            findViewById<FontTextView>(R.id.mostPopular).y =
                 pivotView.y + pivotView.height - findViewById<FontTextView>(
                     R.id.mostPopular
                 )!!.height / 2
@@ -734,10 +734,10 @@ class PaymentComponentView @JvmOverloads constructor(
             } else {
                 primaryColor
             }
-            var backgroundWrapper = DrawableCompat.wrap(findViewById<View>(R.id.iapBanner)!!.background)
+            var backgroundWrapper = DrawableCompat.wrap(findViewById<View>(R.id.iapBanner).background)
             DrawableCompat.setTint(backgroundWrapper.mutate(), iapBackground)
 
-            backgroundWrapper = DrawableCompat.wrap(findViewById<FrameLayout>(R.id.purchaseButtonContainer)!!.background)
+            backgroundWrapper = DrawableCompat.wrap(findViewById<FrameLayout>(R.id.purchaseButtonContainer).background)
             DrawableCompat.setTint(backgroundWrapper.mutate(), mainTextColor)
         } else {
             val iapBackground = if (checkIfUserHasDarkmodeEnabled.call()) {
@@ -745,16 +745,16 @@ class PaymentComponentView @JvmOverloads constructor(
             } else {
                 primaryColor
             }
-            var backgroundWrapper = DrawableCompat.wrap(findViewById<View>(R.id.iapBanner)!!.background)
+            var backgroundWrapper = DrawableCompat.wrap(findViewById<View>(R.id.iapBanner).background)
             DrawableCompat.setTint(backgroundWrapper.mutate(), iapBackground)
 
-            backgroundWrapper = DrawableCompat.wrap(findViewById<FrameLayout>(R.id.purchaseButtonContainer)!!.background)
+            backgroundWrapper = DrawableCompat.wrap(findViewById<FrameLayout>(R.id.purchaseButtonContainer).background)
             DrawableCompat.setTint(backgroundWrapper.mutate(), baseColor)
         }
 
         // The premium upgrade button always uses baseColor, whatever the product type.
         var backgroundWrapper = DrawableCompat.wrap(
-            findViewById<LinearLayout>(R.id.upgradeJodelPremiumButton)!!.background
+            findViewById<LinearLayout>(R.id.upgradeJodelPremiumButton).background
         )
         DrawableCompat.setTint(backgroundWrapper.mutate(), baseColor)
     }

@@ -150,11 +150,11 @@ class PackagesPaymentView private constructor(
      */
     override fun selectedPackage(productPurchaseInfo: ProductPurchaseInfo, index: Int) {
         val pkgLayout = binding.packagesContainer.getChildAt(index)
-        val quantity = pkgLayout.findViewById<TextView>(R.id.quantity)!!
-        val title = pkgLayout.findViewById<TextView>(R.id.title)!!
-        val price = pkgLayout.findViewById<TextView>(R.id.pricePerCredit)!!
-        val discount = pkgLayout.findViewById<TextView>(R.id.discount)!!
-        val packageBody = pkgLayout.findViewById<View>(R.id.packageBody)!!
+        val quantity = pkgLayout.findViewById<TextView>(R.id.quantity)
+        val title = pkgLayout.findViewById<TextView>(R.id.title)
+        val price = pkgLayout.findViewById<TextView>(R.id.pricePerCredit)
+        val discount = pkgLayout.findViewById<TextView>(R.id.discount)
+        val packageBody = pkgLayout.findViewById<View>(R.id.packageBody)
 
         with(productPurchaseInfo.accentColor.darken(0.15f)) {
             discount.setTint(this)
@@ -172,11 +172,11 @@ class PackagesPaymentView private constructor(
 
     override fun unselectedPackage(productPurchaseInfo: ProductPurchaseInfo, index: Int) {
         val pkgLayout = binding.packagesContainer.getChildAt(index)
-        val quantity = pkgLayout.findViewById<TextView>(R.id.quantity)!!
-        val title = pkgLayout.findViewById<TextView>(R.id.title)!!
-        val price = pkgLayout.findViewById<TextView>(R.id.pricePerCredit)!!
-        val discount = pkgLayout.findViewById<TextView>(R.id.discount)!!
-        val packageBody = pkgLayout.findViewById<View>(R.id.packageBody)!!
+        val quantity = pkgLayout.findViewById<TextView>(R.id.quantity)
+        val title = pkgLayout.findViewById<TextView>(R.id.title)
+        val price = pkgLayout.findViewById<TextView>(R.id.pricePerCredit)
+        val discount = pkgLayout.findViewById<TextView>(R.id.discount)
+        val packageBody = pkgLayout.findViewById<View>(R.id.packageBody)
 
         // Restores the same look setupIAPPackages gives a freshly built card.
         discount.setTint(productPurchaseInfo.accentColor)
@@ -208,13 +208,13 @@ class PackagesPaymentView private constructor(
                     // Inflated with a null root, so the XML root's layout params are ignored. The
                     // params are set explicitly after addView.
                     val pkgLayout = View.inflate(this@PackagesPaymentView.context, R.layout.iap_package_item, null).apply {
-                        val quantity = findViewById<TextView>(R.id.quantity)!!
-                        val title = findViewById<TextView>(R.id.title)!!
-                        val price = findViewById<TextView>(R.id.pricePerCredit)!!
-                        val discount = findViewById<TextView>(R.id.discount)!!
-                        val packageBody = findViewById<View>(R.id.packageBody)!!
-                        val mostPopular = findViewById<TextView>(R.id.mostPopular)!!
-                        val tvConsumablesLeft = findViewById<TextView>(R.id.tvConsumablesLeft)!!
+                        val quantity = findViewById<TextView>(R.id.quantity)
+                        val title = findViewById<TextView>(R.id.title)
+                        val price = findViewById<TextView>(R.id.pricePerCredit)
+                        val discount = findViewById<TextView>(R.id.discount)
+                        val packageBody = findViewById<View>(R.id.packageBody)
+                        val mostPopular = findViewById<TextView>(R.id.mostPopular)
+                        val tvConsumablesLeft = findViewById<TextView>(R.id.tvConsumablesLeft)
 
                         quantity.text = packageInfo.quantity
                         title.text = resources.getString(productPurchaseInfo.nameRes)

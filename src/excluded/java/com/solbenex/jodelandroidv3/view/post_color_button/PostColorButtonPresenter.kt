@@ -20,7 +20,7 @@ class PostColorButtonPresenter @Inject constructor(
     override fun onAttachedToWindow() {
         view.setupPostColorList(
             postsColorsRepository.postColors.value.colors,
-            storage.getPremiumColorConsumables().availableCount
+            storage.postIAPColors.availableCount
         )
     }
 

@@ -83,17 +83,17 @@ constructor(context: Context, attrs: AttributeSet?) : LinearLayout(context, attr
     }
 
     override fun setThanksCounter(thanksReceived: Int) {
-        val thankingMessage: FontTextView = findViewById(R.id.thanksCounter)!!
+        val thankingMessage: FontTextView = findViewById(R.id.thanksCounter)
         thankingMessage.text = thanksReceived.toString()
     }
 
     override fun hideThanksCounter() {
-        val thankingMessage: FontTextView = findViewById(R.id.thanksCounter)!!
+        val thankingMessage: FontTextView = findViewById(R.id.thanksCounter)
         thankingMessage.hide()
     }
 
     override fun showThanksCounter() {
-        val thankingMessage: FontTextView = findViewById(R.id.thanksCounter)!!
+        val thankingMessage: FontTextView = findViewById(R.id.thanksCounter)
         thankingMessage.show()
     }
 

@@ -22,7 +22,7 @@ class MobileServiceModule {
 
     @Provides
     @Singleton
-    internal fun provideLocationValidator(config: Config, analyticsController: AnalyticsController): LocationValidator {
+    fun provideLocationValidator(config: Config, analyticsController: AnalyticsController): LocationValidator {
         return LocationValidator(config, analyticsController)
     }
 
@@ -33,7 +33,7 @@ class MobileServiceModule {
     @LocationApiProvider
     @Singleton
     @Provides
-    internal fun provideLocationApiClientBuilder(context: Context): GoogleApiClient.Builder {
+    fun provideLocationApiClientBuilder(context: Context): GoogleApiClient.Builder {
         return GoogleApiClient.Builder(context)
                 .addApi(LocationServices.API)
 
@@ -45,13 +45,13 @@ class MobileServiceModule {
     @LocationServicesApiClient
     @Singleton
     @Provides
-    internal fun provideLocationServicesApiClient(@LocationApiProvider builder: GoogleApiClient.Builder): GoogleApiClient {
+    fun provideLocationServicesApiClient(@LocationApiProvider builder: GoogleApiClient.Builder): GoogleApiClient {
         return builder.build()
     }
 
     @Provides
     @Singleton
-    internal fun provideLocationSettingsRequest(locationRequest: LocationRequest): LocationSettingsRequest {
+    fun provideLocationSettingsRequest(locationRequest: LocationRequest): LocationSettingsRequest {
         val builder = LocationSettingsRequest.Builder()
         builder.addLocationRequest(locationRequest)
         // Asks for the settings resolution dialog to be shown whenever settings need changing.
@@ -62,13 +62,13 @@ class MobileServiceModule {
 
     @Singleton
     @Provides
-    internal fun provideLocationRequest(config: Config): LocationRequest {
+    fun provideLocationRequest(config: Config): LocationRequest {
         return createLocationRequest(config)
     }
 
     @Singleton
     @Provides
-    internal fun provideGeocoder(context: Context): Geocoder {
+    fun provideGeocoder(context: Context): Geocoder {
         // Geocoder results come back in English whatever the device locale is.
         return Geocoder(context, Locale.ENGLISH)
     }

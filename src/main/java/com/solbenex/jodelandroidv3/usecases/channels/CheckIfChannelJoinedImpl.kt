@@ -1,7 +1,6 @@
 package com.solbenex.jodelandroidv3.usecases.channels
 
-import com.solbenex.jodelandroidv3.model.daos.ChannelExtended
-import com.solbenex.jodelandroidv3.model.daos.ChannelRepository
+import com.solbenex.jodelandroidv3.data.repository.ChannelRepository
 
 import io.reactivex.Single
 
@@ -12,16 +11,12 @@ class CheckIfChannelJoinedImpl @Inject constructor(
 ) : CheckIfChannelJoined {
 
     /**
-     * Null or blank names emit false without querying the repository.
+     * Null or blank names emit false without querying the repository; an unknown channel is not joined.
      */
     override fun call(name: String) = if (!name.isNullOrBlank())
-        channelRepository.getChannelByName(name!!).map { isFirstChannelMember(it) }
+        channelRepository.getChannelByName(name!!).map { it.value?.isMember == true }
     else
         Single.just(false)
 
-    /**
-     * Only the first matching channel counts; an empty result means not joined.
-     */
-    private fun isFirstChannelMember(list: List<ChannelExtended>) = list.isNotEmpty() && list.first().isMember
 
 }

@@ -1,6 +1,6 @@
 package com.solbenex.jodelandroidv3.usecases.channels
 
-import com.solbenex.jodelandroidv3.model.daos.ChannelRepository
+import com.solbenex.jodelandroidv3.data.repository.ChannelRepository
 import io.reactivex.Single
 import javax.inject.Inject
 
@@ -15,9 +15,9 @@ class CheckIfChannelRestrictedImpl @Inject constructor(
     // Null or blank names emit false without querying the repository.
     if (name.isNullOrBlank()) return Single.just(false)
 
-    // Only the first matching channel decides whether the name is restricted
+    // An unknown channel is not restricted.
     return channelRepository
         .getChannelByName(name)
-        .map { resultingChannel -> resultingChannel.isNotEmpty() && resultingChannel.first().restricted }
+        .map { resultingChannel -> resultingChannel.value?.restricted == true }
   }
 }

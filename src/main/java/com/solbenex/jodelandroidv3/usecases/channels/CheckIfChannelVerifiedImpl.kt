@@ -1,6 +1,6 @@
 package com.solbenex.jodelandroidv3.usecases.channels
 
-import com.solbenex.jodelandroidv3.model.daos.ChannelRepository
+import com.solbenex.jodelandroidv3.data.repository.ChannelRepository
 import io.reactivex.Single
 import javax.inject.Inject
 
@@ -12,10 +12,9 @@ class CheckIfChannelVerifiedImpl @Inject constructor(
         return if (name.isBlank()) {
             Single.just(false)
         } else {
-            // An empty result means false; with several matches, only the first one's verified
-            // flag counts.
+            // An unknown channel is not verified.
             channelRepository.getChannelByName(name)
-                    .map { resultingChannel -> if (resultingChannel.isEmpty()) false else resultingChannel.first().verified }
+                    .map { resultingChannel -> resultingChannel.value?.verified == true }
         }
     }
 }

@@ -1,11 +1,11 @@
 package com.solbenex.jodelandroidv3.usecases.channels
 
-import io.reactivex.Single
-import com.solbenex.jodelandroidv3.features.channels.models.ChannelPresentation
+import app.core.ChannelItem
+import io.reactivex.Single as RxSingle
 
 /**
  * Emits the whole list once, as a single value.
  */
 interface GetDefaultChannels {
-    fun call(): Single<List<ChannelPresentation>>
+    fun call(): RxSingle<List<ChannelItem>>
 }

@@ -1,7 +1,7 @@
 package com.solbenex.jodelandroidv3.usecases.channels
 
 import com.solbenex.jodelandroidv3.model.Storage
-import com.solbenex.jodelandroidv3.model.daos.ChannelRepository
+import com.solbenex.jodelandroidv3.data.repository.ChannelRepository
 
 import io.reactivex.Completable
 

@@ -1,6 +1,6 @@
 package com.solbenex.jodelandroidv3.usecases.channels
 
-import com.solbenex.jodelandroidv3.model.daos.ChannelRepository
+import com.solbenex.jodelandroidv3.data.repository.ChannelRepository
 
 import io.reactivex.Completable
 

@@ -49,9 +49,9 @@ class ColorListAdapter(private val onColorButtonClicked: ((JodelColor) -> Unit)?
     }
     inner class ColorViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        private val bubbleView: FrameLayout = itemView.findViewById(R.id.colorBubble)!!
-        private val premiumLockView: ImageView = itemView.findViewById(R.id.premiumColorLock)!!
-        private val consumableAmountView: TextView = itemView.findViewById(R.id.consumableAmount)!!
+        private val bubbleView: FrameLayout = itemView.findViewById(R.id.colorBubble)
+        private val premiumLockView: ImageView = itemView.findViewById(R.id.premiumColorLock)
+        private val consumableAmountView: TextView = itemView.findViewById(R.id.consumableAmount)
 
         fun bind(color: JodelColor) {
             // The bubble's background must be a GradientDrawable, or this cast throws.

@@ -24,8 +24,8 @@ class GetPremiumDialog(
             val view = inflater.inflate(R.layout.get_premium_dialog, null)
             builder.setView(view)
             with(view) {
-                findViewById<ImageView>(R.id.imgCancelDialog)!!.setOnClickListener { dismiss() }
-                findViewById<ConstraintLayout>(R.id.upgradeToPremiumButton)!!.setOnClickListener {
+                findViewById<ImageView>(R.id.imgCancelDialog).setOnClickListener { dismiss() }
+                findViewById<ConstraintLayout>(R.id.upgradeToPremiumButton).setOnClickListener {
                     // Closes the dialog before running the callback, so the premium flow starts
                     // with the dialog already gone.
                     this@GetPremiumDialog.dismiss()

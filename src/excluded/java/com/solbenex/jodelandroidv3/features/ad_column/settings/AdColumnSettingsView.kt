@@ -9,17 +9,22 @@ import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import com.solbenex.jodelandroidv3.view.JodelFragment
 import com.galvevan.android.app.R
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.ad_column_settings.*
+import android.widget.RadioButton
+import android.widget.RadioGroup
 
 class AdColumnSettingsView : JodelFragment(EntryPoint.AdColumnSettings), AdColumnSettingsContract.View {
     @Inject
     lateinit var presenter: AdColumnSettingsContract.Presenter
 
+    private val adColumnCommentsEnabled get() = requireView().findViewById<RadioButton>(R.id.adColumnCommentsEnabled)
+    private val adColumnCommentsDisabled get() = requireView().findViewById<RadioButton>(R.id.adColumnCommentsDisabled)
+    private val adColumnCommentsStatus get() = requireView().findViewById<RadioGroup>(R.id.adColumnCommentsStatus)
+
     // Built on first access; context!! throws unless the fragment is attached.
     private val scopeGraph by lazy {
         DaggerAdColumnSettingsComponent
                 .builder()
-                .appComponent(SolbeNex.getAppInstance(context!!).appComponent)
+                .appComponent(SolbeNex.from(requireContext()).appComponent)
                 .adColumnSettingsModule(AdColumnSettingsModule(this))
                 .build()
     }

@@ -22,10 +22,10 @@ import app.core.BaseToolbarFragment
 import app.core.ChannelItem
 import app.core.ChannelListAdapter
 import com.solbenex.jodelandroidv3.view.DividerItemDecoration
-import app.core.EntryPoint2
-import core.FeaturesUtils
-import core.MoveToChannelBinding
-import app.core.ViewVisibility
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as EntryPoint2
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
+import app.core.MoveToChannelBinding
+import com.solbenex.jodelandroidv3.utilities.hide
 
 class MoveToChannelFragment : BaseToolbarFragment(EntryPoint2.MoveToChannel), MoveToChannelContract.View, BackwardAble {
   @Inject
@@ -108,7 +108,7 @@ class MoveToChannelFragment : BaseToolbarFragment(EntryPoint2.MoveToChannel), Mo
   }
 
   private fun setupViews() {
-    ViewVisibility.hide(requireBinding.headerView)
+    requireBinding.headerView.hide()
     val dividerItemDecoration =
       ContextCompat.getDrawable(requireActivity(), R.drawable.divider)?.let { DividerItemDecoration(it) }
     channelsAdapter = ChannelListAdapter(requireContext(), util)

@@ -3,7 +3,7 @@ package com.solbenex.jodelandroidv3.features.channels.movetochannel;
 import android.content.res.Resources;
 
 import app.core.AppHelper;
-import app.core.FeaturesUtils;
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtils;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;

@@ -6,6 +6,6 @@ internal class BioEditClickListener(private val view: ChannelSettingView) : View
     override fun onClick(v: View?) {
         // The clicked View is ignored. The presenter is read on each click, not when this listener
         // is built.
-        view.presenter.onChannelBioEditButtonClicked()
+        view.presenter.onEditChannelBioClicked()
     }
 }

@@ -19,12 +19,14 @@ import com.galvevan.android.app.R
 import javax.inject.Inject
 
 import app.core.AppHelper
-import app.core.EventBus
-import app.core.RxDisposableUtils
+import com.squareup.otto.Bus as EventBus
+import com.squareup.otto.Subscribe
+import com.solbenex.jodelandroidv3.events.ChannelBioUpdated
+import com.solbenex.jodelandroidv3.utilities.addTo
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 
 class ChannelSettingPresenter @Inject constructor(
-    private val view: ChannelSettingContract.View,
+    internal val view: ChannelSettingContract.View,
     private val resources: Resources,
     private val util: AppHelper,
     private val remoteConfigs: RemoteConfigs,
@@ -33,7 +35,7 @@ class ChannelSettingPresenter @Inject constructor(
     private val generateSACBranchShortLink: GenerateSACBranchShortLink,
     private val singleThreadTransformer: SingleThreadTransformer,
     private val locationManager: LocationManager,
-    private val errorMessageDataRepository: ErrorMessageDataRepository,
+    internal val errorMessageDataRepository: ErrorMessageDataRepository,
     private val getDefaultChannels: GetDefaultChannels,
     private val bus: EventBus,
     private val flagChannel: FlagChannel,
@@ -68,7 +70,7 @@ class ChannelSettingPresenter @Inject constructor(
             .subscribe(
                 this::showFlagConfirmation,
                 { errorMessageDataRepository.putMessage(it, "onConfirmChannelFlaggingClicked") }
-            ).also { RxDisposableUtils.addTo(it, disposables) }
+            ).also { it.addTo(disposables) }
     }
 
     /**
@@ -79,7 +81,20 @@ class ChannelSettingPresenter @Inject constructor(
     }
 
     override fun onFlagChannelClicked() {
-        view.showFlagChannelBottomSheet()
+        view.showFlagChannelDialog(channelId, channelName)
+    }
+
+    override fun onEditChannelBioClicked() {
+        view.openChannelBio(channelName, channelBio)
+    }
+
+    /**
+     * The bio edited in ChannelBioView replaces the one shown here.
+     */
+    @Subscribe
+    fun onChannelBioUpdated(event: ChannelBioUpdated) {
+        channelBio = event.newBio
+        view.showChannelBio(event.newBio)
     }
 
     override fun onShareChannelClicked() {
@@ -186,24 +201,24 @@ class ChannelSettingPresenter @Inject constructor(
         getDefaultChannels.call()
             .subscribe(
                 { channels ->
-                    channels.filterTo(arrayListOf()) { it.channelId() == channelId }
+                    channels.filterTo(arrayListOf()) { it.channelId == channelId }
                         .also { isDefaultChannel ->
                             if (isDefaultChannel.isNotEmpty()) {
                                 // This flag also switches the share key prefix and texts in
                                 // onShareChannelClicked to their default variants.
                                 defaultChannel = true
                                 view.hideChannelEmojiImage()
-                                view.setChannelEmoji(isDefaultChannel[0].emoji())
+                                view.setChannelEmoji(isDefaultChannel[0].emoticon)
                                 view.showChannelEmojiText()
                                 // This replaces the follower-count description set earlier with
                                 // the default channel's own description.
                                 view.setChannelDescription(
-                                    util.format(isDefaultChannel[0].description())
+                                    util.getStringOrDefault(isDefaultChannel[0].description)
                                 )
                             }
                         }
                 }, {}
-            ).also { RxDisposableUtils.addTo(it, disposables) }
+            ).also { it.addTo(disposables) }
 
         // set channel bio
         if (!channelBio.isNullOrBlank()) {
@@ -214,6 +229,7 @@ class ChannelSettingPresenter @Inject constructor(
         // channel host info
         if (channelHost) {
             view.showChannelHostInfoButton()
+            view.showChannelBioEditingButton()
         }
 
         // channel verified?

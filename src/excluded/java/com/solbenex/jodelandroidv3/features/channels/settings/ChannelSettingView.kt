@@ -4,14 +4,15 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import com.solbenex.jodelandroidv3.features.channels.settings.channel_bio.ChannelBioView
 import com.solbenex.jodelandroidv3.features.channels.settings.report_channel.ReportChannelView
-import com.solbenex.jodelandroidv3.utilities.ShareUtils
+import app.core.ShareIntentFactory as ShareUtils
 import com.solbenex.jodelandroidv3.view.JodelFragment
 import com.solbenex.jodelandroidv3.view.WebViewFragment
 import com.galvevan.android.app.R
-import kotlinx.android.synthetic.main.channel_setting_view.*
 import javax.inject.Inject
 
 /**
@@ -21,7 +22,20 @@ class ChannelSettingView : JodelFragment(EntryPoint.ChannelSettings), ChannelSet
 
     @Inject lateinit var presenter: ChannelSettingContract.Presenter
     @Inject lateinit var shareUtils: ShareUtils
-    private val scopeGraph by lazy { ScopeGraphFactory.buildChannelSettingsComponent(this) }
+    private val scopeGraph by lazy { ChannelSettingsComponentProvider(this)() }
+
+    private val channelFlagButton: View get() = requireView().findViewById(R.id.channelFlagButton)
+    private val channelShareButton: View get() = requireView().findViewById(R.id.channelShareButton)
+    private val channelBioEditButton: View get() = requireView().findViewById(R.id.channelBioEditButton)
+    private val channelHostInfoButton: View get() = requireView().findViewById(R.id.channelHostInfoButton)
+    private val channelNameText: TextView get() = requireView().findViewById(R.id.channelNameText)
+    private val channelDescriptionText: TextView get() = requireView().findViewById(R.id.channelDescriptionText)
+    private val channelEmojiText: TextView get() = requireView().findViewById(R.id.channelEmojiText)
+    private val channelEmojiImage: View get() = requireView().findViewById(R.id.channelEmojiImage)
+    private val progressWheel: View get() = requireView().findViewById(R.id.progressWheel)
+    private val channelBioText: TextView get() = requireView().findViewById(R.id.channelBioText)
+    private val channelBioContainer: View get() = requireView().findViewById(R.id.channelBioContainer)
+    private val vChannelVerifiedBadge: View get() = requireView().findViewById(R.id.vChannelVerifiedBadge)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -84,13 +98,17 @@ class ChannelSettingView : JodelFragment(EntryPoint.ChannelSettings), ChannelSet
         channelEmojiText.visibility = View.VISIBLE
     }
 
-    override fun showFlagChannelDialog(channel: String) {
+    override fun showFlagChannelDialog(channelId: String, channel: String) {
         // With no context, such as after detach, no dialog is shown.
-        context?.let { ReportChannelView().show(it, channel) }
+        context?.let { ReportChannelView().showReportDialog(it, channelId, channel) }
+    }
+
+    override fun showFlagChannelConfirmationDialog() {
+        context?.let { AlertDialog.Builder(it).setMessage(R.string.channel_flagged).setPositiveButton(android.R.string.ok, null).show() }
     }
 
     override fun startShareIntent(url: String, message: String) {
-        val chooserIntent = shareUtils.buildShareIntent(url, message, true) { }
+        val chooserIntent = shareUtils.createShareIntent(url, message, true)
         startActivity(chooserIntent)
     }
 
@@ -121,8 +139,8 @@ class ChannelSettingView : JodelFragment(EntryPoint.ChannelSettings), ChannelSet
         // overlay_container, not swapped in, and is put on the back stack so Back removes it.
         activity?.supportFragmentManager
             ?.beginTransaction()
-            ?.add(R.id.overlay_container, webViewFragment, WebViewFragment.tag())
-            ?.addToBackStack(WebViewFragment.tag())
+            ?.add(R.id.overlay_container, webViewFragment, WebViewFragment.webViewKey)
+            ?.addToBackStack(WebViewFragment.webViewKey)
             ?.commit()
     }
 
@@ -143,10 +161,12 @@ class ChannelSettingView : JodelFragment(EntryPoint.ChannelSettings), ChannelSet
             channel: String,
             followers: Int,
             bio: String?,
-            isChannelAmbassador: Boolean
+            isChannelAmbassador: Boolean,
+            channelId: String? = null
         ): ChannelSettingView {
             val args = Bundle()
             args.putString("channel", channel)
+            args.putString("channel_id", channelId)
             args.putInt("channel_followers", followers)
             // When bio is null the "channel_bio" key is left out rather than stored, so readers
             // see it as absent.

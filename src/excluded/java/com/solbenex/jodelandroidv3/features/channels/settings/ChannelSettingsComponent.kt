@@ -13,5 +13,5 @@ import dagger.Component
     dependencies = [AppComponent::class]
 )
 interface ChannelSettingsComponent {
-    fun inject(view: ChannelSettingsFragment)
+    fun inject(view: ChannelSettingView)
 }

@@ -16,8 +16,8 @@ internal class ChannelSettingsComponentProvider(
     fun createComponent(): ChannelSettingsComponent {
         return DaggerChannelSettingsComponent
                 .builder()
-                .appComponent(SolbeNex.component(view.context!!).appComponent())
-                .module(ChannelSettingsModule(view))
+                .appComponent(SolbeNex.from(view.requireContext()).appComponent)
+                .channelSettingModule(ChannelSettingsModule(view))
                 .build()
     }
 }

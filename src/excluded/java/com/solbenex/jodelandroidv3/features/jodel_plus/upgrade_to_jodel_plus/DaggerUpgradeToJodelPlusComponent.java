@@ -5,7 +5,7 @@ import com.solbenex.jodelandroidv3.AppComponent;
 
 import dagger.internal.DaggerGenerated;
 
-import core.Preconditions3;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the Jodel Plus upgrade sheet graph on top of AppComponent. Nothing is scoped, so every
@@ -31,18 +31,18 @@ public final class DaggerUpgradeToJodelPlusComponent {
     private UpgradeToJodelPlusComponentBuilder() { }
 
     public UpgradeToJodelPlusComponentBuilder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions3.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public UpgradeToJodelPlusComponent build() {
-      Preconditions3.checkBuilderRequirement(module, UpgradeToJodelPlusModule.class);
-      Preconditions3.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(module, UpgradeToJodelPlusModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new UpgradeToJodelPlusComponentImpl(module, appComponent);
     }
 
-    public UpgradeToJodelPlusComponentBuilder module(UpgradeToJodelPlusModule module) {
-      this.module = Preconditions3.checkNotNull(module);
+    public UpgradeToJodelPlusComponentBuilder upgradeToJodelPlusModule(UpgradeToJodelPlusModule module) {
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
   }
@@ -64,7 +64,7 @@ public final class DaggerUpgradeToJodelPlusComponent {
      * The presenter is the only member injected into the bottom sheet.
      */
     @CanIgnoreReturnValue
-    private UpgradeToJodelPlusBottomSheet injectFragment(UpgradeToJodelPlusBottomSheet instance) {
+    private UpgradeToJodelPlusView injectFragment(UpgradeToJodelPlusView instance) {
       UpgradeToJodelPlusBottomSheet_MembersInjector.injectPresenter(instance, providePresenter());
       return instance;
     }
@@ -78,11 +78,11 @@ public final class DaggerUpgradeToJodelPlusComponent {
      * follows its constructor.
      */
     private UpgradeToJodelPlusPresenter getPresenterDependencies() {
-      return new UpgradeToJodelPlusPresenter(UpgradeToJodelPlusView_Factory.provideView(module), Preconditions3.checkNotNullFromComponent(appComponent.exposeStorage()));
+      return new UpgradeToJodelPlusPresenter(UpgradeToJodelPlusView_Factory.provideView(module), Preconditions.checkNotNullFromComponent(appComponent.exposeStorage()));
     }
 
     @Override
-    public void inject(UpgradeToJodelPlusBottomSheet fragment) {
+    public void inject(UpgradeToJodelPlusView fragment) {
       injectFragment(fragment);
     }
   }

@@ -45,7 +45,7 @@ class UpgradeToJodelPlusView(private val activity: FragmentActivity, page: Jodel
             // found, the behaviour is left untouched.
             findViewById<FrameLayout>(R.id.design_bottom_sheet)?.let { view ->
                 BottomSheetBehavior.from(view).apply {
-                    S0(BottomSheetBehavior.STATE_EXPANDED)
+                    state = BottomSheetBehavior.STATE_EXPANDED
                 }
             }
         }
@@ -60,7 +60,7 @@ class UpgradeToJodelPlusView(private val activity: FragmentActivity, page: Jodel
      * onInit calls setupView and setColors synchronously, and both read binding.
      */
     init {
-        SolbeNex.get(activity).appComponent
+        SolbeNex.from(activity).appComponent
             .let { DaggerUpgradeToJodelPlusComponent.builder().appComponent(it) }
             .upgradeToJodelPlusModule(UpgradeToJodelPlusModule(this))
             .build()
@@ -98,10 +98,10 @@ class UpgradeToJodelPlusView(private val activity: FragmentActivity, page: Jodel
             else -> throw IllegalArgumentException("$page bottom sheet is not implemented yet")
         }
         activity.supportFragmentManager
-            .s()
-            .c(R.id.overlay_container, JodelPlusSliderFragment.newInstance(screen, page), "JodelPremiumView")
-            .g("JodelPremiumView")
-            .j()
+            .beginTransaction()
+            .add(R.id.overlay_container, JodelPlusSliderFragment.newInstance(screen, page), "JodelPremiumView")
+            .addToBackStack("JodelPremiumView")
+            .commitAllowingStateLoss()
     }
 
     override fun setColors(
@@ -135,7 +135,7 @@ class UpgradeToJodelPlusView(private val activity: FragmentActivity, page: Jodel
                 ResourcesCompat.getColor(resources, backgroundEndColorRes, null)
             )
         )
-        gradientBg.cornerRadius = DisplayUtils.dpToPx(context, 8f)
+        gradientBg.cornerRadius = DisplayUtils.dpToPx(context, 8f).toFloat()
         binding.root.background = gradientBg
     }
 

@@ -4,7 +4,7 @@ import com.solbenex.jodelandroidv3.AppComponent;
 
 import dagger.internal.DaggerGenerated;
 
-import app.core.Preconditions3;
+import dagger.internal.Preconditions;
 
 /**
  * setAppComponent must be called before build(), which checks that requirement through
@@ -26,15 +26,15 @@ public final class DaggerModerationFeedbackComponent {
       }
 
       /**
-       * The argument passes through Preconditions3.checkNotNull before the builder stores it.
+       * The argument passes through Preconditions.checkNotNull before the builder stores it.
        */
       public Builder setAppComponent(AppComponent component) {
-         this.appComponent = Preconditions3.checkNotNull(component);
+         this.appComponent = Preconditions.checkNotNull(component);
          return this;
       }
 
       public ModerationFeedbackComponent build() {
-         Preconditions3.checkBuilderRequirement(this.appComponent, AppComponent.class);
+         Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
          return new ModerationFeedbackComponentImpl(this.appComponent);
       }
    }

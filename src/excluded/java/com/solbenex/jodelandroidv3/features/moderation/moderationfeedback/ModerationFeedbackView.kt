@@ -23,7 +23,7 @@ constructor(
         lazy {
             DaggerModerationFeedbackComponent
                 .builder()
-                .appComponent(SolbeNex.from(context).appComponent)
+                .setAppComponent(SolbeNex.from(context).appComponent)
                 .build()
         }
 
@@ -52,5 +52,18 @@ constructor(
 
     fun hide() {
         binding.content.root.hide()
+    }
+
+    /**
+     * Fades the feedback in from transparent; resetAnimation stops it and restores full opacity.
+     */
+    fun playAnimation() {
+        binding.content.root.alpha = 0f
+        binding.content.root.animate().alpha(1f).setDuration(300L).start()
+    }
+
+    fun resetAnimation() {
+        binding.content.root.animate().cancel()
+        binding.content.root.alpha = 1f
     }
 }

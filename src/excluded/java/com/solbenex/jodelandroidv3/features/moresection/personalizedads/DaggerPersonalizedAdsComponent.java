@@ -6,7 +6,8 @@ import com.solbenex.jodelandroidv3.AppComponent;
 import dagger.internal.DaggerGenerated;
 
 import app.core.PersonalizedAdsFragmentMembersInjector;
-import app.core.Preconditions3;
+
+import dagger.internal.Preconditions;
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory;
 /**
  * build() requires both setModule and setAppComponent, in any order. The module requirement is
@@ -28,19 +29,19 @@ public final class DaggerPersonalizedAdsComponent {
       private Builder() {
       }
 
-      public Builder setAppComponent(AppComponent component) {
-         this.appComponent = Preconditions3.checkNotNull(component);
+      public Builder appComponent(AppComponent component) {
+         this.appComponent = Preconditions.checkNotNull(component);
          return this;
       }
 
       public PersonalizedAdsComponent build() {
-         Preconditions3.checkBuilderRequirement(this.module, PersonalizedAdsModule.class);
-         Preconditions3.checkBuilderRequirement(this.appComponent, AppComponent.class);
+         Preconditions.checkBuilderRequirement(this.module, PersonalizedAdsModule.class);
+         Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
          return new PersonalizedAdsComponentImpl(this.module, this.appComponent);
       }
 
-      public Builder setModule(PersonalizedAdsModule personalizedAdsModule) {
-         this.module = Preconditions3.checkNotNull(personalizedAdsModule);
+      public Builder personalizedAdsModule(PersonalizedAdsModule personalizedAdsModule) {
+         this.module = Preconditions.checkNotNull(personalizedAdsModule);
          return this;
       }
    }
@@ -67,7 +68,7 @@ public final class DaggerPersonalizedAdsComponent {
          // Every inject builds a new PersonalizedAdsPresenter with a view freshly provided by the
          // module and its own RxSubscriptionFactory. The AppComponent values are fetched again on
          // each call.
-         return new PersonalizedAdsPresenter(PersonalizedAdsViewFactory.provideView(this.module), Preconditions3.checkNotNullFromComponent(this.appComponent.exposeDoNotShowTargetedAds()), Preconditions3.checkNotNullFromComponent(this.appComponent.exposeCompletableThreadTransformer()), Preconditions3.checkNotNullFromComponent(this.appComponent.exposeStorage()), Preconditions3.checkNotNullFromComponent(this.appComponent.exposeErrorMessageDataRepository()), Preconditions3.checkNotNullFromComponent(this.appComponent.exposeLocalizedResources()), new RxSubscriptionFactory());
+         return new PersonalizedAdsPresenter(PersonalizedAdsViewFactory.provideView(this.module), Preconditions.checkNotNullFromComponent(this.appComponent.exposeDoNotShowTargetedAds()), Preconditions.checkNotNullFromComponent(this.appComponent.exposeCompletableThreadTransformer()), Preconditions.checkNotNullFromComponent(this.appComponent.exposeStorage()), Preconditions.checkNotNullFromComponent(this.appComponent.exposeErrorMessageDataRepository()), Preconditions.checkNotNullFromComponent(this.appComponent.exposeLocalizedResources()), new RxSubscriptionFactory());
       }
 
       @Override

@@ -5,7 +5,7 @@ import com.solbenex.jodelandroidv3.AppComponent;
 
 import dagger.internal.DaggerGenerated;
 
-import core.Preconditions3;
+import dagger.internal.Preconditions;
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory;
 /**
  * Wires a MyMenuAdapter.MyMenuViewHolder. Instances come only from builder(), because the
@@ -29,12 +29,12 @@ public final class DaggerMyMenuViewHolderComponent {
     }
 
     public Builder myMenuViewHolderModule(MyMenuViewHolderModule myMenuViewHolderModule) {
-      this.myMenuViewHolderModule = Preconditions3.checkNotNull(myMenuViewHolderModule);
+      this.myMenuViewHolderModule = Preconditions.checkNotNull(myMenuViewHolderModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions3.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -43,8 +43,8 @@ public final class DaggerMyMenuViewHolderComponent {
      * and checked again here before the component is built.
      */
     public MyMenuViewHolderComponent build() {
-      Preconditions3.checkBuilderRequirement(myMenuViewHolderModule, MyMenuViewHolderModule.class);
-      Preconditions3.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(myMenuViewHolderModule, MyMenuViewHolderModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new MyMenuViewHolderComponentImpl(myMenuViewHolderModule, appComponent);
     }
   }
@@ -67,7 +67,7 @@ public final class DaggerMyMenuViewHolderComponent {
      * RxSubscriptionFactory, so each view holder gets its own presenter.
      */
     private MyMenuViewHolderPresenter buildMyMenuPresenter() {
-      return new MyMenuViewHolderPresenter(MyMenuViewFactory.provideView(myMenuViewHolderModule), Preconditions3.checkNotNullFromComponent(appComponent.exposeGetModerationState()), Preconditions3.checkNotNullFromComponent(appComponent.exposeUserConfigRepository()), Preconditions3.checkNotNullFromComponent(appComponent.exposeAnalyticsController()), Preconditions3.checkNotNullFromComponent(appComponent.exposeViewThreadTransformer()), Preconditions3.checkNotNullFromComponent(appComponent.exposeStorage()), Preconditions3.checkNotNullFromComponent(appComponent.exposeRemoteConfigs()), Preconditions3.checkNotNullFromComponent(appComponent.exposeLocationManager()), Preconditions3.checkNotNullFromComponent(appComponent.exposeIsLiteExperienceEnabled()), new RxSubscriptionFactory());
+      return new MyMenuViewHolderPresenter(MyMenuViewFactory.provideView(myMenuViewHolderModule), Preconditions.checkNotNullFromComponent(appComponent.exposeGetModerationState()), Preconditions.checkNotNullFromComponent(appComponent.exposeUserConfigRepository()), Preconditions.checkNotNullFromComponent(appComponent.exposeAnalyticsController()), Preconditions.checkNotNullFromComponent(appComponent.exposeViewThreadTransformer()), Preconditions.checkNotNullFromComponent(appComponent.exposeStorage()), Preconditions.checkNotNullFromComponent(appComponent.exposeRemoteConfigs()), Preconditions.checkNotNullFromComponent(appComponent.exposeLocationManager()), Preconditions.checkNotNullFromComponent(appComponent.exposeIsLiteExperienceEnabled()), new RxSubscriptionFactory());
     }
 
     private MyMenuViewHolderContract.Presenter createPresenter() {
@@ -79,7 +79,7 @@ public final class DaggerMyMenuViewHolderComponent {
         MyMenuAdapter.MyMenuViewHolder instance) {
       // The context is fetched from the app component on each injection. A new presenter is built
       // afterwards for this holder.
-      MyMenuViewHolder_MembersInjector.injectContext(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeContext()));
+      MyMenuViewHolder_MembersInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeContext()));
       MyMenuViewHolder_MembersInjector.injectPresenter(instance, createPresenter());
       return instance;
     }

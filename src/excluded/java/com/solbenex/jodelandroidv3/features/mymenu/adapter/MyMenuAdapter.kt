@@ -11,9 +11,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.solbenex.jodelandroidv3.SolbeNex
 import com.solbenex.jodelandroidv3.view.FontManager
 import com.galvevan.android.app.R
-import common.MenuItem
-import common.MyMenuItemBinding
-import app.core.ViewVisibility
+import com.solbenex.jodelandroidv3.view.MyMenuItem as MenuItem
+import app.core.MyMenuItemBinding
+import app.core.hide
+import app.core.show
 import app.core.WebViewFragment
 import javax.inject.Inject
 
@@ -120,10 +121,10 @@ class MyMenuAdapter(private val activity: FragmentActivity) : RecyclerView.Adapt
         }
 
         override fun goToFragment(fragment: Fragment, fragmentTag: String, @IdRes fragmentContainer: Int) {
-            activity?.supportFragmentManager?.s()?.
-                    t(fragmentContainer, fragment, fragmentTag)
-                    ?.g(fragmentTag)
-                    ?.j()
+            activity?.supportFragmentManager?.beginTransaction()?.
+                    replace(fragmentContainer, fragment, fragmentTag)
+                    ?.addToBackStack(fragmentTag)
+                    ?.commitAllowingStateLoss()
         }
 
         override fun showGreyChatArrow() {
@@ -149,7 +150,7 @@ class MyMenuAdapter(private val activity: FragmentActivity) : RecyclerView.Adapt
 
         override fun showMeSectionWarning() {
             binding.warningIcon.setImageResource(R.drawable.ic_red_exclamation)
-            ViewVisibility.show(binding.warningIcon)
+            binding.warningIcon.show()
         }
 
         override fun setTitle(displayName : String) {
@@ -173,15 +174,15 @@ class MyMenuAdapter(private val activity: FragmentActivity) : RecyclerView.Adapt
         }
 
         override fun hideChatArrow() {
-            ViewVisibility.hide(binding.chatArrow)
+            binding.chatArrow.hide()
         }
 
         override fun showChatArrow() {
-            ViewVisibility.show(binding.chatArrow)
+            binding.chatArrow.show()
         }
 
         override fun hideMeSectionWarning() {
-            ViewVisibility.hide(binding.warningIcon)
+            binding.warningIcon.hide()
         }
 
         /**
@@ -192,10 +193,10 @@ class MyMenuAdapter(private val activity: FragmentActivity) : RecyclerView.Adapt
             title: String,
             url: String
         ) {
-            activity?.supportFragmentManager?.s()
-                    ?.t(R.id.overlay_container, WebViewFragment.newInstance(title, url, false), "webView")
-                    ?.g("webView")
-                    ?.j()
+            activity?.supportFragmentManager?.beginTransaction()
+                    ?.replace(R.id.overlay_container, WebViewFragment.newInstance(title, url, false), "webView")
+                    ?.addToBackStack("webView")
+                    ?.commitAllowingStateLoss()
         }
     }
 }

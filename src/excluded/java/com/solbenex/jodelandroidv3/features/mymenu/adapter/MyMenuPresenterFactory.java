@@ -6,7 +6,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import core.Preconditions3;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -36,6 +36,6 @@ public final class MyMenuPresenterFactory implements Factory<MyMenuViewHolderCon
    */
   public static MyMenuViewHolderContract.Presenter providePresenter(MyMenuViewHolderModule instance,
       MyMenuViewHolderPresenter impl) {
-    return Preconditions3.checkNotNullFromProvides(instance.providePresenter(impl));
+    return Preconditions.checkNotNullFromProvides(instance.providePresenter(impl));
   }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import core.Preconditions3;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -27,6 +27,6 @@ public final class MyMenuViewFactory implements Factory<MyMenuViewHolderContract
    * null-checked.
    */
   public static MyMenuViewHolderContract.View provideView(MyMenuViewHolderModule instance) {
-    return Preconditions3.checkNotNullFromProvides(instance.provideView());
+    return Preconditions.checkNotNullFromProvides(instance.provideView());
   }
 }

@@ -3,6 +3,10 @@ package com.solbenex.jodelandroidv3.features.mymenu.adapter
 import dagger.Module
 import dagger.Provides
 
+/**
+ * Exposes the holder as the View. The presenter is unscoped, so each injection creates a new
+ * instance.
+ */
 @Module
 class MyMenuViewHolderModule(private val view: MyMenuViewHolderContract.View) {
 

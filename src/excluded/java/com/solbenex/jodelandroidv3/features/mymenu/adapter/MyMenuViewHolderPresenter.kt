@@ -1,10 +1,10 @@
 package com.solbenex.jodelandroidv3.features.mymenu.adapter
 
-import app.core.EntryPoint2
-import app.core.MenuItem2
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as EntryPoint2
+import com.solbenex.jodelandroidv3.view.MyMenuItem as MenuItem2
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import app.core.UserConfigRepository
-import app.core.addTo
+import com.solbenex.jodelandroidv3.utilities.addTo
 import com.solbenex.jodelandroidv3.analytics.AnalyticsController
 import com.solbenex.jodelandroidv3.features.feed.FeedFragment
 import com.solbenex.jodelandroidv3.features.mymenu.MeSectionPresenter
@@ -58,7 +58,7 @@ class MyMenuViewHolderPresenter @Inject constructor(
 
     override fun onViewAttached(item: MenuItem2) {
         // Ids not listed here get no live state and keep the state set on bind.
-        when (item.id) {
+        when (item.name) {
             "more" -> setupMoreChatRead()
             "moderation" -> {
                 // The drawable is set before subscribing, so the first showDot already uses the
@@ -75,8 +75,8 @@ class MyMenuViewHolderPresenter @Inject constructor(
 
     override fun onItemClicked(item: MenuItem2) {
         // Every tap is tracked, including ids that have no navigation below.
-        analyticsController.trackButtonTap(item.id, EntryPoint2.MyMenu)
-        when (item.id) {
+        analyticsController.trackButtonTap(item.name, EntryPoint2.MyMenu)
+        when (item.name) {
             "more" -> goToMoreSection()
             "my_votes" -> goToMyVotesFeed()
             "my_jodels" -> goToMyJodelsFeed()
@@ -94,7 +94,7 @@ class MyMenuViewHolderPresenter @Inject constructor(
     private fun goToCommunityNews() {
         // The channel is picked by the current country code; with no entry for that country, the
         // tap does nothing.
-        val communityNewsId = remoteConfigs.getFeatureCommunityBlogChannels()[locationManager.getAddress().countryCode]
+        val communityNewsId = remoteConfigs.getFeatureCommunityBlogChannels()[locationManager.address.countryCode]
         communityNewsId?.let {
             val feedFragment = FeedFragment.createChannelFeed(null, it)
             // Hides the blog dot for every subscriber of the shared subject before opening the
@@ -105,7 +105,7 @@ class MyMenuViewHolderPresenter @Inject constructor(
     }
 
     private fun setupMoreChatRead() {
-        val oa = storage.observeMoreSectionRead()
+        val oa = storage.firebaseUserSubject
         // Errors are ignored, so the warning keeps whatever state it last had.
         oa.subscribe({ chatRead ->
             if (chatRead) {
@@ -164,7 +164,7 @@ class MyMenuViewHolderPresenter @Inject constructor(
     private fun setupModerationTitleState() {
         // Each true from observeUserConfigReceived starts another getModerationState subscription;
         // their values are merged.
-        val oa = userConfigRepository.observeUserConfigReceived()
+        val oa = userConfigRepository.getLoadingState()
                 .filter { configs -> configs }
                 .flatMap { getModerationState.observe() }
 

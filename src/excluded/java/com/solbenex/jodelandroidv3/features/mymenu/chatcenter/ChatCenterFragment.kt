@@ -17,10 +17,11 @@ import app.core.BaseToolbarFragment
 import app.core.ChatCenterAdapter
 import app.core.ChatCenterBinding
 import com.solbenex.jodelandroidv3.view.DividerItemDecoration
-import common.EndlessScrollListener
+import com.solbenex.jodelandroidv3.view.EndlessRecyclerOnScrollListener as EndlessScrollListener
 import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
-import common.FeaturesUtils
-import app.core.ViewVisibility
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
+import app.core.hide
+import app.core.show
 import javax.inject.Inject
 
 class ChatCenterFragment : BaseToolbarFragment(EntryPoint.ChatCenter), AdapterView.OnItemClickListener, ChatCenterContract.View {
@@ -40,13 +41,13 @@ class ChatCenterFragment : BaseToolbarFragment(EntryPoint.ChatCenter), AdapterVi
     lateinit var presenter : ChatCenterContract.Presenter
 
     @Inject
-    lateinit var router: AppHelper
+    lateinit var util: AppHelper
 
     @Inject
-    lateinit var imageLoader: FeaturesUtils
+    lateinit var featuresUtils: FeaturesUtils
 
     @Inject
-    lateinit var appResources : Resources
+    lateinit var res : Resources
 
     /**
      * This calls requireContext, so the first access must come after attach. onCreate is the first
@@ -79,19 +80,19 @@ class ChatCenterFragment : BaseToolbarFragment(EntryPoint.ChatCenter), AdapterVi
         getBinding().rvChatList.setLayoutManager(layoutManager)
         context?.let { ContextCompat.getDrawable(it, R.drawable.divider) }?.let { drawable ->
             val itemDecoration = DividerItemDecoration(drawable)
-            getBinding().rvChatList.i(itemDecoration)
+            getBinding().rvChatList.addItemDecoration(itemDecoration)
         }
-        getBinding().rvChatList.H1(true)
+        getBinding().rvChatList.setHasFixedSize(true)
         getBinding().rvChatList.setAdapter(adapter)
         // A new listener is made for each view. setFirstPage resets it, so this setup must run
         // before the presenter can deliver pages.
         scrollListener = ChatCenterScrollListener(layoutManager, this)
-        getBinding().rvChatList.m(scrollListener)
+        getBinding().rvChatList.addOnScrollListener(scrollListener)
     }
 
     private fun setupPullToRefresh() {
-        getBinding().chatSwipeContainer.p { refreshList() }
-        getBinding().chatSwipeContainer.n(R.color.orangeDefaultToOrangeLight)
+        getBinding().chatSwipeContainer.setOnRefreshListener { refreshList() }
+        getBinding().chatSwipeContainer.setColorSchemeResources(R.color.orangeDefaultToOrangeLight)
     }
 
     private fun refreshList() {
@@ -137,24 +138,24 @@ class ChatCenterFragment : BaseToolbarFragment(EntryPoint.ChatCenter), AdapterVi
     }
 
     override fun dismissSwipeIndicator() {
-        getBinding().chatSwipeContainer.q(false)
+        getBinding().chatSwipeContainer.isRefreshing = false
     }
 
     override fun setFirstPage(notifications: List<ChatCenterNotification>) {
         // Resetting before the new items land restarts endless-scroll paging from the first page.
         scrollListener.reset()
         adapter.setChatItems(notifications)
-        ViewVisibility.show(getBinding().rvChatList)
-        ViewVisibility.hide(getBinding().emptyChatContainer)
+        getBinding().rvChatList.show()
+        getBinding().emptyChatContainer.hide()
     }
 
     override fun showEmptyDataView() {
-        ViewVisibility.show(getBinding().emptyChatContainer)
-        ViewVisibility.hide(getBinding().rvChatList)
+        getBinding().emptyChatContainer.show()
+        getBinding().rvChatList.hide()
     }
 
     override fun showSwipeIndicator() {
-        getBinding().chatSwipeContainer.q(true)
+        getBinding().chatSwipeContainer.isRefreshing = true
     }
 
     /**
@@ -167,10 +168,10 @@ class ChatCenterFragment : BaseToolbarFragment(EntryPoint.ChatCenter), AdapterVi
         val fragment = ChatFragment()
         fragment.arguments = args
         val fragmentManager = activity?.supportFragmentManager
-        fragmentManager?.s()
-            ?.t(R.id.post_detail_container, fragment, "chat_fragment")
-            ?.g("chat_fragment")
-            ?.j()
+        fragmentManager?.beginTransaction()
+            ?.replace(R.id.post_detail_container, fragment, "chat_fragment")
+            ?.addToBackStack("chat_fragment")
+            ?.commitAllowingStateLoss()
     }
 
     /**

@@ -9,7 +9,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
 import app.core.AppHelper;
-import core.FeaturesUtils;
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtils;
 
 /**
  * Assigns the fragment's presenter, util, featuresUtils and res fields directly. They must remain

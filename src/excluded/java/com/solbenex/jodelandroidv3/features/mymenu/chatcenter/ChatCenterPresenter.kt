@@ -10,10 +10,11 @@ import com.solbenex.jodelandroidv3.utilities.rx.SingleThreadTransformer
 import com.solbenex.jodelandroidv3.utilities.rx.qualifiers.CompletableThreadTransformer
 import com.solbenex.jodelandroidv3.model.daos.chat.ChatAttributes
 import app.core.ChatRepository
-import core.GetChatCenterNotifications
+import app.core.ChatCenterNotifications as GetChatCenterNotifications
 import com.solbenex.jodelandroidv3.usecases.chat.PutChatNotificationRead
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
-import core.addTo
+import com.solbenex.jodelandroidv3.utilities.addTo
+import io.reactivex.rxkotlin.zipWith
 import javax.inject.Inject
 
 /**
@@ -38,7 +39,7 @@ class ChatCenterPresenter @Inject constructor(
     private var nextPage: String = ""
 
     private fun markChatNotificationRead(toChatNotification: ChatCenterNotification) {
-        putChatNotificationRead(
+        putChatNotificationRead.call(
                 toChatNotification.notificationId,
                 toChatNotification.type)
                 .compose(completableThreadTransformer.applySchedulers())
@@ -62,7 +63,7 @@ class ChatCenterPresenter @Inject constructor(
         nextPage = ""
         view.showSwipeIndicator()
         // An empty cursor requests the first page.
-        getChatNotifications("")
+        getChatNotifications.fetchNotifications("")
                 .zipWith(chatRepository.observeChatAttributes(),
                         FirstPagePairFactory)
                 .compose(threadTransformer.applySchedulers())
@@ -85,7 +86,7 @@ class ChatCenterPresenter @Inject constructor(
         // A blank cursor means no more pages, or that no page has loaded yet.
         if (nextPage.isNotBlank()) {
             view.showSwipeIndicator()
-            getChatNotifications(nextPage)
+            getChatNotifications.fetchNotifications(nextPage)
                     .zipWith(chatRepository.observeChatAttributes(),
                             NextPagePairFactory)
                     .compose(threadTransformer.applySchedulers())

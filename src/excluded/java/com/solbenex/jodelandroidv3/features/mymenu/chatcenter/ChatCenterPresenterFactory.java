@@ -6,7 +6,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import core.Preconditions3;
+import dagger.internal.Preconditions;
 
 /**
  * Carries FragmentScope metadata, unlike the view factory. The component reaches this binding
@@ -37,6 +37,6 @@ public final class ChatCenterPresenterFactory implements Factory<ChatCenterContr
    */
   public static ChatCenterContract.Presenter providePresenter(ChatCenterModule instance,
       ChatCenterPresenter impl) {
-    return Preconditions3.checkNotNullFromProvides(instance.providePresenter(impl));
+    return Preconditions.checkNotNullFromProvides(instance.providePresenter(impl));
   }
 }

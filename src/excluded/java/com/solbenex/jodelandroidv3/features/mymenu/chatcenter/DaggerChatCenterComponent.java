@@ -6,10 +6,10 @@ import com.solbenex.jodelandroidv3.AppComponent;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Provider;
 
-import core.CachingProviders;
+import dagger.internal.DoubleCheck;
 import app.core.ChatCenterAdapter;
-import core.ChatCenterAdapter_MembersInjector;
-import core.Preconditions3;
+import app.core.ChatCenterAdapter_MembersInjector;
+import dagger.internal.Preconditions;
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory;
 /**
  * Builds the chat center graph for ChatCenterFragment and ChatCenterAdapter from a
@@ -33,12 +33,12 @@ public final class DaggerChatCenterComponent {
     }
 
     public Builder chatCenterModule(ChatCenterModule chatCenterModule) {
-      this.chatCenterModule = Preconditions3.checkNotNull(chatCenterModule);
+      this.chatCenterModule = Preconditions.checkNotNull(chatCenterModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions3.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -46,8 +46,8 @@ public final class DaggerChatCenterComponent {
      * Both inputs are required, and build() checks each one before constructing the component.
      */
     public ChatCenterComponent build() {
-      Preconditions3.checkBuilderRequirement(chatCenterModule, ChatCenterModule.class);
-      Preconditions3.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(chatCenterModule, ChatCenterModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ChatCenterComponentImpl(chatCenterModule, appComponent);
     }
   }
@@ -76,14 +76,14 @@ public final class DaggerChatCenterComponent {
      * through presenterProvider, so the wrapper set in initialize decides how often this runs.
      */
     private ChatCenterPresenter createPresenter() {
-      return new ChatCenterPresenter(ChatCenterViewFactory.provideView(chatCenterModule), Preconditions3.checkNotNullFromComponent(appComponent.exposeViewSingleThreadTransformer()), Preconditions3.checkNotNullFromComponent(appComponent.exposeCompletableThreadTransformer()), Preconditions3.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()), Preconditions3.checkNotNullFromComponent(appComponent.exposeChatNotificationsGet()), Preconditions3.checkNotNullFromComponent(appComponent.exposeMarkChatAsRead()), Preconditions3.checkNotNullFromComponent(appComponent.exposeUpdateChatNotificationState()), Preconditions3.checkNotNullFromComponent(appComponent.exposeChatRepository()), new RxSubscriptionFactory());
+      return new ChatCenterPresenter(ChatCenterViewFactory.provideView(chatCenterModule), Preconditions.checkNotNullFromComponent(appComponent.exposeViewSingleThreadTransformer()), Preconditions.checkNotNullFromComponent(appComponent.exposeCompletableThreadTransformer()), Preconditions.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()), Preconditions.checkNotNullFromComponent(appComponent.exposeChatNotificationsGet()), Preconditions.checkNotNullFromComponent(appComponent.exposeMarkChatAsRead()), Preconditions.checkNotNullFromComponent(appComponent.exposeUpdateChatNotificationState()), Preconditions.checkNotNullFromComponent(appComponent.exposeChatRepository()), new RxSubscriptionFactory());
     }
 
     private void initialize(final ChatCenterModule chatCenterModuleParam,
         final AppComponent appComponentParam) {
       // Id 0 must match the case in SwitchingProvider.get(). Any other id ends in an
       // AssertionError.
-      this.presenterProvider = CachingProviders.wrap(new SwitchingProvider<ChatCenterContract.Presenter>(chatCenterComponentImpl, 0));
+      this.presenterProvider = DoubleCheck.provider(new SwitchingProvider<ChatCenterContract.Presenter>(chatCenterComponentImpl, 0));
     }
 
     @CanIgnoreReturnValue
@@ -91,15 +91,15 @@ public final class DaggerChatCenterComponent {
       // Every fragment injected by this component instance goes through the same
       // presenterProvider. A new component instance yields a new provider.
       ChatCenterFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
-      ChatCenterFragment_MembersInjector.injectUtil(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeUtil()));
-      ChatCenterFragment_MembersInjector.injectFeaturesUtils(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeFeaturesUtils()));
-      ChatCenterFragment_MembersInjector.injectRes(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeLocalizedResources()));
+      ChatCenterFragment_MembersInjector.injectUtil(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeUtil()));
+      ChatCenterFragment_MembersInjector.injectFeaturesUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeFeaturesUtils()));
+      ChatCenterFragment_MembersInjector.injectRes(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeLocalizedResources()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private ChatCenterAdapter injectPostsColors(ChatCenterAdapter instance) {
-      ChatCenterAdapter_MembersInjector.injectPostsColorsRepository(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposePostsColorsRepository()));
+      ChatCenterAdapter_MembersInjector.injectPostsColorsRepository(instance, Preconditions.checkNotNullFromComponent(appComponent.exposePostsColorsRepository()));
       return instance;
     }
 

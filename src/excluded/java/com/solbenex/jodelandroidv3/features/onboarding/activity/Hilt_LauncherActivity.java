@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -26,7 +25,6 @@ public abstract class Hilt_LauncherActivity extends AppCompatActivity implements
 
   private final Object componentManagerLock = new Object();
 
-  private SavedStateHandleHolder extrasHelper;
 
   private boolean injected = false;
 
@@ -63,15 +61,9 @@ public abstract class Hilt_LauncherActivity extends AppCompatActivity implements
   }
 
   private void initCreationExtras() {
-    // Applies only when the application hosts a component. Otherwise extrasHelper stays null and
-    // onDestroy skips clearing.
+    // Applies only when the application hosts a component; otherwise onDestroy skips clearing.
     if (getApplication() instanceof GeneratedComponentManager) {
-      this.extrasHelper = componentManager().getSavedStateHandleHolder();
-      // Extras are set only while the holder is invalid, so a holder that already has extras keeps
-      // them.
-      if (extrasHelper.isInvalid()) {
-        extrasHelper.setExtras(getDefaultViewModelCreationExtras());
-      }
+      componentManager().initSavedStateHandleHolders();
     }
   }
 
@@ -92,8 +84,8 @@ public abstract class Hilt_LauncherActivity extends AppCompatActivity implements
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    if (extrasHelper != null) {
-      extrasHelper.clear();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      componentManager().clearSavedStateHandleHolders();
     }
   }
 

@@ -5,7 +5,7 @@ import com.solbenex.jodelandroidv3.AppComponent;
 
 import dagger.internal.DaggerGenerated;
 
-import app.core.t16;
+import dagger.internal.Preconditions;
 
 /**
  * Entry point for wiring UserGroupDialog. Set both the module and the app component on the builder
@@ -29,18 +29,18 @@ public final class DaggerUserGroupDialogComponent {
     }
 
     public Builder userGroupDialogModule(UserGroupDialogModule userGroupDialogModule) {
-      this.userGroupDialogModule = t16.b(userGroupDialogModule);
+      this.userGroupDialogModule = Preconditions.checkNotNull(userGroupDialogModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = t16.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public UserGroupDialogComponent build() {
-      t16.a(userGroupDialogModule, UserGroupDialogModule.class);
-      t16.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(userGroupDialogModule, UserGroupDialogModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new UserGroupDialogComponentImpl(userGroupDialogModule, appComponent);
     }
   }
@@ -76,7 +76,7 @@ public final class DaggerUserGroupDialogComponent {
     private UserGroupDialogPresenter userGroupDialogPresenter() {
       // Arguments go view first, then the user groups config, matching the presenter constructor;
       // the view comes from the module on each call.
-      return new UserGroupDialogPresenter(UserGroupDialogModule_ProvideViewFactory.provideView(userGroupDialogModule), t16.d(appComponent.exposeGetUserGroupsConfig()));
+      return new UserGroupDialogPresenter(UserGroupDialogModule_ProvideViewFactory.provideView(userGroupDialogModule), Preconditions.checkNotNullFromComponent(appComponent.exposeGetUserGroupsConfig()));
     }
   }
 }

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import com.solbenex.jodelandroidv3.view.DividerItemDecoration
-import common.UserGroupDialogBinding
+import app.core.UserGroupDialogBinding
 import com.solbenex.jodelandroidv3.SolbeNex
 import com.galvevan.android.app.R
 import javax.inject.Inject

@@ -73,7 +73,7 @@ import com.solbenex.jodelandroidv3.view.baseview.BasePresenter
 import app.core.ChatRepository
 import com.solbenex.jodelandroidv3.usecases.CheckIfUserIsPendingDeletion
 import com.solbenex.jodelandroidv3.usecases.CheckIfUserShouldSeeRatingDialog
-import com.solbenex.jodelandroidv3.utilities.customer_service.CustomerService
+import app.core.IntercomManager
 import com.solbenex.jodelandroidv3.dwh.DwhTracker
 import com.solbenex.jodelandroidv3.data.model.ErrorType
 import com.squareup.otto.Bus as EventBus
@@ -81,7 +81,7 @@ import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import app.core.FurthestReplyRepository
 import com.solbenex.jodelandroidv3.usecases.channels.GetChannelsCategories
 import app.core.HomeTabRequestedEvent
-import com.solbenex.jodelandroidv3.usecases.channels.LoadRecommendedChannels
+import app.core.RecommendedChannelsFetcher
 import com.solbenex.jodelandroidv3.events.ExplorerNewLocationSet as LocationChangedEvent
 import com.solbenex.jodelandroidv3.usecases.CurrentPage as MainPage
 import app.core.PlayedAnimationRepository
@@ -96,7 +96,7 @@ import com.solbenex.jodelandroidv3.dwh.DwhTracker as Tracker
 import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as TrackingScreen
 import com.solbenex.jodelandroidv3.usecases.UpdatePostConfigs
 import app.core.UpdateUserDrmId
-import com.solbenex.jodelandroidv3.usecases.user_config.UpdateUsersFollowedChannels
+import app.core.FollowedChannelsUpdater
 import app.core.SessionType as UserActivityEvent
 import app.core.UserConfigRepository
 import app.core.UserPreferences as UserInfoStorage
@@ -126,7 +126,7 @@ class LauncherViewModel @Inject constructor(
     private val getModerationState: GetModerationState,
     private val getNotificationState: GetNotificationState,
     rxSubscriptionFactory: RxSubscriptionFactory,
-    private val loadRecommendedChannels: LoadRecommendedChannels,
+    private val loadRecommendedChannels: RecommendedChannelsFetcher,
     private val setUserLanguage: SetUserLanguage,
     private val locale: Locale,
     private val analyticsController: AnalyticsController,
@@ -171,8 +171,8 @@ class LauncherViewModel @Inject constructor(
     private val playedAnimationRepository: PlayedAnimationRepository,
     private val screenSessionRecorder: ScreenSessionRecorder,
     private val shouldStartScreenSessionRecording: ShouldStartScreenSessionRecording,
-    private val customerService: CustomerService,
-    private val updateUsersFollowedChannels: UpdateUsersFollowedChannels,
+    private val customerService: IntercomManager,
+    private val updateUsersFollowedChannels: FollowedChannelsUpdater,
     private val shareConnectedAudienceInfo: ShareConnectedAudienceInfo,
     private val dispatchersProvider: DispatchersProvider,
     private val isLiteExperienceEnabled: IsLiteExperienceEnabled,
@@ -589,7 +589,7 @@ class LauncherViewModel @Inject constructor(
         // channels are fetched.
         if (timeUtils.getSecondsPassedSince(pj1(storage.recommendedLoadingTimestamp)) > remoteConfigs.getFeatureChannelsRecommendationsIntervalSeconds()) {
             presenterScope().launch {
-                runCatching { loadRecommendedChannels.call().await() }
+                loadRecommendedChannels.fetchRecommendedChannels()
                     .onSuccess {
                         fetchFollowedChannels()
                         // The load time is stored only on success, so a failed load is tried again
@@ -684,7 +684,7 @@ class LauncherViewModel @Inject constructor(
 
     private fun fetchFollowedChannels() {
         presenterScope().launch {
-            updateUsersFollowedChannels.call()
+            updateUsersFollowedChannels.refreshFollowedChannels()
         }
     }
 
@@ -923,16 +923,14 @@ class LauncherViewModel @Inject constructor(
 
         if (remoteConfigs.isIntercomEnabled()) {
             if (storage.intercomSignedIn) {
-                customerService.updateUserAttribute(
-                    false,
-                    object : CustomerService.UpdateUserCallback {
-                        override fun onFailure(exception: Exception) {
-                            errorMessageDataRepository.putMessage(exception, "Intercom update user attributes failed")
-                        }
+                customerService.updateUser(
+                    isReferee = false,
+                    onFailure = { exception ->
+                        errorMessageDataRepository.putMessage(exception, "Intercom update user attributes failed")
                     }
                 )
             } else {
-                customerService.signIn()
+                customerService.login()
             }
         }
 

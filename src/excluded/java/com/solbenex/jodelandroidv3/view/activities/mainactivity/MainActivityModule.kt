@@ -16,7 +16,7 @@ import dagger.hilt.android.components.ActivityComponent
 object MainActivityModule {
 
   @Provides
-  fun providePresenter(presenter: MainActivityPresenter): MainActivityContract.Presenter =
+  fun providePresenter(presenter: LauncherViewModel): MainActivityContract.Presenter =
     presenter
 
   /**

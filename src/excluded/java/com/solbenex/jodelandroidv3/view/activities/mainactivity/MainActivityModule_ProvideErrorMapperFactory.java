@@ -1,34 +1,35 @@
 package com.solbenex.jodelandroidv3.view.activities.mainactivity;
 
-import com.solbenex.jodelandroidv3.utilities.ErrorMapper;
-import com.solbenex.jodelandroidv3.utilities.ErrorMapperImpl;
-
+import com.solbenex.jodelandroidv3.data.repository.entity.mapper.ErrorMapper;
+import com.solbenex.jodelandroidv3.data.repository.entity.mapper.ErrorMapperImpl;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
-/**
- * Factory form of MainActivityModule.provideErrorMapper. Each get() asks the provider for an
- * ErrorMapperImpl and passes it through the module.
- */
-public final class MainActivityModule_ProvideErrorMapperFactory implements Factory {
-  private MainActivityModule module;
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
+public final class MainActivityModule_ProvideErrorMapperFactory implements Factory<ErrorMapper> {
+  private final Provider<ErrorMapperImpl> mapperProvider;
 
-  private Provider<ErrorMapperImpl> errorMapperImplProvider;
+  public MainActivityModule_ProvideErrorMapperFactory(Provider<ErrorMapperImpl> mapperProvider) {
+    this.mapperProvider = mapperProvider;
+  }
 
   @Override
-  public Object get() {
-    return provideErrorMapper();
+  public ErrorMapper get() {
+    return provideErrorMapper(mapperProvider.get());
   }
 
-  public ErrorMapper provideErrorMapper() {
-    return provideErrorMapper(module, errorMapperImplProvider.get());
+  public static MainActivityModule_ProvideErrorMapperFactory create(Provider<ErrorMapperImpl> mapperProvider) {
+    return new MainActivityModule_ProvideErrorMapperFactory(mapperProvider);
   }
 
-  public static ErrorMapper provideErrorMapper(MainActivityModule module, ErrorMapperImpl errorMapperImpl) {
-    // This binding is not @Nullable, so a null from the module becomes a NullPointerException
-    // here.
-    return Preconditions.checkNotNull(module.provideErrorMapper(errorMapperImpl), "Cannot return null from a non-@Nullable @Provides method");
+  public static ErrorMapper provideErrorMapper(ErrorMapperImpl mapper) {
+    return Preconditions.checkNotNullFromProvides(MainActivityModule.INSTANCE.provideErrorMapper(mapper));
   }
 }

@@ -1,30 +1,33 @@
 package com.solbenex.jodelandroidv3.view.activities.mainactivity;
 
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class MainActivityModule_ProvidePresenterFactory implements Factory<MainActivityContract.Presenter> {
-  private MainActivityModule module;
+  private final Provider<LauncherViewModel> presenterProvider;
 
-  private Provider<MainActivityPresenter> presenterProvider;
+  public MainActivityModule_ProvidePresenterFactory(Provider<LauncherViewModel> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
 
   @Override
-  public MainActivityContract.Presenter get() {  
-    return providePresenter();
+  public MainActivityContract.Presenter get() {
+    return providePresenter(presenterProvider.get());
   }
 
-  /**
-   * Resolves the presenter from presenterProvider on every call, so each get() asks the provider
-   * again.
-   */
-  public MainActivityContract.Presenter providePresenter() {  
-    return providePresenter(module, presenterProvider.get());
+  public static MainActivityModule_ProvidePresenterFactory create(Provider<LauncherViewModel> presenterProvider) {
+    return new MainActivityModule_ProvidePresenterFactory(presenterProvider);
   }
 
-  public static MainActivityContract.Presenter providePresenter(MainActivityModule instance, MainActivityPresenter presenter) {  
-    // Throws NullPointerException with this message if the module returns null.
-    return Preconditions.checkNotNull(instance.providePresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
+  public static MainActivityContract.Presenter providePresenter(LauncherViewModel presenter) {
+    return Preconditions.checkNotNullFromProvides(MainActivityModule.INSTANCE.providePresenter(presenter));
   }
 }

@@ -36,9 +36,9 @@ class ReactionsGivenListView(context: Context, attrs: AttributeSet?) : LinearLay
         if (iconId <= 0) {
             return null
         }
-        reactionView.findViewById<ImageView>(R.id.reactionIcon)!!.setImageResource(iconId)
+        reactionView.findViewById<ImageView>(R.id.reactionIcon).setImageResource(iconId)
 
-        reactionView.findViewById<TextView>(R.id.reactionCount)!!.text = reactionCount.formatCount()
+        reactionView.findViewById<TextView>(R.id.reactionCount).text = reactionCount.formatCount()
 
         if (isUsed) {
             reactionView.background = ContextCompat.getDrawable(context, R.drawable.ic_reaction_background_active)

@@ -4,13 +4,12 @@ import android.os.Bundle
 
 interface ChannelSettingContract {
     /**
-     * Flagging takes two steps: a bottom sheet, then a separate confirmation dialog, matching the
-     * separate flag and confirm callbacks.
+     * Flagging opens the report dialog; a separate confirmation dialog follows a confirmed flag.
      */
     interface View {
         fun showProgressWheel()
         fun hideProgressWheel()
-        fun showFlagChannelBottomSheet()
+        fun showFlagChannelDialog(channelId: String, channel: String)
         fun showFlagChannelConfirmationDialog()
         fun showChannelBio(bio: String)
         fun setChanneName(name: String)
@@ -22,6 +21,8 @@ interface ChannelSettingContract {
         fun hideChannelEmojiImage()
         fun showChannelHostInfoButton()
         fun showChannelHostInfo(title: String, url: String)
+        fun showChannelBioEditingButton()
+        fun openChannelBio(channel: String, bio: String?)
     }
     interface Presenter {
         /**
@@ -35,5 +36,6 @@ interface ChannelSettingContract {
         fun onStop()
         fun onDetachedFromView()
         fun onChannelHostInfoClicked()
+        fun onEditChannelBioClicked()
     }
 }

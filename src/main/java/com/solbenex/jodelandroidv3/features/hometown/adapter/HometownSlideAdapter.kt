@@ -2,7 +2,7 @@ package com.solbenex.jodelandroidv3.features.hometown.adapter
 
 import android.content.Context
 import android.location.Address
-import android.support.v4.view.PagerAdapter
+import androidx.viewpager.widget.PagerAdapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

@@ -15,7 +15,7 @@ class ChannelBioMaxLengthWatcher(
         private val maxLength: Int) : TextWatcher {
 
     override fun afterTextChanged(text: Editable?) {
-        val editText = view.findViewById<FontEditText>(R.id.channelBioEditText)
+        val editText = view.requireView().findViewById<FontEditText>(R.id.channelBioEditText)
 
         val layout = editText.layout
         // The layout is null before the first layout pass, so those edits skip the line cap.
@@ -29,7 +29,7 @@ class ChannelBioMaxLengthWatcher(
                 return
             }
         }
-        val channelBioSymbolsLeft = view.findViewById<FontTextView>(R.id.channelBioSymbolsLeft)
+        val channelBioSymbolsLeft = view.requireView().findViewById<FontTextView>(R.id.channelBioSymbolsLeft)
         val symbols = text.toString().length
         // With maxLength 150 and 160 characters this shows -10.
         channelBioSymbolsLeft.text = (maxLength - symbols).toString()

@@ -8,17 +8,23 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.widget.EditText
+import android.widget.TextView
 import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import com.solbenex.jodelandroidv3.utilities.popBackStackIfNotSaved
 import com.solbenex.jodelandroidv3.view.JodelFragment
 import com.galvevan.android.app.R
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_channel_bio.*
 
 class ChannelBioView : JodelFragment(EntryPoint.ChannelBio), ChannelBioContract.View {
 
   @Inject lateinit var presenter: ChannelBioContract.Presenter
-  private val scopeGraph: ChannelBioComponent by lazy { buildScopeGraph(this) }
+  private val scopeGraph: ChannelBioComponent by lazy { ChannelBioViewScopeGraph(this)() }
+
+  private val channelBioEditText: EditText get() = requireView().findViewById(R.id.channelBioEditText)
+  private val channelBioSendButton: View get() = requireView().findViewById(R.id.channelBioSendButton)
+  private val channelBioSymbolsLeft: TextView get() = requireView().findViewById(R.id.channelBioSymbolsLeft)
+  private val channelBioProgressBar: View get() = requireView().findViewById(R.id.channelBioProgressBar)
 
   companion object {
     fun newInstance(channel: String, channelBio: String?): ChannelBioView {
@@ -61,7 +67,7 @@ class ChannelBioView : JodelFragment(EntryPoint.ChannelBio), ChannelBioContract.
     super.onViewCreated(view, savedInstanceState)
 
     channelBioSendButton.setOnClickListener {
-      presenter.onSendClicked(channelBioEditText.text.toString())
+      presenter.onChannelBioSendClicked(channelBioEditText.text.toString())
     }
     // Without arguments the presenter never gets onViewCreated.
     arguments?.let { presenter.onViewCreated(it) }

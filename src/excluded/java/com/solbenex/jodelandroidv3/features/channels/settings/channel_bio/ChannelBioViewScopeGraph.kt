@@ -10,7 +10,7 @@ internal class ChannelBioViewScopeGraph(private val channelBioView: ChannelBioVi
      * null.
      */
     fun createComponent(): ChannelBioComponent = DaggerChannelBioComponent.builder()
-            .setAppComponent(SolbeNex.from(channelBioView.context!!).getAppComponent())
-            .setChannelBioModule(ChannelBioModule(channelBioView))
+            .appComponent(SolbeNex.from(channelBioView.requireContext()).appComponent)
+            .channelBioModule(ChannelBioModule(channelBioView))
             .build()
 }

@@ -30,11 +30,11 @@ class ReportChannelView : ReportChannelContract.View {
     private lateinit var scopeGraph: ReportChannelComponent
     private lateinit var adapter: ReportChannelAdapter
 
-    fun showReportDialog(context: Context, channelName: String) {
-        val application = SolbeNex.fromContext(context)
+    fun showReportDialog(context: Context, channelId: String, channelName: String) {
+        val application = SolbeNex.from(context)
         // The presenter is injected here, so this has to come before the adapter is built and
         // before onFinishInflate.
-        injectDependencies(application.getComponent())
+        injectDependencies(application.appComponent)
 
         // Not cancelable, so back presses and outside taps leave it open; only the cancel button
         // or destroy closes it.
@@ -64,7 +64,7 @@ class ReportChannelView : ReportChannelContract.View {
 
         // Must run after the adapter is assigned, because the presenter may call
         // bindReasonAdapter, which writes to the adapter at once.
-        presenter.onFinishInflate(channelName)
+        presenter.onFinishInflate(channelId, channelName)
     }
 
     private fun injectDependencies(appComponent: AppComponent) {
@@ -82,7 +82,7 @@ class ReportChannelView : ReportChannelContract.View {
     }
 
     override fun bindReasonAdapter(flagReasons: List<FlagReason>) {
-        adapter.flagReasons = flagReasons
+        adapter.setFlagReasons(flagReasons)
         adapter.notifyDataSetChanged()
     }
 

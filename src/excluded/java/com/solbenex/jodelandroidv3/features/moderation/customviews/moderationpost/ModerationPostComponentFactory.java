@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 
 import app.core.BlurImageLoader;
 import app.core.RenderScriptPool;
-import app.core.Preconditions3;
+import dagger.internal.Preconditions;
 
 /**
  * Only newBuilder() creates this, since the constructor is private. The resulting component wires
@@ -32,7 +32,7 @@ public final class ModerationPostComponentFactory {
         private Builder() {}
 
         public Builder setAppComponent(final AppComponent component) {
-            this.appComponent = Preconditions3.checkNotNull(component);
+            this.appComponent = Preconditions.checkNotNull(component);
             return this;
         }
 
@@ -41,13 +41,13 @@ public final class ModerationPostComponentFactory {
          * fails here.
          */
         public ModerationPostComponent build() {
-            Preconditions3.checkBuilderRequirement(moderationPostModule, ModerationPostModule.class);
-            Preconditions3.checkBuilderRequirement(appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(moderationPostModule, ModerationPostModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new ModerationPostComponentImpl(moderationPostModule, appComponent);
         }
 
         public Builder setModerationPostModule(ModerationPostModule moderationPostModule) {
-            this.moderationPostModule = Preconditions3.checkNotNull(moderationPostModule);
+            this.moderationPostModule = Preconditions.checkNotNull(moderationPostModule);
             return this;
         }
     }
@@ -69,13 +69,13 @@ public final class ModerationPostComponentFactory {
         @CanIgnoreReturnValue
         private ModerationPostView injectModerationPostView(final ModerationPostView moderationPostView) {
             ModerationPostViewMembersInjector.injectUtil(moderationPostView,
-                    Preconditions3.checkNotNullFromComponent(appComponent.exposeUtil()));
+                    Preconditions.checkNotNullFromComponent(appComponent.exposeUtil()));
             ModerationPostViewMembersInjector.injectFeaturesUtils(moderationPostView,
-                    Preconditions3.checkNotNullFromComponent(appComponent.exposeFeaturesUtils()));
+                    Preconditions.checkNotNullFromComponent(appComponent.exposeFeaturesUtils()));
             ModerationPostViewMembersInjector.injectJodelMediaHelper(moderationPostView,
                     createJodelMediaHelper());
             ModerationPostViewMembersInjector.injectAppStateProvider(moderationPostView,
-                    Preconditions3.checkNotNullFromComponent(appComponent.exposeAppStateProvider()));
+                    Preconditions.checkNotNullFromComponent(appComponent.exposeAppStateProvider()));
             ModerationPostViewMembersInjector.injectPresenter(moderationPostView, createPresenter());
             return moderationPostView;
         }
@@ -85,7 +85,7 @@ public final class ModerationPostComponentFactory {
          */
         private BlurImageLoader createJodelMediaHelper() {
             return new BlurImageLoader(
-                    createContextHelper(), Preconditions3.checkNotNullFromComponent(appComponent.exposeLocalizedResources()));
+                    createContextHelper(), Preconditions.checkNotNullFromComponent(appComponent.exposeLocalizedResources()));
         }
 
         /**
@@ -95,10 +95,10 @@ public final class ModerationPostComponentFactory {
          */
         private ModerationPostPresenter createModerationPostPresenter() {
             return new ModerationPostPresenter(
-                    Preconditions3.checkNotNullFromComponent(appComponent.exposeGetReplierMarker()),
-                    Preconditions3.checkNotNullFromComponent(appComponent.exposeFeaturesUtils()),
-                    Preconditions3.checkNotNullFromComponent(appComponent.exposeLocalizedResources()),
-                    Preconditions3.checkNotNullFromComponent(appComponent.exposeUtil()),
+                    Preconditions.checkNotNullFromComponent(appComponent.exposeGetReplierMarker()),
+                    Preconditions.checkNotNullFromComponent(appComponent.exposeFeaturesUtils()),
+                    Preconditions.checkNotNullFromComponent(appComponent.exposeLocalizedResources()),
+                    Preconditions.checkNotNullFromComponent(appComponent.exposeUtil()),
                     ModerationPostViewFactory.provideView(moderationPostModule));
         }
 
@@ -108,7 +108,7 @@ public final class ModerationPostComponentFactory {
         }
 
         private RenderScriptPool createContextHelper() {
-            return new RenderScriptPool(Preconditions3.checkNotNullFromComponent(appComponent.exposeContext()));
+            return new RenderScriptPool(Preconditions.checkNotNullFromComponent(appComponent.exposeContext()));
         }
 
         @Override

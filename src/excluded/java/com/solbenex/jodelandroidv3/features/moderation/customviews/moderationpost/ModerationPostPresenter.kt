@@ -2,10 +2,10 @@ package com.solbenex.jodelandroidv3.features.moderation.customviews.moderationpo
 
 import android.content.res.Resources
 import app.core.AppHelper
-import core.FeaturesUtils
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import com.solbenex.jodelandroidv3.analytics.state.PostType
 import app.core.SpanHelper
-import core.toPollOptionListData
+import app.core.toPollOptionListData
 import com.solbenex.jodelandroidv3.api.model.ModerationPost
 import com.solbenex.jodelandroidv3.api.model.Post
 import com.solbenex.jodelandroidv3.usecases.GetReplierMarker
@@ -72,9 +72,9 @@ class ModerationPostPresenter @Inject constructor(
         } else {
             view.setAuthorStringIdentifier(formatReplierName(post))
             view.setAuthorIcon(
-                replierMarker.getMarker(
-                    replyNumber = post.replier,
-                    overridedColor = post.color
+                replierMarker.call(
+                    replierIndex = post.replier,
+                    jodelColor = post.color
                 )
             )
         }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.core.Preconditions3;
+import dagger.internal.Preconditions;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -17,6 +17,6 @@ public final class ModerationPostPresenterFactory implements Factory<ModerationP
      */
     public static ModerationPostContract.Presenter providePresenter(ModerationPostModule instance,
             ModerationPostPresenter presenter) {
-        return Preconditions3.checkNotNullFromProvides(instance.providePresenter(presenter));
+        return Preconditions.checkNotNullFromProvides(instance.providePresenter(presenter));
     }
 }

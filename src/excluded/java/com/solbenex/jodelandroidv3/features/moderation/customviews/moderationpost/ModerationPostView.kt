@@ -12,11 +12,12 @@ import androidx.emoji.text.EmojiCompat
 import app.core.AppHelper
 import com.solbenex.jodelandroidv3.analytics.state.AppStateProvider
 import app.core.BlurImageLoader
-import core.FeaturesUtils
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import app.core.ModerationPostViewBinding
 import app.core.NightModeChecker
 import app.core.PostTouchHandler
-import app.core.ViewVisibility
+import app.core.hide
+import app.core.show
 import com.solbenex.jodelandroidv3.SolbeNex
 import com.solbenex.jodelandroidv3.api.model.ModerationPost
 import com.solbenex.jodelandroidv3.api.model.Post
@@ -54,9 +55,9 @@ class ModerationPostView @JvmOverloads constructor(
      * presenter call back into this instance.
      */
     private val component by lazy {
-        DaggerModerationPostComponent.builder()
-            .appComponent(SolbeNex[context].appComponent)
-            .moderationPostModule(ModerationPostModule(this))
+        ModerationPostComponentFactory.newBuilder()
+            .setAppComponent(SolbeNex.from(context).appComponent)
+            .setModerationPostModule(ModerationPostModule(this))
             .build()
     }
 
@@ -87,21 +88,21 @@ class ModerationPostView @JvmOverloads constructor(
 
     @Suppress("MagicNumber")
     private fun resetViews() {
-        ViewVisibility.hide(binding.moderationPostImage)
-        binding.moderationPostImageProgressBar.e()
-        ViewVisibility.hide(binding.showContext)
-        ViewVisibility.hide(binding.holdTheView)
-        ViewVisibility.hide(binding.toggleSoundContainer)
+        binding.image.hide()
+        binding.imageProgressBar.hide()
+        binding.showContext.hide()
+        binding.holdTheView.hide()
+        binding.toggleSoundContainer.hide()
     }
 
     private fun showChannelName(post: Post) {
         if (!post.channelName.isNullOrBlank()) {
-            ViewVisibility.show(binding.channel)
+            binding.channel.show()
             // For example, channelName "berlin" becomes "@berlin". A null or blank name hides the
             // label instead.
             binding.channel.text = String.format(Locale.ENGLISH, "@%s", post.channelName)
         } else {
-            ViewVisibility.hide(binding.channel)
+            binding.channel.hide()
         }
     }
 
@@ -110,11 +111,11 @@ class ModerationPostView @JvmOverloads constructor(
     }
 
     private fun showViews() {
-        ViewVisibility.show(binding.moderationPostImage)
-        binding.moderationPostImageProgressBar.j()
-        ViewVisibility.show(binding.showContext)
-        ViewVisibility.show(binding.holdTheView)
-        ViewVisibility.show(binding.toggleSoundContainer)
+        binding.image.show()
+        binding.imageProgressBar.show()
+        binding.showContext.show()
+        binding.holdTheView.show()
+        binding.toggleSoundContainer.show()
     }
 
     // endregion
@@ -165,9 +166,9 @@ class ModerationPostView @JvmOverloads constructor(
      * Hides the context link, which showViews may have made visible, and shows the location label.
      */
     fun setReplyText(post: Post) {
-        ViewVisibility.hide(binding.showContext)
-        ViewVisibility.show(binding.location)
-        ViewVisibility.show(binding.location)
+        binding.showContext.hide()
+        binding.location.show()
+        binding.location.show()
         binding.location.text = util.getPostLocationLabel(post)
     }
 
@@ -190,27 +191,27 @@ class ModerationPostView @JvmOverloads constructor(
         }
 
         showChannelName(post)
-        ViewVisibility.show(binding.moderationPostMessageText)
+        binding.messageText.show()
 
-        binding.container.setContainerColor(colorId)
+        binding.container.setCardBackgroundColor(colorId)
         // Runs after the text is set, so the image, context, hold and sound views are hidden for
         // text posts.
         resetViews()
 
         binding.postMediaIcon.setMedia(post.postType, post.mediaSource)
-        ViewVisibility.hide(binding.toggleSoundContainer)
-        binding.moderationPostMessageText.text = EmojiCompat.get().process(post.message)
+        binding.toggleSoundContainer.hide()
+        binding.messageText.text = EmojiCompat.get().process(post.message)
         if (enableGesture) {
-            createGestureHandler().openMediaPreview(binding.moderationPostMessageText, post, reportedPost = reportedPost)
+            createGestureHandler().attachToPost(binding.messageText, post, postToOpen = reportedPost)
         }
         // The background is graphite in night mode, so a lone reported post shows its colour
         // through the text instead.
         if (post != parentPost && NightModeChecker.isNightMode(resources)) {
-            binding.moderationPostMessageText.setTextColor(util.resolveColor(post.color))
+            binding.messageText.setTextColor(util.resolveColor(post.color))
         }
-        ViewVisibility.show(binding.location)
+        binding.location.show()
         binding.location.text = util.getPostLocationLabel(post)
-        binding.moderationPostQuotedPostView.setQuotedPost(post)
+        binding.quotedPostView.setPost(post)
     }
 
     override fun setImagePost(
@@ -222,24 +223,24 @@ class ModerationPostView @JvmOverloads constructor(
         showChannelName(post)
         // This also makes the sound toggle visible. Image posts hide it again further down.
         showViews()
-        ViewVisibility.hide(binding.moderationPostMessageText)
+        binding.messageText.hide()
         hidePollPost()
-        binding.moderationPostImage.loadThumbnail(
-            jodelMediaHelper = jodelMediaHelper,
-            thumbnailUrl = post.thumbnailUrl,
-            loadCallback = binding.moderationPostImageProgressBar,
-            imageQuality = featuresUtils.getImageQuality()
+        binding.image.loadImage(
+            imageLoader = jodelMediaHelper,
+            url = post.thumbnailUrl,
+            progress = binding.imageProgressBar,
+            isBlurred = false
         )
         // The thumbnail fills the image area and is cropped rather than letterboxed.
-        binding.moderationPostImage.setImageScaleType(ImageView.ScaleType.CENTER_CROP)
+        binding.image.setImageScaleType(ImageView.ScaleType.CENTER_CROP)
         if (enableGesture) {
-            createGestureHandler().openMediaPreview(binding.moderationPostImage, post, reportedPost = reportedPost)
+            createGestureHandler().attachToPost(binding.image, post, postToOpen = reportedPost)
         }
         binding.postMediaIcon.setMedia(post.postType, post.mediaSource)
-        ViewVisibility.hide(binding.toggleSoundContainer)
-        ViewVisibility.show(binding.location)
+        binding.toggleSoundContainer.hide()
+        binding.location.show()
         binding.location.text = util.getPostLocationLabel(post)
-        binding.moderationPostQuotedPostView.setQuotedPost(post)
+        binding.quotedPostView.setPost(post)
     }
 
     override fun setVideoPost(
@@ -250,34 +251,34 @@ class ModerationPostView @JvmOverloads constructor(
         val post = parentPost ?: reportedPost
         showChannelName(post)
         showViews()
-        ViewVisibility.hide(binding.moderationPostMessageText)
+        binding.messageText.hide()
         hidePollPost()
-        binding.moderationPostImage.loadThumbnail(
-            jodelMediaHelper = jodelMediaHelper,
-            thumbnailUrl = post.thumbnailUrl,
-            loadCallback = binding.moderationPostImageProgressBar,
-            imageQuality = featuresUtils.getImageQuality()
+        binding.image.loadImage(
+            imageLoader = jodelMediaHelper,
+            url = post.thumbnailUrl,
+            progress = binding.imageProgressBar,
+            isBlurred = false
         )
-        binding.moderationPostImage.setImageScaleType(ImageView.ScaleType.CENTER_CROP)
+        binding.image.setImageScaleType(ImageView.ScaleType.CENTER_CROP)
         if (enableGesture) {
-            createGestureHandler().openMediaPreview(binding.moderationPostImage, post, reportedPost = reportedPost)
+            createGestureHandler().attachToPost(binding.image, post, postToOpen = reportedPost)
         }
         binding.postMediaIcon.setMedia(post.postType, post.mediaSource)
         // Only video posts keep the sound toggle visible.
-        ViewVisibility.show(binding.toggleSoundContainer)
-        ViewVisibility.show(binding.location)
+        binding.toggleSoundContainer.show()
+        binding.location.show()
         binding.location.text = util.getPostLocationLabel(post)
-        binding.moderationPostQuotedPostView.setQuotedPost(post)
+        binding.quotedPostView.setPost(post)
     }
 
     override fun setPollPost(pollPostData: PollOptionListData) {
         // Polls are always drawn with day styling, whatever the current theme.
-        binding.pollOptions.bindPollOptions(pollPostData, isNightMode = false)
-        ViewVisibility.show(binding.pollOptions)
+        binding.pollOptions.bindPollOptions(pollPostData, shouldRespectDarkmodeSettings = false)
+        binding.pollOptions.show()
     }
 
     override fun hidePollPost() {
-        ViewVisibility.hide(binding.pollOptions)
+        binding.pollOptions.hide()
     }
 
     override fun setAuthorStringIdentifier(authorType: String) {

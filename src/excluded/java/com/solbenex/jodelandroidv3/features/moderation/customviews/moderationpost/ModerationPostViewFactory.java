@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.core.Preconditions3;
+import dagger.internal.Preconditions;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -15,6 +15,6 @@ public final class ModerationPostViewFactory implements Factory<ModerationPostCo
      * The view contract comes from the module, not from the ModerationPostView being injected.
      */
     public static ModerationPostContract.View provideView(ModerationPostModule instance) {
-        return Preconditions3.checkNotNullFromProvides(instance.provideView());
+        return Preconditions.checkNotNullFromProvides(instance.provideView());
     }
 }

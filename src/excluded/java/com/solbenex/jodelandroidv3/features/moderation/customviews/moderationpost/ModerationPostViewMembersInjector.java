@@ -8,7 +8,7 @@ import dagger.internal.QualifierMetadata;
 import app.core.AppHelper;
 import com.solbenex.jodelandroidv3.analytics.state.AppStateProvider;
 import app.core.BlurImageLoader;
-import app.core.FeaturesUtils;
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtils;
 
 @DaggerGenerated
 @QualifierMetadata

@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 
 import app.core.BlurImageLoader;
 import app.core.ModerationPicOfDayViewMembersInjector;
-import app.core.Preconditions3;
+import dagger.internal.Preconditions;
 import app.core.RenderScriptPool;
 
 /**
@@ -30,12 +30,12 @@ public final class DaggerModerationPicOfDayComponent {
       }
 
       public Builder setAppComponent(AppComponent component) {
-         this.appComponent = Preconditions3.checkNotNull(component);
+         this.appComponent = Preconditions.checkNotNull(component);
          return this;
       }
 
       public ModerationPicOfDayComponent build() {
-         Preconditions3.checkBuilderRequirement(this.appComponent, AppComponent.class);
+         Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
          return new ModerationPicOfDayComponentImpl(this.appComponent);
       }
    }
@@ -55,21 +55,21 @@ public final class DaggerModerationPicOfDayComponent {
 
       @CanIgnoreReturnValue
       private ModerationPicOfDayView injectViewMembers(ModerationPicOfDayView view) {
-         ModerationPicOfDayViewMembersInjector.injectUtil(view, Preconditions3.checkNotNullFromComponent(this.appComponent.exposeUtil()));
-         ModerationPicOfDayViewMembersInjector.injectFeaturesUtils(view, Preconditions3.checkNotNullFromComponent(this.appComponent.exposeFeaturesUtils()));
+         ModerationPicOfDayViewMembersInjector.injectUtil(view, Preconditions.checkNotNullFromComponent(this.appComponent.exposeUtil()));
+         ModerationPicOfDayViewMembersInjector.injectFeaturesUtils(view, Preconditions.checkNotNullFromComponent(this.appComponent.exposeFeaturesUtils()));
          // Each inject call builds a fresh BlurImageLoader with its own RenderScriptPool, so two
          // views never share either instance.
          ModerationPicOfDayViewMembersInjector.injectBlurImageLoader(view, this.createPicOfDayHelper());
-         ModerationPicOfDayViewMembersInjector.injectAppStateProvider(view, Preconditions3.checkNotNullFromComponent(this.appComponent.exposeAppStateProvider()));
+         ModerationPicOfDayViewMembersInjector.injectAppStateProvider(view, Preconditions.checkNotNullFromComponent(this.appComponent.exposeAppStateProvider()));
          return view;
       }
 
       private BlurImageLoader createPicOfDayHelper() {
-         return new BlurImageLoader(this.createContextHelper(), Preconditions3.checkNotNullFromComponent(this.appComponent.exposeLocalizedResources()));
+         return new BlurImageLoader(this.createContextHelper(), Preconditions.checkNotNullFromComponent(this.appComponent.exposeLocalizedResources()));
       }
 
       private RenderScriptPool createContextHelper() {
-         return new RenderScriptPool(Preconditions3.checkNotNullFromComponent(this.appComponent.exposeContext()));
+         return new RenderScriptPool(Preconditions.checkNotNullFromComponent(this.appComponent.exposeContext()));
       }
 
       @Override

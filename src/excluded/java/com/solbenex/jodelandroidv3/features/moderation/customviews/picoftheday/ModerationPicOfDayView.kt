@@ -9,7 +9,7 @@ import android.widget.RelativeLayout
 import app.core.AppHelper
 import com.solbenex.jodelandroidv3.analytics.state.AppStateProvider
 import app.core.BlurImageLoader
-import shared.FeaturesUtils
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import app.core.PictureOfTheDayBinding
 import app.core.PostTouchHandler
 import com.solbenex.jodelandroidv3.SolbeNex
@@ -33,7 +33,7 @@ class ModerationPicOfDayView : RelativeLayout {
      * component.
      */
     private val componentLazy = lazy {
-        DaggerModerationPicOfDayComponent.builder().appComponent(SolbeNex[context].appComponent)
+        DaggerModerationPicOfDayComponent.builder().setAppComponent(SolbeNex.from(context).appComponent)
             .build()
     }
     private val component by componentLazy
@@ -93,10 +93,10 @@ class ModerationPicOfDayView : RelativeLayout {
     fun bindPost(imagePost: Post){
 
         with(binding){
-            postCreatedTimeView.setCreatedAt(imagePost.createdAt)
+            postCreatedTimeView.setDateTime(imagePost.createdAt)
             votePostView.setVoteCount(imagePost.voteCount)
 
-            votePostView.updateVotes(animate = true)
+            votePostView.setVoteType()
             bottomRightTextView.text = util.getPostLocationLabel(imagePost)
 
             // Throws ClassCastException unless the view's context is a JodelActivity itself, not a
@@ -107,7 +107,7 @@ class ModerationPicOfDayView : RelativeLayout {
             }
 
             val thumbnailUrl = imagePost.thumbnailUrl
-            moderationPostImageView.loadPostImage(
+            moderationPostImageView.loadImage(
                 jodelMediaHelper,
                 thumbnailUrl,
                 photoProgressWheel,
@@ -117,7 +117,7 @@ class ModerationPicOfDayView : RelativeLayout {
 
             // Binds taps on the image to this post, replacing the handler from any earlier
             // bindPost.
-            postTouchHandler.bind(moderationPostImageView, imagePost)
+            postTouchHandler.attachToPost(moderationPostImageView, imagePost)
         }
     }
 

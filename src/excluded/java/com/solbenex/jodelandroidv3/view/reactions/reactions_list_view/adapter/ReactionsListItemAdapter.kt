@@ -82,10 +82,10 @@ class ReactionsListItemAdapter(
             }
 
         fun bind(reactionDetails: ReactionDataDetails) {
-            rootView.findViewById<TextView>(R.id.reactionOwner)!!.setTextColor(textColor)
+            rootView.findViewById<TextView>(R.id.reactionOwner).setTextColor(textColor)
             // A missing owner index is passed on as -1.
             val godMode = reactionDetails.replier
-            rootView.findViewById<TextView>(R.id.reactionOwner)!!.text =
+            rootView.findViewById<TextView>(R.id.reactionOwner).text =
                 getReactionOwnerText(godMode ?: -1, rootView.resources)
             reactionDetails.metadata.let {
                 // Boost minutes take precedence over the creation time, and exactly one of the two
@@ -96,12 +96,12 @@ class ReactionsListItemAdapter(
                         boostRemainingTime!!.text = "${it.totalBoostMinutes}min"
                         boostRemainingTime!!.show()
                     }
-                    rootView.findViewById<TimeView>(R.id.reactionTime)!!.hide()
+                    rootView.findViewById<TimeView>(R.id.reactionTime).hide()
                 } else {
-                    rootView.findViewById<TimeView>(R.id.reactionTime)!!
+                    rootView.findViewById<TimeView>(R.id.reactionTime)
                         .setIsoTimestamp(reactionDetails.updatedAt)
-                    rootView.findViewById<TimeView>(R.id.reactionTime)!!.show()
-                    rootView.findViewById<TextView>(R.id.boostMinutes)!!.hide()
+                    rootView.findViewById<TimeView>(R.id.reactionTime).show()
+                    rootView.findViewById<TextView>(R.id.boostMinutes).hide()
                 }
             }
         }

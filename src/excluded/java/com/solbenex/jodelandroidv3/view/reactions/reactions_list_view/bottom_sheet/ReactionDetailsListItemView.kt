@@ -38,16 +38,16 @@ class ReactionDetailsListItemView : Fragment(R.layout.view_who_reacted_list_item
 
     private fun setupRecyclerView() {
 
-        requireView().findViewById<RecyclerView>(R.id.whoReactedRv)!!.layoutManager =
+        requireView().findViewById<RecyclerView>(R.id.whoReactedRv).layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
 
         ContextCompat.getDrawable(requireContext(), R.drawable.rv_divider_line)?.let {
-            requireView().findViewById<RecyclerView>(R.id.whoReactedRv)!!
+            requireView().findViewById<RecyclerView>(R.id.whoReactedRv)
                 .addItemDecoration(
                     DividerItemDecoration(it)
                 )
         }
-        requireView().findViewById<RecyclerView>(R.id.whoReactedRv)!!.adapter = listAdapter
+        requireView().findViewById<RecyclerView>(R.id.whoReactedRv).adapter = listAdapter
 
     }
 

@@ -98,7 +98,7 @@ class ReactionsDetailsBottomSheetDialog(
         // dialog apply to this post.
         reactionsComponentView.setTargetPostId(postId, usedFreeReactionsIds)
 
-        requireView().findViewById<TextView>(R.id.addReactionButton)!!.setOnClickListener {
+        requireView().findViewById<TextView>(R.id.addReactionButton).setOnClickListener {
             reactionsButtonDialog.show()
         }
 
@@ -112,16 +112,16 @@ class ReactionsDetailsBottomSheetDialog(
         val stringList = filteredList.map { it.count }
 
         reactionsAdapter = ReactionDetailsBottomSheetAdapter(this, filteredList.size, ArrayList(filteredList))
-        requireView().findViewById<ViewPager2>(R.id.reactionsViewPager)!!.adapter = reactionsAdapter
+        requireView().findViewById<ViewPager2>(R.id.reactionsViewPager).adapter = reactionsAdapter
 
         // indexOfFirst gives -1 when the selected reaction is not in filteredList.
         selectedReactionId?.let {
-            requireView().findViewById<ViewPager2>(R.id.reactionsViewPager)!!.currentItem = filteredList.indexOfFirst {
+            requireView().findViewById<ViewPager2>(R.id.reactionsViewPager).currentItem = filteredList.indexOfFirst {
                 it.reactionId == selectedReactionId
             }
         }
 
-        TabLayoutMediator(requireView().findViewById(R.id.tabLayout)!!, requireView().findViewById<ViewPager2>(R.id.reactionsViewPager)) { tab, position ->
+        TabLayoutMediator(requireView().findViewById(R.id.tabLayout), requireView().findViewById<ViewPager2>(R.id.reactionsViewPager)) { tab, position ->
             tab.text = stringList[position].toString()
             tab.setIcon(mapReactionIcons(filteredList)[position])
         }.attach()

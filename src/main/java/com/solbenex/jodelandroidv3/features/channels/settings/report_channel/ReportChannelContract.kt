@@ -8,7 +8,7 @@ import com.solbenex.jodelandroidv3.api.model.FlagReason
  */
 interface ReportChannelContract {
     interface Presenter {
-        fun onFinishInflate(channel: String)
+        fun onFinishInflate(channelId: String, channel: String)
         fun onFlagReasonClicked(flagReason: FlagReason)
         fun onFlagReasonConfirmed(flagReason: FlagReason)
         fun onFlagginRulesButtonClicked()

@@ -1,0 +1,23 @@
+package app.core
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Dispatchers
+
+class ImmediateMainDispatcher : CoroutineDispatcher() {
+
+    @JvmField
+    val queue: TaskQueue = TaskQueue()
+
+    override fun dispatch(context: CoroutineContext, block: Runnable) {
+        queue.add(context, block)
+    }
+
+    /**
+     * While tasks are queued, dispatch is always required, so a new block cannot run ahead of work
+     * already waiting.
+     */
+    override fun isDispatchNeeded(context: CoroutineContext): Boolean = with(Dispatchers.Main) {
+        return isDispatchNeeded(context) || !queue.isEmpty()
+    }
+}

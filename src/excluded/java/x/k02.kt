@@ -1,0 +1,25 @@
+package x
+
+import kotlin.PublishedApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+
+@PublishedApi
+internal object k02 : KSerializer<Double> {
+    /**
+     * Primitive descriptor named kotlin.Double. Values pass unconverted to the format's double
+     * encoding.
+     */
+    override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor("kotlin.Double", PrimitiveKind.DOUBLE)
+    override fun deserialize(decoder: Decoder): Double {
+        return decoder.decodeDouble()
+    }
+
+    override fun serialize(encoder: Encoder, value: Double) {
+        encoder.encodeDouble(value)
+    }
+}
