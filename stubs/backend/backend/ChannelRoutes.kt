@@ -65,6 +65,12 @@ fun Router.channelRoutes(store: Store) = with(store) {
         obj("_id" to channel.id, "channel" to channel.name, "follower_count" to followerCount(channel),
             "links" to obj("desktop" to "${baseUrl}share/channels/${channel.id}"))
     }
+    put("v3/channels/{channel}/config") { c ->
+        val channel = channelByIdOrName(c.path("channel")) ?: throw HttpError(404, "channel not found")
+        if (!isHost(c.user, channel)) throw HttpError(403, "only the host sets the bio")
+        c.body.str("bio")?.let { channel.description = it }
+        null
+    }
     post("v3/user/flagChannel") { c ->
         val channel = channelByIdOrName(c.body.str("channelId") ?: c.body.str("channel")) ?: throw HttpError(404, "channel not found")
         channel.flags[c.user.id] = c.body.int("reason_id") ?: 42

@@ -22,14 +22,14 @@ fun Call.radius(default: Double): Double? {
     return if (max != null && max > 0) max else default
 }
 
-/** The time window that timeRange/timeframe or a "_today"/"_week" sorting asks for. */
+/** The time window that timeRange/timeframe (pastday/pastDay, pastweek/pastWeek) or a "_today"/"_week" sorting asks for. */
 fun Call.since(): Long? {
     val now = System.currentTimeMillis()
     val range = q("timeRange", "time_range", "timeframe", "timespan")
     val sorting = q("sorting").orEmpty()
     return when {
-        range == "pastday" || sorting.endsWith("_today") -> now - TimeUnit.DAYS.toMillis(1)
-        range == "pastweek" || sorting.endsWith("_week") -> now - TimeUnit.DAYS.toMillis(7)
+        range.equals("pastday", ignoreCase = true) || sorting.endsWith("_today") -> now - TimeUnit.DAYS.toMillis(1)
+        range.equals("pastweek", ignoreCase = true) || sorting.endsWith("_week") -> now - TimeUnit.DAYS.toMillis(7)
         else -> null
     }
 }

@@ -18,7 +18,7 @@ import javax.inject.Inject
 import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 
 @AndroidEntryPoint
-class ChannelCreationFragment : BaseFeatureFragment(EntryPoint.ChannelsList) {
+class ChannelCreationFragment : Hilt_ChannelCreationFragment(EntryPoint.ChannelsList) {
 
     @Inject
     lateinit var util: AppHelper

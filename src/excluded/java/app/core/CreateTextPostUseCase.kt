@@ -31,12 +31,15 @@ class CreateTextPostUseCase @Inject constructor(
         channelId = channelId,
         origin = channelName,
         formatted = hasDrawing,
-        mentions = pollOptions,
-        propagation = newsUrl,
+        mentions = null,
+        propagation = null,
         shape = "",
         threadReplies = replies,
-        threadImages = tags.orEmpty(),
+        threadImages = emptyList(),
         locationMode = storage.locationMode,
         verifiedStatus = verifiedStatus,
+        pollOptions = pollOptions,
+        newsUrl = newsUrl,
+        tags = tags,
     )
 }

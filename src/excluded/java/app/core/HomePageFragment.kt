@@ -28,7 +28,7 @@ import com.solbenex.jodelandroidv3.analytics.state.EntryPointSet
 
 @AndroidEntryPoint
 class HomePageFragment :
-  BaseTabFragment(EntryPoint.Main, R.id.item_home, "HomePageFragment"),
+  Hilt_HomePageFragment(EntryPoint.Main, R.id.item_home, "HomePageFragment"),
   BackwardAble {
 
   companion object {

@@ -94,8 +94,8 @@ public abstract class ModerationDecisionBinding extends ViewDataBinding {
     @NonNull
     public static ModerationDecisionBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        // Delegates with the component from DataBindingUtil.d().
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        // Delegates with the component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ModerationNotificationFragment : JodelFragment(EntryPoint.FlagRuleView) {
+class ModerationNotificationFragment : Hilt_ModerationNotificationFragment(EntryPoint.FlagRuleView) {
 
     @Inject
     lateinit var storage: Storage

@@ -1,6 +1,7 @@
 package app.core;
 
 import com.solbenex.jodelandroidv3.usecases.moderation.GetModerationTasks;
+import com.solbenex.jodelandroidv3.usecases.moderation.GetModerationTasksImpl;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -1,6 +1,7 @@
 package app.core;
 
 import com.solbenex.jodelandroidv3.usecases.PlaySoundSafely;
+import com.solbenex.jodelandroidv3.usecases.PlaySoundSafelyImpl;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -647,6 +647,9 @@ class PostRepository @Inject constructor(
         threadImages: List<String>,
         locationMode: Storage.LocationMode,
         verifiedStatus: String,
+        pollOptions: List<String>? = null,
+        newsUrl: String? = null,
+        tags: List<String>? = null,
     ): Result<Post> {
         return applicationScope.async {
             val postRequest = PostRequest(
@@ -665,6 +668,9 @@ class PostRepository @Inject constructor(
                 shape = shape,
                 threadReplies = threadReplies.toMutableList(),
                 threadImages = threadImages,
+                pollOptions = pollOptions,
+                newsUrl = newsUrl,
+                tags = tags?.toMutableList(),
             )
 
             try {

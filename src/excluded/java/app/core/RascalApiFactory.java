@@ -1,6 +1,7 @@
 package app.core;
 
 import com.solbenex.jodelandroidv3.api.rascal.JodelRascalApi;
+import kotlinx.serialization.json.Json;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -11,7 +11,7 @@ import com.galvevan.android.app.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReportPostConfirmBottomSheetDialog : BaseBottomSheetDialogFragment() {
+class ReportPostConfirmBottomSheetDialog : Hilt_ReportPostConfirmBottomSheetDialog() {
 
     /**
      * Scoped to the parent fragment, so this sheet reads the reason selected there and flags

@@ -31,7 +31,7 @@ import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as EntryPoint2
 import com.solbenex.jodelandroidv3.view.JodelFragment as BaseFragment2
 
 @AndroidEntryPoint
-class ReportPostFragment : BaseFragment2(EntryPoint2.Main) {
+class ReportPostFragment : Hilt_ReportPostFragment(EntryPoint2.Main) {
     @Inject
     lateinit var errorMessageDataRepository: ErrorMessageDataRepository
 

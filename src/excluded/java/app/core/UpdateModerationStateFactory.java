@@ -1,6 +1,7 @@
 package app.core;
 
 import com.solbenex.jodelandroidv3.usecases.moderation.UpdateModerationState;
+import com.solbenex.jodelandroidv3.usecases.moderation.UpdateModerationStateImpl;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

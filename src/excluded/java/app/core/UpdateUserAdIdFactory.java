@@ -14,9 +14,9 @@ import dagger.internal.Preconditions;
 @DaggerGenerated
 public final class UpdateUserAdIdFactory implements Factory<UpdateUserAdId> {
     private final UseCaseModule useCaseModule;
-    private final Provider<UpdateUserAdUseCase> updateUserAdUseCaseProvider;
+    private final Provider<UpdateUserAdIdUseCase> updateUserAdUseCaseProvider;
 
-    public UpdateUserAdIdFactory(UseCaseModule useCaseModule, Provider<UpdateUserAdUseCase> updateUserAdUseCaseProvider) {
+    public UpdateUserAdIdFactory(UseCaseModule useCaseModule, Provider<UpdateUserAdIdUseCase> updateUserAdUseCaseProvider) {
         this.useCaseModule = useCaseModule;
         this.updateUserAdUseCaseProvider = updateUserAdUseCaseProvider;
     }
@@ -26,7 +26,7 @@ public final class UpdateUserAdIdFactory implements Factory<UpdateUserAdId> {
         return provideUpdateUserAdId(useCaseModule, updateUserAdUseCaseProvider.get());
     }
 
-    public static UpdateUserAdIdFactory create(UseCaseModule useCaseModule, Provider<UpdateUserAdUseCase> updateUserAdUseCaseProvider) {
+    public static UpdateUserAdIdFactory create(UseCaseModule useCaseModule, Provider<UpdateUserAdIdUseCase> updateUserAdUseCaseProvider) {
         return new UpdateUserAdIdFactory(useCaseModule, updateUserAdUseCaseProvider);
     }
 
@@ -34,7 +34,7 @@ public final class UpdateUserAdIdFactory implements Factory<UpdateUserAdId> {
      * Calls the module on every invocation. Singleton scope is only metadata here, so caching is
      * left to the component.
      */
-    public static UpdateUserAdId provideUpdateUserAdId(UseCaseModule useCaseModule, UpdateUserAdUseCase updateUserAdUseCase) {
+    public static UpdateUserAdId provideUpdateUserAdId(UseCaseModule useCaseModule, UpdateUserAdIdUseCase updateUserAdUseCase) {
         return Preconditions.checkNotNull(useCaseModule.provideUpdateUserAdId(updateUserAdUseCase));
     }
 }

@@ -19,7 +19,7 @@ import app.core.FastTrackSupportState.FastTrackReviewEvent
 import app.core.FastTrackSupportState.ReadOnlyEvent
 
 @AndroidEntryPoint
-class BuyFastTrackSupportFragment : BaseFragment(), BackwardAble {
+class BuyFastTrackSupportFragment : Hilt_BuyFastTrackSupportFragment(), BackwardAble {
 
     private val viewModel by viewModels<FastTrackSupportViewModel>()
 

@@ -14,3 +14,9 @@ fun Modifier.paintOnboardingMap(): Modifier = paint(
     painterResource(R.drawable.bg_onboarding_map),
     contentScale = ContentScale.Crop
 )
+
+/**
+ * The onboarding screens' background: the onboarding map behind the content.
+ */
+@Composable
+fun Modifier.screenStyle(): Modifier = paintOnboardingMap()

@@ -66,10 +66,10 @@ public final ImageView iconSecondary;
  * the change.
  */
 @Bindable
-protected AccountSwitchViewModel.SwitchActions account;
+protected AccountSwitchViewModel.SwitchActions mAccount;
 
 @Bindable
-protected AccountSwitchViewModel.ScreenStates viewState;
+protected AccountSwitchViewModel.ScreenStates mViewState;
 
 /**
  * _localFieldCount is passed unchanged to ViewDataBinding. View fields are assigned after super,
@@ -145,4 +145,14 @@ public static DialogSwitchAccountBinding inflate(
 public abstract void setViewState(@Nullable AccountSwitchViewModel.ScreenStates viewState);
 
 public abstract void setAccount(@Nullable AccountSwitchViewModel.SwitchActions account);
+
+@Nullable
+public AccountSwitchViewModel.ScreenStates getViewState() {
+	return mViewState;
+}
+
+@Nullable
+public AccountSwitchViewModel.SwitchActions getAccount() {
+	return mAccount;
+}
 }

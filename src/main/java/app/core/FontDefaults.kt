@@ -16,3 +16,11 @@ object FontDefaults {
 
     fun emphasisFontWeight(): FontWeight = FontWeight.Medium
 }
+
+/** The display family under the name the onboarding screens use for emphasised words. */
+val RustoreDisplay: FontFamily
+    get() = FontDefaults.displayFontFamily()
+
+/** The text family under the name the onboarding screens use for running text. */
+val RustoreText: FontFamily
+    get() = FontDefaults.textFontFamily()

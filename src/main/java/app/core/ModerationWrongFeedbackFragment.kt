@@ -22,7 +22,7 @@ import app.core.FlagState as ModerationAction
 import app.core.ModerationDestination as ModerationUiState
 
 @AndroidEntryPoint
-class ModerationWrongFeedbackFragment : BaseBottomSheetDialogFragment() {
+class ModerationWrongFeedbackFragment : Hilt_ModerationWrongFeedbackFragment() {
 
     private val viewModel: ModerationViewModel by viewModels()
 

@@ -20,7 +20,7 @@ class VerifiedAccountDialog(
     private val isLocked : Boolean,
     private val entryPoint: EntryPoint,
     private val onAccountSwitchListener: OnAccountSwitchListener
-): DialogFragment() {
+): Hilt_VerifiedAccountDialog() {
     private val viewModel: AccountSwitchViewModel by viewModels()
 
     private var binding: DialogSwitchAccountBinding? = null

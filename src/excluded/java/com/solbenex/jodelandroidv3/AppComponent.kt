@@ -91,6 +91,32 @@ import dagger.hilt.components.SingletonComponent
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.OkHttpClient
+import com.solbenex.jodelandroidv3.analytics.state.AppEvent
+import com.solbenex.jodelandroidv3.data.repository.HeaderDataRepository
+import com.solbenex.jodelandroidv3.usecases.ChallengeModerationDecision
+import com.solbenex.jodelandroidv3.usecases.CheckIfUserIsPendingDeletion
+import com.solbenex.jodelandroidv3.usecases.DownvotePost
+import com.solbenex.jodelandroidv3.usecases.GetBoundAccounts
+import com.solbenex.jodelandroidv3.usecases.MuteUser
+import com.solbenex.jodelandroidv3.usecases.PostFeedback
+import com.solbenex.jodelandroidv3.usecases.SendNewPost
+import com.solbenex.jodelandroidv3.usecases.SetFeedFilterConfig
+import com.solbenex.jodelandroidv3.usecases.UploadVideo
+import com.solbenex.jodelandroidv3.usecases.UpvotePost
+import com.solbenex.jodelandroidv3.usecases.ValidateIAP
+import com.solbenex.jodelandroidv3.usecases.adcolumn.GetPaymentsInfo
+import com.solbenex.jodelandroidv3.usecases.adcolumn.SetWaitingAdColumnAvailable
+import com.solbenex.jodelandroidv3.usecases.analytics.SetScreenName
+import com.solbenex.jodelandroidv3.usecases.channels.GetOnboardingDefaultChannels
+import com.solbenex.jodelandroidv3.usecases.channels.SetChannelBio
+import com.solbenex.jodelandroidv3.usecases.chat.SetChatRequestsAvailableGlobal
+import com.solbenex.jodelandroidv3.usecases.moderation.GetIndividualFlagRule
+import com.solbenex.jodelandroidv3.usecases.moderation.GetIndividualModerationRule
+import com.solbenex.jodelandroidv3.utilities.GoogleDriveServiceFactory
+import com.solbenex.jodelandroidv3.utilities.JodelImageHelper
+import com.solbenex.jodelandroidv3.utilities.Util
+import com.solbenex.jodelandroidv3.utilities.StringUtils
+import io.reactivex.functions.Consumer
 
 @EntryPoint
 @InstallIn(SingletonComponent::class)
@@ -219,4 +245,47 @@ interface AppComponent : UseCaseComponent, ApiComponent, DwhComponent, DatabaseC
     fun exposeViewThreadTransformer(): ThreadTransformer
 
     fun exposeViewSingleThreadTransformer(): SingleThreadTransformer
+
+    fun exposeSendNewTextPost(): SendNewPost
+    fun exposeUpvotePost(): UpvotePost
+    fun exposeDownvotePost(): DownvotePost
+    fun exposeGetOnboardingChannels(): GetOnboardingDefaultChannels
+    fun exposeUploadVideo(): UploadVideo
+    fun exposeCheckIfUserIsPendingDeletion(): CheckIfUserIsPendingDeletion
+    fun exposeSetChannelBio(): SetChannelBio
+    fun exposeGetIndividualModerationRulesImpl(): GetIndividualModerationRule
+    fun exposeGetIndividualFlagRule(): GetIndividualFlagRule
+    fun exposeChallengeModerationDecision(): ChallengeModerationDecision
+    fun exposeMuterUser(): MuteUser
+    fun exposeSetScreenName(): SetScreenName
+    fun exposeSetAgeRangeFilter(): SetFeedFilterConfig
+    fun exposeDisableGlobalChatRequest(): SetChatRequestsAvailableGlobal
+    fun exposeValidateIAP(): ValidateIAP
+    fun exposeRatingFeedback(): PostFeedback
+    fun exposeGetBoundAccounts(): GetBoundAccounts
+    fun exposeStringUtil(): StringUtils
+    fun exposeHeaderDataRepository(): HeaderDataRepository
+    fun exposeEventsConsumer(): Consumer<AppEvent>
+    fun exposeGoogleDriveServiceFactory(): GoogleDriveServiceFactory
+    fun exposeGetPaymentsInfo(): GetPaymentsInfo
+    fun exposeSetWaitingPromotedPost(): SetWaitingAdColumnAvailable
+    fun exposeCheckAdColumnAvailability(): com.solbenex.jodelandroidv3.usecases.adcolumn.CheckIfAdColumnAvailable
+    fun exposeUtilities(): Util
+    fun exposeJodelImageHelper(): JodelImageHelper
+
+    // Older feature components ask for these under get* names; each is the matching expose*.
+    fun getAnalyticsController(): AnalyticsController = exposeAnalyticsController()
+    fun getBus(): EventBus = exposeBus()
+    fun getCompletableThreadTransformer(): CompletableThreadTransformer = exposeCompletableThreadTransformer()
+    fun getConfig(): Config = exposeConfig()
+    fun getContext(): Context = exposeContext()
+    fun getErrorMessageDataRepository(): ErrorMessageDataRepository = exposeErrorMessageDataRepository()
+    fun getFlowableThreadTransformer(): FlowableThreadTransformer = exposeFlowableThreadTransformer()
+    fun getLocalizedResources(): Resources = exposeLocalizedResources()
+    fun getStorage(): Storage = exposeStorage()
+    fun getStringUtil(): StringUtils = exposeStringUtil()
+    fun getUiThread(): Scheduler = exposeUiThread()
+    fun getUtil(): Util = exposeUtilities()
+    fun getViewSingleThreadTransformer(): SingleThreadTransformer = exposeViewSingleThreadTransformer()
+    fun getViewThreadTransformer(): ThreadTransformer = exposeViewThreadTransformer()
 }

@@ -1294,6 +1294,35 @@ public final class DaggerJodelComponent {
     }
 
     @Override
+    public void injectSuccessBoostDialog(app.core.SuccessBoostDialog successBoostDialog) {
+      injectSuccessBoostDialog2(successBoostDialog);
+    }
+
+    @CanIgnoreReturnValue
+    private app.core.SuccessBoostDialog injectSuccessBoostDialog2(app.core.SuccessBoostDialog instance) {
+      app.core.SuccessBoostDialogMembersInjector.injectRemoteConfigs(instance, appComponentImpl.remoteConfigsImplProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectVerifiedAccountDialog(app.core.VerifiedAccountDialog verifiedAccountDialog) {
+    }
+
+    @Override
+    public void injectModerationNotificationFragment(
+        app.core.ModerationNotificationFragment moderationNotificationFragment) {
+      injectModerationNotificationFragment2(moderationNotificationFragment);
+    }
+
+    @CanIgnoreReturnValue
+    private app.core.ModerationNotificationFragment injectModerationNotificationFragment2(
+        app.core.ModerationNotificationFragment instance) {
+      JodelFragment_MembersInjector.injectSetScreenName(instance, appComponentImpl.setScreenNameImplProvider.get());
+      app.core.ModerationNotificationFragmentInjector.injectStorage(instance, appComponentImpl.storageProvider.get());
+      return instance;
+    }
+
+    @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityComponentImpl.getHiltInternalFactoryFactory();
     }
@@ -4623,8 +4652,143 @@ public final class DaggerJodelComponent {
     }
 
     @Override
-    public com.solbenex.jodelandroidv3.dwh.Tracker exposeTracker() {
+    public DwhTracker exposeTracker() {
+      return appComponentImpl.dwhTrackerProvider.get();
+    }
+
+    @Override
+    public com.solbenex.jodelandroidv3.dwh.Tracker exposeEventTracker() {
       return appComponentImpl.trackerProvider2.get();
+    }
+
+    @Override
+    public com.solbenex.jodelandroidv3.usecases.SendNewPost exposeSendNewTextPost() {
+      return new com.solbenex.jodelandroidv3.usecases.SendNewPostImpl(appComponentImpl.jodelApiProvider.get());
+    }
+
+    @Override
+    public com.solbenex.jodelandroidv3.usecases.UpvotePost exposeUpvotePost() {
+      return new com.solbenex.jodelandroidv3.usecases.UpvotePostImpl(appComponentImpl.jodelApiProvider.get(), appComponentImpl.storageProvider.get());
+    }
+
+    @Override
+    public com.solbenex.jodelandroidv3.usecases.DownvotePost exposeDownvotePost() {
+      return new com.solbenex.jodelandroidv3.usecases.DownvotePostImpl(appComponentImpl.jodelApiProvider.get(), appComponentImpl.storageProvider.get());
+    }
+
+    @Override
+    public com.solbenex.jodelandroidv3.usecases.channels.GetOnboardingDefaultChannels exposeGetOnboardingChannels() {
+      return new com.solbenex.jodelandroidv3.usecases.channels.GetOnboardingDefaultChannelsImpl(appComponentImpl.jodelApiProvider.get(), appComponentImpl.locationManagerProvider.get(), appComponentImpl.errorMessageDataRepositoryProvider.get(), appComponentImpl.singleThreadTransformerProvider.get());
+    }
+
+    @Override
+    public com.solbenex.jodelandroidv3.usecases.UploadVideo exposeUploadVideo() {
+      return new com.solbenex.jodelandroidv3.usecases.UploadVideoImpl(appComponentImpl.videoApiProvider.get());
+    }
+
+    @Override
+    public com.solbenex.jodelandroidv3.usecases.CheckIfUserIsPendingDeletion exposeCheckIfUserIsPendingDeletion() {
+      return appComponentImpl.checkIfUserIsPendingDeletionImplProvider.get();
+    }
+
+    @Override
+    public com.solbenex.jodelandroidv3.usecases.channels.SetChannelBio exposeSetChannelBio() {
+      return new com.solbenex.jodelandroidv3.usecases.channels.SetChannelBioImpl(appComponentImpl.jodelApiProvider.get());
+    }
+
+    @Override
+    public com.solbenex.jodelandroidv3.usecases.moderation.GetIndividualModerationRule exposeGetIndividualModerationRulesImpl() {
+      return new com.solbenex.jodelandroidv3.usecases.moderation.GetIndividualModerationRuleImpl(appComponentImpl.utilProvider.get(), appComponentImpl.resourcesProvider.get(), appComponentImpl.crashlyticsUtilProvider.get());
+    }
+
+    @Override
+    public com.solbenex.jodelandroidv3.usecases.moderation.GetIndividualFlagRule exposeGetIndividualFlagRule() {
+      return new com.solbenex.jodelandroidv3.usecases.moderation.GetIndividualFlagRuleImpl(appComponentImpl.utilProvider.get(), appComponentImpl.resourcesProvider.get(), appComponentImpl.crashlyticsUtilProvider.get());
+    }
+
+    @Override
+    public com.solbenex.jodelandroidv3.usecases.ChallengeModerationDecision exposeChallengeModerationDecision() {
+      return new com.solbenex.jodelandroidv3.usecases.ChallengeModerationDecisionImpl(appComponentImpl.jodelApiProvider.get());
+    }
+
+    @Override
+    public com.solbenex.jodelandroidv3.usecases.MuteUser exposeMuterUser() {
+      return new com.solbenex.jodelandroidv3.usecases.MuteUserImpl(appComponentImpl.jodelApiProvider.get());
+    }
+
+    @Override
+    public com.solbenex.jodelandroidv3.usecases.analytics.SetScreenName exposeSetScreenName() {
+      return appComponentImpl.setScreenNameImplProvider.get();
+    }
+
+    @Override
+    public com.solbenex.jodelandroidv3.usecases.SetFeedFilterConfig exposeSetAgeRangeFilter() {
+      return new com.solbenex.jodelandroidv3.usecases.SetFeedFilterConfigImpl(appComponentImpl.jodelApiProvider.get());
+    }
+
+    @Override
+    public com.solbenex.jodelandroidv3.usecases.chat.SetChatRequestsAvailableGlobal exposeDisableGlobalChatRequest() {
+      return appComponentImpl.setChatRequestsAvailableGlobalImplProvider.get();
+    }
+
+    @Override
+    public com.solbenex.jodelandroidv3.usecases.ValidateIAP exposeValidateIAP() {
+      return new com.solbenex.jodelandroidv3.usecases.ValidateIAPImpl(appComponentImpl.jodelApiProvider.get());
+    }
+
+    @Override
+    public com.solbenex.jodelandroidv3.usecases.PostFeedback exposeRatingFeedback() {
+      return appComponentImpl.postFeedbackImplProvider.get();
+    }
+
+    @Override
+    public com.solbenex.jodelandroidv3.usecases.GetBoundAccounts exposeGetBoundAccounts() {
+      return new com.solbenex.jodelandroidv3.usecases.GetBoundAccountsImpl(appComponentImpl.jodelApiProvider.get());
+    }
+
+    @Override
+    public com.solbenex.jodelandroidv3.utilities.StringUtils exposeStringUtil() {
+      return appComponentImpl.stringUtilsProvider.get();
+    }
+
+    @Override
+    public com.solbenex.jodelandroidv3.data.repository.HeaderDataRepository exposeHeaderDataRepository() {
+      return new com.solbenex.jodelandroidv3.data.repository.HeaderDataRepositoryImpl();
+    }
+
+    @Override
+    public io.reactivex.functions.Consumer<com.solbenex.jodelandroidv3.analytics.state.AppEvent> exposeEventsConsumer() {
+      return AppStateHolder.INSTANCE;
+    }
+
+    @Override
+    public com.solbenex.jodelandroidv3.utilities.GoogleDriveServiceFactory exposeGoogleDriveServiceFactory() {
+      return new com.solbenex.jodelandroidv3.utilities.GoogleDriveServiceFactory();
+    }
+
+    @Override
+    public com.solbenex.jodelandroidv3.usecases.adcolumn.GetPaymentsInfo exposeGetPaymentsInfo() {
+      return new com.solbenex.jodelandroidv3.usecases.adcolumn.GetPaymentsInfoImpl(appComponentImpl.jodelApiProvider.get());
+    }
+
+    @Override
+    public com.solbenex.jodelandroidv3.usecases.adcolumn.SetWaitingAdColumnAvailable exposeSetWaitingPromotedPost() {
+      return new com.solbenex.jodelandroidv3.usecases.adcolumn.SetWaitingAdColumnAvailableImpl(appComponentImpl.jodelApiProvider.get());
+    }
+
+    @Override
+    public com.solbenex.jodelandroidv3.usecases.adcolumn.CheckIfAdColumnAvailable exposeCheckAdColumnAvailability() {
+      return appComponentImpl.checkIfAdColumnAvailableImplProvider.get();
+    }
+
+    @Override
+    public Util exposeUtilities() {
+      return appComponentImpl.utilProvider.get();
+    }
+
+    @Override
+    public com.solbenex.jodelandroidv3.utilities.JodelImageHelper exposeJodelImageHelper() {
+      return new com.solbenex.jodelandroidv3.utilities.JodelImageHelper(new com.solbenex.jodelandroidv3.utilities.RenderScriptPool(appComponentImpl.contextProvider.get()), appComponentImpl.storageProvider.get(), appComponentImpl.resourcesProvider.get());
     }
 
     @Override

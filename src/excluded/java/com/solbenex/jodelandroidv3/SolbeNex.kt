@@ -47,6 +47,9 @@ class SolbeNex : Hilt_SolbeNex(), CameraXConfig.Provider {
             return context.applicationContext as SolbeNex
         }
 
+        @JvmStatic
+        operator fun get(context: Context?): SolbeNex = from(requireNotNull(context))
+
         private val tag = "SolbeNex"
 
         init {
@@ -56,6 +59,10 @@ class SolbeNex : Hilt_SolbeNex(), CameraXConfig.Provider {
     }
 
     lateinit var appComponent: AppComponent
+
+    val component: AppComponent get() = appComponent
+
+    fun appComponent(): AppComponent = appComponent
 
     @Inject
     lateinit var storage: Storage

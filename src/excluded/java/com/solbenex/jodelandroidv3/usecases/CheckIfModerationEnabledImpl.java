@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
 public final class CheckIfModerationEnabledImpl implements CheckIfModerationEnabled {
 
@@ -58,7 +58,7 @@ public final class CheckIfModerationEnabledImpl implements CheckIfModerationEnab
     final Observable fetchModerationStatus(Long tick) {
 
         return jodelApi.getModerationNotificationStatus()
-                .map(response -> response.notificationActive)
+                .map(response -> response.getNotificationActive())
                 .onErrorReturn(e -> false);
     }
 }

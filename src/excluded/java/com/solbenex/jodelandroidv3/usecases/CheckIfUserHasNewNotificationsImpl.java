@@ -4,7 +4,7 @@ import com.solbenex.jodelandroidv3.api.JodelApi;
 
 import javax.inject.Inject;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
 public final class CheckIfUserHasNewNotificationsImpl implements CheckIfUserHasNewNotifications {
 
@@ -22,7 +22,7 @@ public final class CheckIfUserHasNewNotificationsImpl implements CheckIfUserHasN
         // A failed request yields false instead of an error, so "nothing new" and "could not
         // check" look the same.
         return jodelApi.getUserNotificationsNew()
-                .map(newUserNotifications -> newUserNotifications.available)
+                .map(newUserNotifications -> newUserNotifications.getAvailable())
                 .onErrorReturn(error -> false);
     }
 }

@@ -1272,10 +1272,6 @@ class UseCaseModule {
 
     @Singleton
     @Provides
-    fun provideCheckIfVerificationRevoked(usecase: CheckIfVerificationRevokedImpl): CheckIfVerificationRevoked = usecase
-
-    @Singleton
-    @Provides
     fun provideDeletePostReaction(usecase: DeletePostReactionImpl): DeletePostReaction = usecase
 
     @Singleton

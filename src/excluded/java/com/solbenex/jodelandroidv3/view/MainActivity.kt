@@ -157,6 +157,8 @@ class MainActivity : Hilt_MainActivity(), MainActivityContract.View {
 
         setupTopBar()
         setupBottomNavigation()
+        // The four tabs live in the container from the start; a recreated activity finds them by tag.
+        createFragmentsInMainContainer()
 
         if (savedInstanceState != null) {
             presenter.onActivityReCreated()

@@ -26,5 +26,8 @@ data class HostsResponse(
     val rltConfig: List<String>,
 
     @SerializedName("rltAnalytics")
-    val rltAnalytics: List<String>
+    val rltAnalytics: List<String>,
+
+    @SerializedName("app")
+    val app: List<String>
 )

@@ -8,5 +8,6 @@ interface DwhComponent {
     fun exposeDwhApi(): DwhApi
     fun exposeDwhTracker(): DwhTracker
     fun exposeDwhTrackerV2(): EventPublisher
-    fun exposeTracker(): Tracker
+    fun exposeTracker(): app.core.DwhTracker
+    fun exposeEventTracker(): Tracker
 }

@@ -66,11 +66,11 @@ class EventPublisher @Inject constructor(
         }
         // A failed send resumes into marking the batch FAILED, so one destination's error does not
         // end the polling stream.
-        return sendCompletable.onErrorResumeNext {
+        return sendCompletable.andThen(
+            updateEventsStatus(event, EventStatus.COMPLETED)
+        ).onErrorResumeNext {
             //mark all events as failed
             updateEventsStatus(event, EventStatus.FAILED)
-        }.doOnComplete {
-            updateEventsStatus(event, EventStatus.COMPLETED)
         }
     }
 
@@ -102,7 +102,7 @@ class EventPublisher @Inject constructor(
                 )
                     .observeOn(scheduler)
                     .doOnSubscribe { _ ->
-                        clearOldEventsFromDatabase()
+                        clearOldEventsFromDatabase().subscribe()
                     }.flatMap {
                         // Split the events by destination, as they should be delivered to the appropriate location.
                         getNext100EventsFromDB()

@@ -2117,6 +2117,43 @@ class Storage
             set(value) {
                 setWithCommit { putString("routing_device_location", value.name) }
             }
+
+        // The sources that GetHostsIps asks for the current hosts: the working set, the ones that
+        // timed out, and the built-in set (this build's API server) used when both are used up.
+        fun getHostsSources(): Set<String> = prefs.getStringSet("hosts_sources", null) ?: emptySet()
+
+        fun setHostsSources(sources: Set<String>) {
+            setWithCommit { putStringSet("hosts_sources", sources) }
+        }
+
+        fun getFailedHostsSources(): Set<String> = prefs.getStringSet("failed_hosts_sources", null) ?: emptySet()
+
+        fun setFailedHostsSources(sources: Set<String>) {
+            setWithCommit { putStringSet("failed_hosts_sources", sources) }
+        }
+
+        fun getDefaultHostsSources(): Set<String> = setOf(com.galvevan.android.app.BuildConfig.API_URL + "hosts")
+
+        fun setApiHosts(hosts: Set<String>) {
+            setWithCommit { putStringSet("api_hosts", hosts) }
+        }
+
+        fun setChatHosts(hosts: Set<String>) {
+            setWithCommit { putStringSet("chat_hosts", hosts) }
+        }
+
+        fun setRltAnalyticsHosts(hosts: Set<String>) {
+            setWithCommit { putStringSet("rlt_analytics_hosts", hosts) }
+        }
+
+        fun setAppHosts(hosts: Set<String>) {
+            setWithCommit { putStringSet("app_hosts", hosts) }
+        }
+
+        // The hosts in use, one of each kind.
+        fun setNetworkHosts(hosts: com.solbenex.jodelandroidv3.api.NetworkHosts) {
+            setWithCommit { putString("network_hosts", Gson().toJson(hosts)) }
+        }
         //endregion
 
         //region Members the user config, onboarding, moderation and integrity check read and write

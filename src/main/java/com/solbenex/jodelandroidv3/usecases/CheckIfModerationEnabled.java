@@ -1,6 +1,6 @@
 package com.solbenex.jodelandroidv3.usecases;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
 /**
  * Emits whether moderation notifications are active. It may emit repeatedly over time.

@@ -1,6 +1,6 @@
 package com.solbenex.jodelandroidv3.usecases;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
 /**
  * Emits whether the server reports new notifications for the user.

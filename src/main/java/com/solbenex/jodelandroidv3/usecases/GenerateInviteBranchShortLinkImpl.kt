@@ -1,6 +1,7 @@
 package com.solbenex.jodelandroidv3.usecases
 
 import android.content.Context
+import com.solbenex.jodelandroidv3.model.Storage
 import io.branch.indexing.BranchUniversalObject
 import io.branch.referral.util.ContentMetadata
 import io.branch.referral.util.LinkProperties
@@ -10,6 +11,9 @@ import javax.inject.Inject
 class GenerateInviteBranchShortLinkImpl @Inject constructor(
     private val context: Context
 ): GenerateInviteBranchShortLink {
+    // The older graph's factory also passes the Storage; the link needs only the context.
+    constructor(context: Context, @Suppress("UNUSED_PARAMETER") storage: Storage) : this(context)
+
     override fun call(source: String, campaign: String, inviteCode: String): Single<String> {
         val linkProperties = LinkProperties()
         linkProperties.setFeature(source)

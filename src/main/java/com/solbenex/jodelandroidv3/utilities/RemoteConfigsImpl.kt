@@ -65,7 +65,8 @@ class RemoteConfigsImpl @Inject constructor(
     override fun getSupportFaqFallbackUrl(): String = string("urls.support.faq", "https://app.example/support/faq")
     override fun getChannelHostInfoUrls(): String = string("urls.channel_host_info", "https://app.example/channel-hosts")
     override fun getUserConfigUpdateThreshold(): Long = long("user_config.update_threshold", 3_600_000L)
-    override fun getServerTimeStampThresholds(): Long = long("server_timestamp.threshold", 60_000L)
+    // Seconds (HmacInterceptor turns them into ms), as in RltConfigsImpl.
+    override fun getServerTimeStampThresholds(): Long = long("server.timestamp.threshold", 10L)
     override fun getFrontPageMarksViewedThreshold(): Long = long("frontpage.marks_viewed_threshold", 1_000L)
     override fun getFrontPageNumberOfPostsInFirstPage(): Int = int("frontpage.posts.first_page", 5)
     override fun getFrontPageNumberOfPostsInNextPage(): Int = int("frontpage.posts.next_page", 5)

@@ -44,7 +44,10 @@ public final class ActivityMainBinding implements ViewBinding {
   public final ComposeView locationSelectorPanel;
 
   @NonNull
-  public final FrameLayout mainRoot;
+  public final FrameLayout activityMainRoot;
+
+  @NonNull
+  public final FrameLayout channelCreationContainer;
 
   @NonNull
   public final ImageView meSectionTopIcon;
@@ -56,7 +59,13 @@ public final class ActivityMainBinding implements ViewBinding {
   public final FrameLayout overlayContainer;
 
   @NonNull
+  public final FrameLayout postCreationContainer;
+
+  @NonNull
   public final FrameLayout postDetailContainer;
+
+  @NonNull
+  public final FrameLayout subfeedContainer;
 
   @NonNull
   public final RelativeLayout topBar;
@@ -65,25 +74,29 @@ public final class ActivityMainBinding implements ViewBinding {
   public final LinearLayout topBarActions;
 
   private ActivityMainBinding(@NonNull FrameLayout rootView,
-      @NonNull BottomNavigationView bottomNavigation, @NonNull FrameLayout container,
+      @NonNull FrameLayout activityMainRoot, @NonNull BottomNavigationView bottomNavigation,
+      @NonNull FrameLayout channelCreationContainer, @NonNull FrameLayout container,
       @NonNull Button fakeButton, @NonNull TextView karmaText,
       @NonNull LocationTitle locationTitle, @NonNull ComposeView locationSelectorPanel,
-      @NonNull FrameLayout mainRoot, @NonNull ImageView meSectionTopIcon,
-      @NonNull ImageView notificationsSettingsButton, @NonNull FrameLayout overlayContainer,
-      @NonNull FrameLayout postDetailContainer, @NonNull RelativeLayout topBar,
-      @NonNull LinearLayout topBarActions) {
+      @NonNull ImageView meSectionTopIcon, @NonNull ImageView notificationsSettingsButton,
+      @NonNull FrameLayout overlayContainer, @NonNull FrameLayout postCreationContainer,
+      @NonNull FrameLayout postDetailContainer, @NonNull FrameLayout subfeedContainer,
+      @NonNull RelativeLayout topBar, @NonNull LinearLayout topBarActions) {
     this.rootView = rootView;
+    this.activityMainRoot = activityMainRoot;
     this.bottomNavigation = bottomNavigation;
+    this.channelCreationContainer = channelCreationContainer;
     this.container = container;
     this.fakeButton = fakeButton;
     this.karmaText = karmaText;
     this.locationTitle = locationTitle;
     this.locationSelectorPanel = locationSelectorPanel;
-    this.mainRoot = mainRoot;
     this.meSectionTopIcon = meSectionTopIcon;
     this.notificationsSettingsButton = notificationsSettingsButton;
     this.overlayContainer = overlayContainer;
+    this.postCreationContainer = postCreationContainer;
     this.postDetailContainer = postDetailContainer;
+    this.subfeedContainer = subfeedContainer;
     this.topBar = topBar;
     this.topBarActions = topBarActions;
   }
@@ -115,9 +128,17 @@ public final class ActivityMainBinding implements ViewBinding {
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
+      FrameLayout activityMainRoot = (FrameLayout) rootView;
+
       id = R.id.bottom_navigation;
       BottomNavigationView bottomNavigation = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigation == null) {
+        break missingId;
+      }
+
+      id = R.id.channel_creation_container;
+      FrameLayout channelCreationContainer = ViewBindings.findChildViewById(rootView, id);
+      if (channelCreationContainer == null) {
         break missingId;
       }
 
@@ -151,8 +172,6 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
-      FrameLayout mainRoot = (FrameLayout) rootView;
-
       id = R.id.me_section_top_icon;
       ImageView meSectionTopIcon = ViewBindings.findChildViewById(rootView, id);
       if (meSectionTopIcon == null) {
@@ -171,9 +190,21 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.post_creation_container;
+      FrameLayout postCreationContainer = ViewBindings.findChildViewById(rootView, id);
+      if (postCreationContainer == null) {
+        break missingId;
+      }
+
       id = R.id.post_detail_container;
       FrameLayout postDetailContainer = ViewBindings.findChildViewById(rootView, id);
       if (postDetailContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.subfeed_container;
+      FrameLayout subfeedContainer = ViewBindings.findChildViewById(rootView, id);
+      if (subfeedContainer == null) {
         break missingId;
       }
 
@@ -189,10 +220,10 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityMainBinding((FrameLayout) rootView, bottomNavigation, container,
-          fakeButton, karmaText, locationTitle, locationSelectorPanel, mainRoot, meSectionTopIcon,
-          notificationsSettingsButton, overlayContainer, postDetailContainer, topBar,
-          topBarActions);
+      return new ActivityMainBinding((FrameLayout) rootView, activityMainRoot, bottomNavigation,
+          channelCreationContainer, container, fakeButton, karmaText, locationTitle,
+          locationSelectorPanel, meSectionTopIcon, notificationsSettingsButton, overlayContainer,
+          postCreationContainer, postDetailContainer, subfeedContainer, topBar, topBarActions);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -20,6 +20,7 @@ import com.afollestad.materialdialogs.Theme
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingFlowParams
 import com.facebook.drawee.view.SimpleDraweeView
+import com.solbenex.jodelandroidv3.SolbeNex
 import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import com.solbenex.jodelandroidv3.analytics.state.PostType
 import com.solbenex.jodelandroidv3.data.repository.ImagePostRepository
@@ -81,6 +82,7 @@ class AdColumnView : JodelFragment(EntryPoint.AdColumn), AdColumnContract.View {
      */
     private val scopeGraph: AdColumnComponent by lazy {
         DaggerAdColumnComponent.builder()
+                .appComponent(SolbeNex.from(requireContext()).appComponent)
                 .adColumnModule(AdColumnModule(this))
                 .build()
     }

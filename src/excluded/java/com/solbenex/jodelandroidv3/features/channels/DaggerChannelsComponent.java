@@ -78,7 +78,7 @@ public final class DaggerChannelsComponent {
           Preconditions.checkNotNullFromComponent(appComponent.exposeFlowableThreadTransformer()),
           Preconditions.checkNotNullFromComponent(appComponent.exposeCompletableThreadTransformer()),
           Preconditions.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()),
-          Preconditions.checkNotNullFromComponent(appComponent.exposeTracker()),
+          Preconditions.checkNotNullFromComponent(appComponent.exposeEventTracker()),
           Preconditions.checkNotNullFromComponent(appComponent.exposeLocalizedResources()),
           Preconditions.checkNotNullFromComponent(appComponent.exposeLocationManager()),
           Preconditions.checkNotNullFromComponent(appComponent.exposeFeaturesUtils()),

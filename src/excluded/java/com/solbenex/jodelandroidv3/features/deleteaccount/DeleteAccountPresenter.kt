@@ -15,11 +15,11 @@ import com.solbenex.jodelandroidv3.utilities.rx.qualifiers.CompletableThreadTran
 import javax.inject.Inject
 
 class DeleteAccountPresenter @Inject constructor(
-    private val view: DeleteAccountContract.View,
+    internal val view: DeleteAccountContract.View,
     private val remoteConfigs: RemoteConfigs,
-    private val threadTransformer: CompletableThreadTransformer,
-    private val deleteUser: DeleteUser,
-    private val errorMessageRepository: ErrorMessageDataRepository,
+    internal val threadTransformer: CompletableThreadTransformer,
+    internal val deleteUser: DeleteUser,
+    internal val errorMessageRepository: ErrorMessageDataRepository,
     private val userInfoStorage: UserPreferences,
     private val tracker: DwhTracker,
     private val analyticsController: AnalyticsController,

@@ -48,7 +48,7 @@ import javax.inject.Inject
 class FeedInteractor @Inject constructor(
     private val api: JodelApi,
     private val storage: Storage,
-    private val paginator: Paginator,
+    val paginator: Paginator,
     private val getMorePosts: GetMorePosts,
     private val getAds: GetAds,
     private val adsRepository: AdsRepository,

@@ -72,7 +72,7 @@ public final class DaggerOnboardingFirstPostComponent {
             // Arguments follow the FirstPostOnboardingPresenter constructor order: view, five
             // AppComponent values, then a RxSubscriptionFactory created fresh for this presenter
             // only.
-            return new FirstPostOnboardingPresenter(OnboardingFirstPostViewFactory.provideView(module), Preconditions.checkNotNullFromComponent(appComponent.exposeStorage()), Preconditions.checkNotNullFromComponent(appComponent.exposeTracker()), Preconditions.checkNotNullFromComponent(appComponent.exposeShoudlShowFirstOnboarding()), Preconditions.checkNotNullFromComponent(appComponent.exposeTimeUtils()), Preconditions.checkNotNullFromComponent(appComponent.exposeAnalyticsController()), new RxSubscriptionFactory());
+            return new FirstPostOnboardingPresenter(OnboardingFirstPostViewFactory.provideView(module), Preconditions.checkNotNullFromComponent(appComponent.exposeStorage()), Preconditions.checkNotNullFromComponent(appComponent.exposeEventTracker()), Preconditions.checkNotNullFromComponent(appComponent.exposeShoudlShowFirstOnboarding()), Preconditions.checkNotNullFromComponent(appComponent.exposeTimeUtils()), Preconditions.checkNotNullFromComponent(appComponent.exposeAnalyticsController()), new RxSubscriptionFactory());
         }
         @Override
         public void inject(OnboardingFirstPostView onboardingFirstPostView) {

@@ -34,7 +34,7 @@ class JodelPremiumView : JodelFragment(EntryPoint.AdColumn), JodelPremiumContrac
 
 
     private val scopeGraph: JodelPremiumComponent by lazy {
-        scopeGraph<JodelPremiumComponent>()
+        JodelPremiumViewScopeGraph2(this).buildComponent()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -120,7 +120,7 @@ class JodelPremiumView : JodelFragment(EntryPoint.AdColumn), JodelPremiumContrac
     }
 
     override fun closeFragment() {
-        activity?.supportFragmentManager?.rv()
+        activity?.supportFragmentManager?.popBackStack()
     }
 
     override fun openPurchaseDialog(selectedPackage: Package) {
@@ -132,6 +132,13 @@ class JodelPremiumView : JodelFragment(EntryPoint.AdColumn), JodelPremiumContrac
             onError = { error, _ -> showErrorMessage(error.message) },
             onSuccess = { _, _ -> closeFragment() }
         )
+    }
+
+    /**
+     * After the packages failed to load, the purchase button takes taps again.
+     */
+    fun prepareView() {
+        btnPurchaseSubscription.isClickable = true
     }
 
     private fun disablePurchaseButton() {

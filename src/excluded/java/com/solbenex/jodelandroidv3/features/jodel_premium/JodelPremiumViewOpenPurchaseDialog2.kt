@@ -14,3 +14,6 @@ internal class JodelPremiumViewOpenPurchaseDialog2(private val view: JodelPremiu
         view.presenter.onBuySuccess(sku)
     }
 }
+
+/** The product id of a single-product purchase. */
+private val Purchase.sku: String get() = products.first()

@@ -4,7 +4,7 @@ import com.revenuecat.purchases.PurchaserInfo
 import com.revenuecat.purchases.PurchasesError
 import com.revenuecat.purchases.interfaces.ReceivePurchaserInfoListener
 
-class RestorePurchasesListener(private val clickListener: RestorePurchasesClickListener) :
+internal class RestorePurchasesListener(private val clickListener: RestorePurchasesClickListener) :
     ReceivePurchaserInfoListener {
         /**
          * Any received purchaser info counts as success; entitlements are not inspected here.

@@ -34,8 +34,8 @@ import app.core.UpdateUserStats
 
 import javax.inject.Inject
 
-class ModerationPresenter @Inject constructor(private val view: ModerationContract.View,
-                                                     private val storage: Storage,
+class ModerationPresenter @Inject constructor(internal val view: ModerationContract.View,
+                                                     internal val storage: Storage,
                                                      private val singleThreadTransformer: SingleThreadTransformer,
                                                      private val completableThreadTransformer: CompletableThreadTransformer,
                                                      private val analyticsController: AnalyticsController,
@@ -195,7 +195,7 @@ class ModerationPresenter @Inject constructor(private val view: ModerationContra
     }
 
     // -- Error Handling
-    private fun reportError(error: Throwable, tag: String) {
+    internal fun reportError(error: Throwable, tag: String) {
         errorMessageDataRepository.putMessage(error, tag)
         view.showErrorDialog()
     }

@@ -41,10 +41,10 @@ import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 class MeSectionPresenter
 @Inject
 internal constructor(
-    private val view: MeSectionContract.View,
+    internal val view: MeSectionContract.View,
     private val bus: EventBus,
-    private val storage: Storage,
-    private val resources: Resources,
+    internal val storage: Storage,
+    internal val resources: Resources,
     private val analyticsController: AnalyticsController,
     private val tracker: DwhTracker,
     private val singleThreadTransformer: SingleThreadTransformer,

@@ -64,7 +64,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 class PictureFeedPresenter @Inject constructor(
-        private val view: PictureFeedContract.View,
+        val view: PictureFeedContract.View,
         private val viewStateHolder: PictureFeedViewStateHolder,
         private val bus: EventBus,
         private val getMorePictures: GetMorePictures,
@@ -79,7 +79,7 @@ class PictureFeedPresenter @Inject constructor(
         private val resources: Resources,
         private val util: AppHelper,
         private val timeUtils: TimeUtils,
-        private val errorMessageDataRepository: ErrorMessageDataRepository,
+        val errorMessageDataRepository: ErrorMessageDataRepository,
         @UIThreadPref private val observeOnScheduler: RxScheduler,
         private val singleThreadTransformer: SingleThreadTransformer,
         private val completableThreadTransformer: CompletableThreadTransformer,
@@ -93,14 +93,14 @@ class PictureFeedPresenter @Inject constructor(
         private val remoteConfigs: RemoteConfigs,
         private val appStateProvider: AppStateProvider,
         private val adsRepository: AdsRepository,
-        private val crashlyticsUtil: CrashReporter,
+        val crashlyticsUtil: CrashReporter,
         private val getAdvertisingId: GetAdvertisingId,
         private val giveThanksToPost: ReportPostUseCase,
         private val adsTrackingUtil: AdsTrackingUtil,
         private val interstitialAdsCallbackListener: InterstitialAdsCallbackListener
 ) : CoroutineScopeHolder(), PictureFeedContract.Presenter {
 
-    private var isLoadingMore = false
+    var isLoadingMore = false
     private var isEndOfFeedReached = false
     private var isPictureFeedEntered = false
     private var isCurrentPostAd = false

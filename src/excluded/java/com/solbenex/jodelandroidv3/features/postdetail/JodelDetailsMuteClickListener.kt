@@ -1,5 +1,6 @@
 package com.solbenex.jodelandroidv3.features.postdetail
 
+import com.solbenex.jodelandroidv3.features.postdetail.PostDetailFragment as PostDetailView
 import android.view.View
 import com.afollestad.materialdialogs.MaterialDialog
 import com.solbenex.jodelandroidv3.features.muteuser.MuteUserView
@@ -17,7 +18,7 @@ internal class JodelDetailsMuteClickListener(private val postDetailView: PostDet
 
         // Shows the mute-user screen in the overlay container and puts it on the back stack
         val ft = fm?.beginTransaction()
-        ft?.ǃ(R.id.overlay_container, muteUserView)
+        ft?.replace(R.id.overlay_container, muteUserView)
                 ?.addToBackStack("MuteUser")
                 ?.commit()
     }

@@ -1,5 +1,7 @@
 package com.solbenex.jodelandroidv3.features.postdetail
 
+import com.solbenex.jodelandroidv3.features.postdetail.PostDetailFragment as PostDetailView
+
 internal class PinClickListenerAlt(
     private val postDetailView: PostDetailView
 ) : android.view.View.OnClickListener {

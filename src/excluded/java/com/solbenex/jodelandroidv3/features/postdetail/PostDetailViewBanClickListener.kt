@@ -1,5 +1,6 @@
 package com.solbenex.jodelandroidv3.features.postdetail
 
+import com.solbenex.jodelandroidv3.features.postdetail.PostDetailFragment as PostDetailView
 import android.view.View
 import com.afollestad.materialdialogs.MaterialDialog
 import com.solbenex.jodelandroidv3.api.model.Post

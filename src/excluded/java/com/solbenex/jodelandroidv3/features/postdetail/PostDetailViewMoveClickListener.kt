@@ -1,5 +1,6 @@
 package com.solbenex.jodelandroidv3.features.postdetail
 
+import com.solbenex.jodelandroidv3.features.postdetail.PostDetailFragment as PostDetailView
 import android.view.View
 import com.afollestad.materialdialogs.MaterialDialog
 import com.solbenex.jodelandroidv3.features.channels.movetochannel.MoveToChannelFragment
@@ -17,8 +18,8 @@ internal class PostDetailViewMoveClickListener(
         dialog.dismiss()
         postDetailView.activity?.apply {
             // Each step of the transaction chain is skipped when the previous one yields null
-            supportFragmentManager?.beginTransaction()?.ǃ(R.id.overlay_container, fragment)
-                ?.ɔ("MoveToChannelFragment")?.commit()
+            supportFragmentManager?.beginTransaction()?.replace(R.id.overlay_container, fragment)
+                ?.addToBackStack("MoveToChannelFragment")?.commit()
         }
     }
 

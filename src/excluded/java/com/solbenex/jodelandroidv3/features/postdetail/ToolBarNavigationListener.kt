@@ -1,5 +1,6 @@
 package com.solbenex.jodelandroidv3.features.postdetail
 
+import com.solbenex.jodelandroidv3.features.postdetail.PostDetailFragment as PostDetailView
 import com.solbenex.jodelandroidv3.utilities.popBackStackIfNotSaved
 
 internal class ToolBarNavigationListener (

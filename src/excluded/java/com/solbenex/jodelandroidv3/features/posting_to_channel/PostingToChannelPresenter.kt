@@ -63,7 +63,7 @@ class PostingToChannelPresenter @Inject constructor(
     private val bus: EventBus,
     private val storage: Storage,
     private val remoteConfigs: RemoteConfigs,
-    private val errorMessageDataRepository: ErrorMessageDataRepository,
+    val errorMessageDataRepository: ErrorMessageDataRepository,
     private val analyticsController: AnalyticsController,
     private val singleThreadTransformer: SingleThreadTransformer,
     private val completableThreadTransformer: CompletableThreadTransformer,

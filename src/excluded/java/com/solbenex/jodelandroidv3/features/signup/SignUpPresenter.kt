@@ -25,12 +25,12 @@ import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 
 class SignUpPresenter @Inject constructor(
-    private val view: SignUpContract.View,
+    internal val view: SignUpContract.View,
     private val storage: Storage,
     private val locationManager: LocationManager,
     private val getLocationSettingStatus: GetLocationSettingStatus,
     private val resources: Resources,
-    private val analyticsController: AnalyticsController,
+    internal val analyticsController: AnalyticsController,
     private val dwhTracker: DwhTracker,
     private val singleThreadTransformer: SingleThreadTransformer,
     private val completableThreadTransformer: CompletableThreadTransformer,

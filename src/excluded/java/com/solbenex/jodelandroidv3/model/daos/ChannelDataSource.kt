@@ -39,9 +39,6 @@ class ChannelDataSource @Inject constructor(
     private val featuresUtils: FeaturesUtils
 ) : RoomDataSource(completableThreadTransformer, singleThreadTransformer), ChannelRepository {
 
-    val joinedChannels: Single<List<ChannelExtended>>
-        get() = getJoinedChannels()
-
     override suspend fun isNsfwChannel(channelId: String): Result<Boolean> =
         runCatching { jodelApi.getChannelDetails(channelId).await().nsfw }
 

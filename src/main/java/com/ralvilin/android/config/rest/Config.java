@@ -133,6 +133,11 @@ public final class Config {
         return value;
     }
 
+    /** The range-checked read under the name the app's callers use. */
+    public long getLong(final String key, final long defaultValue, final long min, final long max) {
+        return getLongInRange(key, defaultValue, min, max);
+    }
+
     public float getFloat(final String key, final float defaultValue) {
         String value = values.get(key);
         if (value != null) {

@@ -66,6 +66,7 @@ enum class EntryPoint {
     EmailMagicLinkSent,
     PhoneSignIn,
     PushPermission,
+    ChannelsOnboarding,
     InboxTab;
 
     companion object {

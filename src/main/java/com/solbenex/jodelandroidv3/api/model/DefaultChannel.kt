@@ -18,5 +18,7 @@ data class DefaultChannel(
     @SerializedName("content_types")
     val contentTypes: List<String>?,
     @SerializedName("exclusive")
-    val verified: Boolean = false
+    val verified: Boolean = false,
+    @SerializedName("offers")
+    val offers: Boolean = false
 )

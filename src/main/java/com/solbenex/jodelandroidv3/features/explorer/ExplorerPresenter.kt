@@ -22,7 +22,7 @@ import javax.inject.Inject
 
 @Suppress("TooManyFunctions")
 class ExplorerPresenter @Inject constructor(
-        private val view: ExplorerContract.View,
+        val view: ExplorerContract.View,
         private val locationManager: LocationManager,
         private val reverseGeoCoding: ReverseGeoCoding,
         private val storage: Storage,
@@ -30,7 +30,7 @@ class ExplorerPresenter @Inject constructor(
         private val sendExplorerAddress: SendExplorerAddress,
         private val observableThreadTransformer: ThreadTransformer,
         private val singleThreadTransformer: SingleThreadTransformer,
-        private val errorMessageDataRepository: ErrorMessageDataRepository,
+        val errorMessageDataRepository: ErrorMessageDataRepository,
         private val analyticsController: AnalyticsController,
         private val tracker: DwhTracker,
         rxSubscriptionFactory: RxSubscriptionFactory
@@ -45,7 +45,7 @@ class ExplorerPresenter @Inject constructor(
      * The geocoded address is kept for the explore action, so the button is enabled only once an
      * address exists.
      */
-    private fun resolveAddress(latLng: LatLng) {
+    fun resolveAddress(latLng: LatLng) {
         reverseGeoCoding.call(latLng.latitude, latLng.longitude).run {
             currentAddress = this
             view.setCurrentAddress(this)

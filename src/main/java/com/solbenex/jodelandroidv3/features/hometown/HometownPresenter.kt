@@ -26,7 +26,7 @@ class HometownPresenter @Inject constructor(
     private val sendHomeTown: SendHomeTown,
     private val trackAction: TrackAction,
     private val threadTransformer: CompletableThreadTransformer,
-    private val storage: Storage,
+    internal val storage: Storage,
     rxSubscriptionFactory: RxSubscriptionFactory,
     internal val errorMessageDataRepository: ErrorMessageDataRepository
 ) : HometownContract.Presenter {

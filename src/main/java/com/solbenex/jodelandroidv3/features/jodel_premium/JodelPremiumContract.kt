@@ -35,5 +35,12 @@ interface JodelPremiumContract {
         fun onClickSecondPackage()
         fun onClickThirdPackage()
         fun onStop()
+        fun onAvailablePackagesLoaded(offerings: Offerings)
+        fun onPurchaseButtonClicked()
+        fun onViewCloseButtonClicked()
+        fun onFirstPackageSelected()
+        fun onSecondPackageSelected()
+        fun onThirdPackageSelected()
+        fun onRestorePurchasesClick()
     }
 }

@@ -73,7 +73,7 @@ public final class DaggerChannelsCategoryDetailsComponent {
           Preconditions.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()),
           Preconditions.checkNotNullFromComponent(appComponent.exposeUtil()),
           Preconditions.checkNotNullFromComponent(appComponent.exposeAnalyticsController()),
-          Preconditions.checkNotNullFromComponent(appComponent.exposeTracker()),
+          Preconditions.checkNotNullFromComponent(appComponent.exposeEventTracker()),
           Preconditions.checkNotNullFromComponent(appComponent.exposeChannelsCategoryRepository()),
           Preconditions.checkNotNullFromComponent(appComponent.exposeStorage()),
           Preconditions.checkNotNullFromComponent(appComponent.exposeFeaturesUtils()),

@@ -85,7 +85,7 @@ public final class DaggerMoveToChannelComponent {
           Preconditions.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()),
           Preconditions.checkNotNullFromComponent(appComponent.exposeGetMoveToChannelChannels()),
           Preconditions.checkNotNullFromComponent(appComponent.exposeBus()),
-          Preconditions.checkNotNullFromComponent(appComponent.exposeTracker()));
+          Preconditions.checkNotNullFromComponent(appComponent.exposeEventTracker()));
     }
 
     /**

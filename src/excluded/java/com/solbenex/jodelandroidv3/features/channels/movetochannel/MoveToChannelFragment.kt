@@ -40,7 +40,7 @@ class MoveToChannelFragment : BaseToolbarFragment(EntryPoint2.MoveToChannel), Mo
   @Inject
   lateinit var util: AppHelper
 
-  private lateinit var channelsAdapter: ChannelListAdapter
+  internal lateinit var channelsAdapter: ChannelListAdapter
 
   /**
    * Lazy, so requireContext is first called from onCreate, once the fragment is attached.

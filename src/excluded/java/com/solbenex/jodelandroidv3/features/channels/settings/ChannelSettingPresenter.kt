@@ -27,8 +27,8 @@ import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 
 class ChannelSettingPresenter @Inject constructor(
     internal val view: ChannelSettingContract.View,
-    private val resources: Resources,
-    private val util: AppHelper,
+    internal val resources: Resources,
+    internal val util: AppHelper,
     private val remoteConfigs: RemoteConfigs,
     private val checkChannelVerified: CheckIfChannelVerified,
     private val fetchShareChannel: FetchShareChannel,
@@ -43,7 +43,7 @@ class ChannelSettingPresenter @Inject constructor(
     private val rxSubscriptionFactory: RxSubscriptionFactory
 ) : ChannelSettingContract.Presenter {
 
-    private var followerCount: Int? = null
+    internal var followerCount: Int? = null
     private var defaultChannel = false
     private var channelBio: String? = null
     private var channelHost = false
@@ -51,7 +51,7 @@ class ChannelSettingPresenter @Inject constructor(
      * These stay empty until onViewCreated reads them from the arguments.
      */
     private var channelId: String = ""
-    private var channelName: String = ""
+    internal var channelName: String = ""
     private val disposables: RxDisposables = rxSubscriptionFactory.create()
 
 

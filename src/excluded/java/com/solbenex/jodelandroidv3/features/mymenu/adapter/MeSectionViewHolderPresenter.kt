@@ -35,9 +35,9 @@ import com.galvevan.android.app.R
 import javax.inject.Inject
 
 class MeSectionViewHolderPresenter @Inject constructor(
-        private val view: MyMenuViewHolderContract.View,
+        internal val view: MyMenuViewHolderContract.View,
         private val getModerationState: GetModerationState,
-        private val getNotificationState: GetNotificationState,
+        internal val getNotificationState: GetNotificationState,
         private val getChatNotificationState: GetChatNotificationState,
         private val getUserConfigState: GetUserConfigState,
         private val updateNotificationState: UpdateNotificationState,

@@ -21,6 +21,7 @@ import io.branch.referral.BranchError
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import x.ShakeUtils
 
 @AndroidEntryPoint
 class LauncherActivity :
@@ -34,7 +35,7 @@ class LauncherActivity :
 
     private val shakeDetector = ShakeDetector(this)
 
-    override fun hearShake() { }
+    override fun hearShake() { ShakeUtils.handleShake(this) }
 
     // A launcher intent arriving on an existing task finishes this instance instead of starting a second one.
     private fun finishIfDuplicateLaunch(): Boolean {

@@ -26,21 +26,21 @@ import com.solbenex.jodelandroidv3.api.model.GetUserUniversitiesResponse
 import io.reactivex.functions.Consumer
 
 class OnboardingQuestionnairePresenter @Inject constructor(
-        private val view: OnboardingQuestionnaireContract.View,
+        internal val view: OnboardingQuestionnaireContract.View,
         private val sendOnboardingQuestionnaire: SendOnboardingQuestionnaire,
         private val getUserGroupsConfig: GetUserGroupsConfig,
         private val sendUserUniversity: SendUserUniversity,
         private val getUserUniversities: GetUserUniversities,
-        private val dwhTracker: DwhTracker,
+        internal val dwhTracker: DwhTracker,
         private val tracker: Tracker,
-        private val analyticsController: AnalyticsController,
-        private val storage: Storage,
+        internal val analyticsController: AnalyticsController,
+        internal val storage: Storage,
         private val updateUsersFollowedChannels: UpdateUsersFollowedChannels,
         private val completableThreadTransformer: CompletableThreadTransformer,
         private val singleThreadTransformer: SingleThreadTransformer,
-        private val crashlyticsUtil: CrashlyticsUtil,
-        private val featuresUtils: FeaturesUtils,
-        private val resources: Resources,
+        internal val crashlyticsUtil: CrashlyticsUtil,
+        internal val featuresUtils: FeaturesUtils,
+        internal val resources: Resources,
         rxSubscriptionFactory: RxSubscriptionFactory
 ) : OnboardingQuestionnaireContract.Presenter {
 
@@ -49,7 +49,7 @@ class OnboardingQuestionnairePresenter @Inject constructor(
         const val OTHER = "noneoftheabove"
     }
 
-    private var answers = QuestionnaireAnswers()
+    internal var answers = QuestionnaireAnswers()
 
     private var currentPage: QuestionnairePages = QuestionnairePages.NONE
 

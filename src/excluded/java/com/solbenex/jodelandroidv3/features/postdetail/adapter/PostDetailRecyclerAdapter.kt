@@ -217,7 +217,7 @@ class PostDetailRecyclerAdapter(
      */
     private val viewState: PostDetailViewState = viewStateHolder.state
 
-    private val items: MutableList<PostDetailListItem> = mutableListOf()
+    val items: MutableList<PostDetailListItem> = mutableListOf()
     var postFilterAction: FilterAction = AllPostsFilter
         private set
     var hasFurthestReplyLoaded = false
@@ -486,7 +486,7 @@ class PostDetailRecyclerAdapter(
             postDetailComponent.inject(binding.reactionsGivenList)
         }
 
-        private lateinit var post: Post
+        lateinit var post: Post
 
         /**
          * The adapter position at bind time, used for the top-post checks.

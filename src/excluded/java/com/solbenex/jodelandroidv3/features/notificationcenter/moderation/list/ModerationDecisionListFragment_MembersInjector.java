@@ -11,6 +11,7 @@ import dagger.internal.QualifierMetadata;
 
 import app.core.AppHelper;
 import com.squareup.otto.Bus;
+import javax.inject.Provider;
 
 /**
  * Each static method writes one fragment field directly, so those fields must stay non-private.
@@ -19,6 +20,43 @@ import com.squareup.otto.Bus;
 @QualifierMetadata
 @DaggerGenerated
 public final class ModerationDecisionListFragment_MembersInjector implements MembersInjector<ModerationDecisionListFragment> {
+  private final Provider<AppHelper> utilProvider;
+
+  private final Provider<Resources> resourcesProvider;
+
+  private final Provider<Bus> busProvider;
+
+  private final Provider<RemoteConfigs> remoteConfigsProvider;
+
+  private final Provider<ModerationDecisionListAdapter.Factory> moderationDecisionListAdapterFactoryProvider;
+
+  public ModerationDecisionListFragment_MembersInjector(Provider<AppHelper> utilProvider,
+      Provider<Resources> resourcesProvider, Provider<Bus> busProvider,
+      Provider<RemoteConfigs> remoteConfigsProvider,
+      Provider<ModerationDecisionListAdapter.Factory> moderationDecisionListAdapterFactoryProvider) {
+    this.utilProvider = utilProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.busProvider = busProvider;
+    this.remoteConfigsProvider = remoteConfigsProvider;
+    this.moderationDecisionListAdapterFactoryProvider = moderationDecisionListAdapterFactoryProvider;
+  }
+
+  public static MembersInjector<ModerationDecisionListFragment> create(
+      Provider<AppHelper> utilProvider, Provider<Resources> resourcesProvider,
+      Provider<Bus> busProvider, Provider<RemoteConfigs> remoteConfigsProvider,
+      Provider<ModerationDecisionListAdapter.Factory> moderationDecisionListAdapterFactoryProvider) {
+    return new ModerationDecisionListFragment_MembersInjector(utilProvider, resourcesProvider, busProvider, remoteConfigsProvider, moderationDecisionListAdapterFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(ModerationDecisionListFragment instance) {
+    injectUtil(instance, utilProvider.get());
+    injectResources(instance, resourcesProvider.get());
+    injectBus(instance, busProvider.get());
+    injectRemoteConfigs(instance, remoteConfigsProvider.get());
+    injectModerationDecisionListAdapterFactory(instance, moderationDecisionListAdapterFactoryProvider.get());
+  }
+
   @InjectedFieldSignature("com.solbenex.jodelandroidv3.features.notificationcenter.moderation.list.ModerationDecisionListFragment.moderationDecisionListAdapterFactory")
   public static void injectModerationDecisionListAdapterFactory(
       ModerationDecisionListFragment instance,

@@ -23,7 +23,7 @@ import com.solbenex.jodelandroidv3.usecases.channels.GetOnboardingDefaultChannel
 import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import com.solbenex.jodelandroidv3.view.BackwardAble
 import com.solbenex.jodelandroidv3.view.JodelFragment
-import com.solbenex.jodelandroidv3.view.adapter.DividerItemDecoration
+import com.solbenex.jodelandroidv3.view.DividerItemDecoration
 import com.galvevan.android.app.R
 
 import javax.inject.Inject

@@ -1,0 +1,94 @@
+package com.solbenex.jodelandroidv3
+
+import android.content.Context
+import android.os.Looper
+import backend.BackendStandIn
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.solbenex.jodelandroidv3.model.Storage
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowPausedLooper
+
+/** A call to the stand-in's API as another client would make it; returns the JSON answer (empty object for none). */
+fun BackendStandIn.Handle.call(method: String, path: String, token: String? = null, body: String? = null): JsonObject =
+    (URL("$apiUrl$path").openConnection() as HttpURLConnection).run {
+        requestMethod = method
+        setRequestProperty("Content-Type", "application/json")
+        token?.let { setRequestProperty("Authorization", "Bearer $it") }
+        body?.let { json -> doOutput = true; outputStream.use { it.write(json.toByteArray()) } }
+        inputStream.use { String(it.readBytes()) }.takeIf { it.isNotBlank() }?.let { JsonParser.parseString(it).asJsonObject } ?: JsonObject()
+    }
+
+/** Registers a device near [lat],[lng] at the stand-in; returns (user id, access token). */
+fun BackendStandIn.Handle.signUp(deviceUid: String, lat: Double = 52.5125, lng: Double = 13.3269): Pair<String, String> =
+    call("POST", "v2/users/", body = """{"device_uid":"$deviceUid","client_id":"test","location":{"lat":$lat,"lng":$lng,"city":"Berlin","country":"DE"}}""")
+        .let { it["distinct_id"].asString to it["access_token"].asString }
+
+/**
+ * A user who signed up on an earlier start: the stand-in knows the device, and the app's storage holds its tokens
+ * ([expiresAt] in ms), the walkthrough seen and onboarding done. Returns the user id.
+ */
+fun Storage.signedUpAtStandIn(server: BackendStandIn.Handle, expiresAt: Long = System.currentTimeMillis() + 3_600_000): String {
+    val (id, token) = server.signUp("device-${System.nanoTime()}")
+    val user = server.store.users.getValue(id).apply { termsAccepted = true }
+    initTokens(token, id, user.refreshToken, expiresAt)
+    isAuthenticated = true
+    setWalkThroughSeen()
+    isUserNewOnboardingComplete = true
+    return id
+}
+
+/** Runs the main looper, its clock following, and waits on its queue for what background threads post, until [result] gives a value. */
+fun <T : Any> awaitOnMain(seconds: Long = 20, result: () -> T?): T {
+    val looper: ShadowPausedLooper = Shadow.extract(Looper.getMainLooper())
+    val end = System.nanoTime() + Duration.ofSeconds(seconds).toNanos()
+    while (true) {
+        looper.idleFor(Duration.ofMillis(16))
+        result()?.let { return it }
+        check(System.nanoTime() < end) { "the app did not get there in $seconds s" }
+        looper.poll(50)
+    }
+}
+
+/** The device has Google Play services (Robolectric installs no Google-signed package): `@Config(shadows = [PlayServicesOnDevice::class])`. */
+@Implements(GoogleApiAvailability::class)
+class PlayServicesOnDevice {
+    @Implementation
+    fun isGooglePlayServicesAvailable(context: Context): Int = ConnectionResult.SUCCESS
+
+    @Implementation
+    fun isGooglePlayServicesAvailable(context: Context, minApkVersion: Int): Int = ConnectionResult.SUCCESS
+}
+
+/**
+ * Crash reports go nowhere: Robolectric has no merged-manifest Firebase set-up, so FirebaseCrashlytics.getInstance()
+ * throws. `@Config(shadows = [CrashReportsOff::class])`.
+ */
+@Implements(FirebaseCrashlytics::class)
+class CrashReportsOff {
+    companion object {
+        @JvmStatic
+        @Implementation
+        fun getInstance(): FirebaseCrashlytics = Shadow.newInstanceOf(FirebaseCrashlytics::class.java)
+    }
+
+    @Implementation
+    fun recordException(throwable: Throwable) = Unit
+
+    @Implementation
+    fun log(message: String) = Unit
+
+    @Implementation
+    fun setUserId(identifier: String) = Unit
+
+    @Implementation
+    fun setCrashlyticsCollectionEnabled(enabled: Boolean) = Unit
+}
