@@ -72,7 +72,7 @@ class AppHelper(
   private val timeUtils: TimeUtils,
   private val userInfoStorage: UserPreferences,
   private val bitmapToBytes: BitmapJpegEncoder
-) {
+) : HttpErrorMessageReader {
 
   /**
    * The color is prefixed with an alpha byte to form ARGB. B3 is 179 of 255, about 70%, so
@@ -670,7 +670,7 @@ class AppHelper(
     }
   }
 
-  fun extractErrorMessage(error: HttpException): String? {
+  override fun extractErrorMessage(error: HttpException): String? {
     return try {
       // The error body is expected to be JSON such as {"error":"message"}. A missing body,
       // non-JSON text or a missing "error" key all yield null. The OkHttp body can be read only

@@ -283,6 +283,8 @@ interface AppComponent : UseCaseComponent, ApiComponent, DwhComponent, DatabaseC
     fun getFlowableThreadTransformer(): FlowableThreadTransformer = exposeFlowableThreadTransformer()
     fun getLocalizedResources(): Resources = exposeLocalizedResources()
     fun getStorage(): Storage = exposeStorage()
+    fun exposeLoadFlagReason(): com.solbenex.jodelandroidv3.data.LoadFlagReason =
+        com.solbenex.jodelandroidv3.data.LoadFlagReasonImpl(exposeLocalizedResources(), exposeFeaturesUtils())
     fun getStringUtil(): StringUtils = exposeStringUtil()
     fun getUiThread(): Scheduler = exposeUiThread()
     fun getUtil(): Util = exposeUtilities()

@@ -47,4 +47,7 @@ class GenerateSACBranchShortLinkImpl @Inject constructor(
 
         return Single.fromCallable(GenerateSACBranchShortLinkCallable(this, branchUniversalObject, linkProperties))
     }
+
+    // Its factory reads this to have the class initialised before the constructor runs.
+    companion object
 }

@@ -459,7 +459,7 @@ private static final class FeedComponentImpl implements FeedComponent {
 
   @CanIgnoreReturnValue
   private ReactionsGivenListView injectReactionsView(ReactionsGivenListView instance) {
-    ReactionsGivenListView_MembersInjector.injectUtil(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeUtil()));
+    ReactionsGivenListView_MembersInjector.injectUtil(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeUtilities()));
     ReactionsGivenListView_MembersInjector.injectUserInfoStorage(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeUserInfoStorage()));
     return instance;
   }

@@ -42,7 +42,7 @@ import com.solbenex.jodelandroidv3.features.feed.FeedContract.Interactor.ComboTy
 import com.solbenex.jodelandroidv3.features.feed.sorting.FeedSortingUiModel
 import com.solbenex.jodelandroidv3.features.picturefeed.PictureFeedState
 import com.solbenex.jodelandroidv3.model.Storage
-import com.solbenex.jodelandroidv3.model.daos.ChannelRepository
+import com.solbenex.jodelandroidv3.data.repository.ChannelRepository
 import com.solbenex.jodelandroidv3.usecases.LocationManager
 import com.solbenex.jodelandroidv3.usecases.MarkNotificationForPostRead
 import com.solbenex.jodelandroidv3.usecases.ShouldSeeLanguageSelector

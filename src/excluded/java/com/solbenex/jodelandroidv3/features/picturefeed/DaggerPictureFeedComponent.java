@@ -160,7 +160,7 @@ public final class DaggerPictureFeedComponent {
     }
 
     private JodelImageHelper createJodelImageHelper() {
-      return new JodelImageHelper(createDeviceHelper(), Preconditions.checkNotNullFromComponent(appComponent.exposeStorage()), Preconditions.checkNotNullFromComponent(appComponent.exposeLocalizedResources()));
+      return new JodelImageHelper(new com.solbenex.jodelandroidv3.utilities.RenderScriptPool(Preconditions.checkNotNullFromComponent(appComponent.exposeContext())), Preconditions.checkNotNullFromComponent(appComponent.exposeStorage()), Preconditions.checkNotNullFromComponent(appComponent.exposeLocalizedResources()));
     }
 
     private Util createUtil() {

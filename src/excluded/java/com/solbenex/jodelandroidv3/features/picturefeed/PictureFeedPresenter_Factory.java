@@ -19,4 +19,17 @@ public final class PictureFeedPresenter_Factory implements Factory<PictureFeedCo
       PictureFeedPresenter factory) {
     return Preconditions.checkFromProvides(instance.providePresenter(factory));
   }
+
+  private final PictureFeedModule module;
+  private final javax.inject.Provider<PictureFeedPresenter> factoryProvider;
+
+  public PictureFeedPresenter_Factory(PictureFeedModule module, javax.inject.Provider<PictureFeedPresenter> factoryProvider) {
+    this.module = module;
+    this.factoryProvider = factoryProvider;
+  }
+
+  @Override
+  public PictureFeedContract.Presenter get() {
+    return providePresenter(module, factoryProvider.get());
+  }
 }

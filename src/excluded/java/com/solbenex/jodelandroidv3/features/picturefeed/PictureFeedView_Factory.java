@@ -17,4 +17,15 @@ public final class PictureFeedView_Factory implements Factory<PictureFeedContrac
   public static PictureFeedContract.View provideView(PictureFeedModule instance) {
     return Preconditions.checkFromProvides(instance.provideView());
   }
+
+  private final PictureFeedModule module;
+
+  public PictureFeedView_Factory(PictureFeedModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public PictureFeedContract.View get() {
+    return provideView(module);
+  }
 }

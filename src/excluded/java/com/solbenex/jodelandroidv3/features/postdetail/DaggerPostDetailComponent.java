@@ -128,7 +128,7 @@ public final class DaggerPostDetailComponent {
 
     @CanIgnoreReturnValue
     private PostDetailRecyclerAdapter injectAdapter(PostDetailRecyclerAdapter instance) {
-      PostDetailRecyclerAdapterInjector.injectGiveThanksToPost(instance, checkNotNullFromComponent(appComponent.exposeGiveThanksToPost()));
+      PostDetailRecyclerAdapterInjector.injectGiveThanksToPost(instance, new com.solbenex.jodelandroidv3.usecases.GiveThanksToPostImpl(checkNotNullFromComponent(appComponent.exposeJodelApi())));
       PostDetailRecyclerAdapterInjector.injectUtil(instance, checkNotNullFromComponent(appComponent.exposeUtil()));
       PostDetailRecyclerAdapterInjector.injectIsUrlAllowed(instance, checkNotNullFromComponent(appComponent.exposeIsUrlAllowed()));
       PostDetailRecyclerAdapterInjector.injectAnalyticsController(instance, checkNotNullFromComponent(appComponent.exposeAnalyticsController()));

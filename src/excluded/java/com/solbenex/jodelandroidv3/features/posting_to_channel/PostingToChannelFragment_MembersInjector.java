@@ -69,4 +69,36 @@ public final class PostingToChannelFragment_MembersInjector implements MembersIn
       PostingViewStateHolder viewStateHolder) {
     instance.viewStateHolder = viewStateHolder;
   }
+
+  private final javax.inject.Provider<CheckIfPostingToChannelAllowed> checkIfPostingToChannelAllowedProvider;
+  private final javax.inject.Provider<FeaturesUtils> featuresUtilsProvider;
+  private final javax.inject.Provider<PostingToChannelContract.Presenter> presenterProvider;
+  private final javax.inject.Provider<RemoteConfigs> remoteConfigsProvider;
+  private final javax.inject.Provider<Resources> resourcesProvider;
+  private final javax.inject.Provider<Storage> storageProvider;
+  private final javax.inject.Provider<AppHelper> utilProvider;
+  private final javax.inject.Provider<PostingViewStateHolder> viewStateHolderProvider;
+
+  public PostingToChannelFragment_MembersInjector(javax.inject.Provider<CheckIfPostingToChannelAllowed> checkIfPostingToChannelAllowedProvider, javax.inject.Provider<FeaturesUtils> featuresUtilsProvider, javax.inject.Provider<PostingToChannelContract.Presenter> presenterProvider, javax.inject.Provider<RemoteConfigs> remoteConfigsProvider, javax.inject.Provider<Resources> resourcesProvider, javax.inject.Provider<Storage> storageProvider, javax.inject.Provider<AppHelper> utilProvider, javax.inject.Provider<PostingViewStateHolder> viewStateHolderProvider) {
+    this.checkIfPostingToChannelAllowedProvider = checkIfPostingToChannelAllowedProvider;
+    this.featuresUtilsProvider = featuresUtilsProvider;
+    this.presenterProvider = presenterProvider;
+    this.remoteConfigsProvider = remoteConfigsProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.storageProvider = storageProvider;
+    this.utilProvider = utilProvider;
+    this.viewStateHolderProvider = viewStateHolderProvider;
+  }
+
+  @Override
+  public void injectMembers(PostingToChannelFragment instance) {
+    injectCheckIfPostingToChannelAllowed(instance, checkIfPostingToChannelAllowedProvider.get());
+    injectFeaturesUtils(instance, featuresUtilsProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+    injectRemoteConfigs(instance, remoteConfigsProvider.get());
+    injectResources(instance, resourcesProvider.get());
+    injectStorage(instance, storageProvider.get());
+    injectUtil(instance, utilProvider.get());
+    injectViewStateHolder(instance, viewStateHolderProvider.get());
+  }
 }

@@ -19,4 +19,17 @@ public final class PresenterFactory implements Factory<PostingToChannelContract.
       PostingToChannelPresenter presenter) {
     return Preconditions.checkNotNullFromProvides(module.providePresenter(presenter));
   }
+
+  private final PostingToChannelModule module;
+  private final javax.inject.Provider<PostingToChannelPresenter> presenterProvider;
+
+  public PresenterFactory(PostingToChannelModule module, javax.inject.Provider<PostingToChannelPresenter> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public PostingToChannelContract.Presenter get() {
+    return providePresenter(module, presenterProvider.get());
+  }
 }

@@ -17,4 +17,15 @@ public final class ViewFactory implements Factory<PostingToChannelContract.View>
   public static PostingToChannelContract.View provideView(PostingToChannelModule module) {
     return Preconditions.checkNotNullFromProvides(module.provideView());
   }
+
+  private final PostingToChannelModule module;
+
+  public ViewFactory(PostingToChannelModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public PostingToChannelContract.View get() {
+    return provideView(module);
+  }
 }

@@ -60,4 +60,30 @@ public final class CreateMultimediaPostFragmentMembersInjector implements Member
       ErrorMessageDataRepository errorMessageDataRepository) {
     instance.errorMessageDataRepository = errorMessageDataRepository;
   }
+
+  private final javax.inject.Provider<CreateMultimediaPostContract.Presenter> presenterProvider;
+  private final javax.inject.Provider<Storage> storageProvider;
+  private final javax.inject.Provider<CrashReporter> crashlyticsUtilProvider;
+  private final javax.inject.Provider<FeaturesUtils> featuresUtilsProvider;
+  private final javax.inject.Provider<RemoteConfigs> remoteConfigsProvider;
+  private final javax.inject.Provider<ErrorMessageDataRepository> errorMessageDataRepositoryProvider;
+
+  public CreateMultimediaPostFragmentMembersInjector(javax.inject.Provider<CreateMultimediaPostContract.Presenter> presenterProvider, javax.inject.Provider<Storage> storageProvider, javax.inject.Provider<CrashReporter> crashlyticsUtilProvider, javax.inject.Provider<FeaturesUtils> featuresUtilsProvider, javax.inject.Provider<RemoteConfigs> remoteConfigsProvider, javax.inject.Provider<ErrorMessageDataRepository> errorMessageDataRepositoryProvider) {
+    this.presenterProvider = presenterProvider;
+    this.storageProvider = storageProvider;
+    this.crashlyticsUtilProvider = crashlyticsUtilProvider;
+    this.featuresUtilsProvider = featuresUtilsProvider;
+    this.remoteConfigsProvider = remoteConfigsProvider;
+    this.errorMessageDataRepositoryProvider = errorMessageDataRepositoryProvider;
+  }
+
+  @Override
+  public void injectMembers(CreateMultimediaPostFragment instance) {
+    injectPresenter(instance, presenterProvider.get());
+    injectStorage(instance, storageProvider.get());
+    injectCrashlyticsUtil(instance, crashlyticsUtilProvider.get());
+    injectFeaturesUtils(instance, featuresUtilsProvider.get());
+    injectRemoteConfigs(instance, remoteConfigsProvider.get());
+    injectErrorMessageDataRepository(instance, errorMessageDataRepositoryProvider.get());
+  }
 }

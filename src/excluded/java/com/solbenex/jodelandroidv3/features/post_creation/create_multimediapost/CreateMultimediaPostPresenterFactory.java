@@ -22,4 +22,17 @@ public final class CreateMultimediaPostPresenterFactory implements Factory<Creat
       CreateMultimediaPostPresenter presenter) {
     return Preconditions.checkNotNullFromProvides(instance.providePresenter(presenter));
   }
+
+  private final CreateMultimediaPostModule module;
+  private final javax.inject.Provider<CreateMultimediaPostPresenter> presenterProvider;
+
+  public CreateMultimediaPostPresenterFactory(CreateMultimediaPostModule module, javax.inject.Provider<CreateMultimediaPostPresenter> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public CreateMultimediaPostContract.Presenter get() {
+    return providePresenter(module, presenterProvider.get());
+  }
 }

@@ -20,4 +20,15 @@ public final class CreateMultimediaPostViewFactory implements Factory<CreateMult
   public static CreateMultimediaPostContract.View provideView(CreateMultimediaPostModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideView());
   }
+
+  private final CreateMultimediaPostModule module;
+
+  public CreateMultimediaPostViewFactory(CreateMultimediaPostModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public CreateMultimediaPostContract.View get() {
+    return provideView(module);
+  }
 }

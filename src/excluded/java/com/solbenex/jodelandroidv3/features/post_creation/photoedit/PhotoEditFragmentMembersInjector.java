@@ -72,4 +72,36 @@ public final class PhotoEditFragmentMembersInjector implements MembersInjector<P
       ErrorMessageDataRepository errorMessageDataRepository) {
     instance.errorMessageDataRepository = errorMessageDataRepository;
   }
+
+  private final javax.inject.Provider<PhotoEditContract.Presenter> presenterProvider;
+  private final javax.inject.Provider<Storage> storageProvider;
+  private final javax.inject.Provider<Bus> busProvider;
+  private final javax.inject.Provider<AppHelper> utilProvider;
+  private final javax.inject.Provider<AnalyticsController> analyticsControllerProvider;
+  private final javax.inject.Provider<BlurImageLoader> jodelMediaHelperProvider;
+  private final javax.inject.Provider<LocationManager> locationManagerProvider;
+  private final javax.inject.Provider<ErrorMessageDataRepository> errorMessageDataRepositoryProvider;
+
+  public PhotoEditFragmentMembersInjector(javax.inject.Provider<PhotoEditContract.Presenter> presenterProvider, javax.inject.Provider<Storage> storageProvider, javax.inject.Provider<Bus> busProvider, javax.inject.Provider<AppHelper> utilProvider, javax.inject.Provider<AnalyticsController> analyticsControllerProvider, javax.inject.Provider<BlurImageLoader> jodelMediaHelperProvider, javax.inject.Provider<LocationManager> locationManagerProvider, javax.inject.Provider<ErrorMessageDataRepository> errorMessageDataRepositoryProvider) {
+    this.presenterProvider = presenterProvider;
+    this.storageProvider = storageProvider;
+    this.busProvider = busProvider;
+    this.utilProvider = utilProvider;
+    this.analyticsControllerProvider = analyticsControllerProvider;
+    this.jodelMediaHelperProvider = jodelMediaHelperProvider;
+    this.locationManagerProvider = locationManagerProvider;
+    this.errorMessageDataRepositoryProvider = errorMessageDataRepositoryProvider;
+  }
+
+  @Override
+  public void injectMembers(PhotoEditFragment instance) {
+    injectPresenter(instance, presenterProvider.get());
+    injectStorage(instance, storageProvider.get());
+    injectBus(instance, busProvider.get());
+    injectUtil(instance, utilProvider.get());
+    injectAnalyticsController(instance, analyticsControllerProvider.get());
+    injectJodelMediaHelper(instance, jodelMediaHelperProvider.get());
+    injectLocationManager(instance, locationManagerProvider.get());
+    injectErrorMessageDataRepository(instance, errorMessageDataRepositoryProvider.get());
+  }
 }

@@ -21,4 +21,17 @@ public final class PhotoEditPresenterFactory implements Factory<PhotoEditContrac
       PhotoEditPresenter presenter) {
     return Preconditions.checkNotNullFromProvides(instance.providePresenter(presenter));
   }
+
+  private final PhotoEditModule module;
+  private final javax.inject.Provider<PhotoEditPresenter> presenterProvider;
+
+  public PhotoEditPresenterFactory(PhotoEditModule module, javax.inject.Provider<PhotoEditPresenter> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public PhotoEditContract.Presenter get() {
+    return providePresenter(module, presenterProvider.get());
+  }
 }

@@ -19,4 +19,15 @@ public final class PhotoEditViewFactory implements Factory<PhotoEditContract.Vie
   public static PhotoEditContract.View provideView(PhotoEditModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideView());
   }
+
+  private final PhotoEditModule module;
+
+  public PhotoEditViewFactory(PhotoEditModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public PhotoEditContract.View get() {
+    return provideView(module);
+  }
 }

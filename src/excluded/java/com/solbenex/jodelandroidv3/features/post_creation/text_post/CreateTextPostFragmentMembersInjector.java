@@ -16,4 +16,15 @@ public final class CreateTextPostFragmentMembersInjector implements MembersInjec
   public static void injectPresenter(CreateTextPostFragment instance, CreateTextPostContract.Presenter presenter) {
     instance.presenter = presenter;
   }
+
+  private final javax.inject.Provider<CreateTextPostContract.Presenter> presenterProvider;
+
+  public CreateTextPostFragmentMembersInjector(javax.inject.Provider<CreateTextPostContract.Presenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public void injectMembers(CreateTextPostFragment instance) {
+    injectPresenter(instance, presenterProvider.get());
+  }
 }

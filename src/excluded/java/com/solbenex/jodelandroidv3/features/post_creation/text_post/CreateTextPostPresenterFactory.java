@@ -19,4 +19,17 @@ public final class CreateTextPostPresenterFactory implements Factory<CreateTextP
       CreateTextPostPresenter parameter) {
     return Preconditions.checkNotNullFromProvides(instance.providePresenter(parameter));
   }
+
+  private final CreateTextPostModule module;
+  private final javax.inject.Provider<CreateTextPostPresenter> parameterProvider;
+
+  public CreateTextPostPresenterFactory(CreateTextPostModule module, javax.inject.Provider<CreateTextPostPresenter> parameterProvider) {
+    this.module = module;
+    this.parameterProvider = parameterProvider;
+  }
+
+  @Override
+  public CreateTextPostContract.Presenter get() {
+    return providePresenter(module, parameterProvider.get());
+  }
 }

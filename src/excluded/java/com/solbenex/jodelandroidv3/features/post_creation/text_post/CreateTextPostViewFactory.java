@@ -17,4 +17,15 @@ public final class CreateTextPostViewFactory implements Factory<CreateTextPostCo
   public static CreateTextPostContract.View provideView(CreateTextPostModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideView());
   }
+
+  private final CreateTextPostModule module;
+
+  public CreateTextPostViewFactory(CreateTextPostModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public CreateTextPostContract.View get() {
+    return provideView(module);
+  }
 }

@@ -46,4 +46,27 @@ public final class VideoEditFragmentMembersInjector implements MembersInjector<V
   public static void injectBus(VideoEditFragment instance, Bus bus) {
     instance.bus = bus;
   }
+
+  private final javax.inject.Provider<VideoEditContract.Presenter> presenterProvider;
+  private final javax.inject.Provider<Storage> storageProvider;
+  private final javax.inject.Provider<AppHelper> utilProvider;
+  private final javax.inject.Provider<VideoEditorStateHolder> viewStateHolderProvider;
+  private final javax.inject.Provider<Bus> busProvider;
+
+  public VideoEditFragmentMembersInjector(javax.inject.Provider<VideoEditContract.Presenter> presenterProvider, javax.inject.Provider<Storage> storageProvider, javax.inject.Provider<AppHelper> utilProvider, javax.inject.Provider<VideoEditorStateHolder> viewStateHolderProvider, javax.inject.Provider<Bus> busProvider) {
+    this.presenterProvider = presenterProvider;
+    this.storageProvider = storageProvider;
+    this.utilProvider = utilProvider;
+    this.viewStateHolderProvider = viewStateHolderProvider;
+    this.busProvider = busProvider;
+  }
+
+  @Override
+  public void injectMembers(VideoEditFragment instance) {
+    injectPresenter(instance, presenterProvider.get());
+    injectStorage(instance, storageProvider.get());
+    injectUtil(instance, utilProvider.get());
+    injectViewStateHolder(instance, viewStateHolderProvider.get());
+    injectBus(instance, busProvider.get());
+  }
 }

@@ -19,4 +19,17 @@ public final class VideoEditPresenterFactory implements Factory<VideoEditContrac
       VideoEditPresenter parameter) {
     return Preconditions.checkNotNullFromProvides(instance.providePresenter(parameter));
   }
+
+  private final VideoEditModule module;
+  private final javax.inject.Provider<VideoEditPresenter> parameterProvider;
+
+  public VideoEditPresenterFactory(VideoEditModule module, javax.inject.Provider<VideoEditPresenter> parameterProvider) {
+    this.module = module;
+    this.parameterProvider = parameterProvider;
+  }
+
+  @Override
+  public VideoEditContract.Presenter get() {
+    return providePresenter(module, parameterProvider.get());
+  }
 }

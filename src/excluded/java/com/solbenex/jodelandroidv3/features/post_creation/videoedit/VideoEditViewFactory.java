@@ -17,4 +17,15 @@ public final class VideoEditViewFactory implements Factory<VideoEditContract.Vie
   public static VideoEditContract.View provideView(VideoEditModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideView());
   }
+
+  private final VideoEditModule module;
+
+  public VideoEditViewFactory(VideoEditModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public VideoEditContract.View get() {
+    return provideView(module);
+  }
 }

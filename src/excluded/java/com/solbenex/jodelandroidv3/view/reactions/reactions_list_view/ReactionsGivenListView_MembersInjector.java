@@ -1,5 +1,6 @@
 package com.solbenex.jodelandroidv3.view.reactions.reactions_list_view;
 
+import app.core.UserPreferences;
 import com.solbenex.jodelandroidv3.utilities.StringUtils;
 import com.solbenex.jodelandroidv3.utilities.Util;
 
@@ -33,5 +34,10 @@ public final class ReactionsGivenListView_MembersInjector implements MembersInje
   @InjectedFieldSignature("com.solbenex.jodelandroidv3.view.reactions.reactions_list_view.ReactionsGivenListView.stringUtils")
   public static void injectStringUtils(ReactionsGivenListView instance, StringUtils stringUtils) {
     instance.stringUtils = stringUtils;
+  }
+
+  @InjectedFieldSignature("com.solbenex.jodelandroidv3.view.reactions.reactions_list_view.ReactionsGivenListView.userInfoStorage")
+  public static void injectUserInfoStorage(ReactionsGivenListView instance, UserPreferences userInfoStorage) {
+    instance.userInfoStorage = userInfoStorage;
   }
 }

@@ -71,7 +71,7 @@ public final class DaggerReportChannelComponent implements ReportChannelComponen
         // DoubleCheck makes the presenter lazy and memoized. It is built on the first get() and
         // reused for every later injection through this component, so views injected by the same
         // component share one presenter.
-        this.presenterProvider = DoubleCheck.provider(ReportChannelModule_ProvidePresenterFactory.proxyProvidePresenter(reportChannelModuleParam, this.reportChannelPresenterFactory));
+        this.presenterProvider = DoubleCheck.provider(ReportChannelModule_ProvidePresenterFactory.create(reportChannelModuleParam, this.reportChannelPresenterFactory));
         int i2 = stateIndex + 119;
         stateSeed = i2 % 128;
         if (i2 % 2 != 0) {
