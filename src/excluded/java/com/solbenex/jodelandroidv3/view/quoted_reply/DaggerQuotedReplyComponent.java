@@ -36,10 +36,9 @@ public final class DaggerQuotedReplyComponent implements QuotedReplyComponent {
     return new QuotedReplyPresenter(
         QuotedReplyModule_ProvideViewFactory.proxyProvideView(quotedReplyModule),
         Preconditions.checkNotNullFromComponent(appComponent.exposeAnalyticsController()),
-        Preconditions.checkNotNullFromComponent(appComponent.exposeConfig()),
-        Preconditions.checkNotNullFromComponent(appComponent.exposeFeaturesUtils()),
+        Preconditions.checkNotNullFromComponent(appComponent.exposeRemoteConfigs()),
         Preconditions.checkNotNullFromComponent(appComponent.exposeLocalizedResources()),
-        Preconditions.checkNotNullFromComponent(appComponent.exposeUtil()));
+        Preconditions.checkNotNullFromComponent(appComponent.exposePostsColorsRepository()));
   }
 
   @Override

@@ -36,12 +36,6 @@ public final class DaggerReboostButtonComponent implements ReboostButtonComponen
             appComponent.exposeGetIAPInfoByType(),
             "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
-            appComponent.exposeViewThreadTransformer(),
-            "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(
-            appComponent.exposeInAppPurchaseRepository(),
-            "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(
             appComponent.exposeErrorMessageDataRepository(),
             "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
@@ -55,15 +49,18 @@ public final class DaggerReboostButtonComponent implements ReboostButtonComponen
             appComponent.exposeFlowableThreadTransformer(),
             "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
-            appComponent.exposeAnalyticsController(),
-            "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(
-            appComponent.exposeStorage(),
+            appComponent.exposeViewSingleThreadTransformer(),
             "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
             appComponent.exposeBus(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
             appComponent.exposeTimeUtils(),
+            "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(
+            appComponent.exposeAnalyticsController(),
+            "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(
+            appComponent.exposeStorage(),
             "Cannot return null from a non-@Nullable component method"));
   }
 
