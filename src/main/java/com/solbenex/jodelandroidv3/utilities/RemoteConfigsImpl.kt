@@ -131,7 +131,8 @@ class RemoteConfigsImpl @Inject constructor(
     override fun getFeatureChannelsRecommendationsIntervalSeconds(): Long = long("feature.channels.recommendations_interval_seconds", 86_400L)
     override fun getAutomatedReplyVoteDebounceSeconds(): Float = float("automated_reply.vote_debounce_seconds", 1f)
     override fun getFeatureInviteUrlPattern(): String = string("feature.invite.url_pattern", "https://app.example/invite/%s")
-    override fun getDeeplinkShareUrlPattern(): String = string("deeplink.share.url_pattern", "https://app.example/post/%s")
+    override fun getDeeplinkShareUrlPattern(): String =
+        string("deeplink.share.url_pattern", com.galvevan.android.app.BuildConfig.API_URL.substringBefore("api/") + "share/posts/")
     override fun getFeatureDRM(): Map<String, String> = map("feature.drm")
     override fun getFeatureCommunityBlogChannels(): Map<String, String> = map("feature.community_blog.channels")
     override fun getFeaturePushNotificationsRequestPermissionDays(): List<Long> =
