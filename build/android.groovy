@@ -164,6 +164,25 @@ if (!rStamp.exists() || rStamp.text != key || !apk.exists()) {
         def p = line.split(' ', 4)
         values[p[1] + ' ' + p[2]] = p[0] + ' ' + p[3]
     }
+    // aapt knows no android:lStar (API 31), which androidx reads as R.styleable.*_android_lStar: the
+    // libraries' arrays get that attribute's id on the SDK the tests run, in order, so the index exists.
+    int lStar = 0x01010647
+    librarySymbols.each { pkg, files -> files.each { f -> f.eachLine { line ->
+        def p = line.split(' ', 4)
+        if (p.length < 4 || p[1] != 'styleable' || !p[2].endsWith('_android_lStar')) return
+        String name = p[2] - '_android_lStar'
+        if (values.containsKey('styleable ' + p[2]) || !values.containsKey('styleable ' + name)) return
+        List<Integer> ids = (values['styleable ' + name] =~ /0x[0-9a-f]+/).collect { Integer.decode(it) }
+        int pos = ids.findIndexOf { it > lStar }
+        if (pos < 0) pos = ids.size()
+        ids.add(pos, lStar)
+        values.keySet().findAll { it.startsWith('styleable ' + name + '_') }.each { k ->
+            def v = values[k].split(' ', 2)
+            if ((v[1] as int) >= pos) values[k] = v[0] + ' ' + ((v[1] as int) + 1)
+        }
+        values['styleable ' + name] = 'int[] { ' + ids.collect { String.format('0x%08x', it) }.join(', ') + ' }'
+        values['styleable ' + p[2]] = 'int ' + pos
+    } } }
     librarySymbols.each { pkg, files ->
         if (pkg in packages || pkg == manifestPackage) return
         Map<String, Set<String>> byType = new TreeMap<>()

@@ -11,7 +11,7 @@ import java.util.concurrent.Executors
 /**
  * HTTP on the port of system property backend.port (default 18080), chat WebSocket on chat.port
  * (default backend.port + 1). Paths: /api/ the app API, /video/api/ video uploads, /dwh/ usage
- * events, /slack/api/ the Slack webhook, /track/ ad view tracking, /media/ uploaded images and
+ * events, /rascal/ the post service, /slack/api/ the Slack webhook, /track/ ad view tracking, /media/ uploaded images and
  * videos, /share/ shared links.
  */
 object BackendStandIn {
@@ -37,7 +37,7 @@ object BackendStandIn {
     fun start(port: Int = defaultPort()): Handle {
         running?.let { return it }
         val chatPort = Integer.getInteger("chat.port", port + 1)
-        val store = Store("http://127.0.0.1:$port/")
+        val store = Store("http://127.0.0.1:$port/", "ws://127.0.0.1:$chatPort/")
         val chat = ChatSocketServer(chatPort, store)
         store.onChatClosed = { chat.close(it) }
         val routes = linkedMapOf(
@@ -51,6 +51,7 @@ object BackendStandIn {
                 trackingRoutes(store)
             },
             "/video/api/" to Router().apply { videoRoutes(store) },
+            "/rascal/" to Router().apply { rascalRoutes(store) },
             "/" to Router().apply { serviceRoutes(store) },
         )
         val http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)

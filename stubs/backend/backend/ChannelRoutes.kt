@@ -93,6 +93,21 @@ fun Router.channelRoutes(store: Store) = with(store) {
         })
     }
 
+    get("v3/channels/trending") { c ->
+        val user = c.user
+        val dayAgo = System.currentTimeMillis() - java.util.concurrent.TimeUnit.DAYS.toMillis(1)
+        val recent = select(user, FeedQuery(feedPlace(c, user), Store.CHANNEL_RADIUS_KM, Sorting.RECENT, dayAgo) { it.channelId != null })
+        channels.values.filter { ch -> recent.any { it.channelId == ch.id } }
+            .sortedByDescending { ch -> recent.count { it.channelId == ch.id } * 10 + followerCount(ch) }
+            .take(TRENDING_CHANNELS).map { channelJson(it, user) }
+    }
+    put("v3/channels/{channelId}/hide") { c ->
+        val channel = channelByIdOrName(c.path("channelId")) ?: throw HttpError(404, "channel not found")
+        val kind = when { c.qBool("home") == true -> "home"; c.qBool("explorer") == true -> "explorer"; else -> "local" }
+        c.user.hiddenChannels.getOrPut(kind) { LinkedHashSet() }.add(channel.id)
+        null
+    }
+
     get("v3/channels/categories") { c ->
         obj("categories" to categories.values.mapIndexed { i, cat ->
             val image = posts.values.filter { p -> p.isImage() && !p.deleted && !p.blocked && p.channelId?.let { channels[it]?.categoryId } == cat.id }
@@ -147,3 +162,4 @@ fun Router.channelRoutes(store: Store) = with(store) {
 }
 
 const val CATEGORY_PAGE = 20
+const val TRENDING_CHANNELS = 10

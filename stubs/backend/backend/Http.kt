@@ -18,7 +18,8 @@ class HttpError(val status: Int, message: String) : RuntimeException(message)
 /** A finished answer with an explicit status, for the few endpoints that don't answer 200/204. */
 class Reply(val status: Int, val body: Any?, val contentType: String = "application/json; charset=utf-8")
 
-val gson = GsonBuilder().disableHtmlEscaping().create()
+/** Writes explicit JSON nulls; [obj] and [toJson] leave out null values, so only a JsonNull put there on purpose is written. */
+val gson = GsonBuilder().disableHtmlEscaping().serializeNulls().create()
 
 fun toJson(value: Any?): JsonElement = when (value) {
     null -> JsonNull.INSTANCE

@@ -37,7 +37,7 @@ fun Store.moderationDecisionJson(n: Notification, user: User, withPost: Boolean)
         "seen" to n.seen,
         "content_type" to post?.let { contentType(it) },
         "post" to if (withPost && post != null) postJson(post, user) else null,
-        "is_challengeable" to if (withPost) n.type == "flagged_blocked" else null,
+        "is_challengeable" to if (withPost) n.type == "flagged_blocked" && post?.challenged != true else null,
     )
 }
 
@@ -57,6 +57,28 @@ fun Router.moderationRoutes(store: Store) = with(store) {
         if (decision !in Store.DECISION_APPROVE..Store.DECISION_BLOCK) throw HttpError(400, "unknown decision")
         decide(task, c.user.id, decision)
         moderationTasks(c.user).also { it.addProperty("decision", feedback(task, c.user.id)) }
+    }
+    // The author of a blocked post asks for a second review, once; other moderators decide it anew.
+    post("v3/moderation/challenge") { c ->
+        val post = posts[c.body.str("post_id").orEmpty()]?.takeIf { !it.deleted } ?: throw HttpError(404, "post not found")
+        if (post.userId != c.user.id) throw HttpError(403, "not your post")
+        if (!post.blocked) throw HttpError(400, "post is not blocked")
+        if (post.challenged) throw HttpError(409, "already challenged")
+        val first = tasks.values.lastOrNull { it.postId == post.id && it.result == "block" }
+        val task = ModerationTask(newId(), post.id, first?.reasonId ?: 0, System.currentTimeMillis())
+        task.challenge = true
+        first?.let { task.flaggers.addAll(it.flaggers) }
+        tasks[task.id] = task
+        post.challenged = true
+        moderationNotice(post.userId, "challenge_in_review", post, task)
+        null
+    }
+    // The latest moderation of a post, for its author or one who flagged or moderated it.
+    get("v3/moderation/flagged/{id}") { c ->
+        val post = posts[c.path("id")] ?: throw HttpError(404, "post not found")
+        val task = tasks.values.lastOrNull { t -> t.postId == post.id && (post.userId == c.user.id || c.user.id in t.flaggers || c.user.id in t.decisions) }
+            ?: throw HttpError(404, "no moderation of this post")
+        obj("post" to postJson(post, c.user), "flag_reason" to task.reasonId, "result" to (task.result ?: "pending"))
     }
     put("v3/moderation/unregister") { c -> c.user.moderator = false; null }
     get("v3/moderation/stats") { c ->

@@ -25,7 +25,7 @@ fun Store.createPost(c: Call, user: User, b: JsonObject, explorer: Boolean, vide
     }
     if (channel != null && user.id in channel.bannedUsers) throw HttpError(403, "banned from this channel")
     if (b.str("media_source") == "gallery" && galleryUploadsLeft(user) <= 0) throw HttpError(403, "no gallery uploads left today")
-    val color = root?.color ?: b.str("color")?.removePrefix("#")?.uppercase()?.takeIf { it.isNotEmpty() }
+    val color = root?.color ?: b.str("color")?.let { Store.COLOR_NAMES[it.lowercase()] ?: it }?.removePrefix("#")?.uppercase()?.takeIf { it.isNotEmpty() }
         ?: Store.POST_COLORS[posts.size % Store.POST_COLORS.size]
     val now = System.currentTimeMillis()
     val post = Post(newId(), user.id, root?.id, message, color, place, locationType, channel?.id, now)
@@ -40,11 +40,18 @@ fun Store.createPost(c: Call, user: User, b: JsonObject, explorer: Boolean, vide
         post.pollOptions = poll
         post.pollEnd = now + TimeUnit.DAYS.toMillis(1)
     }
+    addPost(post, root, user)
+    return post
+}
+
+/** Puts a new post or reply in place: the thread's numbering, followers and notifications. */
+fun Store.addPost(post: Post, root: Post?, user: User) {
+    val now = post.created
     posts[post.id] = post
     if (root == null) {
         assignReplier(post, user.id)
         post.followers.add(user.id)
-        channel?.let { user.followed.putIfAbsent(it.id, now) }
+        post.channelId?.let { user.followed.putIfAbsent(it, now) }
     } else {
         root.replies.add(post.id)
         root.updated = now
@@ -52,7 +59,6 @@ fun Store.createPost(c: Call, user: User, b: JsonObject, explorer: Boolean, vide
         if (user.id !in root.unfollowers) root.followers.add(user.id)
         notifyReply(root, post, number)
     }
-    return post
 }
 
 private fun Store.notifyReply(root: Post, reply: Post, number: Int) {
@@ -75,15 +81,46 @@ fun Store.galleryUploadsLeft(user: User): Int {
     return (Store.GALLERY_UPLOADS_PER_DAY - used).coerceAtLeast(0)
 }
 
-private fun Store.vote(c: Call, value: Int) {
-    val user = c.user
-    val post = post(c.path("postId"))
+private fun Store.vote(c: Call, value: Int) = vote(c.user, post(c.path("postId")), value)
+
+fun Store.vote(user: User, post: Post, value: Int) {
     if (post.userId == user.id) throw HttpError(403, "own posts can't be voted")
     if (post.votes[user.id]?.first == value) return
     post.votes[user.id] = value to System.currentTimeMillis()
     if (value > 0) {
         notify(post.userId, if (post.isReply) "vote_reply" else "vote_post", post.rootId) {
             voteCount = post.voteCount()
+            if (post.isReply) replyId = post.id
+        }
+    }
+}
+
+fun Store.pin(user: User, post: Post) {
+    if (post.pins.add(user.id) && post.userId != user.id) notify(post.userId, "pin", post.rootId) { if (post.isReply) replyId = post.id }
+}
+
+/** The author of a post thanks a reply to it, once. */
+fun Store.thank(user: User, reply: Post) {
+    val root = root(reply)
+    if (!reply.isReply || root.userId != user.id) throw HttpError(403, "only the author of the post thanks its replies")
+    if (reply.userId == user.id) throw HttpError(400, "own reply")
+    if (!reply.gotThanks) {
+        reply.gotThanks = true
+        reply.thanksAt = System.currentTimeMillis()
+        notify(reply.userId, "oj_thanks", root.id) { thanksCount = 1; replyId = reply.id }
+    }
+}
+
+fun Store.react(user: User, post: Post, reaction: String) {
+    val credits = Store.REACTIONS[reaction] ?: throw HttpError(400, "unknown reaction")
+    // Paid reactions use up credits, and no purchase ever grants any.
+    if (credits > 0) throw HttpError(402, "payment required")
+    val by = post.reactions.getOrPut(reaction) { LinkedHashMap() }
+    if (by.put(user.id, System.currentTimeMillis()) == null && post.userId != user.id) {
+        val number = replierNumber(root(post), user.id)
+        notify(post.userId, if (post.isReply) "reaction_reply" else "reaction_post", post.rootId) {
+            reactionId = reaction
+            replier = number
             if (post.isReply) replyId = post.id
         }
     }
@@ -169,11 +206,7 @@ fun Router.postRoutes(store: Store) = with(store) {
     put("v3/posts/{id}/hide") { c -> c.user.hiddenPosts.add(post(c.path("id")).id); null }
     put("v2/posts/{postId}/upvote") { c -> vote(c, 1); null }
     put("v2/posts/{postId}/downvote") { c -> vote(c, -1); null }
-    put("v2/posts/{postId}/pin") { c ->
-        val post = post(c.path("postId"))
-        if (post.pins.add(c.user.id) && post.userId != c.user.id) notify(post.userId, "pin", post.rootId) { if (post.isReply) replyId = post.id }
-        null
-    }
+    put("v2/posts/{postId}/pin") { c -> pin(c.user, post(c.path("postId"))); null }
     put("v2/posts/{postId}/unpin") { c -> post(c.path("postId")).pins.remove(c.user.id); null }
     put("v2/posts/{id}/notifications/enable") { c ->
         val root = root(post(c.path("id")))
@@ -187,17 +220,7 @@ fun Router.postRoutes(store: Store) = with(store) {
         root.unfollowers.add(c.user.id)
         null
     }
-    post("v3/posts/{id}/giveThanks") { c ->
-        val reply = post(c.path("id"))
-        val root = root(reply)
-        if (!reply.isReply || root.userId != c.user.id) throw HttpError(403, "only the author of the post thanks its replies")
-        if (reply.userId == c.user.id) throw HttpError(400, "own reply")
-        if (!reply.gotThanks) {
-            reply.gotThanks = true
-            notify(reply.userId, "oj_thanks", root.id) { thanksCount = 1; replyId = reply.id }
-        }
-        null
-    }
+    post("v3/posts/{id}/giveThanks") { c -> thank(c.user, post(c.path("id"))); null }
     put("v2/posts/{postId}/flag") { c ->
         val post = post(c.path("postId"))
         if (post.userId == c.user.id) throw HttpError(400, "own post")
@@ -221,6 +244,20 @@ fun Router.postRoutes(store: Store) = with(store) {
         post.reboostable = c.body.bool("value") ?: false
         null
     }
+    put("v3/posts/{id}/muteUser") { c ->
+        val post = post(c.path("id"))
+        if (post.userId == c.user.id) throw HttpError(400, "own post")
+        c.user.mutedUsers.add(post.userId)
+        null
+    }
+    post("v3/posts/{id}/giveSuperThanks") { c ->
+        val reply = post(c.path("id"))
+        if (!reply.isReply || root(reply).userId != c.user.id) throw HttpError(403, "only the author of the post thanks its replies")
+        if (reply.userId == c.user.id) throw HttpError(400, "own reply")
+        // Super thanks cost a credit, and no purchase ever grants any.
+        throw HttpError(402, "payment required")
+    }
+    get("v3/posts/reactions") { _ -> obj("reactions" to Store.REACTIONS.keys.mapNotNull { REACTION_NAMES[it] }) }
     put("v3/posts/{id}/promote") { c ->
         post(c.path("id"))
         // A boost is paid for with a purchase or a consumable; neither is ever granted here.
@@ -243,19 +280,7 @@ fun Router.postRoutes(store: Store) = with(store) {
 
     post("v3/posts/{postId}/reaction/{reactionId}") { c ->
         val post = post(c.path("postId"))
-        val reaction = c.path("reactionId")
-        val credits = Store.REACTIONS[reaction] ?: throw HttpError(400, "unknown reaction")
-        // Paid reactions use up credits, and no purchase ever grants any.
-        if (credits > 0) throw HttpError(402, "payment required")
-        val by = post.reactions.getOrPut(reaction) { LinkedHashMap() }
-        if (by.put(c.user.id, System.currentTimeMillis()) == null && post.userId != c.user.id) {
-            val number = replierNumber(root(post), c.user.id)
-            notify(post.userId, if (post.isReply) "reaction_reply" else "reaction_post", post.rootId) {
-                reactionId = reaction
-                replier = number
-                if (post.isReply) replyId = post.id
-            }
-        }
+        react(c.user, post, c.path("reactionId"))
         obj("post" to postJson(post, c.user))
     }
     delete("v3/posts/{postId}/reaction/{reactionId}") { c ->
@@ -304,7 +329,8 @@ fun Router.postRoutes(store: Store) = with(store) {
         val user = c.user
         val place = feedPlace(c, user)
         val withChannels = c.qBool("channels") != false
-        val list = select(user, FeedQuery(place, c.radius(Store.FEED_RADIUS_KM), sorting, c.since(), c.contentType()) { withChannels || it.channelId == null })
+        val hidden = user.hiddenChannels[feedKind(c)].orEmpty()
+        val list = select(user, FeedQuery(place, c.radius(Store.FEED_RADIUS_KM), sorting, c.since(), c.contentType()) { (withChannels || it.channelId == null) && it.channelId !in hidden })
         return postsPage(c, user, list, place)
     }
     get("v2/posts/location/") { c -> location(c, Sorting.RECENT) }
@@ -317,7 +343,7 @@ fun Router.postRoutes(store: Store) = with(store) {
         val national = c.q("sorting") == "national"
         val radius = c.q("distance")?.toDoubleOrNull()?.takeIf { it > 0 } ?: Store.FEED_RADIUS_KM
         val list = select(user, FeedQuery(if (national) null else place, if (national) null else radius, c.sorting(), c.since()) {
-            !national || place == null || it.place.country == place.country
+            (!national || place == null || it.place.country == place.country) && it.channelId !in user.hiddenChannels[feedKind(c)].orEmpty()
         }).let { if (national) sortPosts(it, Sorting.POPULAR, user) else it }
         val offset = c.q("cursor")?.toIntOrNull() ?: 0
         val page = list.drop(offset).take(MAIN_FEED_PAGE)
@@ -419,6 +445,12 @@ fun Router.postRoutes(store: Store) = with(store) {
         )
     }
 
+    // Today's most used hashtags around the user (or the hometown), with their "#".
+    get("v3/hashtags/suggested") { c ->
+        val dayAgo = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(1)
+        val near = select(c.user, FeedQuery(feedPlace(c, c.user), Store.CHANNEL_RADIUS_KM, Sorting.RECENT, dayAgo))
+        obj("hashtags" to near.flatMap { it.hashtags }.groupingBy { it }.eachCount().entries.sortedByDescending { it.value }.take(10).map { "#" + it.key })
+    }
     post("v3/posts/nativeTags/info") { c ->
         val place = feedPlace(c, c.user)
         val near = select(c.user, FeedQuery(place, Store.CHANNEL_RADIUS_KM, Sorting.RECENT))
@@ -430,11 +462,32 @@ fun Router.postRoutes(store: Store) = with(store) {
             )
         })
     }
+    put("v3/posts/adColumnWaiting") { c -> c.user.waitingForAdColumn = true; null }
+    get("v3/posts/promoted/pricing") { c ->
+        // The karma discount grows by a percent per 100 karma, up to MAX_KARMA_DISCOUNT; paying stays impossible.
+        val discount = (karma(c.user.id) / 100).coerceIn(0, MAX_KARMA_DISCOUNT)
+        obj(
+            "allowed_types" to PROMOTIONS.map { it.type }.distinct(),
+            "promoted_posts_pricings" to PROMOTIONS.map { (product, type, minutes, views) ->
+                obj("id" to product, "type" to type, "store_product_id" to product, "time" to minutes, "karma_discount" to discount, "views_multiplier" to views)
+            },
+        )
+    }
     get("v3/posts/adColumnAvailable") { c ->
         // The ad column holds a promoted post; none can be bought here, so the slot stays free.
         obj("available" to true, "end_at" to 0L)
     }
 }
+
+/** The app's names of the reaction ids (its Reaction enum). */
+val REACTION_NAMES = mapOf("laugh_v1" to "LAUGH", "wow_v1" to "WOW", "sad_v1" to "SAD", "super_thanks_v1" to "SUPERTHANKS", "good_vibes_v1" to "GOODVIBES", "hug_v1" to "HUG")
+
+/** Promotion products: store product id, type, minutes shown, views multiplier. */
+private val PROMOTIONS = listOf(Promotion("ad_column_24h", "ad_column", 24 * 60, 3))
+
+private data class Promotion(val product: String, val type: String, val minutes: Int, val views: Int)
+
+const val MAX_KARMA_DISCOUNT = 20
 
 private val NATIVE_TAGS = listOf(Triple(1, "meetup", "\uD83D\uDC4B"), Triple(2, "question", "\u2753"), Triple(3, "news", "\uD83D\uDCF0"))
 

@@ -58,6 +58,12 @@ class User(val id: String, val deviceUid: String, var clientId: String, val crea
     val securityEvents = mutableListOf<String>()
     val hiddenPosts = mutableSetOf<String>()
     val dismissedStickies = mutableSetOf<String>()
+    val mutedUsers = mutableSetOf<String>()
+    /** Channels left out of the location feeds, by feed: "local", "home" or "explorer". */
+    val hiddenChannels = LinkedHashMap<String, MutableSet<String>>()
+    var feedInternationalized = false
+    var ageRange: IntRange? = null
+    var waitingForAdColumn = false
 }
 
 class Post(
@@ -96,6 +102,13 @@ class Post(
     var mediaSource: String? = null
     var hashtags: Set<String> = emptySet()
     var updated: Long = created
+    var thanksAt: Long? = null
+    var challenged = false
+    /** What the post service was told about the post: its colour name, language, geohash and channel slug. */
+    var colorName: String? = null
+    var language: String? = null
+    var geohash: String? = null
+    var channelSlug: String? = null
     val isReply get() = parentId != null
     val rootId get() = parentId ?: id
     fun voteCount() = votes.values.sumOf { it.first }
@@ -157,6 +170,8 @@ class ModerationTask(val id: String, val postId: String, val reasonId: Int, val 
     val flaggers = LinkedHashSet<String>()
     /** Moderator decisions: 0 approve, 1 skip, 2 block. */
     val decisions = LinkedHashMap<String, Int>()
+    /** Set for the second review that the author of a blocked post asked for. */
+    var challenge = false
     /** "allow" or "block" once enough moderators decided. */
     var result: String? = null
     var resolvedAt: Long? = null
@@ -177,7 +192,7 @@ class Sticky(val id: String, val place: Place?, val json: JsonObject) {
 class University(val id: String, val name: String, val place: Place, val channelId: String?)
 
 /** Everything the server knows. Every access runs under the store's lock (see [BackendStandIn]). */
-class Store(val baseUrl: String) {
+class Store(val baseUrl: String, val chatUrl: String = "") {
     val users = LinkedHashMap<String, User>()
     val posts = LinkedHashMap<String, Post>()
     val channels = LinkedHashMap<String, Channel>()
@@ -192,6 +207,8 @@ class Store(val baseUrl: String) {
     val videos = LinkedHashMap<String, ByteArray>()
     val searches = LinkedHashMap<String, Int>()
     val automaticReplies = LinkedHashMap<String, MutableMap<String, Int>>()
+    /** What users did to posts and replies, as the post service lists it back to them. */
+    val activities = mutableListOf<Activity>()
     /** Called when a chat ends (blocked), so its live connections close. */
     var onChatClosed: (Chat) -> Unit = {}
     /** Everything the app reports about itself: analytics events, tracking hits, feedback, webhooks. */
@@ -246,10 +263,18 @@ class Store(val baseUrl: String) {
         root.repliers.getOrPut(userId) { if (userId == root.userId) 0 else (root.repliers.values.maxOrNull() ?: 0) + 1 }
 
     fun visibleReplies(root: Post, viewer: User?): List<Post> =
-        root.replies.mapNotNull { posts[it] }.filter { !it.deleted && !it.blocked && (viewer == null || it.id !in viewer.hiddenPosts) }
+        root.replies.mapNotNull { posts[it] }.filter { !it.deleted && !it.blocked && (viewer == null || (it.id !in viewer.hiddenPosts && it.userId !in viewer.mutedUsers)) }
 
     fun isListed(post: Post, viewer: User): Boolean =
-        !post.deleted && !post.blocked && post.id !in viewer.hiddenPosts && post.voteCount() > HIDE_BELOW_VOTES
+        !post.deleted && !post.blocked && post.id !in viewer.hiddenPosts && post.voteCount() > HIDE_BELOW_VOTES &&
+            post.userId !in viewer.mutedUsers && ageAllowed(post, viewer)
+
+    /** The viewer's feed filter: an author whose age is known and outside the range is left out. */
+    fun ageAllowed(post: Post, viewer: User): Boolean {
+        val range = viewer.ageRange ?: return true
+        val age = users[post.userId]?.age ?: return true
+        return post.userId == viewer.id || age in range
+    }
 
     // endregion
 
@@ -311,6 +336,11 @@ class Store(val baseUrl: String) {
         task.result = if (blocks > approves) "block" else "allow"
         task.resolvedAt = System.currentTimeMillis()
         val post = posts[task.postId] ?: return
+        if (task.challenge) {
+            post.blocked = task.result == "block"
+            moderationNotice(post.userId, if (post.blocked) "challenge_poster_block_block" else "challenge_poster_block_allow", post, task)
+            return
+        }
         if (task.result == "block") {
             post.blocked = true
             moderationNotice(post.userId, "flagged_blocked", post, task)
@@ -396,6 +426,8 @@ class Store(val baseUrl: String) {
         const val MAX_CHANNELS_PER_USER = 2
         const val GALLERY_UPLOADS_PER_DAY = 3
         val POST_COLORS = listOf("FF9908", "FFBA00", "DD5F5F", "06A3CB", "8ABDB0", "9EC41C")
+        /** The names the app gives the post colours. */
+        val COLOR_NAMES = linkedMapOf("orange" to "FF9908", "yellow" to "FFBA00", "red" to "DD5F5F", "blue" to "06A3CB", "teal" to "8ABDB0", "green" to "9EC41C")
         val REACTIONS = linkedMapOf("laugh_v1" to 0, "wow_v1" to 0, "sad_v1" to 0, "super_thanks_v1" to 1, "good_vibes_v1" to 1, "hug_v1" to 1)
         val HOST_POWERS = listOf("deletePost", "setChannelConfig", "banChannelUser", "createNewPost", "flagChannel")
         val MEMBER_POWERS = listOf("createNewPost", "flagChannel")

@@ -3,6 +3,7 @@ package backend
 
 import backend.Store.Companion.iso
 import com.google.gson.JsonObject
+import java.security.MessageDigest
 import java.util.concurrent.TimeUnit
 
 private val FLAG_REASONS = listOf(
@@ -29,7 +30,7 @@ fun Store.configJson(user: User): JsonObject = obj(
     "home_set" to (user.home != null),
     "home_name" to user.home?.city,
     "home_clear_allowed" to (user.home != null),
-    "location" to user.place?.json,
+    "location" to user.place?.city,
     "location_name" to user.place?.city,
     "explorer_mode" to obj("location" to user.explorer?.city.orEmpty(), "is_set" to (user.explorer != null)),
     "user_blocked" to false,
@@ -38,6 +39,8 @@ fun Store.configJson(user: User): JsonObject = obj(
     "video_ads_over_cellular" to false,
     "local_languages" to listOf(user.language),
     "feed_languages" to user.feedLanguages,
+    "feed_internationalized" to user.feedInternationalized,
+    "feed_internationalizable" to true,
     "enrolled_push_statuses" to user.pushSettings,
     "all_available_languages_for_language_filter" to listOf("de", "en", "fr", "it", "es"),
     "hashtag_serious" to emptyList<String>(),
@@ -98,6 +101,20 @@ fun Router.userRoutes(store: Store) = with(store) {
 
     put("v2/users/location") { c -> c.user.place = parsePlace(c.body.objOrNull("location"), headerPlace(c, c.user)) ?: throw HttpError(400, "location missing"); null }
     put("v2/users/pushToken") { c -> c.user.pushToken = c.body.str("push_token"); c.body.str("client_id")?.let { c.user.clientId = it }; null }
+
+    // Where the app's services are: this server's own addresses; "sources" lists where this list is read.
+    get("hosts") { _ ->
+        obj(
+            "ips" to listOf("127.0.0.1"),
+            "domains" to listOf(java.net.URI(baseUrl).host),
+            "sources" to listOf("${baseUrl}api/hosts"),
+            "api" to listOf("${baseUrl}api/"),
+            "chat" to listOf(chatUrl),
+            "rltConfig" to emptyList<String>(),
+            "rltAnalytics" to listOf("${baseUrl}dwh/"),
+            "app" to listOf(baseUrl),
+        )
+    }
 
     get("v3/user/config") { c -> configJson(c.user) }
     put("v3/user/onlineStatus") { c -> c.user.online = c.body.bool("isOnline") ?: false; null }
@@ -233,6 +250,33 @@ fun Router.userRoutes(store: Store) = with(store) {
         null
     }
 
+    put("v3/user/feedInternationalization/enable") { c -> c.user.feedInternationalized = true; null }
+    put("v3/user/feedInternationalization/disable") { c -> c.user.feedInternationalized = false; null }
+    put("v3/user/feedFilter") { c ->
+        val range = c.body.objOrNull("feed_filter")?.objOrNull("age_range") ?: throw HttpError(400, "age_range missing")
+        val min = range.int("min") ?: 0
+        val max = if (range.bool("isMaximumPossible") == true) Int.MAX_VALUE else range.int("max") ?: Int.MAX_VALUE
+        if (min > max) throw HttpError(400, "empty age range")
+        c.user.ageRange = min..max
+        null
+    }
+    // Accounts whose client id or device id hashes (SHA-256, hex) to one of the backup ids.
+    post("v3/user/boundAccounts") { c ->
+        val ids = listOfNotNull(c.body.str("autobackupId"), c.body.str("driveBackupId")).filter { it.isNotBlank() }.toSet()
+        users.values.filter { u -> u.pendingDeletion == null && (sha256(u.clientId) in ids || sha256(u.deviceUid) in ids) }.map { u ->
+            obj("userId" to u.id, "clientUID" to u.clientId, "karma" to karma(u.id).toString(), "createdAt" to iso(u.created))
+        }
+    }
+    get("v3/user/onboardingDefaultChannels") { c ->
+        val place = feedPlace(c, c.user)
+        val near = select(c.user, FeedQuery(place, Store.CHANNEL_RADIUS_KM, Sorting.RECENT) { it.channelId != null })
+        val picked = (channels.values.filter { it.isDefault } + channels.values.sortedByDescending { ch -> near.count { it.channelId == ch.id } }
+            .filter { ch -> near.any { it.channelId == ch.id } }).distinct().take(ONBOARDING_CHANNELS)
+        obj("channels" to picked.map {
+            obj("_id" to it.id, "channel" to it.name, "emoticon" to it.emoji, "description_key" to it.description, "content_types" to listOf("text", "image", "video"))
+        })
+    }
+
     get("v3/ads/config") { c -> adsConfigJson(c.user) }
     put("v3/ads/config") { c ->
         c.body.bool("consent")?.let { c.user.adsConsent = it }
@@ -247,3 +291,8 @@ fun adsConfigJson(user: User) = obj(
     "show_boosted_posts" to user.showBoostedPosts,
     "interstitials_frequency_cap" to obj("count_per_minutes" to 0, "minutes_period" to 0, "count_per_day" to 0, "enabled" to false),
 )
+
+fun sha256(value: String): String =
+    MessageDigest.getInstance("SHA-256").digest(value.toByteArray(Charsets.UTF_8)).joinToString("") { "%02x".format(it) }
+
+const val ONBOARDING_CHANNELS = 10

@@ -61,6 +61,16 @@ fun feedPlace(call: Call, user: User): Place? {
     return headerPlace(call, user) ?: user.place
 }
 
+/** Which location feed a request reads: "home", "explorer" or "local", as [feedPlace] picks its place. */
+fun feedKind(call: Call): String {
+    val type = call.header("X-Location-Type")
+    return when {
+        call.qBool("home") ?: (type == "home") -> "home"
+        call.qBool("explorer") ?: (type == "explorer") -> "explorer"
+        else -> "local"
+    }
+}
+
 fun Store.handle(userId: String, threadId: String): String =
     Integer.toHexString((userId + ":" + threadId).hashCode())
 

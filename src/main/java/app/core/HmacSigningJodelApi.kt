@@ -417,6 +417,11 @@ class HmacSigningJodelApi @Inject constructor(
         return jodelApi.getConsumables()
     }
 
+    override fun getHashtagsSuggested(home: Boolean): Observable<com.solbenex.jodelandroidv3.api.model.GetHashtagsSuggestedResponse> {
+        registerRequestKey("GET@/api/v3/hashtags/suggested")
+        return jodelApi.getHashtagsSuggested(home)
+    }
+
     override fun getDiscussedChannelPosts(params: MutableMap<String, Any>): Single<GetPostsResponse> {
         registerRequestKey("GET@/api/v3/posts/channel/discussed")
         return jodelApi.getDiscussedChannelPosts(params)

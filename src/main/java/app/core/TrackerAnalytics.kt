@@ -882,6 +882,18 @@ class TrackerAnalytics(
         tracker.trackEvent("CreateChannelConfirm").track()
     }
 
+    override fun trackChannelsOnboardingScreenShown() {
+        tracker.trackEvent("ChannelsOnboardingScreenShown").track()
+    }
+
+    override fun trackChannelsOnboardingExplanationScreenShown() {
+        tracker.trackEvent("ChannelsOnboardingExplanationScreenShown").track()
+    }
+
+    override fun trackChannelsOnboardingCompleted() {
+        tracker.trackEvent("ChannelsOnboardingCompleted").track()
+    }
+
     override fun trackDarkModeTurnDark() = trackSimpleEvent("DarkModeTurnDark")
 
     override fun trackDarkModeTurnLight() = trackSimpleEvent("DarkModeTurnLight")

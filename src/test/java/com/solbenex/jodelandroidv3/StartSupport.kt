@@ -1,11 +1,16 @@
 package com.solbenex.jodelandroidv3
 
+import android.Manifest
+import android.app.Application
 import android.content.Context
 import android.os.Looper
 import backend.BackendStandIn
+import com.ralvilin.android.analytics.RalvilinAnalytics
+import com.ralvilin.android.analytics.RalvilinAnalyticsConfig
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.perf.FirebasePerformance
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.solbenex.jodelandroidv3.model.Storage
@@ -14,8 +19,11 @@ import java.net.URL
 import java.time.Duration
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowPausedLooper
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /** A call to the stand-in's API as another client would make it; returns the JSON answer (empty object for none). */
 fun BackendStandIn.Handle.call(method: String, path: String, token: String? = null, body: String? = null): JsonObject =
@@ -91,4 +99,42 @@ class CrashReportsOff {
 
     @Implementation
     fun setCrashlyticsCollectionEnabled(enabled: Boolean) = Unit
+}
+
+/** Performance monitoring is off, for the same reason as crash reports: FirebasePerformance.getInstance() throws. */
+@Implements(FirebasePerformance::class)
+class PerformanceOff {
+    companion object {
+        @JvmStatic
+        @Implementation
+        fun getInstance(): FirebasePerformance = Shadow.newInstanceOf(FirebasePerformance::class.java)
+    }
+}
+
+/**
+ * Each test starts the app as a freshly installed app in a new process would start, but Robolectric keeps one class
+ * loader for all of them: when another app makes its analytics instance, the previous test's one is forgotten (within
+ * one app, a second one still throws), and the install-time permissions of the manifest are granted.
+ */
+@Implements(RalvilinAnalytics::class)
+class OneAppPerProcess {
+    @RealObject
+    private lateinit var real: RalvilinAnalytics
+
+    @Implementation
+    fun __constructor__(app: Application, config: RalvilinAnalyticsConfig) {
+        if (app !== lastApp) {
+            ReflectionHelpers.setStaticField(RalvilinAnalytics::class.java, "instance", null)
+            org.robolectric.Shadows.shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE)
+        }
+        lastApp = app
+        Shadow.invokeConstructor(
+            RalvilinAnalytics::class.java, real,
+            ClassParameter.from(Application::class.java, app), ClassParameter.from(RalvilinAnalyticsConfig::class.java, config),
+        )
+    }
+
+    companion object {
+        private var lastApp: Application? = null
+    }
 }

@@ -1415,6 +1415,18 @@ class AnalyticsControllerImpl(
         tracker.trackEvent("ExplorerExplanationConfirm").register()
     }
 
+    override fun trackChannelsOnboardingScreenShown(){
+        tracker.trackEvent("ChannelsOnboardingScreenShown").register()
+    }
+
+    override fun trackChannelsOnboardingExplanationScreenShown(){
+        tracker.trackEvent("ChannelsOnboardingExplanationScreenShown").register()
+    }
+
+    override fun trackChannelsOnboardingCompleted(){
+        tracker.trackEvent("ChannelsOnboardingCompleted").register()
+    }
+
     override fun trackExplorerLocationSelect(){
         tracker.trackEvent("ExplorerLocationSelect").register()
     }

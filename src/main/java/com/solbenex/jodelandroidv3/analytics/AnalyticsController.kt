@@ -292,6 +292,12 @@ interface AnalyticsController {
 
   fun trackCreateChannelConfirm()
 
+  fun trackChannelsOnboardingScreenShown()
+
+  fun trackChannelsOnboardingExplanationScreenShown()
+
+  fun trackChannelsOnboardingCompleted()
+
   fun trackMarketChannelsConfirmed(marketChannelsIds: List<String>)
 
   fun trackRegistrationComplete(isReturningUser: Boolean)

@@ -582,6 +582,9 @@ interface JodelApi {
         @Header("X-Location-City") city: String?,
     ): RxSingle<GetSearchSuggestionsResponse>
 
+    @GET("v3/hashtags/suggested")
+    fun getHashtagsSuggested(@Query("home") home: Boolean): Observable2<com.solbenex.jodelandroidv3.api.model.GetHashtagsSuggestedResponse>
+
     @GET("v3/iap/consumables")
     fun getConsumables(): RxSingle<IAPResponse>
 

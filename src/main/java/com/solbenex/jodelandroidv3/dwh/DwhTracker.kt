@@ -126,6 +126,15 @@ class DwhTracker @Inject constructor(
     eventsQueue.clear()
   }
 
+  fun trackChannelOnboardingScreenShow() =
+    trackEvent(DwhEvent("ChannelOnboardingScreenShow", appStateMap()))
+
+  fun trackChannelOnboardingExplScreenShow() =
+    trackEvent(DwhEvent("ChannelOnboardingExplScreenShow", appStateMap()))
+
+  fun trackChannelOnboardingScreenConfirm() =
+    trackEvent(DwhEvent("ChannelOnboardingScreenConfirm", appStateMap()))
+
   fun trackAccountDeletionCancel(reason: String) =
     trackEvent(DwhEvent("AccountDeletionCancel", appStateMap())
       .add("DeleteAccountReason", reason))

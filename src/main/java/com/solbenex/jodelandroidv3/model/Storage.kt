@@ -2377,6 +2377,9 @@ class Storage
 
         fun isMoveToChannelsPrimaryFlagSet(): Boolean = isHometown()
 
+        // The older use cases (trending hashtags, text search, posting) ask for the home mode under this name.
+        fun isHomeMode(): Boolean = isHometown()
+
         fun isMoveToChannelsSecondaryFlagSet(): Boolean = isExplorer()
 
         fun getLastTriggeredInterstitialAds(): List<LocalDateTime> = interstitialsShownTimes

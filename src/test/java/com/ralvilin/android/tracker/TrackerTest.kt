@@ -43,7 +43,8 @@ class TrackerTest {
             tracker.trackEvent("post_created").addStringParam("channel", "main").setDuration(120).track()
             tracker.trackEvent("bad").setDuration(-1).track()
 
-            val (path, body) = bodies.poll(20, TimeUnit.SECONDS)!!
+            // The app's own tracker may send its batches here too: this tracker's batch is the one with its key.
+            val (path, body) = generateSequence { bodies.poll(20, TimeUnit.SECONDS) }.first { "\"app-key\"" in it.second }
             assertEquals("/collect", path)
             val json = JSONObject(body)
             assertEquals("app-key", json.getJSONObject("c").getString("a"))

@@ -25,7 +25,7 @@ fun allocate(type: Class<*>): Any = unsafe.allocateInstance(type)
 
 /**
  * The app's PostRepository over [api]. The service-side activity sync that it starts after each call (the Rascal
- * service, which the stand-in doesn't serve) runs detached in the application scope, as in the app.
+ * service) runs detached in the application scope, as in the app.
  */
 fun postRepository(api: JodelApi, storage: Storage, colors: PostColorRepository = unreached(), location: LocationManager = fake()) = PostRepository(
     api, fake(), CoroutineScope(SupervisorJob() + Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }), location,

@@ -55,6 +55,10 @@ public final class BackupModule_ProvideGooleDriveServiceFactory implements Facto
     return credential;
   }
 
+  public static GoogleAccountCredential provideCredential(BackupModule backupModule, Context context) {
+    return provideCredentialFrom(backupModule, context);
+  }
+
   public static GoogleAccountCredential provideCredentialFrom(BackupModule backupModule, Context context) {
     int i = nextState + 15;
     currentState = i % 128;

@@ -77,14 +77,14 @@ public final class DaggerBackupComponent implements BackupComponent {
       // breaks this cast.
       AppUserPermissionManager permissionManager = (AppUserPermissionManager)Preconditions.checkNotNull(this.appComponent.exposeAccessTokenFacade(), "Cannot return null from a non-@Nullable component method");
       CompletableThreadTransformer completableTransformer = (CompletableThreadTransformer)Preconditions.checkNotNull(this.appComponent.exposeCompletableThreadTransformer(), "Cannot return null from a non-@Nullable component method");
-      CrashlyticsUtil crashlyticsUtil = (CrashlyticsUtil)Preconditions.checkNotNull(this.appComponent.exposeCrashlyticsUtil(), "Cannot return null from a non-@Nullable component method");
+      CrashlyticsUtil crashlyticsUtil = new CrashlyticsUtil(Preconditions.checkNotNull(this.appComponent.exposeConfig(), "Cannot return null from a non-@Nullable component method"));
       ErrorMessageDataRepository errorMessageRepository = (ErrorMessageDataRepository)Preconditions.checkNotNull(this.appComponent.exposeErrorMessageDataRepository(), "Cannot return null from a non-@Nullable component method");
       // The credential is created per presenter from the module and the app Context. It is never
       // shared between presenters.
       GoogleAccountCredential credential = this.provideCredential();
       GoogleDriveServiceFactory driveServiceFactory = (GoogleDriveServiceFactory)Preconditions.checkNotNull(this.appComponent.exposeGoogleDriveServiceFactory(), "Cannot return null from a non-@Nullable component method");
       SingleThreadTransformer singleTransformer = (SingleThreadTransformer)Preconditions.checkNotNull(this.appComponent.exposeViewSingleThreadTransformer(), "Cannot return null from a non-@Nullable component method");
-      UniqueDeviceIdentifier deviceIdentifier = (UniqueDeviceIdentifier)Preconditions.checkNotNull(this.appComponent.exposeUniqueDeviceIdentifier(), "Cannot return null from a non-@Nullable component method");
+      UniqueDeviceIdentifier deviceIdentifier = new UniqueDeviceIdentifier((android.app.Application)Preconditions.checkNotNull(this.appComponent.exposeContext(), "Cannot return null from a non-@Nullable component method").getApplicationContext(), storage, analyticsController);
       GetBoundAccounts boundAccounts = (GetBoundAccounts)Preconditions.checkNotNull(this.appComponent.exposeGetBoundAccounts(), "Cannot return null from a non-@Nullable component method");
       // This is constructed here rather than exposed by AppComponent, so each presenter owns a
       // separate instance.

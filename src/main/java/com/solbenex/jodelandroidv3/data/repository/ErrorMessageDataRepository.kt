@@ -17,6 +17,9 @@ interface ErrorMessageDataRepository {
      */
     fun putMessage(throwable: Throwable, tag: String)
 
+    // Callers that name no tag report under an empty one, as publishExceptionToCrashTrackerOnly does.
+    fun putMessage(throwable: Throwable) = putMessage(throwable, "")
+
     /**
      * The tag defaults to empty, so callers may report a throwable without giving one.
      */

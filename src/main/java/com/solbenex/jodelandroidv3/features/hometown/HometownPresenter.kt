@@ -131,6 +131,15 @@ class HometownPresenter @Inject constructor(
         view.setCurrentAddress(address)
     }
 
+    // Names the map and location callbacks (HometownMapClickListener, HometownLocationConsumer) use.
+    internal var currentAddress: Address
+        get() = address
+        set(value) {
+            address = value
+        }
+
+    internal fun updateCurrentLocation(lat: Double, lng: Double) = updateAddress(lat, lng)
+
     private fun saveHometown() {
         val latLng = LatLng2(address.latitude, address.longitude, 6)
         val country = address.countryCode

@@ -208,6 +208,19 @@ class ModerationPresenter @Inject constructor(internal val view: ModerationContr
         view.showErrorDialog()
     }
 
+    // Names the moderation callbacks (features/moderation/*Consumer, *Error, *Success) call.
+    internal val errorMessageRepository: ErrorMessageDataRepository get() = errorMessageDataRepository
+
+    internal val errorRepository: ErrorMessageDataRepository get() = errorMessageDataRepository
+
+    internal fun showError(error: Throwable, tag: String) = reportError(error, tag)
+
+    internal fun onModerationError(error: Throwable) = reportSendResultError(error)
+
+    internal fun onModerationFeedLoaded(moderationFeed: GetModerationPostsResponse) = onModerationTaskLoaded(moderationFeed)
+
+    internal fun onModerationPostsLoaded(moderationTask: GetModerationPostsResponse) = onModerationTaskLoaded(moderationTask)
+
     // -- Flow methods
     fun loadModerationFeed() {
         getModerationTasks.call()

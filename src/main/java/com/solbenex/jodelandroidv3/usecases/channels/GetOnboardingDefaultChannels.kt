@@ -1,10 +1,11 @@
 package com.solbenex.jodelandroidv3.usecases.channels
 
+import com.solbenex.jodelandroidv3.api.model.DefaultChannelsOnboardingResponse
 import io.reactivex.Single
 
 interface GetOnboardingDefaultChannels {
     /**
-     * Emits one untyped result, so callers must cast the response themselves.
+     * Emits the one default-channels response of the onboarding request.
      */
-    fun call(): Single<Any>
+    fun call(): Single<DefaultChannelsOnboardingResponse>
 }

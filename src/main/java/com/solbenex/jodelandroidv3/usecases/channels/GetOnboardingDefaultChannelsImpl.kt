@@ -1,6 +1,7 @@
 package com.solbenex.jodelandroidv3.usecases.channels
 
 import com.solbenex.jodelandroidv3.api.JodelApi
+import com.solbenex.jodelandroidv3.api.model.DefaultChannelsOnboardingResponse
 import com.solbenex.jodelandroidv3.api.params.LocationParams
 import com.solbenex.jodelandroidv3.data.repository.ErrorMessageDataRepository
 import com.solbenex.jodelandroidv3.usecases.LocationManager
@@ -14,7 +15,7 @@ class GetOnboardingDefaultChannelsImpl @Inject constructor(
         private val errorMessageDataRepository: ErrorMessageDataRepository,
         private val threadTransformer: SingleThreadTransformer
 ) : GetOnboardingDefaultChannels {
-    override fun call(): Single<Any> {
+    override fun call(): Single<DefaultChannelsOnboardingResponse> {
         // singleOrError fails if the API stream ends empty or emits more than one item.
         return jodelApi.getOnboardingDefaultChannels(buildLocationParams())
                 .singleOrError()

@@ -14,4 +14,6 @@ class RxSubscriptionFactory @Inject constructor() {
 
     fun create(): RxDisposables = createDisposables()
 
+    fun get(): RxDisposables = createDisposables()
+
 }

@@ -14,4 +14,7 @@ class SortingBarModule(private val view: SortingBarContract.View) {
 
     @Provides
     fun presenter(presenter: SortingBarPresenter): SortingBarContract.Presenter = presenter
+
+    // The generated factory calls the binding under this name.
+    fun providePresenter(presenter: SortingBarPresenter): SortingBarContract.Presenter = presenter(presenter)
 }

@@ -22,4 +22,9 @@ class ReactionDetailsModule(
     fun providePresenter(presenter: ReactionDetailsPresenter): ReactionDetailsContract.Presenter {
         return presenter
     }
+
+    @Provides
+    fun providesPresenter(presenter: ReactionDetailsBottomSheetPresenter): ReactionDetailsContract.Presenter {
+        return presenter
+    }
 }
