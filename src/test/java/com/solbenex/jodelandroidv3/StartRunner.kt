@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.net.Uri
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.location.Location
@@ -38,6 +39,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -79,9 +81,9 @@ class StartRunner {
     /** The buttons a new user presses to go on, preferred first, and what the user types into empty fields, in turn. */
     private val forward by lazy {
         listOf(R.string.onboarding_sign_in_with_phone, R.string.phone_CTA, R.string.onboarding_screen_button, R.string.give_permission,
-            R.string.push_permission_screen_accept_button, R.string.onboarding_questionnaire_next, R.string.sign_in_with_google).map(app::getString)
+            R.string.push_permission_screen_accept_button, R.string.onboarding_questionnaire_next, R.string.onboarding_sign_in_with_email, R.string.sign_in_mail_ask_button, R.string.sign_in_with_google).map(app::getString)
     }
-    private val typed = ArrayDeque(listOf("+4915112345678", "123456", "21"))
+    private val typed = ArrayDeque(listOf("newcomer@example.org", "123456", "21"))
 
     @Test
     fun start() {
@@ -94,6 +96,7 @@ class StartRunner {
         var controller = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         var shown = ""
         var screens = 0
+        var linksOpened = 0
         repeat(40) {
             val activity = controller.get()
             val texts = settle(activity)
@@ -109,8 +112,12 @@ class StartRunner {
                 controller.pause().stop()
                 if (activity.isFinishing) controller.destroy()
                 controller = launch(next)
-            } else {
-                assertTrue("stuck on $screen: $texts", press(activity))
+            } else if (!press(activity)) {
+                // The user opens the sign-in link from the mail: the Firebase Auth stand-in writes it to the log.
+                val link = ShadowLog.getLogs().lastOrNull { "Sign-in link for" in it.msg }?.msg?.substringAfter(": ")
+                assertTrue("stuck on $screen: $texts", link != null && linksOpened++ == 0)
+                controller.pause().stop()
+                controller = launch(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setComponent(activity.componentName))
             }
         }
         fail("the main feed with the stand-in's posts did not show; last: $shown")
