@@ -221,6 +221,13 @@ const val MODERATION_BATCH = 5
 
 /** What the app reaches outside the API: usage events, the Slack webhook, ad tracking links, media and shared links. */
 fun Router.serviceRoutes(store: Store) = with(store) {
+    // The app's remote configuration: the entries changed after the update the client already has.
+    get("configuration/changes/android/any/{updateId}") { c ->
+        val since = c.path("updateId").toIntOrNull() ?: 0
+        synchronized(remoteConfig) {
+            obj("updateId" to configUpdateId, "configuration" to remoteConfig.filterValues { it.second > since }.map { (key, v) -> obj("key" to key, "value" to v.first) })
+        }
+    }
     post("dwh/**") { c ->
         val records = c.body.get("records")?.takeIf { it.isJsonArray }?.asJsonArray ?: throw HttpError(400, "records missing")
         records.forEach { keep("dwh", it) }

@@ -193,6 +193,9 @@ class University(val id: String, val name: String, val place: Place, val channel
 
 /** Everything the server knows. Every access runs under the store's lock (see [BackendStandIn]). */
 class Store(val baseUrl: String, val chatUrl: String = "") {
+    /** The app's remote configuration: key -> (value, the update that last changed it); [configUpdateId] is the newest. */
+    val remoteConfig = LinkedHashMap<String, Pair<String, Int>>()
+    var configUpdateId = 0
     val users = LinkedHashMap<String, User>()
     val posts = LinkedHashMap<String, Post>()
     val channels = LinkedHashMap<String, Channel>()

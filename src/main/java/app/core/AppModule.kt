@@ -40,6 +40,7 @@ import com.ralvilin.android.config.rest.IConfigAnalyticsTracker
 import com.ralvilin.android.config.rest.IConfigRestParams
 import com.ralvilin.android.tracker.Tracker
 import com.squareup.otto.ThreadEnforcer
+import com.galvevan.android.app.BuildConfig
 import com.galvevan.android.app.R
 
 import dagger.Module
@@ -339,7 +340,7 @@ internal class AppModule {
         override fun getCertificateResId(): Int? = null
         override fun getCertificatePass(): String? = null
         override fun getUrl(updateId: Long?, urlParams: String?): String =
-            "https://conf.service.example/configuration/changes/android/any/$updateId"
+            BuildConfig.API_URL.substringBefore("api/") + "configuration/changes/android/any/$updateId"
 
     }
 
