@@ -49,8 +49,8 @@ fun Router.channelRoutes(store: Store) = with(store) {
         val user = c.user
         val name = c.body.str("channelName")?.trim()?.removePrefix("@").orEmpty()
         if (!name.matches(Regex("[\\p{L}\\p{N}_]{2,30}"))) throw HttpError(400, "invalid channel name")
-        if (channelByName(name) != null) throw HttpError(409, "channel exists")
-        if (user.channelsCreated >= Store.MAX_CHANNELS_PER_USER) throw HttpError(403, "channel limit reached")
+        if (channelByName(name) != null) throw HttpError(409, "channel_exists")
+        if (user.channelsCreated >= Store.MAX_CHANNELS_PER_USER) throw HttpError(403, "max_channels_created")
         val channel = Channel(newId(), name, c.body.str("channelDesc").orEmpty(), user.id, System.currentTimeMillis(), "community")
         channels[channel.id] = channel
         user.channelsCreated++

@@ -41,12 +41,15 @@ fun Store.moderationDecisionJson(n: Notification, user: User, withPost: Boolean)
     )
 }
 
+/** Packs by the type names the app asks for (its FeaturePack representations); each product with the credits it gives. */
 private val IAP_CATALOG = mapOf(
-    "reboost" to listOf("reboost_1", "reboost_5"),
-    "reaction" to listOf("reactions_5", "reactions_20"),
-    "post_colors" to listOf("colors_pack"),
-    "promoted_post" to listOf("ad_column_24h"),
-    "video_recording" to listOf("video_recording_pack"),
+    "reboost_pack" to listOf("reboost_1" to 1, "reboost_5" to 5),
+    "reaction_pack" to listOf("reactions_5" to 5, "reactions_20" to 20),
+    "color_pack" to listOf("colors_pack" to 5),
+    "promoted_post_pack" to listOf("ad_column_24h" to 1),
+    "super_thanks_pack" to listOf("super_thanks_1" to 1),
+    "fast_track_support_request_pack" to listOf("fast_track_support" to 1),
+    "video_recording" to listOf("video_recording_pack" to 1),
 )
 
 fun Router.moderationRoutes(store: Store) = with(store) {
@@ -158,7 +161,9 @@ fun Router.adRoutes(store: Store) = with(store) {
     }
     get("v3/iap/info") { c ->
         val type = c.q("type").orEmpty()
-        obj("type" to type, "items" to IAP_CATALOG[type].orEmpty().map { obj("id" to it, "store_product_id" to it) })
+        obj("type" to type, "items" to IAP_CATALOG[type].orEmpty().map { (id, credits) ->
+            obj("id" to id, "store_product_id" to id, "metadata" to obj("quantity" to credits, "time" to 0))
+        })
     }
     post("v3/iap/validate") { c -> keep("iap_validate", c.json, c.user.id); obj("is_valid" to false) }
     post("v3/iap/entitlements/refresh") { c -> c.user; null }

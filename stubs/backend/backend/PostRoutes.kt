@@ -31,6 +31,7 @@ fun Store.createPost(c: Call, user: User, b: JsonObject, explorer: Boolean, vide
     val post = Post(newId(), user.id, root?.id, message, color, place, locationType, channel?.id, now)
     post.hashtags = hashtagsOf(message)
     post.mediaSource = b.str("media_source")
+    post.verifiedStatus = b.str("verified_status") ?: "off"
     post.quotedReplyId = b.str("quote_reply_id")?.takeIf { id -> root != null && posts[id]?.parentId == root.id }
     image?.let { bytes -> newId().also { images[it] = bytes; post.imageId = it } }
     video?.let { bytes -> newId().also { videos[it] = bytes; post.videoId = it } }

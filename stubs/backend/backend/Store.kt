@@ -100,6 +100,8 @@ class Post(
     var reboostable = false
     var quotedReplyId: String? = null
     var mediaSource: String? = null
+    /** "on" when the author posted as their verified account, else "off" (the request's verified_status). */
+    var verifiedStatus = "off"
     var hashtags: Set<String> = emptySet()
     var updated: Long = created
     var thanksAt: Long? = null

@@ -202,9 +202,10 @@ fun Router.userRoutes(store: Store) = with(store) {
     }
 
     get("v3/user/flagReasons") { _ ->
-        obj("flag_reasons" to FLAG_REASONS.mapIndexed { i, (id, key, title) ->
-            obj("id" to id, "key" to key, "title" to title, "description" to title, "order" to i, "categories" to listOf(key))
-        })
+        // The app lists the reasons of the reported post's type ("photo" for pictures).
+        obj("flag_reasons" to listOf("text", "photo", "video").flatMap { type -> FLAG_REASONS.mapIndexed { i, (id, key, title) ->
+            obj("id" to id, "key" to key, "title" to title, "description" to title, "order" to i, "categories" to listOf(key), "post_type" to type)
+        } })
     }
 
     get("v3/user/stats") { c -> obj("karma" to karma(c.user.id)) }

@@ -199,10 +199,7 @@ class PostCreationFragment :
         adapter.addFragment(textPostFragment)
 
         createMultimediaPostFragment = CreateMultimediaPostFragment.newInstance()
-        // The multimedia page gets arguments only when the Bundle has at least one key.
-        if (!bundle.isEmpty) {
-            createMultimediaPostFragment?.arguments = bundle
-        }
+        createMultimediaPostFragment?.arguments = bundle
         createMultimediaPostFragment?.let { multimediaFragment ->
             adapter.addFragment(multimediaFragment)
             viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {

@@ -136,7 +136,7 @@ class PostModerationViewModel @Inject constructor(
                 postDecisionChannel.send(Pair(placeHolderDecision, ""))
             }
 
-            mutableLoading.value = true
+            mutableLoading.postValue(true)
             val result = getNotificationDetails.call(notificationId)
             when (result) {
                 is Result2.Success -> {
@@ -148,16 +148,16 @@ class PostModerationViewModel @Inject constructor(
                     // Without a decision or flag reason, loading is cleared and the empty-title
                     // emission stays the last one.
                     val flag = result.body.decision ?: run {
-                        mutableLoading.value = false
+                        mutableLoading.postValue(false)
                         return@launch
                     }
                     val reason = flag.flagReason ?: run {
-                        mutableLoading.value = false
+                        mutableLoading.postValue(false)
                         return@launch
                     }
                     val postModerationReason = getFlagReasons.getFlagReason(reason.toInt())
                     postDecisionChannel.send(Pair(result.body, postModerationReason?.title ?: ""))
-                    mutableLoading.value = false
+                    mutableLoading.postValue(false)
                 }
                 is Result2.Error -> errorMessageDataRepository.putMessage(result.exception, "GetNotificationDetails")
             }

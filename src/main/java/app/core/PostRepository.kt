@@ -483,6 +483,7 @@ class PostRepository @Inject constructor(
                 false,
                 imageAtomicFilename = imageFilePath,
                 mediaSource = mediaSource.value,
+                verifiedStatus = verifiedStatus,
             )
 
             try {
@@ -671,6 +672,7 @@ class PostRepository @Inject constructor(
                 pollOptions = pollOptions,
                 newsUrl = newsUrl,
                 tags = tags?.toMutableList(),
+                verifiedStatus = verifiedStatus,
             )
 
             try {

@@ -3088,7 +3088,7 @@ public final class DaggerJodelComponent {
       this.chatNotificationStateRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ChatNotificationStateRepository>(appComponentImpl, 179));
       this.chatNotificationStateRepositoryImplProvider = new SwitchingProvider<ChatNotificationStateRepositoryImpl>(appComponentImpl, 180);
       this.errorMessageDataRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ErrorMessageDataRepository>(appComponentImpl, 181));
-      this.imagePostRepositoryImplProvider = new SwitchingProvider<ImagePostRepositoryImpl>(appComponentImpl, 182);
+      this.imagePostRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<ImagePostRepositoryImpl>(appComponentImpl, 182));
       this.inAppPurchaseRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<InAppPurchaseRepository>(appComponentImpl, 183));
       this.moderationStateRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ModerationStateRepository>(appComponentImpl, 184));
       this.notificationStateRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<NotificationStateRepository>(appComponentImpl, 185));

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.net.Uri
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.location.Address
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -31,6 +32,7 @@ import java.io.File
 import java.net.URI
 import java.net.URL
 import java.time.Duration
+import java.util.Locale
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.BeforeClass
@@ -55,7 +57,7 @@ import org.robolectric.shadows.ShadowPausedLooper
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h780dp-xhdpi", shadows = [PlayServicesOnDevice::class, CrashReportsOff::class])
+@Config(qualifiers = "w360dp-h780dp-xhdpi", shadows = [PlayServicesOnDevice::class, PlayServicesLocationOnDevice::class, PushTokenOnDevice::class, PushMessagingOnDevice::class, DeviceGeocoder::class, CrashReportsOff::class])
 class StartRunner {
     companion object {
         private const val LAT = 52.5125
@@ -81,9 +83,11 @@ class StartRunner {
     /** The buttons a new user presses to go on, preferred first, and what the user types into empty fields, in turn. */
     private val forward by lazy {
         listOf(R.string.onboarding_sign_in_with_phone, R.string.phone_CTA, R.string.onboarding_screen_button, R.string.give_permission,
-            R.string.push_permission_screen_accept_button, R.string.onboarding_questionnaire_next, R.string.onboarding_sign_in_with_email, R.string.sign_in_mail_ask_button, R.string.sign_in_with_google).map(app::getString)
+            R.string.push_permission_screen_accept_button, R.string.onboarding_questionnaire_next, R.string.onboarding_sign_in_with_email, R.string.sign_in_mail_ask_button, R.string.sign_in_with_google,
+            R.string.questionnaire_gender_other, R.string.onboarding_interest_other).map(app::getString)
     }
-    private val typed = ArrayDeque(listOf("newcomer@example.org", "123456", "21"))
+    /** What the user types into an empty field, by a label of the screen that asks for it; a code otherwise. */
+    private val typed by lazy { mapOf(R.string.sign_in_mail_ask_button to "newcomer@example.org", R.string.questionnaire_age_legal_confirmation to "21").mapKeys { app.getString(it.key) } }
 
     @Test
     fun start() {
@@ -93,6 +97,8 @@ class StartRunner {
             shadowOf(locationManager).setProviderEnabled(provider, true)
             shadowOf(locationManager).simulateLocation(Location(provider).apply { latitude = LAT; longitude = LNG; accuracy = 10f; time = System.currentTimeMillis() })
         }
+        // The device's geocoder knows the place.
+        DeviceGeocoder.places = listOf(Address(Locale.GERMANY).apply { latitude = LAT; longitude = LNG; locality = "Berlin"; countryCode = "DE"; countryName = "Germany" })
         var controller = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         var shown = ""
         var screens = 0
@@ -115,9 +121,10 @@ class StartRunner {
             } else if (!press(activity)) {
                 // The user opens the sign-in link from the mail: the Firebase Auth stand-in writes it to the log.
                 val link = ShadowLog.getLogs().lastOrNull { "Sign-in link for" in it.msg }?.msg?.substringAfter(": ")
-                assertTrue("stuck on $screen: $texts", link != null && linksOpened++ == 0)
-                controller.pause().stop()
-                controller = launch(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setComponent(activity.componentName))
+                if (link != null && linksOpened++ == 0) {
+                    controller.pause().stop()
+                    controller = launch(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setComponent(activity.componentName))
+                } else assertTrue("stuck on $screen: $texts", pick(activity))
             }
         }
         fail("the main feed with the stand-in's posts did not show; last: $shown")
@@ -151,7 +158,11 @@ class StartRunner {
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
-    private fun composeNodes(activity: Activity) = views(activity.window.decorView).filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+    /** The nodes the user sees: those of a pager's pages beside the shown one lie outside the screen's width. */
+    private fun composeNodes(activity: Activity) = views(activity.window.decorView).filterIsInstance<RootForTest>().flatMap { root ->
+        val width = root.semanticsOwner.rootSemanticsNode.size.width
+        nodes(root.semanticsOwner.rootSemanticsNode).filter { it.positionInRoot.x >= 0f && it.positionInRoot.x < width }
+    }
 
     private fun SemanticsNode.text(): String =
         (config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text)).joinToString(" ")
@@ -163,12 +174,26 @@ class StartRunner {
     /** Types the next input into an empty field, then presses the screen's forward button, the first of [forward] it shows. */
     private fun press(activity: Activity): Boolean {
         val field = composeNodes(activity).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null && it.config.getOrNull(SemanticsProperties.EditableText)?.text.isNullOrEmpty() }
-        val entered = field != null && typed.isNotEmpty() && field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(typed.removeFirst())) == true
-        if (entered) settle(activity)
+        val input = typed.entries.firstOrNull { (label, _) -> visibleTexts(activity).any { it.equals(label, ignoreCase = true) } }?.value ?: "123456"
+        val entered = field != null && field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(input)) == true
+        if (entered) { println("  typed $input"); settle(activity) }
         val label = forward.firstOrNull { label -> visibleTexts(activity).any { it.equals(label, ignoreCase = true) } } ?: return entered
-        composeNodes(activity).firstOrNull { it.text().equals(label, ignoreCase = true) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+        println("  pressed $label")
+        composeNodes(activity).firstOrNull { it.text().equals(label, ignoreCase = true) && it.clickable() }
             ?.let { return it.config[SemanticsActions.OnClick].action?.invoke() == true }
         return views(activity.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString().equals(label, ignoreCase = true) }?.performClick() == true || entered
+    }
+
+    private fun SemanticsNode.clickable() = config.getOrNull(SemanticsActions.OnClick) != null && config.getOrNull(SemanticsProperties.Disabled) == null
+
+    private val picked = mutableSetOf<String>()
+
+    /** A screen without a forward button asks for choices (the questionnaire): the user picks the first one not picked yet. */
+    private fun pick(activity: Activity): Boolean {
+        val choice = composeNodes(activity).firstOrNull { it.text().isNotBlank() && it.text() !in picked && it.clickable() } ?: return false
+        picked += choice.text()
+        println("  picked ${choice.text()}")
+        return choice.config[SemanticsActions.OnClick].action?.invoke() == true
     }
 
     private fun save(activity: Activity, name: String, texts: List<String>) {

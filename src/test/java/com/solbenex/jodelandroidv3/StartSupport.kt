@@ -2,21 +2,44 @@ package com.solbenex.jodelandroidv3
 
 import android.Manifest
 import android.app.Application
+import android.app.PendingIntent
 import android.content.Context
+import android.content.Intent
+import android.location.Address
+import android.location.Geocoder
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import backend.BackendStandIn
 import com.ralvilin.android.analytics.RalvilinAnalytics
 import com.ralvilin.android.analytics.RalvilinAnalyticsConfig
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.GoogleApiClient
+import com.google.android.gms.common.api.PendingResult
+import com.google.android.gms.common.api.PendingResults
+import com.google.android.gms.common.api.Status
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.LocationSettingsRequest
+import com.google.android.gms.location.LocationSettingsResult
+import com.google.android.gms.location.LocationSettingsStates
+import com.google.android.gms.location.SettingsApi
+import com.google.android.gms.tasks.Tasks
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.iid.FirebaseInstanceId
+import com.google.firebase.iid.InstanceIdResult
+import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.perf.FirebasePerformance
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.solbenex.jodelandroidv3.model.Storage
+import java.lang.reflect.Proxy
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
+import java.util.UUID
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
@@ -74,6 +97,93 @@ class PlayServicesOnDevice {
 
     @Implementation
     fun isGooglePlayServicesAvailable(context: Context, minApkVersion: Int): Int = ConnectionResult.SUCCESS
+}
+
+/**
+ * The device's Play services location service, which Robolectric lacks (LocationServices.API is unavailable, so the
+ * fused client fails and the settings check never answers): it answers from the device's own LocationManager, as
+ * Play services does on a phone. The settings check passes while GPS or network location is on (else it asks for
+ * the location settings); the fused current location is the newest fix of the enabled providers (none: null).
+ */
+@Implements(LocationServices::class)
+class PlayServicesLocationOnDevice {
+    companion object {
+        @JvmStatic
+        @Implementation
+        fun __staticInitializer__() {
+            Shadow.directInitialize(LocationServices::class.java)
+            ReflectionHelpers.setStaticField(LocationServices::class.java, "SettingsApi", object : SettingsApi {
+                override fun checkLocationSettings(client: GoogleApiClient, request: LocationSettingsRequest): PendingResult<LocationSettingsResult> {
+                    val context = client.context
+                    val locationManager = context.getSystemService(LocationManager::class.java)
+                    val gps = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+                    val network = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
+                    val status = if (locationManager.isLocationEnabled && (gps || network)) Status(CommonStatusCodes.SUCCESS)
+                    else Status(CommonStatusCodes.RESOLUTION_REQUIRED, null, PendingIntent.getActivity(context, 0, Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS), PendingIntent.FLAG_IMMUTABLE))
+                    val present = locationManager.allProviders
+                    val states = LocationSettingsStates(gps, network, false, LocationManager.GPS_PROVIDER in present, LocationManager.NETWORK_PROVIDER in present, false)
+                    return PendingResults.immediatePendingResult(LocationSettingsResult(status, states))
+                }
+            })
+        }
+
+        @JvmStatic
+        @Implementation
+        fun getFusedLocationProviderClient(context: Context): FusedLocationProviderClient =
+            Proxy.newProxyInstance(FusedLocationProviderClient::class.java.classLoader, arrayOf(FusedLocationProviderClient::class.java)) { _, method, _ ->
+                check(method.name == "getCurrentLocation" || method.name == "getLastLocation") { "not on this device: ${method.name}" }
+                val locationManager = context.getSystemService(LocationManager::class.java)
+                Tasks.forResult(locationManager.getProviders(true).mapNotNull { locationManager.getLastKnownLocation(it) }.maxByOrNull { it.time })
+            } as FusedLocationProviderClient
+    }
+}
+
+/**
+ * The device's geocoder (the system's geocoding service) knows the [places] the host puts here, and answers each
+ * Geocoder of the app with the nearest of them: `DeviceGeocoder.places = listOf(address)`.
+ */
+@Implements(Geocoder::class)
+class DeviceGeocoder {
+    companion object {
+        var places: List<Address> = emptyList()
+    }
+
+    @Implementation
+    fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> = places.sortedBy { place ->
+        FloatArray(1).also { Location.distanceBetween(latitude, longitude, place.latitude, place.longitude, it) }[0]
+    }.take(maxResults)
+}
+
+/**
+ * The device's push registration (Firebase Cloud Messaging through Play services): without the merged manifest's
+ * Firebase set-up, getInstance() throws under Robolectric. The device holds one push token and hands it out here.
+ */
+@Implements(FirebaseInstanceId::class)
+class PushTokenOnDevice {
+    companion object {
+        val token: String = "device-push-${UUID.randomUUID()}"
+
+        @JvmStatic
+        @Implementation
+        fun getInstance(): FirebaseInstanceId = Shadow.newInstanceOf(FirebaseInstanceId::class.java)
+    }
+
+    @Implementation
+    fun getInstanceId(): com.google.android.gms.tasks.Task<InstanceIdResult> =
+        Tasks.forResult(object : InstanceIdResult { override fun getId(): String = token.substringAfterLast('-'); override fun getToken(): String = token })
+}
+
+/** The same push token through FirebaseMessaging (see [PushTokenOnDevice]). */
+@Implements(FirebaseMessaging::class)
+class PushMessagingOnDevice {
+    companion object {
+        @JvmStatic
+        @Implementation
+        fun getInstance(): FirebaseMessaging = Shadow.newInstanceOf(FirebaseMessaging::class.java)
+    }
+
+    @Implementation
+    fun getToken(): com.google.android.gms.tasks.Task<String> = Tasks.forResult(PushTokenOnDevice.token)
 }
 
 /**

@@ -130,7 +130,9 @@ class RemoteConfigsImpl @Inject constructor(
     override fun getFeatureChannelsDefaultSortingNational(): Boolean = bool("feature.channels.default_sorting_national", false)
     override fun getFeatureChannelsRecommendationsIntervalSeconds(): Long = long("feature.channels.recommendations_interval_seconds", 86_400L)
     override fun getAutomatedReplyVoteDebounceSeconds(): Float = float("automated_reply.vote_debounce_seconds", 1f)
-    override fun getFeatureInviteUrlPattern(): String = string("feature.invite.url_pattern", "https://app.example/invite/%s")
+    // The placeholders are the ones MeSectionPresenter fills in; the link is the backend's invite page.
+    override fun getFeatureInviteUrlPattern(): String = string("feature.invite.url_pattern",
+        com.galvevan.android.app.BuildConfig.API_URL.substringBefore("api/") + "share/invite/#{code}?source=#{source}&campaign=#{campaign}")
     override fun getDeeplinkShareUrlPattern(): String =
         string("deeplink.share.url_pattern", com.galvevan.android.app.BuildConfig.API_URL.substringBefore("api/") + "share/posts/")
     override fun getFeatureDRM(): Map<String, String> = map("feature.drm")

@@ -13,6 +13,7 @@ import com.solbenex.jodelandroidv3.model.Storage.FrontPageTab
 import com.solbenex.jodelandroidv3.signUp
 import com.solbenex.jodelandroidv3.signedUpAtStandIn
 import java.net.URL
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -40,6 +41,24 @@ class MainActivityTest {
 
     private fun start() = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(app)).setup().get()
 
+    @Test
+    fun theTabsSwitchAndShowTheKarmaAndTheInboxBadgeFromTheBackend() {
+        val token = app.storage.accessToken!!
+        val post = server.call("POST", "v3/posts/", token, """{"message":"My first post","location":{"lat":52.5125,"lng":13.3269}}""")["post"].asJsonObject["post_id"].asString
+        val (_, neighbour) = server.signUp("neighbour-${System.nanoTime()}")
+        server.call("PUT", "v2/posts/$post/upvote", neighbour)
+        // The launcher syncs the user config before it opens the main screen; the badges wait for it.
+        runBlocking { app.appComponent.exposeUserConfig().syncUserConfig() }
+        val main = start()
+        val tabs = main.binding.bottomNavigation
+
+        assertEquals(listOf(R.id.item_home, R.id.item_channels, R.id.item_inbox, R.id.item_me_section), (0 until tabs.menu.size()).map { tabs.menu.getItem(it).itemId })
+        awaitOnMain { main.binding.karmaText.text.toString().takeIf { it.trim().removePrefix("+") == server.store.karma(userId).toString() } }
+        awaitOnMain { tabs.getBadge(R.id.item_inbox)?.takeIf { it.isVisible } }
+        tabs.selectedItemId = R.id.item_channels
+        awaitOnMain { main.supportFragmentManager.findFragmentByTag(FrontPageTab.CHANNELS.name)?.takeIf { it.isVisible } }
+        assertFalse(main.supportFragmentManager.findFragmentByTag(FrontPageTab.HOME.name)!!.isVisible)
+    }
 
     @Test
     fun startingTheMainScreenTakesTheAdsConfigFromTheBackend() {

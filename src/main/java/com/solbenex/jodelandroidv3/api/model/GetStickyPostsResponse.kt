@@ -6,6 +6,6 @@ import com.google.gson.annotations.SerializedName
  * The sticky posts shown on top of the feed.
  */
 data class GetStickyPostsResponse(
-    @SerializedName("stickies")
+    @SerializedName("sticky_posts")
     val stickyPosts: List<Sticky> = emptyList()
 )

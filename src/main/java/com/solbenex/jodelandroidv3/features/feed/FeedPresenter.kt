@@ -192,12 +192,34 @@ class FeedPresenter @Inject constructor(
         if (viewState.isBannedOrPendingDeletion) {
             view.hidePostButton()
         }
+        refreshKarma()
+        if (feedType == FeedType.MAIN_FEED || feedType == FeedType.FRONT_PAGE) observeLocationMode()
         if (feedType == FeedType.CHANNEL && viewState.channelId == null) {
             // A channel opened by name only is looked up (and created if missing) first.
             ChannelSearchSubscription(this, viewState.channelName ?: return, args ?: Bundle()).invoke()
         } else {
             restoreInitialFeed(args ?: Bundle())
         }
+    }
+
+    /**
+     * A new feed place (here, hometown, explorer) reloads the feed from its first page.
+     */
+    private fun observeLocationMode() {
+        storage.locationModeSubject
+            .compose(threadTransformer.applySchedulers())
+            .subscribe({ loadFirstPage(clearFeed = true, scrollToTop = true) }, { errorMessageDataRepository.putMessage(it, "LocationModeChanged") })
+            .addTo(rxDisposables)
+    }
+
+    /**
+     * Fetches the user's stats; the stored karma they update reaches the main screen's karma text.
+     */
+    private fun refreshKarma() {
+        updateUserStats.update()
+            .compose(singleThreadTransformer.applySchedulers())
+            .subscribe({}, { errorMessageDataRepository.putMessage(it, "GetUserStats") })
+            .addTo(rxDisposables)
     }
 
     /**
@@ -548,6 +570,7 @@ class FeedPresenter @Inject constructor(
 
     override fun onSwipeRefreshed() {
         trackPostView.emptyQueue()
+        refreshKarma()
         loadFirstPage(clearFeed = true, scrollToTop = false)
     }
 

@@ -6,7 +6,7 @@ import com.solbenex.jodelandroidv3.features.channels.models.ChannelPresentation
 /**
  * The followed channels come as ChannelPresentation, named by their unique name; the channel
  * pickers work on ChannelItem, whose id is that name. A presentation carries no content types, so
- * every type counts as allowed ("all").
+ * every type is listed as allowed (text, image and video).
  */
 fun ChannelPresentation.toChannelItem(): ChannelItem = ChannelItem(
     id = name,
@@ -17,7 +17,7 @@ fun ChannelPresentation.toChannelItem(): ChannelItem = ChannelItem(
     isFollowed = isMember,
     isDefaultChannel = isDefaultChannel,
     lastTimePosted = lastTimePosted,
-    contentTypes = listOf("all"),
+    contentTypes = listOf("text", "image", "video"),
 )
 
 fun List<ChannelPresentation>.toChannelItems(): List<ChannelItem> = map { it.toChannelItem() }

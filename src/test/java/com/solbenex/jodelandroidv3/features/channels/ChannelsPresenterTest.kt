@@ -10,6 +10,17 @@ import app.core.ChannelSubscriptionUpdater
 import app.core.DefaultDispatchersProvider
 import app.core.Optional
 import backend.BackendStandIn
+import com.solbenex.jodelandroidv3.features.channels.categories_and_channels_adapter.Section
+import com.solbenex.jodelandroidv3.db.channels_categories.ChannelsCategoryRepositoryImpl
+import com.solbenex.jodelandroidv3.usecases.channels.GetFollowedChannelsFlowableImpl
+import com.solbenex.jodelandroidv3.usecases.channels.GetSuggestedChannelsFlowableImpl
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
+import app.core.ChannelCategoriesSync
+import android.location.Address
+import com.solbenex.jodelandroidv3.usecases.LocationManager
+import java.util.Locale
+import app.core.RecommendedChannelsFetcher
+import kotlinx.coroutines.runBlocking
 import com.solbenex.jodelandroidv3.awaitOnMain
 import com.solbenex.jodelandroidv3.fake
 import com.solbenex.jodelandroidv3.features.ErrorLog
@@ -53,11 +64,21 @@ class ChannelsPresenterTest {
     private val channels = ChannelRepositoryImpl(db.channelDao(), api, storage, ViewFlowableThreadTransformer(io, ui), fake(),
         DefaultDispatchersProvider(), CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }),
         ViewCompletableThreadTransformer(io, ui), ViewSingleThreadTransformer(io, ui), RxSubscriptionFactory())
-    private val presenter = ChannelsPresenter(fake(), fake(), RxSubscriptionFactory(),
-        ChannelSubscriptionUpdater(api, storage, ui, io, errors, channels), fake(), fake(), fake(), fake(), fake(),
+    private val sections = mutableListOf<List<Section>>()
+    private val view = fake<ChannelsContract.View> { m, args ->
+        @Suppress("UNCHECKED_CAST")
+        if (m.name == "updateCategoriesAndChannelsSections") sections += args[0] as List<Section>
+        null
+    }
+    private val categories = ChannelsCategoryRepositoryImpl(db.categoryDao())
+    private val presenter = ChannelsPresenter(view, fake(), RxSubscriptionFactory(),
+        ChannelSubscriptionUpdater(api, storage, ui, io, errors, channels), fake(),
+        GetFollowedChannelsFlowableImpl(channels), GetSuggestedChannelsFlowableImpl(channels), categories, fake(),
         ViewFlowableThreadTransformer(io, ui), ViewCompletableThreadTransformer(io, ui), errors,
         Tracker(db.eventDao(), Schedulers.trampoline(), fake<AppStateProvider> { m, _ -> if (m.name == "getLastState") AppState() else null }, userPreferences(context)),
-        context.resources, fake(), fake(), storage, fake(), ViewSingleThreadTransformer(io, ui), fake())
+        context.resources, fake<LocationManager> { m, _ -> if (m.name == "getAddress") Address(Locale.GERMANY).apply { locality = "Berlin" } else null },
+        fake<FeaturesUtils> { m, _ -> if (m.name == "isCategoriesEnabled") true else null }, storage, fake(),
+        ViewSingleThreadTransformer(io, ui), fake())
 
     private val me get() = server.store.users.getValue(storage.distinctId!!)
 
@@ -95,5 +116,25 @@ class ChannelsPresenterTest {
         assertEquals("Follow channel", awaitOnMain { errors.tags.firstOrNull() })
         assertTrue(me.followed.isEmpty())
         assertEquals(null, stored("0000000000000000deadbeef"))
+    }
+
+    @Test
+    fun theChannelsTabListsMyChannelsTheSuggestionsAndTheCategoriesFromTheBackend() {
+        val mine = server.store.channels.values.first { !it.isDefault }
+        presenter.onJoinUnjoinClicked(ChannelItem(mine.id, mine.name))
+        awaitOnMain { stored(mine.id)?.takeIf { it.isMember } }
+        runBlocking {
+            ChannelCategoriesSync(api, storage, categories).refreshChannelsCategories().getOrThrow()
+            RecommendedChannelsFetcher(api, storage, channels).fetchRecommendedChannels().getOrThrow()
+        }
+
+        presenter.onShow()
+
+        val shown = awaitOnMain { sections.lastOrNull()?.takeIf { s -> s.filterIsInstance<Section.ChannelsSection>().any { it.channels.isNotEmpty() } } }
+        val lists = shown.filterIsInstance<Section.ChannelsSection>().associate { it.trackingSection to it.channels.map { c -> c.name } }
+        assertEquals(listOf(mine.name), lists.getValue("Top_3") + lists.getValue("My_Channels"))
+        assertTrue(lists.getValue("Suggestions").isNotEmpty() && mine.name !in lists.getValue("Suggestions"))
+        val shownCategories = shown.filterIsInstance<Section.CategoriesSection>().single().categories.filter { it.categoryId.isNotEmpty() }
+        assertEquals(server.store.categories.values.map { it.name }, shownCategories.map { it.defaultName })
     }
 }

@@ -87,6 +87,16 @@ class PostContextMenuDialogPresenterTest {
         assertTrue(server.store.posts.getValue(post.postId).deleted)
     }
 
+    @Test
+    fun theMenuOffersDeleteOnlyForMyPostAndBanOnlyForOthersToThoseWhoMayBan() {
+        open(server.postAs(storage.accessToken!!, api))
+        assertTrue("showDeleteAction" in calls && "hideFlagAction" in calls)
+        presenter.onDialogDismissed()
+        calls.clear()
+        presenter.setCanBanUsers(true)
+        open(server.postAs(neighbour, api))
+        assertEquals(listOf("showBanAction"), calls.filter { it.startsWith("show") && it.endsWith("Action") })
+    }
 
     @Test
     fun aRefusedDeleteOfSomeoneElsesPostKeepsItAndAnnouncesNothing() {

@@ -9,18 +9,29 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
+import app.core.FeedMainSorting
+import app.core.LocationItemState
 import com.galvevan.android.app.R
+import com.google.gson.JsonParser
 import com.revenuecat.purchases.Purchases
 import com.solbenex.jodelandroidv3.CrashReportsOff
 import com.solbenex.jodelandroidv3.PlayServicesOnDevice
 import com.solbenex.jodelandroidv3.SolbeNex
+import com.solbenex.jodelandroidv3.api.model.Post
 import com.solbenex.jodelandroidv3.awaitOnMain
+import com.solbenex.jodelandroidv3.features.picturefeed.PictureFeedFragment
+import com.solbenex.jodelandroidv3.model.Storage.LocationMode
 import com.solbenex.jodelandroidv3.call
 import com.solbenex.jodelandroidv3.signUp
 import com.solbenex.jodelandroidv3.signedUpAtStandIn
 import com.solbenex.jodelandroidv3.view.MainActivity
+import com.solbenex.jodelandroidv3.view.location_selector.HomeLocationSelectorAction.OnLocationModeClick
 import java.net.URL
+import java.util.Base64
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,7 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** B2, B7, B8: the home feed, a hashtag feed and "my posts" on the main screen, filled from the backend stand-in. */
+/** B2, B6, B7, B8, B9: the home feed and its sorting, the picture feed, a hashtag feed, "my posts" and sticky posts on the main screen, filled from the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlayServicesOnDevice::class, CrashReportsOff::class])
 class FeedFragmentTest {
@@ -38,22 +49,25 @@ class FeedFragmentTest {
     private val neighbour = server.signUp("neighbour-feed-${System.nanoTime()}").second
     private val scarf = "Lost a blue scarf in the #library ${System.nanoTime()}"
     private val pizza = "Free pizza at the café ${System.nanoTime()}"
+    private lateinit var scarfId: String
+    private lateinit var userId: String
 
     @Before
     fun signUp() {
         Purchases.proxyURL = URL("${server.baseUrl}revenuecat/")
-        app.storage.signedUpAtStandIn(server)
+        userId = app.storage.signedUpAtStandIn(server)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val locations = app.getSystemService(LocationManager::class.java)
         listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER).forEach { provider ->
             shadowOf(locations).setProviderEnabled(provider, true)
             shadowOf(locations).simulateLocation(Location(provider).apply { latitude = 52.5125; longitude = 13.3269; accuracy = 10f; time = System.currentTimeMillis() })
         }
-        listOf(scarf, pizza).forEach { write(neighbour, it) }
+        scarfId = write(neighbour, scarf)["post"].asJsonObject["post_id"].asString
+        write(neighbour, pizza)
     }
 
-    private fun write(token: String, message: String) =
-        server.call("POST", "v3/posts/", token, """{"message":"$message","location":{"lat":52.5125,"lng":13.3269}}""")
+    private fun write(token: String, message: String, location: String = """{"lat":52.5125,"lng":13.3269}""") =
+        server.call("POST", "v3/posts/", token, """{"message":"$message","location":$location}""")
 
     private fun texts(view: View): List<String> =
         if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else listOfNotNull((view as? TextView)?.takeIf { it.isShown }?.text?.toString())
@@ -65,6 +79,8 @@ class FeedFragmentTest {
         supportFragmentManager.beginTransaction().add(container, feed, "subFeed").addToBackStack("subFeed").commit()
         return awaitOnMain { feed.view }
     }
+
+    private fun MainActivity.homeFeed() = awaitOnMain { supportFragmentManager.fragments.filterIsInstance<FeedFragment>().firstOrNull { it.view != null } }
 
     private fun start() = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(app)).setup().get()
 
@@ -88,6 +104,49 @@ class FeedFragmentTest {
         val main = start()
         val feed = main.open(FeedFragment.createMyJodelsFeed(), R.id.subfeed_container)
         val shown = main.showing(mine) { feed }
+        assertFalse(shown.any { scarf in it })
+    }
+
+    @Test
+    fun theLoudestSortingPutsTheMostVotedPostFirst() {
+        server.call("PUT", "v2/posts/$scarfId/upvote", app.storage.accessToken)
+        val main = start()
+        val newest = main.showing(scarf, pizza)
+        assertTrue(newest.indexOfFirst { pizza in it } < newest.indexOfFirst { scarf in it })
+        main.homeFeed().presenter.feedSortingUiModel.selectMainSorting(FeedMainSorting.Loudest)
+        awaitOnMain { texts(main.window.decorView).takeIf { shown -> shown.indexOfFirst { scarf in it } in 0 until shown.indexOfFirst { pizza in it } } }
+    }
+
+    @Test
+    fun aSurveyStickyTakesTheVoteAndGoesWhenClosed() {
+        val survey = "Do you like the new library? ${System.nanoTime()}"
+        val sticky = server.store.addSticky(null, JsonParser.parseString("""{"message":"$survey","type":"survey","link":"","collapsible":true}""").asJsonObject)
+        try {
+            val main = start()
+            val feed = main.homeFeed()
+            main.showing(survey)
+            feed.requireView().findViewById<View>(R.id.btnStickyUpvote).performClick()
+            awaitOnMain { sticky.votes[userId]?.takeIf { it == 1 } }
+            feed.requireView().findViewById<View>(R.id.btnStickyClose).performClick()
+            awaitOnMain { server.store.users.getValue(userId).dismissedStickies.takeIf { sticky.id in it } }
+            awaitOnMain { texts(feed.requireView()).takeIf { shown -> shown.none { survey in it } } }
+        } finally {
+            server.store.stickies.remove(sticky.id) // the stand-in outlives the test: later tests see no sticky
+        }
+    }
+
+    @Test
+    fun choosingTheHometownShowsTheHometownsPosts() {
+        val munich = """{"lat":48.137,"lng":11.575,"city":"Munich","country":"DE"}"""
+        val beer = "Beer garden tonight ${System.nanoTime()}"
+        write(neighbour, beer, munich)
+        server.call("PUT", "v3/user/home", app.storage.accessToken, """{"location":$munich}""")
+        runBlocking { app.appComponent.exposeUserConfig().syncUserConfig() } // as the launcher does: the hometown gets its name
+        val main = start()
+        main.showing(scarf)
+        val selector = main.presenter.getHomeLocationSelectorUiModel()
+        selector.onAction(OnLocationModeClick(selector.state.value.items.first { it.mode == LocationMode.HOMETOWN }.also { assertTrue(it is LocationItemState.Titled) }))
+        val shown = main.showing(beer)
         assertFalse(shown.any { scarf in it })
     }
 }

@@ -2,6 +2,7 @@ package com.solbenex.jodelandroidv3.features.postdetail
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
@@ -14,6 +15,9 @@ import com.solbenex.jodelandroidv3.call
 import com.solbenex.jodelandroidv3.signUp
 import com.solbenex.jodelandroidv3.signedUpAtStandIn
 import com.solbenex.jodelandroidv3.view.MainActivity
+import com.solbenex.jodelandroidv3.view.vote_view.VotePostView
+import com.galvevan.android.app.R
+import kotlinx.coroutines.runBlocking
 import java.net.URL
 import org.junit.Before
 import org.junit.Test
@@ -22,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** D1 and D7: a post opened over the main screen shows itself and its replies from the backend stand-in, and pins. */
+/** D1, D2, D4, D7, D8 and D9: a post opened over the main screen shows itself and its replies from the backend stand-in; it takes replies, thanks, pins, follows and boost permission. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlayServicesOnDevice::class, CrashReportsOff::class])
 class PostDetailFragmentTest {
@@ -53,4 +57,50 @@ class PostDetailFragmentTest {
         awaitOnMain { texts(main.window.decorView).takeIf { shown -> listOf("Lost a blue scarf", "Found it at the front desk").all { m -> shown.any { m in it } } } }
     }
 
+    private fun open(post: String): Pair<MainActivity, PostDetailFragment> {
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(app)).setup().get()
+        val detail = PostDetailFragment.newInstance(PostDetailArgs(post, "Main")).also { it.showFragment(main) }
+        awaitOnMain { texts(main.window.decorView).takeIf { shown -> shown.isNotEmpty() && detail.isResumed } }
+        return main to detail
+    }
+
+    private fun asTheAppReadsIt(post: String) =
+        runBlocking { app.appComponent.exposeJodelApi().getPostDetails(post, null, reply = null, referrerURL = null, section = null, sorting = null, source = null, filter = "") }.originalPost!!
+
+    @Test
+    fun aReplyTypedIntoTheReplyBoxIsSentToTheBackendAndShownInTheThread() {
+        val (_, neighbour) = server.signUp("neighbour-reply-${System.nanoTime()}")
+        val post = write(neighbour, "Anyone selling a bike?")
+        val (main, _) = open(post)
+
+        main.findViewById<EditText>(R.id.etReply).setText("Mine is for sale")
+        main.findViewById<View>(R.id.btnReplySend).performClick()
+
+        awaitOnMain { server.store.posts.getValue(post).replies.map { server.store.posts.getValue(it) }.singleOrNull { it.message == "Mine is for sale" && it.userId == app.storage.distinctId } }
+        awaitOnMain { texts(main.window.decorView).takeIf { shown -> shown.any { "Mine is for sale" in it } } }
+    }
+
+    @Test
+    fun followingAPostsNotificationsSubscribesAtTheBackend() {
+        val (_, neighbour) = server.signUp("neighbour-follow-${System.nanoTime()}")
+        val post = write(neighbour, "Concert tonight at the park")
+        val (_, detail) = open(post)
+
+        detail.presenter.onTogglePostNotificationClicked(asTheAppReadsIt(post))
+
+        awaitOnMain { server.store.posts.getValue(post).followers.takeIf { app.storage.distinctId in it } }
+    }
+
+    @Test
+    fun theAuthorAllowsOthersToBoostThePost() {
+        val mine = write(app.storage.accessToken!!, "Boost me if you like")
+        val (_, detail) = open(mine)
+
+        detail.presenter.onToggleReboostableStateOfPost()
+
+        awaitOnMain { server.store.posts.getValue(mine).reboostable.takeIf { it } }
+    }
+
+    private fun <T : View> all(view: View, type: Class<T>): List<T> =
+        if (type.isInstance(view)) listOf(type.cast(view)) else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it), type) } }.orEmpty()
 }

@@ -57,5 +57,4 @@ class LauncherActivityTest {
         assertEquals(MainActivity::class.java.name, openedScreen())
         assertTrue(app.storage.isModerator)
     }
-
 }

@@ -1,0 +1,78 @@
+package com.solbenex.jodelandroidv3.features.channels
+
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendStandIn
+import com.galvevan.android.app.R
+import com.revenuecat.purchases.Purchases
+import com.solbenex.jodelandroidv3.CrashReportsOff
+import com.solbenex.jodelandroidv3.PlayServicesOnDevice
+import com.solbenex.jodelandroidv3.SolbeNex
+import com.solbenex.jodelandroidv3.awaitOnMain
+import com.solbenex.jodelandroidv3.call
+import com.solbenex.jodelandroidv3.features.feed.FeedFragment
+import com.solbenex.jodelandroidv3.signUp
+import com.solbenex.jodelandroidv3.signedUpAtStandIn
+import com.solbenex.jodelandroidv3.view.MainActivity
+import java.net.URL
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** E3: a channel's feed, opened on the main screen as the channel list opens it, filled from the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PlayServicesOnDevice::class, CrashReportsOff::class])
+class ChannelFeedTest {
+    private val server = BackendStandIn.start()
+    private val app = ApplicationProvider.getApplicationContext<SolbeNex>()
+    private val neighbour = server.signUp("neighbour-channel-feed-${System.nanoTime()}").second
+
+    @Before
+    fun signUp() {
+        Purchases.proxyURL = URL("${server.baseUrl}revenuecat/")
+        app.storage.signedUpAtStandIn(server)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val locations = app.getSystemService(LocationManager::class.java)
+        listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER).forEach { provider ->
+            shadowOf(locations).setProviderEnabled(provider, true)
+            shadowOf(locations).simulateLocation(Location(provider).apply { latitude = 52.5125; longitude = 13.3269; accuracy = 10f; time = System.currentTimeMillis() })
+        }
+    }
+
+    @After
+    fun tearDown() = BackendStandIn.stop()
+
+    private fun write(message: String, channelId: String? = null) = server.call("POST", "v3/posts/", neighbour,
+        """{"message":"$message","location":{"lat":52.5125,"lng":13.3269}${channelId?.let { ""","channel_id":"$it"""" } ?: ""}}""")
+
+    private fun texts(view: View): List<String> =
+        if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else listOfNotNull((view as? TextView)?.takeIf { it.isShown }?.text?.toString())
+
+    @Test
+    fun aChannelFeedShowsThatChannelsPostsOnly() {
+        val channel = server.store.channels.values.first { !it.isDefault }
+        val inChannel = "Rehearsal moved to Friday ${System.nanoTime()}"
+        val elsewhere = "Anyone seen my bike? ${System.nanoTime()}"
+        write(inChannel, channel.id)
+        write(elsewhere)
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(app)).setup().get()
+        val feed = FeedFragment.createChannelFeed(channel.id, channel.name)
+        main.supportFragmentManager.beginTransaction().add(R.id.post_detail_container, feed, "subFeed").addToBackStack("subFeed").commit()
+        val view = awaitOnMain { feed.view }
+
+        val shown = awaitOnMain { texts(view).takeIf { it.any { t -> inChannel in t } } }
+        assertFalse(shown.any { elsewhere in it })
+    }
+}
