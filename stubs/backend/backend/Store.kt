@@ -30,6 +30,8 @@ class User(val id: String, val deviceUid: String, var clientId: String, val crea
     var feedLanguages: List<String>? = null
     val followed = LinkedHashMap<String, Long>()
     var moderator = true
+    /** Features of the experiments the user is in (the config's "experiments"). */
+    val features = mutableListOf<String>()
     var moderationNotify = true
     var termsAccepted = false
     var userType: String? = null

@@ -26,7 +26,7 @@ fun Store.configJson(user: User): JsonObject = obj(
     "age" to user.age,
     "birth_date" to user.birthDate,
     "accepted_terms" to user.termsAccepted,
-    "experiments" to emptyList<Any>(),
+    "experiments" to listOf(obj("name" to "stand-in", "group" to "on", "features" to user.features)).filter { user.features.isNotEmpty() },
     "home_set" to (user.home != null),
     "home_name" to user.home?.city,
     "home_clear_allowed" to (user.home != null),

@@ -9,6 +9,7 @@ public final class NoOpFailureListener implements OnFailureListener {
 
     /**
      * The single shared instance; the constructor is private.
+     * Shared stateless instance. Failures passed to it are dropped, neither logged nor rethrown.
      */
     public static final NoOpFailureListener INSTANCE = new NoOpFailureListener();
 
@@ -19,7 +20,8 @@ public final class NoOpFailureListener implements OnFailureListener {
      * Empty: the failure is dropped, with no logging and no rethrow.
      */
     @Override
-    public void onFailure(Exception e) {
+    public final void onFailure(Exception e) {
+        // Failures are ignored.
     }
 
 }

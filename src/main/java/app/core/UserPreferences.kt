@@ -36,7 +36,7 @@ class UserPreferences @Inject constructor(private val preferences: SecurePrefere
         }
 
     val distinctId: String
-        get() = preferences.getString("distinct_id_v4", "")
+        get() = preferences.getString("distinctId", "")
 
     var userType: String?
         get() = preferences.getOptionalString("USER_TYPE", null)

@@ -41,6 +41,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
@@ -84,13 +85,16 @@ class StartRunner {
     private val forward by lazy {
         listOf(R.string.onboarding_sign_in_with_phone, R.string.phone_CTA, R.string.onboarding_screen_button, R.string.give_permission,
             R.string.push_permission_screen_accept_button, R.string.onboarding_questionnaire_next, R.string.onboarding_sign_in_with_email, R.string.sign_in_mail_ask_button, R.string.sign_in_with_google,
-            R.string.questionnaire_gender_other, R.string.onboarding_interest_other).map(app::getString)
+            R.string.questionnaire_gender_other, R.string.user_profiling_type_employee, R.string.onboarding_interest_other).map(app::getString)
     }
     /** What the user types into an empty field, by a label of the screen that asks for it; a code otherwise. */
     private val typed by lazy { mapOf(R.string.sign_in_mail_ask_button to "newcomer@example.org", R.string.questionnaire_age_legal_confirmation to "21").mapKeys { app.getString(it.key) } }
 
     @Test
     fun start() {
+        // Frames follow the clock that settle() advances: an endless animation (a loading indicator) would otherwise
+        // advance the clock by itself on each frame and never let the looper go idle.
+        ShadowChoreographer.setPaused(true)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val locationManager = app.getSystemService(LocationManager::class.java)
         listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER).forEach { provider ->

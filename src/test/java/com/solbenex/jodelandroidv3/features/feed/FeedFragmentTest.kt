@@ -17,9 +17,7 @@ import com.revenuecat.purchases.Purchases
 import com.solbenex.jodelandroidv3.CrashReportsOff
 import com.solbenex.jodelandroidv3.PlayServicesOnDevice
 import com.solbenex.jodelandroidv3.SolbeNex
-import com.solbenex.jodelandroidv3.api.model.Post
 import com.solbenex.jodelandroidv3.awaitOnMain
-import com.solbenex.jodelandroidv3.features.picturefeed.PictureFeedFragment
 import com.solbenex.jodelandroidv3.model.Storage.LocationMode
 import com.solbenex.jodelandroidv3.call
 import com.solbenex.jodelandroidv3.signUp
@@ -27,9 +25,7 @@ import com.solbenex.jodelandroidv3.signedUpAtStandIn
 import com.solbenex.jodelandroidv3.view.MainActivity
 import com.solbenex.jodelandroidv3.view.location_selector.HomeLocationSelectorAction.OnLocationModeClick
 import java.net.URL
-import java.util.Base64
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -40,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** B2, B6, B7, B8, B9: the home feed and its sorting, the picture feed, a hashtag feed, "my posts" and sticky posts on the main screen, filled from the backend stand-in. */
+/** B2, B3, B7, B8, B9: the home feed, its sorting and place, a hashtag feed, "my posts" and sticky posts on the main screen, filled from the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlayServicesOnDevice::class, CrashReportsOff::class])
 class FeedFragmentTest {

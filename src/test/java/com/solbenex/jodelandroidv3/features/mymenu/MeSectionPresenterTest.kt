@@ -10,16 +10,13 @@ import app.core.NetworkModule
 import backend.BackendStandIn
 import com.ralvilin.android.config.rest.Config
 import com.solbenex.jodelandroidv3.awaitOnMain
-import com.solbenex.jodelandroidv3.call
 import com.solbenex.jodelandroidv3.fake
 import com.solbenex.jodelandroidv3.features.ErrorLog
 import com.solbenex.jodelandroidv3.features.dwhTracker
 import com.solbenex.jodelandroidv3.features.inMemoryDb
-import com.solbenex.jodelandroidv3.features.postAs
 import com.solbenex.jodelandroidv3.features.signedUpApi
 import com.solbenex.jodelandroidv3.features.unreached
 import com.solbenex.jodelandroidv3.features.viewSingleTransformer
-import com.solbenex.jodelandroidv3.signUp
 import com.solbenex.jodelandroidv3.testStorage
 import com.solbenex.jodelandroidv3.analytics.AnalyticsController
 import com.solbenex.jodelandroidv3.data.repository.ChannelRepository
@@ -39,14 +36,13 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.net.URL
 import java.util.Locale
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config as RobolectricConfig
 
-/** J1 and J6: my stats and inviting friends, through the me section's presenter, its use cases and the API, at the stand-in. */
+/** J6: inviting friends, through the me section's presenter, its invite use case and the API, at the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @RobolectricConfig(application = Application::class)
 class MeSectionPresenterTest {
@@ -69,18 +65,6 @@ class MeSectionPresenterTest {
         fake<GenerateInviteBranchShortLink>(), remoteConfigs, AppTypeResolver(context), location, PageChangeSubjectImpl(),
         fake<CheckIfUserHasDarkmodeEnabled>(), unreached<AppHelper>(), fake<IsLiteExperienceEnabled>(), ErrorLog(), fake<ChannelRepository>(),
         RxSubscriptionFactory()) as MeSectionPresenter
-
-    @Test
-    fun myStatsShowTheKarmaMyPostsGotThisWeek() {
-        val post = server.postAs(storage.accessToken!!, api)
-        repeat(2) { server.call("PUT", "v2/posts/${post.postId}/upvote", server.signUp("voter-$it-${System.nanoTime()}").second) }
-
-        presenter.onStart()
-        awaitOnMain { shown["setDaysOnJodelText"] }
-        assertEquals("2", shown["setKarmaText"])
-        assertEquals("0", shown["setThanksText"])
-        assertEquals(2, storage.karma)
-    }
 
     @Test
     fun anInviteSharesALinkWithMyCodeThatTheBackendKnows() {

@@ -12,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.core.Channel2
 import app.core.PostImageSource
 import backend.BackendStandIn
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.galvevan.android.app.R
 import com.revenuecat.purchases.Purchases
 import com.solbenex.jodelandroidv3.CrashReportsOff
@@ -39,7 +40,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** C1, C2, C3, C4, C5: writing a post from the feed's "add post" start, choosing the channel and sending it to the backend stand-in. */
+/** C1, C2, C3, C4, C5, C6: writing a post from the feed's "add post" start, choosing the channel and sending it to the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlayServicesOnDevice::class, CrashReportsOff::class])
 class PostCreationScreensTest {
@@ -51,7 +52,8 @@ class PostCreationScreensTest {
     fun signUp() {
         Purchases.proxyURL = URL("${server.baseUrl}revenuecat/")
         me = app.storage.signedUpAtStandIn(server)
-        server.call("PUT", "v3/user/followChannels", app.storage.accessToken, """["Campus"]""")
+        // Two followed channels: with one only, the app would post there without asking.
+        server.call("PUT", "v3/user/followChannels", app.storage.accessToken, """["Campus", "Music"]""")
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val locations = app.getSystemService(LocationManager::class.java)
         listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER).forEach { provider ->
@@ -79,6 +81,19 @@ class PostCreationScreensTest {
         row.findViewById<View>(R.id.channel_list_item).performClick()
         val send = picker.findViewById<View>(R.id.buttonSend)
         awaitOnMain { send.takeIf { it.isEnabled } }.performClick()
+    }
+
+    @Test
+    fun aTextPostSentToAFollowedChannelArrivesThereAndTheEditorCloses() {
+        val main = startWriting()
+        val message = "Who else is at the library? ${System.nanoTime()}"
+        main.findViewById<TextView>(R.id.etPost).text = message
+        main.findViewById<View>(R.id.tvNext).performClick()
+        main.sendTo("Campus")
+
+        val post = awaitOnMain { server.store.posts.values.firstOrNull { it.message == message } }
+        assertEquals("Campus", server.store.channels[post.channelId]?.name)
+        awaitOnMain { Unit.takeIf { main.supportFragmentManager.findFragmentByTag("CreatePostTypesTag") == null } }
     }
 
     @Test
@@ -128,11 +143,12 @@ class PostCreationScreensTest {
         app.storage.setAccountVerified(true)
         app.storage.verifiedName = "Campus Radio"
         app.storage.setFeatures(setOf("account_switch"))
+        server.store.users.getValue(me).features += "account_switch"
         val main = startWriting()
         val account = main.findViewById<TextView>(R.id.tvAccountName)
         assertEquals(app.getString(R.string.account_jodeler), account.text.toString())
         main.findViewById<View>(R.id.btnSwitch).performClick()
-        awaitOnMain { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.actionLayout) }.performClick()
+        awaitOnMain { ShadowDialog.getShownDialogs().firstNotNullOfOrNull { it.findViewById<View>(R.id.actionLayout) } }.performClick()
         awaitOnMain { account.text.toString().takeIf { it == "Campus Radio" } }
 
         val message = "Tonight on air: the exam special ${System.nanoTime()}"
@@ -140,5 +156,19 @@ class PostCreationScreensTest {
         main.findViewById<View>(R.id.tvNext).performClick()
         main.sendTo("Campus")
         assertEquals("on", awaitOnMain { server.store.posts.values.firstOrNull { it.message == message } }.verifiedStatus)
+    }
+
+    @Test
+    fun aPostForTheAdColumnOpensTheUnpaidPurchaseAndIsNotSent() {
+        val main = startWriting()
+        main.findViewById<TextView>(R.id.etPost).text = "Flat viewing on Saturday ${System.nanoTime()}"
+        awaitOnMain { main.findViewById<View>(R.id.btnAdColumn).takeIf { it.isShown && it.isAttachedToWindow } }.performClick()
+        awaitOnMain { ShadowDialog.getShownDialogs().firstNotNullOfOrNull { it.findViewById<View>(R.id.btnCheckItOut) } }.performClick()
+        val boost = awaitOnMain { main.findViewById<View>(R.id.btnBoostNow).takeIf { it.isShown } }
+        assertFalse(main.findViewById<View>(R.id.tvNext).isShown)
+        boost.performClick()
+
+        awaitOnMain { ShadowDialog.getShownDialogs().firstOrNull { it is BottomSheetDialog && it.isShowing } }
+        assertFalse(server.store.posts.values.any { it.userId == me })
     }
 }

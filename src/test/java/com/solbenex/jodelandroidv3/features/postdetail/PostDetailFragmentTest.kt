@@ -57,10 +57,22 @@ class PostDetailFragmentTest {
         awaitOnMain { texts(main.window.decorView).takeIf { shown -> listOf("Lost a blue scarf", "Found it at the front desk").all { m -> shown.any { m in it } } } }
     }
 
-    private fun open(post: String): Pair<MainActivity, PostDetailFragment> {
+    @Test
+    fun thePinButtonOfAnOpenedPostPinsItAtTheBackend() {
+        val (_, neighbour) = server.signUp("neighbour-pin-${System.nanoTime()}")
+        val post = write(neighbour, "Study group at six?")
+        val (_, detail) = open(post, "Study group at six?")
+
+        detail.presenter.onPinClicked()
+
+        awaitOnMain { server.store.posts.getValue(post).pins.takeIf { app.storage.distinctId in it } }
+    }
+
+    /** Opens [post] over the main screen and waits until the detail itself (not the feed behind it) shows [message]. */
+    private fun open(post: String, message: String): Pair<MainActivity, PostDetailFragment> {
         val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(app)).setup().get()
         val detail = PostDetailFragment.newInstance(PostDetailArgs(post, "Main")).also { it.showFragment(main) }
-        awaitOnMain { texts(main.window.decorView).takeIf { shown -> shown.isNotEmpty() && detail.isResumed } }
+        awaitOnMain { detail.view?.let { texts(it) }?.takeIf { shown -> shown.any { message in it } } }
         return main to detail
     }
 
@@ -71,20 +83,20 @@ class PostDetailFragmentTest {
     fun aReplyTypedIntoTheReplyBoxIsSentToTheBackendAndShownInTheThread() {
         val (_, neighbour) = server.signUp("neighbour-reply-${System.nanoTime()}")
         val post = write(neighbour, "Anyone selling a bike?")
-        val (main, _) = open(post)
+        val (_, detail) = open(post, "Anyone selling a bike?")
 
-        main.findViewById<EditText>(R.id.etReply).setText("Mine is for sale")
-        main.findViewById<View>(R.id.btnReplySend).performClick()
+        detail.requireView().findViewById<EditText>(R.id.etReply).setText("Mine is for sale")
+        detail.requireView().findViewById<View>(R.id.btnReplySend).performClick()
 
         awaitOnMain { server.store.posts.getValue(post).replies.map { server.store.posts.getValue(it) }.singleOrNull { it.message == "Mine is for sale" && it.userId == app.storage.distinctId } }
-        awaitOnMain { texts(main.window.decorView).takeIf { shown -> shown.any { "Mine is for sale" in it } } }
+        awaitOnMain { texts(detail.requireView()).takeIf { shown -> shown.any { "Mine is for sale" in it } } }
     }
 
     @Test
     fun followingAPostsNotificationsSubscribesAtTheBackend() {
         val (_, neighbour) = server.signUp("neighbour-follow-${System.nanoTime()}")
         val post = write(neighbour, "Concert tonight at the park")
-        val (_, detail) = open(post)
+        val (_, detail) = open(post, "Concert tonight at the park")
 
         detail.presenter.onTogglePostNotificationClicked(asTheAppReadsIt(post))
 
@@ -94,7 +106,7 @@ class PostDetailFragmentTest {
     @Test
     fun theAuthorAllowsOthersToBoostThePost() {
         val mine = write(app.storage.accessToken!!, "Boost me if you like")
-        val (_, detail) = open(mine)
+        val (_, detail) = open(mine, "Boost me if you like")
 
         detail.presenter.onToggleReboostableStateOfPost()
 
@@ -103,4 +115,18 @@ class PostDetailFragmentTest {
 
     private fun <T : View> all(view: View, type: Class<T>): List<T> =
         if (type.isInstance(view)) listOf(type.cast(view)) else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it), type) } }.orEmpty()
+
+    @Test
+    fun theAuthorThanksAnUpvotedReplyWithItsThanksButton() {
+        val mine = write(app.storage.accessToken!!, "Who can lend me a ladder?")
+        val (_, neighbour) = server.signUp("neighbour-thanks-${System.nanoTime()}")
+        val reply = write(neighbour, "I have one, come by", ancestor = mine)
+        server.call("PUT", "v2/posts/$reply/upvote", app.storage.accessToken!!)
+        val (_, detail) = open(mine, "I have one, come by")
+        val replyVotes = all(detail.requireView(), VotePostView::class.java).last()
+
+        replyVotes.findViewById<View>(R.id.thanksButton).performClick()
+
+        awaitOnMain { server.store.posts.getValue(reply).gotThanks.takeIf { it } }
+    }
 }

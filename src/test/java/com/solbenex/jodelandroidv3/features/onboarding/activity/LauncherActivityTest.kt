@@ -57,4 +57,14 @@ class LauncherActivityTest {
         assertEquals(MainActivity::class.java.name, openedScreen())
         assertTrue(app.storage.isModerator)
     }
+
+    @Test
+    fun anExpiredTokenIsRefreshedAtTheBackendBeforeTheMainScreenOpens() {
+        val userId = app.storage.signedUpAtStandIn(server, expiresAt = System.currentTimeMillis() - 1)
+        val expired = app.storage.accessToken
+        launch()
+        assertEquals(MainActivity::class.java.name, openedScreen())
+        assertEquals(server.store.users.getValue(userId).accessToken, app.storage.accessToken)
+        assertTrue(expired != app.storage.accessToken)
+    }
 }
