@@ -11,7 +11,7 @@ import java.util.concurrent.Executors
 /**
  * HTTP on the port of system property backend.port (default 18080), chat WebSocket on chat.port
  * (default backend.port + 1). Paths: /api/ the app API, /video/api/ video uploads, /dwh/ usage
- * events, /rascal/ the post service, /slack/api/ the Slack webhook, /track/ ad view tracking, /media/ uploaded images and
+ * events, /rascal/ the post service, /slack/api/ the Slack webhook, /collect the analytics uploads, /track/ ad view tracking, /media/ uploaded images and
  * videos, /share/ shared links.
  */
 object BackendStandIn {

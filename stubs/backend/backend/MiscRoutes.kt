@@ -238,6 +238,12 @@ fun Router.serviceRoutes(store: Store) = with(store) {
         records.forEach { keep("dwh", it) }
         obj("received" to records.size())
     }
+    // The analytics SDK's uploads: v=10 plain JSON, v=11 gzipped.
+    post("collect") { c ->
+        val bytes = if (c.q("v") == "11") java.util.zip.GZIPInputStream(c.bodyBytes.inputStream()).readBytes() else c.bodyBytes
+        keep("analytics", com.google.gson.JsonParser.parseString(String(bytes, Charsets.UTF_8)))
+        null
+    }
     post("slack/api/chat.postMessage") { c ->
         if (c.header("Authorization").isNullOrBlank()) throw HttpError(401, "token missing")
         keep("slack", c.json)

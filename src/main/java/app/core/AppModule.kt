@@ -267,7 +267,7 @@ internal class AppModule {
     fun provideRalvilinAnalytics(application: Application): RalvilinAnalytics {
         // With "release", neither "staging" nor "pr" matches, so dry run is off.
         val buildType = "release"
-        return RalvilinAnalytics.builder(application, "YOUR_APP_ID", "https://analytics.service.example:443")
+        return RalvilinAnalytics.builder(application, "YOUR_APP_ID", BuildConfig.API_URL.substringBefore("api/"))
             .setLogLevel(4)
             .setDryRunEnabled(
                 buildType.contains("staging") ||
