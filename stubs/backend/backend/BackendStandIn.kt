@@ -49,6 +49,7 @@ object BackendStandIn {
                 moderationRoutes(store)
                 adRoutes(store)
                 trackingRoutes(store)
+                captchaRoutes(store)
             },
             "/video/api/" to Router().apply { videoRoutes(store) },
             "/rascal/" to Router().apply { rascalRoutes(store) },
@@ -99,6 +100,7 @@ object BackendStandIn {
                 val call = Call(exchange, store, params)
                 synchronized(store) {
                     call.bodyBytes
+                    if (prefix == "/api/") captchaGate(call, rawPath.removePrefix(prefix))
                     if (call.header("X-Location") != null) {
                         runCatching { call.user }.getOrNull()?.let { user -> headerPlace(call, user)?.let { user.place = it } }
                     }

@@ -24,6 +24,7 @@ fun Store.createPost(c: Call, user: User, b: JsonObject, explorer: Boolean, vide
         channelByIdOrName(it) ?: throw HttpError(404, "channel not found")
     }
     if (channel != null && user.id in channel.bannedUsers) throw HttpError(403, "banned from this channel")
+    if (root != null && user.id in root.postblocked) throw HttpError(403, "postblock")
     if (b.str("media_source") == "gallery" && galleryUploadsLeft(user) <= 0) throw HttpError(403, "no gallery uploads left today")
     val color = root?.color ?: b.str("color")?.let { Store.COLOR_NAMES[it.lowercase()] ?: it }?.removePrefix("#")?.uppercase()?.takeIf { it.isNotEmpty() }
         ?: Store.POST_COLORS[posts.size % Store.POST_COLORS.size]
@@ -173,7 +174,7 @@ private fun Store.detailsJson(c: Call, pictureFeed: Boolean): JsonObject {
         "banned" to false,
         "restricted" to false,
         "ads" to emptyList<Any>(),
-        "postblock" to false,
+        "postblock" to (user.id in root.postblocked),
         "reboostable" to root.reboostable,
         "verifiedStatus" to "not_set",
         "canReceiveChatRequest" to (author?.canReceiveChatRequest == true && root.chatRequestsEnabled),
@@ -248,7 +249,8 @@ fun Router.postRoutes(store: Store) = with(store) {
     put("v3/posts/{id}/muteUser") { c ->
         val post = post(c.path("id"))
         if (post.userId == c.user.id) throw HttpError(400, "own post")
-        c.user.mutedUsers.add(post.userId)
+        if (root(post).userId != c.user.id) throw HttpError(403, "not your thread")
+        root(post).postblocked.add(post.userId)
         null
     }
     post("v3/posts/{id}/giveSuperThanks") { c ->

@@ -58,6 +58,8 @@ class User(val id: String, val deviceUid: String, var clientId: String, val crea
     var showBoostedPosts = true
     var channelsCreated = 0
     val securityEvents = mutableListOf<String>()
+    /** The Firebase account (Google sign-in) this user is backed up to; a restore with that account gets this user. */
+    var firebaseUid: String? = null
     val hiddenPosts = mutableSetOf<String>()
     val dismissedStickies = mutableSetOf<String>()
     val mutedUsers = mutableSetOf<String>()
@@ -87,6 +89,8 @@ class Post(
     val replies = mutableListOf<String>()
     /** Replier numbers in this thread (root only): the author is 0, every other user the next number. */
     val repliers = LinkedHashMap<String, Int>()
+    /** Repliers the thread's author kicked out of this thread (root only): they may not reply here any more. */
+    val postblocked = LinkedHashSet<String>()
     val votes = LinkedHashMap<String, Pair<Int, Long>>()
     val pins = LinkedHashSet<String>()
     var gotThanks = false
@@ -212,6 +216,9 @@ class Store(val baseUrl: String, val chatUrl: String = "") {
     val universities = LinkedHashMap<String, University>()
     val images = LinkedHashMap<String, ByteArray>()
     val videos = LinkedHashMap<String, ByteArray>()
+    /** Users who must solve an image captcha before the API serves them again, and the captchas handed out (CaptchaRoutes). */
+    val captchaBlocked = LinkedHashSet<String>()
+    val captchas = LinkedHashMap<String, ImageCaptcha>()
     val searches = LinkedHashMap<String, Int>()
     val automaticReplies = LinkedHashMap<String, MutableMap<String, Int>>()
     /** What users did to posts and replies, as the post service lists it back to them. */

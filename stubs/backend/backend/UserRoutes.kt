@@ -62,8 +62,13 @@ fun Router.userRoutes(store: Store) = with(store) {
     post("v2/users/") { c ->
         val b = c.body
         val deviceUid = b.str("device_uid") ?: throw HttpError(400, "device_uid missing")
-        val firebaseUid = b.str("firebase_uid")
-        val existing = users.values.firstOrNull { (firebaseUid != null && it.deviceUid == "fb:$firebaseUid") || it.deviceUid == deviceUid }
+        val firebaseUid = b.str("firebase_uid")?.takeIf { it.isNotBlank() }
+        val type = b.str("registration_type")
+        // A backup binds the signed-in user to the Firebase account; a restore (new install) gets the user bound to it.
+        val backedUp = if (type == "backup") c.user.also { it.firebaseUid = firebaseUid ?: throw HttpError(400, "firebase_uid missing") } else null
+        val existing = backedUp ?: users.values.firstOrNull { firebaseUid != null && (it.deviceUid == "fb:$firebaseUid" || it.firebaseUid == firebaseUid) }
+            ?: users.values.firstOrNull { type != "restore" && it.deviceUid == deviceUid }
+        if (type == "restore" && existing == null) throw HttpError(404, "no backup for this account")
         val user = existing ?: User(newId(), firebaseUid?.let { "fb:$it" } ?: deviceUid, b.str("client_id").orEmpty(), System.currentTimeMillis())
         users[user.id] = user
         user.clientId = b.str("client_id") ?: user.clientId

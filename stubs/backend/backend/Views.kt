@@ -117,6 +117,7 @@ fun Store.postJson(post: Post, viewer: User?, from: Place? = viewer?.place): Jso
         "got_thanks" to post.gotThanks,
         "thanks_count" to if (post.isReply) (if (post.gotThanks) 1 else 0) else replies.count { it.gotThanks },
         "replier" to replierNumber(root, post.userId),
+        "postblock" to (post.isReply && post.userId in root.postblocked),
         "readonly" to (viewer != null && channel != null && viewer.id in channel.bannedUsers),
         "votable" to (viewer?.id != post.userId),
         "oj_replied" to if (post.isReply) post.userId == root.userId else replies.any { it.userId == post.userId },

@@ -297,6 +297,22 @@ class ChannelRepositoryImpl @Inject constructor(
         }
     }
 
+    override fun followChannels(
+        joinChannelsRequest: com.solbenex.jodelandroidv3.api.model.JoinChannelsRequest,
+        onSuccess: () -> Unit,
+        onError: (Throwable) -> Unit
+    ): io.reactivex.disposables.Disposable =
+        callCompletable {
+            jodelApi.putFollowChannels(joinChannelsRequest).blockingAwait()
+            // A stored channel is found by name or id; default channels keep their follower count,
+            // as when one channel is followed.
+            joinChannelsRequest.channels.forEach { channel ->
+                (channelDao.findChannelByName(channel) ?: channelDao.findChannelByIdSync(channel))?.let {
+                    upsertChannel(it.copy(followers = it.followers + if (!it.isDefaultChannel) 1 else 0, isMember = true))
+                }
+            }
+        }.subscribe(onSuccess, onError)
+
     private fun upsertChannel(channel: ChannelExtended) {
         val existing = channelDao.findChannelByIdSync(channel.id)
 

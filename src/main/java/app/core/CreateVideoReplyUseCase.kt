@@ -24,9 +24,10 @@ class CreateVideoReplyUseCase @Inject constructor(
         videoFile = videoFile,
         parentPostId = parentId,
         section = section,
-        shape = verifiedStatus,
+        shape = "video",
         mediaSource = mediaSource,
         locationMode = storage.locationMode,
         fromCamera = soundOn,
+        verifiedStatus = verifiedStatus,
     )
 }

@@ -991,6 +991,16 @@ class HmacSigningJodelApi @Inject constructor(
         return jodelApi.verifyPush(pushVerificationDescriptor)
     }
 
+    override fun getImageCaptcha(): Observable<com.solbenex.jodelandroidv3.api.model.ImageCaptchaFetchResponse> {
+        registerRequestKey("GET@/api/v3/user/verification/imageCaptcha")
+        return jodelApi.getImageCaptcha()
+    }
+
+    override fun validateImageCaptcha(body: com.solbenex.jodelandroidv3.api.model.ImageCaptchaValidationBody): Observable<com.solbenex.jodelandroidv3.api.model.ImageCaptchaValidateResponse> {
+        registerRequestKey("POST@/api/v3/user/verification/imageCaptcha")
+        return jodelApi.validateImageCaptcha(body)
+    }
+
     // The post id is used for both the path and the body; pathPostId is not forwarded.
     override suspend fun voteOnPostPoll(pathPostId: String, postId: String, request: PollVoteRequest): PollVoteResponse {
         registerRequestKey("PUT@/api/v3/polls/$postId/vote")

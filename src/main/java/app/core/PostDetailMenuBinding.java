@@ -58,6 +58,9 @@ public final class PostDetailMenuBinding implements ViewBinding {
   public final TextView banUserButton;
 
   @NonNull
+  public final TextView muteUserButton;
+
+  @NonNull
   public final LinearLayout deletePostItem;
 
   @NonNull
@@ -78,7 +81,7 @@ public final class PostDetailMenuBinding implements ViewBinding {
   @NonNull
   public final TextView closeItem;
 
-  private PostDetailMenuBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout moderationItem, @NonNull TextView deleteItem, @NonNull LinearLayout reportItem, @NonNull TextView cancelItem, @NonNull LinearLayout chatRequestItem, @NonNull LinearLayout moveItem, @NonNull TextView chatRequestText, @NonNull LinearLayout toggleNotificationContainer, @NonNull LinearLayout notificationItem, @NonNull LinearLayout postNotificationItem, @NonNull TextView notificationText, @NonNull LinearLayout banItem, @NonNull TextView banUserButton, @NonNull LinearLayout deletePostItem, @NonNull TextView moveChannelItem, @NonNull LinearLayout reboostItem, @NonNull LinearLayout toggleItem, @NonNull TextView reboostText, @NonNull TextView filterItem, @NonNull TextView closeItem) {
+  private PostDetailMenuBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout moderationItem, @NonNull TextView deleteItem, @NonNull LinearLayout reportItem, @NonNull TextView cancelItem, @NonNull LinearLayout chatRequestItem, @NonNull LinearLayout moveItem, @NonNull TextView chatRequestText, @NonNull LinearLayout toggleNotificationContainer, @NonNull LinearLayout notificationItem, @NonNull LinearLayout postNotificationItem, @NonNull TextView notificationText, @NonNull LinearLayout banItem, @NonNull TextView banUserButton, @NonNull TextView muteUserButton, @NonNull LinearLayout deletePostItem, @NonNull TextView moveChannelItem, @NonNull LinearLayout reboostItem, @NonNull LinearLayout toggleItem, @NonNull TextView reboostText, @NonNull TextView filterItem, @NonNull TextView closeItem) {
     this.rootView = rootView;
     this.moderationItem = moderationItem;
     this.deleteItem = deleteItem;
@@ -93,6 +96,7 @@ public final class PostDetailMenuBinding implements ViewBinding {
     this.notificationText = notificationText;
     this.banItem = banItem;
     this.banUserButton = banUserButton;
+    this.muteUserButton = muteUserButton;
     this.deletePostItem = deletePostItem;
     this.moveChannelItem = moveChannelItem;
     this.reboostItem = reboostItem;
@@ -205,6 +209,12 @@ public final class PostDetailMenuBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.mute_user_button;
+      TextView muteUserButton = ViewBindings.findChildViewById(rootView, id);
+      if (muteUserButton == null) {
+        break missingId;
+      }
+
       id = R.id.delete_post_item;
       LinearLayout deletePostItem = ViewBindings.findChildViewById(rootView, id);
       if (deletePostItem == null) {
@@ -247,7 +257,7 @@ public final class PostDetailMenuBinding implements ViewBinding {
         break missingId;
       }
 
-      return new PostDetailMenuBinding((LinearLayout) rootView, moderationItem, deleteItem, reportItem, cancelItem, chatRequestItem, moveItem, chatRequestText, toggleNotificationContainer, notificationItem, postNotificationItem, notificationText, banItem, banUserButton, deletePostItem, moveChannelItem, reboostItem, toggleItem, reboostText, filterItem, closeItem);
+      return new PostDetailMenuBinding((LinearLayout) rootView, moderationItem, deleteItem, reportItem, cancelItem, chatRequestItem, moveItem, chatRequestText, toggleNotificationContainer, notificationItem, postNotificationItem, notificationText, banItem, banUserButton, muteUserButton, deletePostItem, moveChannelItem, reboostItem, toggleItem, reboostText, filterItem, closeItem);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

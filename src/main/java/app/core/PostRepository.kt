@@ -899,6 +899,7 @@ class PostRepository @Inject constructor(
         mediaSource: MediaSource,
         locationMode: Storage.LocationMode,
         fromCamera: Boolean,
+        verifiedStatus: String,
     ): Result<Unit> {
         return applicationScope.async {
             val createPostRequest = PostRequest(
@@ -914,6 +915,7 @@ class PostRepository @Inject constructor(
                 false,
                 shape = shape,
                 mediaSource = mediaSource.value,
+                verifiedStatus = verifiedStatus,
             )
 
             val result = try {
@@ -961,6 +963,7 @@ class PostRepository @Inject constructor(
         mediaSource: MediaSource,
         locationMode: Storage.LocationMode,
         fromCamera: Boolean,
+        verifiedStatus: String,
     ): Result<Unit> {
         return applicationScope.async {
             // The video part is built before the try, so an exception from it is thrown from await
@@ -980,6 +983,7 @@ class PostRepository @Inject constructor(
                 section = section,
                 shape = shape,
                 mediaSource = mediaSource.value,
+                verifiedStatus = verifiedStatus,
             )
 
             val result = try {

@@ -26,9 +26,10 @@ class VideoPostUploader @Inject constructor(
         colorName,
         channelId,
         channelName,
-        verifiedStatus,
+        "video",
         mediaSource,
         storage.locationMode,
         soundOn,
+        verifiedStatus,
     )
 }

@@ -296,4 +296,25 @@ interface AppComponent : UseCaseComponent, ApiComponent, DwhComponent, DatabaseC
     // FirebaseTrackerImpl is unscoped, so each call builds one, as the older components' provider did.
     fun getAppTracker(): com.solbenex.jodelandroidv3.analytics.FirebaseTracker =
         com.solbenex.jodelandroidv3.analytics.FirebaseTrackerImpl(exposeFirebaseAnalytics(), exposeStorage(), exposeConfig())
+    // The channel onboarding's component asks for it under this name; the use case needs only storage.
+    fun eposeSetChannelOnboardingComplete(): com.solbenex.jodelandroidv3.usecases.channels.SetChannelOnboardingComplete =
+        com.solbenex.jodelandroidv3.usecases.channels.SetChannelOnboardingCompleteImpl(exposeStorage())
+    // The backup screen's token requests (backup, restore, legacy backup), built from the graph's objects as the
+    // older graph's UseCaseModule did; the user config is reloaded through the graph's UserConfigSync.
+    fun exposeAccessTokenFacade(): com.solbenex.jodelandroidv3.usecases.user_permission.AppUserPermissionManager =
+        com.solbenex.jodelandroidv3.usecases.user_permission.AppUserPermissionManagerImpl(
+            object : com.solbenex.jodelandroidv3.usecases.user_config.RequestUserConfig {
+                override fun call() = exposeUserConfig().syncUserConfigBlocking(true)
+            },
+            exposePushTokenFacade(),
+            com.solbenex.jodelandroidv3.usecases.user_permission.AppTokenFacadeImpl(
+                exposeContext(),
+                com.solbenex.jodelandroidv3.utilities.UniqueDeviceIdentifier(exposeContext().applicationContext as android.app.Application, exposeStorage(), exposeAnalyticsController()),
+                exposeStorage(), exposeAnalyticsController(), exposeLocationManager(),
+                com.solbenex.jodelandroidv3.usecases.GetInstanceIdTokenImpl(exposeAnalyticsController(), exposeCheckIfMobileServiceAvailable(), exposeContext()),
+                exposeLocale(), exposeJodelApi(), exposeDwhTracker(), exposeEventTracker(),
+                com.solbenex.jodelandroidv3.utilities.CrashlyticsUtil(exposeConfig()),
+                exposeCheckIfMobileServiceAvailable(), exposeGetAdvertisingId(), exposeClientId()
+            )
+        )
 }

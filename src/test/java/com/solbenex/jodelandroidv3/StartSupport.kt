@@ -170,7 +170,7 @@ class PushTokenOnDevice {
 
     @Implementation
     fun getInstanceId(): com.google.android.gms.tasks.Task<InstanceIdResult> =
-        Tasks.forResult(object : InstanceIdResult { override fun getId(): String = token.substringAfterLast('-'); override fun getToken(): String = token })
+        Tasks.forResult(object : InstanceIdResult { override fun getId(): String = PushTokenOnDevice.token.substringAfterLast('-'); override fun getToken(): String = PushTokenOnDevice.token })
 }
 
 /** The same push token through FirebaseMessaging (see [PushTokenOnDevice]). */

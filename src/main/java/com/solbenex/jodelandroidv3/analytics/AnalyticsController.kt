@@ -789,6 +789,17 @@ interface AnalyticsController {
 
   fun trackEmptyFirebaseUserId()
 
+  // The image captcha screen's steps and results, as developer events under the captcha's name.
+  fun trackImageCaptchaLoaded() = trackAndroidDev("image_captcha", "loaded")
+
+  fun trackImageCaptchaShown() = trackAndroidDev("image_captcha", "shown")
+
+  fun trackImageCaptchaSolved() = trackAndroidDev("image_captcha", "solved")
+
+  fun trackImageCaptchaBlocked() = trackAndroidDev("image_captcha", "blocked")
+
+  fun trackImageCaptchaResult(result: String) = trackAndroidDev("image_captcha_result", result)
+
   /**
    * Single-key overload. The two-argument form below adds a type.
    */

@@ -28,6 +28,13 @@ interface FirebaseTracker {
 
     fun setUserPropertyNotificationFalse()
 
+    // The image captcha's outcome, as events named like the silent-push verification's.
+    fun trackImageCaptchaSuccess() = track("ImageCaptchaVerifySuccess")
+
+    fun trackImageCaptchaFailure() = track("ImageCaptchaVerifyFailure")
+
+    fun trackImageCaptchaCompleted() = track(IMAGE_CAPTCHA)
+
     //Trackings
 
     fun trackFlagMenuCancelButtonTapped(entryPointValue: String?)

@@ -260,6 +260,19 @@ interface JodelApi {
     @POST("v3/user/verification/push")
     fun verifyPush(@Body pushVerificationDescriptor: PushVerificationRequest): Observable2<Response<Void>>
 
+    /**
+     * A new image captcha: its session key and the address of its image, a strip of square tiles.
+     */
+    @GET("v3/user/verification/imageCaptcha")
+    fun getImageCaptcha(): Observable2<com.solbenex.jodelandroidv3.api.model.ImageCaptchaFetchResponse>
+
+    /**
+     * The indexes of the tiles the user picked, under the captcha's key; the answer says whether
+     * they solve it.
+     */
+    @POST("v3/user/verification/imageCaptcha")
+    fun validateImageCaptcha(@Body body: com.solbenex.jodelandroidv3.api.model.ImageCaptchaValidationBody): Observable2<com.solbenex.jodelandroidv3.api.model.ImageCaptchaValidateResponse>
+
     @GET("v3/user/universities")
     suspend fun getUserUniversities(@Query("query") searchQuery: String): GetUserUniversitiesResponse
 

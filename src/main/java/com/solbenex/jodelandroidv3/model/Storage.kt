@@ -334,6 +334,13 @@ class Storage
             setWithCommit { putBoolean("empty_user_id_badge_shown", shown) }
         }
 
+        // Set once the user has solved an image captcha.
+        fun isImageCaptchaPassed(): Boolean = prefs.getBoolean("image_captcha_passed", false)
+
+        fun setImageCaptchaPassed(passed: Boolean) {
+            setWithCommit { putBoolean("image_captcha_passed", passed) }
+        }
+
         // The main screen exists: the stored state has been read and set up.
         fun onMainScreenCreated() {
             isInitialized = true
@@ -746,22 +753,25 @@ class Storage
             }
 
         // Set once the account is bound to a Google account backup.
-        var isUserBackedUp: Boolean
-            get() = prefs.getBoolean("user_backed_up", false)
-            set(value) {
-                setWithCommit { putBoolean("user_backed_up", value) }
-            }
+        fun isUserBackedUp(): Boolean = prefs.getBoolean("user_backed_up", false)
+
+        fun setUserBackedUp(value: Boolean) {
+            setWithCommit { putBoolean("user_backed_up", value) }
+        }
 
         // E-mail of the Google account used for the backup; loaded once it has been stored.
-        var userEmail: String
-            get() = prefs.getString("user_email", "")
-            set(value) {
-                setWithCommit { putString("user_email", value) }
-            }
+        fun getUserEmail(): String = prefs.getString("user_email", "")
 
-        val isUserEmailLoaded: Boolean
-            get() = prefs.contains("user_email")
+        fun setUserEmail(value: String) {
+            setWithCommit { putString("user_email", value) }
+        }
 
+        fun isUserEmailLoaded(): Boolean = prefs.contains("user_email")
+
+        // The backup screen reads it as getFirebaseUserId(); the property's own getter is named apart on the JVM.
+        fun getFirebaseUserId(): String = firebaseUserId
+
+        @get:JvmName("firebaseUserIdValue")
         var firebaseUserId: String
             get() = prefs.getString("firebaseUserId", "")
             set(value) {

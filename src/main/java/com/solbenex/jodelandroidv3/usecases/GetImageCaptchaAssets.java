@@ -4,7 +4,7 @@ import com.solbenex.jodelandroidv3.features.Imagecaptcha.model.ImageCaptcha;
 
 import java.util.List;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
 /**
  * Fetches one captcha and returns it as a list of selectable tiles.

@@ -4,7 +4,7 @@ import com.solbenex.jodelandroidv3.features.Imagecaptcha.model.ImageCaptcha;
 
 import java.util.List;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
 /**
  * In ValidateImageCaptchaImpl the Boolean is the server's verified flag, not the result of a local

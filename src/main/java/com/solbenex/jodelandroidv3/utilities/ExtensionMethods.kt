@@ -136,6 +136,9 @@ fun Resources.getStringFromPartial(resource: String): String {
     return if (id != 0) getString(id) else "resource not found"
 }
 
+// The backup screen's name for it: bolds the e-mail where it appears in the text.
+fun String.makeBoldSection(email: String): SpannableStringBuilder = boldTextSection(text = email)
+
 fun String.boldTextSection(start: Int? = null, end: Int? = null, text: String? = null): SpannableStringBuilder {
     val stringBuilder = SpannableStringBuilder(this)
     // When both start and end are given they win over text; a span is set only if start >= 0 and

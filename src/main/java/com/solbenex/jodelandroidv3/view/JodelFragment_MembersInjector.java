@@ -1,6 +1,8 @@
 package com.solbenex.jodelandroidv3.view;
 
+import com.solbenex.jodelandroidv3.model.Storage;
 import com.solbenex.jodelandroidv3.usecases.analytics.SetScreenName;
+import com.solbenex.jodelandroidv3.usecases.analytics.SetScreenNameImpl;
 
 import dagger.MembersInjector;
 
@@ -24,5 +26,13 @@ public final class JodelFragment_MembersInjector implements MembersInjector<Jode
    */
   public static void injectSetScreenName(JodelFragment instance, SetScreenName setScreenName) {
     instance.setScreenName = setScreenName;
+  }
+
+  /**
+   * The form older injectors call: the screen-name use case built from the provided storage, as
+   * JodelFragment.onCreate builds it.
+   */
+  public static void injectStorage(JodelFragment instance, Provider<Storage> storageProvider) {
+    injectSetScreenName(instance, new SetScreenNameImpl(storageProvider.get()));
   }
 }

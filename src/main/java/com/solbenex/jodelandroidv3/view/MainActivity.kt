@@ -164,6 +164,34 @@ class MainActivity : Hilt_MainActivity(), MainActivityContract.View {
             presenter.onActivityReCreated()
         }
         presenter.onCreate(selectedTab, createPurchasesConfiguration())
+        if (savedInstanceState == null) {
+            showChannelsOnboardingIfRequired()
+        }
+    }
+
+    /**
+     * The channels onboarding, once, where GetOnboardingRequirement asks for it (the channels
+     * rollout, not yet seen): its introduction opens over the tabs and its button leads on to
+     * picking channels, which closes itself when done.
+     */
+    private fun showChannelsOnboardingIfRequired() {
+        val appComponent = com.solbenex.jodelandroidv3.SolbeNex[this].appComponent
+        com.solbenex.jodelandroidv3.usecases.channels.GetOnboardingRequirementImpl(
+            appComponent.exposeStorage(), featuresUtils, appComponent.exposeViewSingleThreadTransformer()
+        ).call()
+            .subscribe({ requirement ->
+                if (requirement != com.solbenex.jodelandroidv3.usecases.channels.OnboardingRequirement.DO_NOT_SHOW && !isFinishing) {
+                    val introduction = com.solbenex.jodelandroidv3.features.channels.onboarding.GlobalOnboarding.introduction.GlobalChannelsOnboardingFragment()
+                    introduction.setNextButtonAction {
+                        // The picking screen is made by class name, so that this screen doesn't depend on its classes.
+                        val picking = supportFragmentManager.fragmentFactory.instantiate(classLoader,
+                            "com.solbenex.jodelandroidv3.features.channels.onboarding.GlobalOnboarding.introduction.ChooseChannelsOnboardingFragment")
+                        supportFragmentManager.beginTransaction().replace(R.id.overlay_container, picking).commit()
+                    }
+                    supportFragmentManager.beginTransaction().add(R.id.overlay_container, introduction).commit()
+                }
+            }, { crashlyticsUtil.logException(it) })
+            .let { disposables.add(it) }
     }
 
     private fun createPurchasesConfiguration(): PurchasesConfiguration =
@@ -463,6 +491,15 @@ class MainActivity : Hilt_MainActivity(), MainActivityContract.View {
         TSnackbar.make(binding.root, errorType, TSnackbar.LENGTH_LONG).show()
     }
 
+    override fun showImageCaptcha() {
+        // Every held-back request reports the block; one captcha screen answers them all. The screen is made by
+        // class name, so that this screen doesn't depend on the captcha's classes.
+        val fragments = supportFragmentManager
+        if (fragments.isStateSaved || fragments.findFragmentByTag(IMAGE_CAPTCHA_TAG) != null) return
+        showOverlay(fragments.fragmentFactory.instantiate(classLoader, IMAGE_CAPTCHA_FRAGMENT), IMAGE_CAPTCHA_TAG)
+        fragments.executePendingTransactions()
+    }
+
     override fun requestStoragePermission(requestCode: Int) {
         val permission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Manifest.permission.READ_MEDIA_IMAGES
@@ -663,6 +700,8 @@ class MainActivity : Hilt_MainActivity(), MainActivityContract.View {
         private const val EXTRA_ENTRY_POINT_PARAM = "entryPointParam"
         private const val REQUEST_LOCATION_PERMISSION = 4711
         private const val REQUEST_LOCATION_SETTINGS = 4712
+        private const val IMAGE_CAPTCHA_TAG = "image_captcha"
+        private const val IMAGE_CAPTCHA_FRAGMENT = "com.solbenex.jodelandroidv3.features.Imagecaptcha.ImageCaptchaFragment"
 
         /** The MainActivity that is alive, for code that has no context of its own. */
         @JvmField

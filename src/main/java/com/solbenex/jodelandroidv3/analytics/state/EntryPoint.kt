@@ -67,6 +67,7 @@ enum class EntryPoint {
     PhoneSignIn,
     PushPermission,
     ChannelsOnboarding,
+    ImageCaptcha,
     InboxTab;
 
     companion object {

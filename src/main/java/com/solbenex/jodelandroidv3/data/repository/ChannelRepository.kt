@@ -66,4 +66,14 @@ interface ChannelRepository {
     suspend fun getChannelById(channelId: String): ChannelExtended?
 
     suspend fun getJoinedChannelsLastAccessTime(): Map<String, Long>
+
+    /**
+     * Follows the named channels at the backend, then marks the stored ones as followed; one of
+     * the two callbacks runs once the request ends.
+     */
+    fun followChannels(
+        joinChannelsRequest: com.solbenex.jodelandroidv3.api.model.JoinChannelsRequest,
+        onSuccess: () -> Unit,
+        onError: (Throwable) -> Unit
+    ): io.reactivex.disposables.Disposable
 }

@@ -1,6 +1,9 @@
 package com.solbenex.jodelandroidv3.features.Imagecaptcha;
 
+import android.view.View;
 import android.widget.ImageView;
+
+import com.solbenex.jodelandroidv3.R;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
@@ -10,6 +13,15 @@ import butterknife.internal.Finder;
  */
 public class ListCaptchaImageAdapter$ViewHolder_ViewBinding<T extends ListCaptchaImageAdapter.ViewHolder> implements Unbinder {
     protected T target;
+
+    /**
+     * The constructor ButterKnife.bind(target, view) looks up: binds the item's views by name.
+     */
+    public ListCaptchaImageAdapter$ViewHolder_ViewBinding(T target, View source) {
+        this.target = target;
+        target.imgCaptcha = Finder.VIEW.findRequiredViewAsType(source, R.id.imgCaptcha, "field 'imgCaptcha'", ImageView.class);
+        target.vImageCaptchaCover = Finder.VIEW.findRequiredView(source, R.id.vImageCaptchaCover, "field 'vImageCaptchaCover'");
+    }
 
     public ListCaptchaImageAdapter$ViewHolder_ViewBinding(T target, Finder finder, Object source) {
         this.target = target;

@@ -37,6 +37,7 @@ import com.solbenex.jodelandroidv3.db.furthest_reply.FurthestReply
 import com.solbenex.jodelandroidv3.features.channels.movetochannel.MoveToChannelFragment
 import com.solbenex.jodelandroidv3.features.feed.FeedFragment
 import com.solbenex.jodelandroidv3.features.filtermenu_dialog.FilterMenuDialog
+import com.solbenex.jodelandroidv3.features.muteuser.MuteUserView
 import com.solbenex.jodelandroidv3.features.picturefeed.PictureFeedState
 import com.solbenex.jodelandroidv3.features.postdetail.adapter.PostDetailRecyclerAdapter
 import com.solbenex.jodelandroidv3.features.replychatbox.ReplyChatBox
@@ -439,6 +440,10 @@ class PostDetailFragment :
       if (viewStates.hasBanChannelUserPower) {
         binding.banItem.show()
       }
+      // The thread's author may kick another user's reply's author out of the thread.
+      if (isThreadOwn && post.isReply()) {
+        binding.muteUserButton.show()
+      }
       if (viewStates.hasDeletePostPower) {
         binding.reportItem.show()
       }
@@ -487,6 +492,11 @@ class PostDetailFragment :
     binding.filterItem.setOnClickListener { fragment.applyFilter(filterDialog, fragment, it) }
     binding.toggleItem.setOnClickListener { fragment.toggleReboost(fragment, it) }
     binding.closeItem.setOnClickListener { fragment.closeOptions(fragment, it) }
+    fragment.dialog?.let { options ->
+      binding.muteUserButton.setOnClickListener(
+        JodelDetailsMuteClickListener(fragment, options, MuteUserView.setPostId(post.postId).build())
+      )
+    }
   }
 
   private fun dialogClick(fragment: PostDetailFragment, post: Post, view: View) {
@@ -1019,6 +1029,7 @@ class PostDetailFragment :
     fz.chatRequestItem.hide()
     fz.notificationItem.hide()
     fz.deletePostItem.hide()
+    fz.muteUserButton.hide()
 
     fz.toggleNotificationContainer.visibility =
       if (isToggleNotificationPossible) {

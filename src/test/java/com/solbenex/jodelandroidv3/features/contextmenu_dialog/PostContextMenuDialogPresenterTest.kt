@@ -8,6 +8,7 @@ import app.core.PostReplier
 import backend.BackendStandIn
 import com.solbenex.jodelandroidv3.api.model.Post
 import com.solbenex.jodelandroidv3.awaitOnMain
+import com.solbenex.jodelandroidv3.call
 import com.solbenex.jodelandroidv3.events.PostDeletedEvent
 import com.solbenex.jodelandroidv3.fake
 import com.solbenex.jodelandroidv3.features.ErrorLog
@@ -26,6 +27,7 @@ import com.squareup.otto.Subscribe
 import com.squareup.otto.ThreadEnforcer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,7 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** D7 and D10: the post's "…" menu pins, hides and deletes through its use cases and the API, at the stand-in. */
+/** D7, D10 and I5: the post's "…" menu pins, hides, deletes and bans through its use cases and the API, at the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PostContextMenuDialogPresenterTest {
@@ -96,6 +98,20 @@ class PostContextMenuDialogPresenterTest {
         presenter.setCanBanUsers(true)
         open(server.postAs(neighbour, api))
         assertEquals(listOf("showBanAction"), calls.filter { it.startsWith("show") && it.endsWith("Action") })
+    }
+
+    @Test
+    fun aChannelsHostBansTheAuthorOfAPostInTheirChannelAtTheBackend() {
+        val channel = server.call("POST", "v3/channels", storage.accessToken, """{"channelName":"host${System.nanoTime() % 100000}"}""")["_id"].asString
+        val id = server.call("POST", "v3/posts/", neighbour,
+            """{"message":"Cheap followers here","channel_id":"$channel","location":{"lat":52.52,"lng":13.405}}""")["post"].asJsonObject["post_id"].asString
+        val post = runBlocking { api.getPostDetails(id, null, reply = null, referrerURL = null, section = null, sorting = null, source = null, filter = "") }.originalPost!!
+        presenter.setCanBanUsers(true)
+        open(post).banUser()
+
+        assertEquals("dismiss", awaitOnMain { calls.lastOrNull()?.takeIf { it == "dismiss" } })
+        assertTrue("showPostNotificationStateToast" in calls)
+        assertTrue(server.store.posts.getValue(id).userId in server.store.channels.getValue(channel).bannedUsers)
     }
 
     @Test

@@ -5,26 +5,23 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
 import com.solbenex.jodelandroidv3.awaitOnMain
-import com.solbenex.jodelandroidv3.call
 import com.solbenex.jodelandroidv3.fake
 import com.solbenex.jodelandroidv3.features.ErrorLog
 import com.solbenex.jodelandroidv3.features.legacyDwhTracker
 import com.solbenex.jodelandroidv3.features.postAs
 import com.solbenex.jodelandroidv3.features.signedUpApi
 import com.solbenex.jodelandroidv3.features.viewCompletableTransformer
-import com.solbenex.jodelandroidv3.signUp
 import com.solbenex.jodelandroidv3.testStorage
 import com.solbenex.jodelandroidv3.usecases.MuteUserImpl
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** D12: the thread's author kicks a replier out through the mute overlay's presenter, MuteUser and the API, at the stand-in. */
+/** D12's error path (the kick itself: PostDetailFragmentTest): a kick the backend refuses keeps the mute overlay open and reports the error. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MuteUserPresenterTest {
@@ -36,19 +33,6 @@ class MuteUserPresenterTest {
     private val calls = mutableListOf<String>()
     private val presenter = MuteUserPresenter(RxSubscriptionFactory(), fake { m, _ -> calls += m.name; null }, MuteUserImpl(api), errors, fake(),
         viewCompletableTransformer(), legacyDwhTracker(storage))
-
-    @Test
-    fun kickingOutAReplierMutesThemAndClosesTheOverlay() {
-        val (replierId, replier) = server.signUp("replier-mute-${System.nanoTime()}")
-        val mine = server.postAs(storage.accessToken!!, api)
-        val reply = server.call("POST", "v3/posts/", replier,
-            """{"message":"Spam spam spam","ancestor":"${mine.postId}","location":{"lat":52.52,"lng":13.405}}""")["post"].asJsonObject["post_id"].asString
-
-        presenter.onKickOutJodellerClicked(reply)
-
-        assertEquals("hideMuteUserView", awaitOnMain { calls.firstOrNull() })
-        assertTrue(replierId in server.store.users.getValue(storage.distinctId!!).mutedUsers)
-    }
 
     @Test
     fun aRefusedKickKeepsTheOverlayOpenAndReportsTheError() {

@@ -3,6 +3,7 @@ package com.solbenex.jodelandroidv3.features.postdetail
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
@@ -12,6 +13,7 @@ import com.solbenex.jodelandroidv3.PlayServicesOnDevice
 import com.solbenex.jodelandroidv3.SolbeNex
 import com.solbenex.jodelandroidv3.awaitOnMain
 import com.solbenex.jodelandroidv3.call
+import com.solbenex.jodelandroidv3.features.muteuser.MuteUserView
 import com.solbenex.jodelandroidv3.signUp
 import com.solbenex.jodelandroidv3.signedUpAtStandIn
 import com.solbenex.jodelandroidv3.view.MainActivity
@@ -25,8 +27,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
-/** D1, D2, D4, D7, D8 and D9: a post opened over the main screen shows itself and its replies from the backend stand-in; it takes replies, thanks, pins, follows and boost permission. */
+/** D1, D2, D4, D7, D8, D9 and D12: a post opened over the main screen shows itself and its replies from the backend stand-in; it takes replies, thanks, pins, follows, boost permission and kicks. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlayServicesOnDevice::class, CrashReportsOff::class])
 class PostDetailFragmentTest {
@@ -128,5 +131,24 @@ class PostDetailFragmentTest {
         replyVotes.findViewById<View>(R.id.thanksButton).performClick()
 
         awaitOnMain { server.store.posts.getValue(reply).gotThanks.takeIf { it } }
+    }
+
+    @Test
+    fun theAuthorKicksAReplierOutFromTheReplysMenuAndTheReplyThenShowsTheyWereMuted() {
+        val mine = write(app.storage.accessToken!!, "Quiet please, exams tomorrow")
+        val (replierId, neighbour) = server.signUp("neighbour-kick-${System.nanoTime()}")
+        write(neighbour, "LOUD MUSIC ALL NIGHT", ancestor = mine)
+        val (main, detail) = open(mine, "LOUD MUSIC ALL NIGHT")
+
+        all(detail.requireView(), ImageView::class.java).last { it.id == R.id.context_menu_button }.performClick()
+        val kickItem = ShadowDialog.getLatestDialog().findViewById<View>(R.id.mute_user_button)
+        check(kickItem.visibility == View.VISIBLE) { "the reply's menu offers no kick" }
+        kickItem.performClick()
+        awaitOnMain { main.supportFragmentManager.fragments.filterIsInstance<MuteUserView>().firstOrNull()?.view }
+            .findViewById<View>(R.id.kickOutJodellerButton).performClick()
+
+        awaitOnMain { server.store.posts.getValue(mine).postblocked.takeIf { replierId in it } }
+        detail.onRefresh()
+        awaitOnMain { texts(detail.requireView()).takeIf { shown -> shown.any { "Replier 1 was muted in this thread." in it } } }
     }
 }

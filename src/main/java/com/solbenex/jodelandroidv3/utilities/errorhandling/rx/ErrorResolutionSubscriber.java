@@ -9,8 +9,12 @@ import com.solbenex.jodelandroidv3.view.ErrorResolverView;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import io.reactivex.observers.DisposableObserver;
+
 import retrofit.RetrofitError;
 import retrofit.mime.TypedByteArray;
+
+import retrofit2.HttpException;
 
 import rx.Observer;
 import rx.functions.Action0;
@@ -21,7 +25,7 @@ import rx.functions.Action1;
  *
  * @param <T> Desired observable type
  */
-public class ErrorResolutionSubscriber<T> implements Observer<T> {
+public class ErrorResolutionSubscriber<T> extends DisposableObserver<T> implements Observer<T> {
 
     private final ErrorResolution resolution;
     private final ErrorResolverView view;
@@ -66,6 +70,10 @@ public class ErrorResolutionSubscriber<T> implements Observer<T> {
                 } else {
                     resolution.onConnectivityUnavailable(view);
                 }
+            } else if (error instanceof HttpException) {
+                // The same dispatch for the Retrofit 2 API: its status and the body's "error" text.
+                HttpException httpException = (HttpException) error;
+                resolution.handleHttpException(httpException.code(), extractErrorMessage(httpException), view);
             } else {
                 resolution.handleRxException(error, null);
             }
@@ -79,6 +87,14 @@ public class ErrorResolutionSubscriber<T> implements Observer<T> {
 
     @Override
     public void onCompleted() {
+        onCompleted.call();
+    }
+
+    /**
+     * The RxJava 2 form of onCompleted.
+     */
+    @Override
+    public void onComplete() {
         onCompleted.call();
     }
 
@@ -100,6 +116,20 @@ public class ErrorResolutionSubscriber<T> implements Observer<T> {
             } catch (JSONException je) {
                 Crashlytics.logException(je);
             }
+        }
+        return message;
+    }
+
+    private static String extractErrorMessage(HttpException error) {
+        // As above, for a Retrofit 2 error body: null without a body or without a String "error".
+        String message = null;
+        try {
+            if (error.response() != null && error.response().errorBody() != null) {
+                JSONObject json = new JSONObject(error.response().errorBody().string());
+                message = json.optString("error", null);
+            }
+        } catch (JSONException | java.io.IOException e) {
+            Crashlytics.logException(e);
         }
         return message;
     }

@@ -771,6 +771,9 @@ class LauncherViewModel @Inject constructor(
                             .doFinally { storage.setReauthenticating(false) }
                             .subscribe({ }, { })
                             .addTo(disposables)
+                    } else if (error.errorType == ErrorType.REQUEST_RATE_EXCEEDED) {
+                        // The backend holds back a rate-limited user until they pass an image captcha.
+                        view.showImageCaptcha()
                     }
 
                     // The type-specific handling above runs for every error. Only the snackbar

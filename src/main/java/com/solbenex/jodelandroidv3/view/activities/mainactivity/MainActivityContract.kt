@@ -50,6 +50,8 @@ interface MainActivityContract {
         fun hideSoftKeyboard()
         fun showInAppNotification(messageSnippet: PushNotification)
         fun showErrorTypeOnTopSnackbar(errorType: Int)
+        /** Opens the image captcha over the tabs, once, for a user the backend holds back until one is solved. */
+        fun showImageCaptcha()
         /**
          * The request code comes back in the permission result callback, so callers must use a
          * code they can tell apart there.

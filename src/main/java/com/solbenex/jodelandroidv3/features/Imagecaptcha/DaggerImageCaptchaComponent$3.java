@@ -1,13 +1,14 @@
 package com.solbenex.jodelandroidv3.features.Imagecaptcha;
 
-import com.solbenex.jodelandroidv3.api.AppComponent;
+import com.solbenex.jodelandroidv3.AppComponent;
 import com.solbenex.jodelandroidv3.usecases.ValidateImageCaptcha;
+import com.solbenex.jodelandroidv3.usecases.ValidateImageCaptchaImpl;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Adapts AppComponent.getValidateImageCaptcha() to a Provider. The AppComponent is read from the
+ * Builds ValidateImageCaptchaImpl from AppComponent's API and string utils. The AppComponent is read from the
  * builder once, at construction, so later builder changes are not seen.
  */
 class DaggerImageCaptchaComponent$3 implements Factory<ValidateImageCaptcha> {
@@ -32,7 +33,7 @@ class DaggerImageCaptchaComponent$3 implements Factory<ValidateImageCaptcha> {
    */
   public ValidateImageCaptcha provideValidateImageCaptcha() {
     return Preconditions.checkNotNull(
-            appComponent.getValidateImageCaptcha(),
+            new ValidateImageCaptchaImpl(appComponent.exposeJodelApi(), appComponent.exposeStringUtil()),
             "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -1,6 +1,6 @@
 package com.solbenex.jodelandroidv3.features.Imagecaptcha;
 
-import com.solbenex.jodelandroidv3.api.AppComponent;
+import com.solbenex.jodelandroidv3.AppComponent;
 import com.solbenex.jodelandroidv3.utilities.rx.ThreadTransformer;
 
 import dagger.internal.Factory;

@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import com.solbenex.jodelandroidv3.analytics.AnalyticsController;
 import com.solbenex.jodelandroidv3.data.repository.ErrorMessageDataRepository;
 import com.solbenex.jodelandroidv3.dwh.DwhTracker;
-import com.solbenex.jodelandroidv3.model.daos.ChannelRepository;
+import com.solbenex.jodelandroidv3.data.repository.ChannelRepository;
 import com.solbenex.jodelandroidv3.usecases.channels.GetOnboardingDefaultChannels;
 import com.solbenex.jodelandroidv3.usecases.channels.SetChannelOnboardingComplete;
 import com.solbenex.jodelandroidv3.utilities.FeaturesUtils;

@@ -1,7 +1,7 @@
 package com.solbenex.jodelandroidv3.features.Imagecaptcha;
 
 import com.solbenex.jodelandroidv3.analytics.FirebaseTracker;
-import com.solbenex.jodelandroidv3.api.AppComponent;
+import com.solbenex.jodelandroidv3.AppComponent;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

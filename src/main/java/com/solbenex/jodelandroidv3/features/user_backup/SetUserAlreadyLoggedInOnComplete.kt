@@ -3,7 +3,7 @@ package com.solbenex.jodelandroidv3.features.user_backup
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
-import com.solbenex.jodelandroidv3.utilities.boldTextSection
+import com.solbenex.jodelandroidv3.utilities.makeBoldSection
 import com.pixplicity.fontview.FontTextView
 import com.galvevan.android.app.R
 
@@ -18,7 +18,7 @@ internal class SetUserAlreadyLoggedInOnComplete(private val view: BackupView) : 
             val text = resources.getString(2131820687).replace("[email]", email)
             // The email is bolded where it appears in the substituted text, so the replacement
             // must come first.
-            val spannable = text.boldTextSection(text = email)
+            val spannable = text.makeBoldSection(email = email)
             view.findViewById<FontTextView>(R.id.tvBackupHint).text = spannable
         }
     }

@@ -18,10 +18,14 @@ import com.solbenex.jodelandroidv3.SolbeNex
 import com.solbenex.jodelandroidv3.analytics.AnalyticsController
 import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import com.solbenex.jodelandroidv3.usecases.BoundAccountsResponse
+import com.solbenex.jodelandroidv3.usecases.BoundAccountsResponse as RestoreAccount
 import com.solbenex.jodelandroidv3.view.JodelFragment
 import com.galvevan.android.app.R
 import javax.inject.Inject
 import x.BackupStatus
+
+/** The account a restore option stands for: the client id the backend bound to the backup. */
+internal val RestoreAccount.account: String get() = clientUID
 
 /**
  * Account backup screen: signs in with a Google account through Firebase to back the account up
@@ -44,6 +48,9 @@ class BackupView : JodelFragment(EntryPoint.UserBackup), BackupContract.View {
 
     // The request the running Google sign-in was started for.
     private var accountRequest = AccountRequest.BACKUP
+
+    // The Firebase user of that sign-in; stored once the backend has bound (backup) or handed back (restore) the account.
+    private var signedInFirebaseUserId: String? = null
 
     private val googleSignInLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -97,9 +104,9 @@ class BackupView : JodelFragment(EntryPoint.UserBackup), BackupContract.View {
                 presenter.onSignInFailed()
                 return
             }
-            account.email?.let { storage.userEmail = it }
+            account.email?.let { storage.setUserEmail(it) }
             FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(idToken, null))
-                .addOnSuccessListener { result -> result.user?.let { presenter.onFirebaseSignInSuccess(it.uid, accountRequest) } }
+                .addOnSuccessListener { result -> result.user?.let { signedInFirebaseUserId = it.uid; presenter.onFirebaseSignInSuccess(it.uid, accountRequest) } }
                 .addOnFailureListener(FirebaseAuthFailureListener(this))
                 .addOnFailureListener { presenter.onSignInFailed() }
         } catch (e: ApiException) {
@@ -132,7 +139,8 @@ class BackupView : JodelFragment(EntryPoint.UserBackup), BackupContract.View {
     override fun setUserAlreadyLoggedIn() {
         hideProgressBar()
         hideFirebaseBackupOptions()
-        storage.isUserBackedUp = true
+        storage.setUserBackedUp(true)
+        signedInFirebaseUserId?.let { storage.firebaseUserId = it }
         // The hint names the Google account the backup is bound to.
         googleSignInClient.silentSignIn()
             .addOnCompleteListener(SetUserAlreadyLoggedInOnComplete(this))

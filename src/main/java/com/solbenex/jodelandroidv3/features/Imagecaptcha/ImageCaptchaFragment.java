@@ -17,7 +17,8 @@ import butterknife.Unbinder;
 
 import com.solbenex.jodelandroidv3.SolbeNex;
 import com.solbenex.jodelandroidv3.R;
-import com.solbenex.jodelandroidv3.api.AppComponent;
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint;
+import com.solbenex.jodelandroidv3.AppComponent;
 import com.solbenex.jodelandroidv3.features.Imagecaptcha.model.ImageCaptcha;
 import com.solbenex.jodelandroidv3.view.JodelFragment;
 import com.solbenex.jodelandroidv3.view.MainActivity;
@@ -60,7 +61,7 @@ public class ImageCaptchaFragment extends JodelFragment implements ImageCaptchaC
     FontTextView tvImageCaptchaRefresh;
 
     public ImageCaptchaFragment() {
-        super("ImageCaptcha Screen");
+        super(EntryPoint.ImageCaptcha);
     }
 
     @Override
@@ -236,7 +237,7 @@ public class ImageCaptchaFragment extends JodelFragment implements ImageCaptchaC
         lsCaptchaImage.setNestedScrollingEnabled(false);
         // Three images per row.
         lsCaptchaImage.setLayoutManager(new GridLayoutManager(getContext(), 3 /* span count */));
-        lsCaptchaImage.a(new SpacesItemDecoration(dpToPx(6)));
+        lsCaptchaImage.addItemDecoration(new SpacesItemDecoration(dpToPx(6)));
         // Declares that content changes never resize the RecyclerView itself.
         lsCaptchaImage.setHasFixedSize(true);
     }

@@ -2,8 +2,8 @@ package com.solbenex.jodelandroidv3.features.channels.onboarding.GlobalOnboardin
 
 import android.os.Bundle
 import android.support.v4.content.ContextCompat
-import android.support.v7.widget.LinearLayoutManager
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -69,7 +69,7 @@ class ChooseChannelsOnboardingFragment : JodelFragment(EntryPoint.ChannelsOnboar
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val rootView = activity.layoutInflater.inflate(R.layout.frag_channels_onboarding_global, container,false )
+        val rootView = requireActivity().layoutInflater.inflate(R.layout.frag_channels_onboarding_global, container,false )
         // Views must be bound first, because setAdaptor and setTextFields touch the lateinit view
         // fields and would throw otherwise.
         unbinder = ButterKnife.bind(this,rootView)
@@ -102,7 +102,7 @@ class ChooseChannelsOnboardingFragment : JodelFragment(EntryPoint.ChannelsOnboar
         // Both adapter callbacks forward the channel name and its membership flag to the same
         // presenter method.
         return OnboardingDefaultChannelsAdaptor(
-                context,
+                requireContext(),
                 {name, isMember ->  presenter.onJoinUnjoinClicked(name, isMember)  },
                 {name, isMember ->  presenter.onJoinUnjoinClicked(name, isMember)  }
         )
@@ -132,7 +132,7 @@ class ChooseChannelsOnboardingFragment : JodelFragment(EntryPoint.ChannelsOnboar
     private fun setAdaptor() {
         // The spinner is hidden as soon as the list is built, not when channels arrive.
         progressBar.visibility= View.GONE
-        val mDivider = ContextCompat.getDrawable(activity, R.drawable.divider)
+        val mDivider = checkNotNull(ContextCompat.getDrawable(requireActivity(), R.drawable.divider))
         val dividerItemDecoration = DividerItemDecoration(mDivider)
         channelsAdapter = createDefaultChannelsAdapter("Onboarding choose channels")
         rvSuggestedChannels.layoutManager = LinearLayoutManager(activity)
@@ -145,7 +145,7 @@ class ChooseChannelsOnboardingFragment : JodelFragment(EntryPoint.ChannelsOnboar
     override fun hideOnboardingFragment() {
         // Removes only this fragment; commit() applies later and throws if the state was already
         // saved.
-        fragmentManager.beginTransaction().remove(this).commit()
+        parentFragmentManager.beginTransaction().remove(this).commit()
     }
 
     private fun setupScopeGraph(appComponent: AppComponent) {

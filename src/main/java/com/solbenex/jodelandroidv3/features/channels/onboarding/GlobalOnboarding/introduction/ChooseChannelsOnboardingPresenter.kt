@@ -10,7 +10,7 @@ import com.solbenex.jodelandroidv3.api.model.JoinChannelsRequest
 import com.solbenex.jodelandroidv3.data.repository.ErrorMessageDataRepository
 import com.solbenex.jodelandroidv3.dwh.DwhTracker
 import com.solbenex.jodelandroidv3.model.daos.ChannelPresentation
-import com.solbenex.jodelandroidv3.model.daos.ChannelRepository
+import com.solbenex.jodelandroidv3.data.repository.ChannelRepository
 import com.solbenex.jodelandroidv3.usecases.channels.GetOnboardingDefaultChannels
 import com.solbenex.jodelandroidv3.usecases.channels.SetChannelOnboardingComplete
 import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
@@ -131,3 +131,11 @@ class ChooseChannelsOnboardingPresenter @Inject constructor(
         view.updateChannel(channel)
     }
 }
+
+/** The completion as a Completable, under the name the presenter reads. */
+private val SetChannelOnboardingComplete.completeable: io.reactivex.Completable
+    get() = getCompleteable()
+
+/** The key of the channel's description among the string resources. */
+private val DefaultChannel.description_key: String?
+    get() = descriptionKey

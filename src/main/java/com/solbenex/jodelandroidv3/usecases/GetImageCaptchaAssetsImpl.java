@@ -12,7 +12,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
 public final class GetImageCaptchaAssetsImpl implements GetImageCaptchaAssets {
 

@@ -26,6 +26,13 @@ public class ImageCaptchaFragment_ViewBinding<T extends ImageCaptchaFragment> im
 
   private View startJodelingView;
 
+  /**
+   * The constructor ButterKnife.bind(target, view) looks up: binds from the view.
+   */
+  public ImageCaptchaFragment_ViewBinding(final T target, View source) {
+    this(target, Finder.VIEW, source);
+  }
+
   public ImageCaptchaFragment_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
 

@@ -8,7 +8,7 @@ import com.solbenex.jodelandroidv3.model.Storage;
 import com.solbenex.jodelandroidv3.usecases.GetImageCaptchaAssets;
 import com.solbenex.jodelandroidv3.usecases.ValidateImageCaptcha;
 import com.solbenex.jodelandroidv3.utilities.errorhandling.rx.ErrorResolutionSubscriber;
-import com.solbenex.jodelandroidv3.utilities.rx.RxSubscription;
+import com.solbenex.jodelandroidv3.utilities.rx.RxDisposables;
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory;
 import com.solbenex.jodelandroidv3.utilities.rx.ThreadTransformer;
 
@@ -31,7 +31,7 @@ public class ImageCaptchaPresenter implements ImageCaptchaContract.Presenter {
     private final Storage storage;
     private final FirebaseTracker firebaseTracker;
 
-    private final RxSubscription subscriptions;
+    private final RxDisposables subscriptions;
 
     /**
      * Null until the first load succeeds. Selection and validation both work on this list.
@@ -130,7 +130,7 @@ public class ImageCaptchaPresenter implements ImageCaptchaContract.Presenter {
         subscriptions.add(
                 getImageCaptchaAssets.fetchImageCaptchas()
                         .compose(threadTransformer.applySchedulers())
-                        .subscribe(new ErrorResolutionSubscriber<>(blockerErrorResolution, view, this::onImageCaptchasLoaded,
+                        .subscribeWith(new ErrorResolutionSubscriber<>(blockerErrorResolution, view, this::onImageCaptchasLoaded,
                                 () -> {}, throwable -> {}))
         );
     }
@@ -153,7 +153,7 @@ public class ImageCaptchaPresenter implements ImageCaptchaContract.Presenter {
         subscriptions.add(
                 validateImageCaptcha.validate(captchas)
                         .compose(threadTransformer.applySchedulers())
-                        .subscribe(new ErrorResolutionSubscriber<>(blockerErrorResolution, view, this::onValidationResult,
+                        .subscribeWith(new ErrorResolutionSubscriber<>(blockerErrorResolution, view, this::onValidationResult,
                                 () -> {}, throwable -> {}))
         );
     }

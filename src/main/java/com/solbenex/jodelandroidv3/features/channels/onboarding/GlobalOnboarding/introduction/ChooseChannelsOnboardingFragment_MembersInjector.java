@@ -12,9 +12,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills ChooseChannelsOnboardingFragment. The storage and resources fields inherited from
- * JodelFragment go through that class's injector, then presenter, default channels and
- * featuresUtils are set directly.
+ * Fills ChooseChannelsOnboardingFragment: presenter, default channels and featuresUtils are set
+ * directly; JodelFragment keeps no storage or resources field to set.
  */
 public final class ChooseChannelsOnboardingFragment_MembersInjector
     implements MembersInjector<ChooseChannelsOnboardingFragment> {
@@ -64,10 +63,7 @@ public final class ChooseChannelsOnboardingFragment_MembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // Base-class fields come first, then this class's own. Every value is fetched from its
-    // provider at injection time, not at construction.
-    JodelFragment_MembersInjector.injectStorage(instance, storageProvider);
-    JodelFragment_MembersInjector.injectResources(instance, resourcesProvider);
+    // Every value is fetched from its provider at injection time, not at construction.
     instance.presenter = presenterProvider.get();
     instance.defaultChannelsForOnboarding = defaultChannelsForOnboardingProvider.get();
     instance.featuresUtils = featuresUtilsProvider.get();

@@ -6,7 +6,7 @@ import com.solbenex.jodelandroidv3.usecases.BoundAccountsResponse
 internal class ShowAccountRestoreOptionsOnClick1(private val view: BackupView, private val accounts: ArrayList<BoundAccountsResponse>) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Uses the first bound account, so the list must not be empty.
-        view.presenter.backupLegacyAccount(accounts[0].clientUID)
+        view.presenter.backupLegacyAccount(accounts[0].account)
     }
 
 }

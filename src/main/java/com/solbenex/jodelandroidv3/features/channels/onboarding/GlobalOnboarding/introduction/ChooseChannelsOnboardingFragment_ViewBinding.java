@@ -1,7 +1,7 @@
 package com.solbenex.jodelandroidv3.features.channels.onboarding.GlobalOnboarding.introduction;
 
 import android.support.annotation.UiThread;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 

@@ -1,13 +1,15 @@
 package com.solbenex.jodelandroidv3.features.Imagecaptcha;
 
-import com.solbenex.jodelandroidv3.api.AppComponent;
+import com.solbenex.jodelandroidv3.AppComponent;
 import com.solbenex.jodelandroidv3.usecases.GetImageCaptchaAssets;
+import com.solbenex.jodelandroidv3.usecases.GetImageCaptchaAssetsImpl;
+import com.solbenex.jodelandroidv3.utilities.ImageClipperImpl_Factory;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Adapts AppComponent.getGetImageCaptchaAssets() to a Provider. The AppComponent is read from the
+ * Builds GetImageCaptchaAssetsImpl from AppComponent's API and context. The AppComponent is read from the
  * builder once, at construction, so later builder changes are not seen.
  */
 class DaggerImageCaptchaComponent$2 implements Factory<GetImageCaptchaAssets> {
@@ -32,7 +34,7 @@ class DaggerImageCaptchaComponent$2 implements Factory<GetImageCaptchaAssets> {
    */
   public GetImageCaptchaAssets provideGetImageCaptchaAssets() {
     return Preconditions.checkNotNull(
-            appComponent.getGetImageCaptchaAssets(),
+            new GetImageCaptchaAssetsImpl(appComponent.exposeJodelApi(), ImageClipperImpl_Factory.create(appComponent::exposeContext).get()),
             "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
 public final class ValidateImageCaptchaImpl implements ValidateImageCaptcha {
 
