@@ -37,8 +37,12 @@ import com.revenuecat.purchases.PurchasesConfiguration
 import com.solbenex.jodelandroidv3.api.model.ChatCenterNotification
 import com.solbenex.jodelandroidv3.api.model.PushNotification
 import com.solbenex.jodelandroidv3.dwh.DwhTracker
+import com.solbenex.jodelandroidv3.SolbeNex
 import com.solbenex.jodelandroidv3.features.advancedpushsettings.AdvancedPushFragment
+import com.solbenex.jodelandroidv3.features.Imagecaptcha.ImageCaptchaFragment
 import com.solbenex.jodelandroidv3.features.channels.ChannelsFragment
+import com.solbenex.jodelandroidv3.features.channels.onboarding.GlobalOnboarding.introduction.ChooseChannelsOnboardingFragment
+import com.solbenex.jodelandroidv3.features.channels.onboarding.GlobalOnboarding.introduction.GlobalChannelsOnboardingFragment
 import com.solbenex.jodelandroidv3.features.chat.ChatFragment
 import com.solbenex.jodelandroidv3.features.explorer.ExplorerFragment
 import com.solbenex.jodelandroidv3.features.hometown.HometownFragment
@@ -49,6 +53,8 @@ import com.solbenex.jodelandroidv3.model.remote_configs.FakeButton
 import com.solbenex.jodelandroidv3.usecases.PageChangeSubject
 import com.solbenex.jodelandroidv3.usecases.UpdateNotificationState
 import com.solbenex.jodelandroidv3.usecases.analytics.SetScreenName
+import com.solbenex.jodelandroidv3.usecases.channels.GetOnboardingRequirementImpl
+import com.solbenex.jodelandroidv3.usecases.channels.OnboardingRequirement
 import com.solbenex.jodelandroidv3.usecases.chat.SetUserOnline
 import com.solbenex.jodelandroidv3.usecases.location.LocationSettingsStatusWrapper
 import com.solbenex.jodelandroidv3.utilities.CrashlyticsUtil
@@ -175,18 +181,15 @@ class MainActivity : Hilt_MainActivity(), MainActivityContract.View {
      * picking channels, which closes itself when done.
      */
     private fun showChannelsOnboardingIfRequired() {
-        val appComponent = com.solbenex.jodelandroidv3.SolbeNex[this].appComponent
-        com.solbenex.jodelandroidv3.usecases.channels.GetOnboardingRequirementImpl(
+        val appComponent = SolbeNex[this].appComponent
+        GetOnboardingRequirementImpl(
             appComponent.exposeStorage(), featuresUtils, appComponent.exposeViewSingleThreadTransformer()
         ).call()
             .subscribe({ requirement ->
-                if (requirement != com.solbenex.jodelandroidv3.usecases.channels.OnboardingRequirement.DO_NOT_SHOW && !isFinishing) {
-                    val introduction = com.solbenex.jodelandroidv3.features.channels.onboarding.GlobalOnboarding.introduction.GlobalChannelsOnboardingFragment()
+                if (requirement != OnboardingRequirement.DO_NOT_SHOW && !isFinishing) {
+                    val introduction = GlobalChannelsOnboardingFragment()
                     introduction.setNextButtonAction {
-                        // The picking screen is made by class name, so that this screen doesn't depend on its classes.
-                        val picking = supportFragmentManager.fragmentFactory.instantiate(classLoader,
-                            "com.solbenex.jodelandroidv3.features.channels.onboarding.GlobalOnboarding.introduction.ChooseChannelsOnboardingFragment")
-                        supportFragmentManager.beginTransaction().replace(R.id.overlay_container, picking).commit()
+                        supportFragmentManager.beginTransaction().replace(R.id.overlay_container, ChooseChannelsOnboardingFragment()).commit()
                     }
                     supportFragmentManager.beginTransaction().add(R.id.overlay_container, introduction).commit()
                 }
@@ -492,11 +495,10 @@ class MainActivity : Hilt_MainActivity(), MainActivityContract.View {
     }
 
     override fun showImageCaptcha() {
-        // Every held-back request reports the block; one captcha screen answers them all. The screen is made by
-        // class name, so that this screen doesn't depend on the captcha's classes.
+        // Every held-back request reports the block; one captcha screen answers them all.
         val fragments = supportFragmentManager
         if (fragments.isStateSaved || fragments.findFragmentByTag(IMAGE_CAPTCHA_TAG) != null) return
-        showOverlay(fragments.fragmentFactory.instantiate(classLoader, IMAGE_CAPTCHA_FRAGMENT), IMAGE_CAPTCHA_TAG)
+        showOverlay(ImageCaptchaFragment(), IMAGE_CAPTCHA_TAG)
         fragments.executePendingTransactions()
     }
 
@@ -701,7 +703,6 @@ class MainActivity : Hilt_MainActivity(), MainActivityContract.View {
         private const val REQUEST_LOCATION_PERMISSION = 4711
         private const val REQUEST_LOCATION_SETTINGS = 4712
         private const val IMAGE_CAPTCHA_TAG = "image_captcha"
-        private const val IMAGE_CAPTCHA_FRAGMENT = "com.solbenex.jodelandroidv3.features.Imagecaptcha.ImageCaptchaFragment"
 
         /** The MainActivity that is alive, for code that has no context of its own. */
         @JvmField
