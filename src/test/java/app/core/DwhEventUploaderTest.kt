@@ -46,7 +46,8 @@ class DwhEventUploaderTest {
     @Test
     fun eventsLeftFromTheLastRunAreUploadedOnceAndNoneAreKeptAfterwards() {
         val storage = testStorage(context, user = "dwh-uploader")
-        storage.saveUnsentDwhEvents(listOf(DwhEvent("AppOpen").add("screen", "feed"), DwhEvent("PostView")))
+        val run = "dwh-${System.nanoTime()}" // other tests' apps send events to the same stand-in, late ones too
+        storage.saveUnsentDwhEvents(listOf(DwhEvent("AppOpen").add("screen", "feed").add("run", run), DwhEvent("PostView").add("run", run)))
         val remoteConfigs = fake<RemoteConfigs> { m, _ -> if (m.name == "isDwhClientEnabled") true else null }
         val module = DwhModule()
         val dwhApi = module.provideDwhApi(module.provideDwhRetrofit(module.provideDwhOkHttpClient(DwhHeaderInterceptor(storage)), NetworkModule().provideGson()))
@@ -65,7 +66,7 @@ class DwhEventUploaderTest {
         uploader.startTracking()
         clock.triggerActions()
 
-        val received = synchronized(server.store) { server.store.events.drop(before).filter { it.get("kind").asString == "dwh" }.map { it.getAsJsonObject("data") } }
+        val received = synchronized(server.store) { server.store.events.drop(before).filter { it.get("kind").asString == "dwh" }.map { it.getAsJsonObject("data") }.filter { it.get("run")?.asString == run } }
         assertEquals(listOf("AppOpen", "PostView"), received.map { it.get("e").asString })
         assertEquals("feed", received.first().get("screen").asString)
         uploader.flush()

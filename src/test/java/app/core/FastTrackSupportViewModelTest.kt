@@ -59,8 +59,9 @@ class FastTrackSupportViewModelTest {
     fun theFastTrackReviewStartsThePaymentOfTheBackendsPackAtTheStoresPrice() {
         assertEquals("4,99 €", awaitOnMain { viewModel.state.value.takeIf { !it.isLoading } }.price)
 
-        viewModel.onAction(FastTrackSupportEvent.FastTrackReviewAction)
-        val review = awaitOnMain { events.firstOrNull() } as FastTrackSupportState.FastTrackReviewEvent
+        // The purchase is kept just after the price shows, on the IO thread: the click is repeated until it is taken.
+        val review = awaitOnMain { events.firstOrNull() ?: null.also { viewModel.onAction(FastTrackSupportEvent.FastTrackReviewAction) } }
+            as FastTrackSupportState.FastTrackReviewEvent
         assertEquals("fast_track_support", review.purchase.marketInformation.storeProductId)
         assertEquals(1, review.purchase.marketInformation.numberOfBundles)
     }

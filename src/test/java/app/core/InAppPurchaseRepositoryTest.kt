@@ -50,9 +50,8 @@ class InAppPurchaseRepositoryTest {
         purchases.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(), listOf(paid))
 
         assertEquals("InAppPurchaseRepository", awaitOnMain { errors.tags.firstOrNull() })
-        val checked = synchronized(server.store) { server.store.events.single { it["kind"].asString == "iap_validate" } }
+        val checked = synchronized(server.store) { server.store.events.single { it["kind"].asString == "iap_validate" && it["user_id"].asString == storage.distinctId } }
         assertEquals("token-1", checked["data"].asJsonObject["payment_data"].asString)
-        assertEquals(storage.distinctId, checked["user_id"].asString)
         assertEquals(before, storage.postIAPColors.availableCount)
     }
 }

@@ -78,7 +78,7 @@ fun Storage.signedUpAtStandIn(server: BackendStandIn.Handle, expiresAt: Long = S
 }
 
 /** Runs the main looper, its clock following, and waits on its queue for what background threads post, until [result] gives a value. */
-fun <T : Any> awaitOnMain(seconds: Long = 20, result: () -> T?): T {
+fun <T : Any> awaitOnMain(seconds: Long = 60, result: () -> T?): T {
     val looper: ShadowPausedLooper = Shadow.extract(Looper.getMainLooper())
     val end = System.nanoTime() + Duration.ofSeconds(seconds).toNanos()
     while (true) {

@@ -1,5 +1,6 @@
 package com.solbenex.jodelandroidv3.db
 
+import android.app.Application
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import androidx.room.Room
@@ -31,9 +32,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
-/** The Room database the app builds (JodelRoomDB_Impl, v34) on real SQLite: the rules its queries keep. */
+/**
+ * The Room database the app builds (JodelRoomDB_Impl, v34) on real SQLite: the rules its queries keep. A plain
+ * application hosts it, so no app start writes to the same file while the migration waits for it.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class JodelRoomDBTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val db = Room.inMemoryDatabaseBuilder(context, JodelRoomDB::class.java).allowMainThreadQueries().build()

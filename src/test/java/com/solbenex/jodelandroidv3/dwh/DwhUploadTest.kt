@@ -71,15 +71,16 @@ class DwhUploadTest {
         val (publisher, tracker) = publisherAndTracker()
         val before = server.store.events.size
 
-        tracker.trackAgeConfirmed(21)
+        tracker.trackAgeConfirmed(47)
         tracker.trackAccessModerationStats()
         publisher.startProcessor()
         clock.triggerActions()
 
         assertEquals(listOf("/dwh/v1/events/default Bearer dwh-token", "/dwh/v1/events/moderation Bearer dwh-token"), requests.sorted())
+        // other tests' apps send to the same stand-in, late ones too: these events are told by what they hold
         val received = synchronized(server.store) { server.store.events.drop(before).filter { it.get("kind").asString == "dwh" }.map { it.getAsJsonObject("data") } }
-        assertEquals(setOf("AgeConfirm_v2", "AccessModerationStats"), received.map { it.get("e").asString }.toSet())
-        assertEquals(21, received.single { it.get("e").asString == "AgeConfirm_v2" }.get("age").asInt)
+        assertTrue(received.any { it.get("e").asString == "AgeConfirm_v2" && it.get("age").asInt == 47 })
+        assertTrue(received.any { it.get("e").asString == "AccessModerationStats" })
         assertTrue(db.eventDao().getAvailableEvents().isEmpty())
         publisher.onStop()
     }

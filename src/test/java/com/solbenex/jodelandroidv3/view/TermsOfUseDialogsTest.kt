@@ -53,7 +53,7 @@ class TermsOfUseDialogsTest {
         val terms = shownDialog()
         terms.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         awaitOnMain { user.termsAccepted.takeIf { it } }
-        assertTrue(app.storage.acceptedTerms.value)
+        awaitOnMain { app.storage.acceptedTerms.value.takeIf { it } } // kept once the backend's answer is back
 
         val age = shownDialog(seen = terms)
         val content = views(age.window!!.decorView).filterIsInstance<LinearLayout>().first { it.childCount == 3 && it.getChildAt(0) is EditText }

@@ -45,7 +45,6 @@ class FeedFragmentTest {
     private val neighbour = server.signUp("neighbour-feed-${System.nanoTime()}").second
     private val scarf = "Lost a blue scarf in the #library ${System.nanoTime()}"
     private val pizza = "Free pizza at the café ${System.nanoTime()}"
-    private lateinit var scarfId: String
     private lateinit var userId: String
 
     @Before
@@ -58,7 +57,7 @@ class FeedFragmentTest {
             shadowOf(locations).setProviderEnabled(provider, true)
             shadowOf(locations).simulateLocation(Location(provider).apply { latitude = 52.5125; longitude = 13.3269; accuracy = 10f; time = System.currentTimeMillis() })
         }
-        scarfId = write(neighbour, scarf)["post"].asJsonObject["post_id"].asString
+        write(neighbour, scarf)
         write(neighbour, pizza)
     }
 
@@ -105,12 +104,19 @@ class FeedFragmentTest {
 
     @Test
     fun theLoudestSortingPutsTheMostVotedPostFirst() {
-        server.call("PUT", "v2/posts/$scarfId/upvote", app.storage.accessToken)
+        // a town no other test writes in: the stand-in outlives the tests, and their voted posts would be louder
+        app.storage.lastLocation = Location("gps").apply { latitude = 47.3769; longitude = 8.5417 }
+        val zurich = """{"lat":47.3769,"lng":8.5417}"""
+        val lake = "Swimming in the lake ${System.nanoTime()}"
+        val tram = "Tram 4 is late again ${System.nanoTime()}"
+        val lakeId = write(neighbour, lake, zurich)["post"].asJsonObject["post_id"].asString
+        write(neighbour, tram, zurich)
+        server.call("PUT", "v2/posts/$lakeId/upvote", app.storage.accessToken)
         val main = start()
-        val newest = main.showing(scarf, pizza)
-        assertTrue(newest.indexOfFirst { pizza in it } < newest.indexOfFirst { scarf in it })
+        val newest = main.showing(lake, tram)
+        assertTrue(newest.indexOfFirst { tram in it } < newest.indexOfFirst { lake in it })
         main.homeFeed().presenter.feedSortingUiModel.selectMainSorting(FeedMainSorting.Loudest)
-        awaitOnMain { texts(main.window.decorView).takeIf { shown -> shown.indexOfFirst { scarf in it } in 0 until shown.indexOfFirst { pizza in it } } }
+        awaitOnMain { texts(main.window.decorView).takeIf { shown -> shown.indexOfFirst { lake in it } in 0 until shown.indexOfFirst { tram in it } } }
     }
 
     @Test
