@@ -5,8 +5,6 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.descriptors.PrimitiveKind
-import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 
 @PublishedApi
 internal object k02 : KSerializer<Double> {
@@ -14,7 +12,7 @@ internal object k02 : KSerializer<Double> {
      * Primitive descriptor named kotlin.Double. Values pass unconverted to the format's double
      * encoding.
      */
-    override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor("kotlin.Double", PrimitiveKind.DOUBLE)
+    override val descriptor: SerialDescriptor = w36("kotlin.Double", u36.d)
     override fun deserialize(decoder: Decoder): Double {
         return decoder.decodeDouble()
     }

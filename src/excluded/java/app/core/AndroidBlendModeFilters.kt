@@ -3,7 +3,6 @@ package app.core
 import android.graphics.BlendModeColorFilter
 import androidx.annotation.DoNotInline
 import androidx.annotation.RequiresApi
-import androidx.compose.ui.graphics.BlendMode
 
 /**
  * The platform BlendModeColorFilter exists only from API 29, so these calls stay in this object.

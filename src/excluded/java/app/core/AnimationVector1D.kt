@@ -1,5 +1,4 @@
 package app.core
-import androidx.compose.animation.core.AnimationVector
 
 class AnimationVector1D(initVal: Float) : AnimationVector() {
 

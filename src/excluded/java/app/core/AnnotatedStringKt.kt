@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package app.core
 
 import android.text.Annotation
@@ -7,7 +5,6 @@ import android.text.SpannableString
 import android.text.Spanned
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
-import androidx.compose.ui.platform.EncodeHelper
 
 fun CharSequence?.toAnnotatedString(): AnnotatedString? {
     if (this == null) return null
@@ -47,7 +44,7 @@ fun AnnotatedString.toSpannable(): CharSequence {
     if (spanStyles.isEmpty()) return text
 
     val string = SpannableString(text)
-    val encoder = EncodeHelper()
+    val encoder = ParcelSpanWriter()
 
     // Only span styles are encoded; paragraph styles and other annotations are not kept.
     for (index in spanStyles.indices) {
@@ -58,7 +55,7 @@ fun AnnotatedString.toSpannable(): CharSequence {
 
         // One writer is reused, so it is reset before each style.
         encoder.reset()
-        encoder.encode(spanStyle)
+        encoder.writeSpanStyle(spanStyle)
 
         val spanParcel = encoder.encodedString()
 

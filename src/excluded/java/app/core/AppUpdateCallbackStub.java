@@ -5,7 +5,6 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.play.core.appupdate.internal.zzh;
-import androidx.versionedparcelable.ParcelUtils;
 
 /**
  * The descriptor string must match the remote caller's exactly, or transactions are not routed to

@@ -1,11 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_SUPER_INTERFACE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_SUPER_CLASS", "SEALED_INHERITOR_IN_DIFFERENT_MODULE", "SEALED_INHERITOR_IN_DIFFERENT_PACKAGE", "EXPOSED_TYPE_PARAMETER_BOUND", "EXPOSED_RECEIVER_TYPE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
-
 package app.core
 
 import kotlinx.datetime.internal.format.FieldFormatDirective
 import kotlinx.datetime.internal.format.NonConcatenatedFormatStructure
 import kotlinx.datetime.internal.format.formatter.FormatterStructure
-import kotlinx.datetime.internal.format.parser.ParserStructure
 
 internal class BasicFormatStructure<T: Any>(directive: FieldFormatDirective<in T>) : NonConcatenatedFormatStructure<T> {
     /**
@@ -20,5 +17,5 @@ internal class BasicFormatStructure<T: Any>(directive: FieldFormatDirective<in T
     override fun toString(): String = "BasicFormatStructure($directive)"
 
     override fun formatter(): FormatterStructure<T> = directive.formatter()
-    override fun parser(): ParserStructure<T> = directive.parser()
+    override fun parser(): ParseResult<T> = directive.parser()
 }

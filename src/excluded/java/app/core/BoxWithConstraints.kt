@@ -6,7 +6,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.UiComposable
 import androidx.compose.ui.layout.SubcomposeLayout
-import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl
 
 /**
  * A layout composable that measures the incoming constraints and allows composing content with

@@ -3,7 +3,6 @@ package app.core
 import java.io.IOException
 import okio.BufferedSink
 import okio.BufferedSource
-import okhttp3.Headers
 
 class CacheEntry {
 

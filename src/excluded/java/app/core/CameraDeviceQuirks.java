@@ -8,8 +8,6 @@ import androidx.camera.core.impl.Quirk;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.camera.video.internal.compat.quirk.VideoQualityQuirk;
-import androidx.camera.video.internal.compat.quirk.MediaStoreVideoCannotWrite;
 
 @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
 public class CameraDeviceQuirks {

@@ -4,7 +4,6 @@ import com.solbenex.jodelandroidv3.data.repository.ChannelRepository
 import com.solbenex.jodelandroidv3.usecases.channels.GetDefaultChannels
 import com.solbenex.jodelandroidv3.utilities.rx.SingleThreadTransformer
 import javax.inject.Inject
-import io.reactivex.Single
 
 class ChannelListLoader @Inject constructor(
     private val singleThreadTransformer: SingleThreadTransformer,
@@ -14,7 +13,7 @@ class ChannelListLoader @Inject constructor(
     /**
      * Emits only default channels, mapped to items, in the repository's order.
      */
-    override fun call(): Single<List<ChannelItem>> {
+    override fun call(): RxSingle<List<ChannelItem>> {
         return channelRepository.getAllChannelsSingle()
             .compose(singleThreadTransformer.applySchedulers())
             .map(ChannelFilterMapper)

@@ -3,7 +3,6 @@ package app.core
 import com.solbenex.jodelandroidv3.data.repository.ChannelRepository
 import com.solbenex.jodelandroidv3.usecases.channels.SearchForChannel
 import javax.inject.Inject
-import io.reactivex.Flowable
 
 class ChannelSearcher @Inject constructor(
         private val channelDataSource: ChannelRepository
@@ -13,7 +12,7 @@ class ChannelSearcher @Inject constructor(
      * Each list the repository emits becomes channel items; the search criteria pass through
      * unchanged.
      */
-    override fun call(searchCriteria: String): Flowable<List<ChannelItem>> {
+    override fun call(searchCriteria: String): ChannelsFlowable<List<ChannelItem>> {
         return channelDataSource.searchForChannel(searchCriteria)
                 .map(ChannelListMapper)
     }

@@ -5,13 +5,6 @@ import java.io.Serializable;
 import org.joda.time.IllegalFieldValueException;
 import org.joda.time.ReadablePartial;
 import org.joda.time.ReadablePeriod;
-import org.joda.time.field.UnsupportedDurationField;
-import org.joda.time.field.UnsupportedDateTimeField;
-import org.joda.time.DurationFieldType;
-import org.joda.time.DurationField;
-import org.joda.time.DateTimeFieldType;
-import org.joda.time.DateTimeField;
-import org.joda.time.Chronology;
 
 /**
  * Every field and duration is unsupported unless a subclass overrides its getter. The composite

@@ -1,11 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_SUPER_INTERFACE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_SUPER_CLASS", "SEALED_INHERITOR_IN_DIFFERENT_MODULE", "SEALED_INHERITOR_IN_DIFFERENT_PACKAGE", "EXPOSED_TYPE_PARAMETER_BOUND", "EXPOSED_RECEIVER_TYPE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
-
 package app.core
 
 import kotlinx.datetime.internal.format.FormatStructure
 import kotlinx.datetime.internal.format.NonConcatenatedFormatStructure
 import kotlinx.datetime.internal.format.formatter.FormatterStructure
-import kotlinx.datetime.internal.format.parser.ParserStructure
 
 internal open class ConcatenatedFormatStructure<T : Any>(
     formats: List<NonConcatenatedFormatStructure<T>>
@@ -26,7 +23,7 @@ internal open class ConcatenatedFormatStructure<T : Any>(
 
     override fun hashCode(): Int = structures.hashCode()
 
-    override fun parser(): ParserStructure<T> = concat(structures.map { it.parser() })
+    override fun parser(): ParseResult<T> = concat(structures.map { it.parser() })
 
     override fun toString(): String =
         "ConcatenatedFormatStructure(${structures.joinToString(", ")})"

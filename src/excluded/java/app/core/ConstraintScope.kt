@@ -8,7 +8,6 @@ import androidx.constraintlayout.compose.Dimension
 import androidx.constraintlayout.compose.HorizontalAnchorable
 import androidx.constraintlayout.compose.VerticalAnchorable
 import androidx.constraintlayout.core.state.State
-import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 /** A wrapper providing access to the scope during layout declaration. */
 @LayoutScopeMarker

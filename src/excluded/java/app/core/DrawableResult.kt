@@ -1,7 +1,6 @@
 package app.core
 
 import android.graphics.drawable.Drawable
-import coil.request.ImageResult
 
 class DrawableResult(
     drawable: Drawable,

@@ -1,12 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_SUPER_INTERFACE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_SUPER_CLASS", "SEALED_INHERITOR_IN_DIFFERENT_MODULE", "SEALED_INHERITOR_IN_DIFFERENT_PACKAGE", "EXPOSED_TYPE_PARAMETER_BOUND", "EXPOSED_RECEIVER_TYPE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
-
 package app.core
-
-import com.otaliastudios.opengl.internal.EglContext as EglSharedContext
-import com.otaliastudios.opengl.internal.EglDisplay
-import com.otaliastudios.opengl.internal.EglSurface
-import com.otaliastudios.opengl.internal.EglConfig
-import com.otaliastudios.opengl.core.EglNativeCore as EglThreadBase
 
 open class EglSurfaceWrapper(val eglCore: EglContextHolder, eglSurface: EglSurface) {
     var eglSurface: EglSurface = eglSurface
@@ -15,7 +7,7 @@ open class EglSurfaceWrapper(val eglCore: EglContextHolder, eglSurface: EglSurfa
     private var presentationCounter: Int = -1
 
     fun swapBuffers() {
-        eglCore.swapSurfaceBuffers(eglSurface)
+        eglCore.swapBuffers(eglSurface)
     }
 
     /**
@@ -30,6 +22,6 @@ open class EglSurfaceWrapper(val eglCore: EglContextHolder, eglSurface: EglSurfa
     }
 
     fun setPresentationTime(nsecs: Long) {
-        eglCore.setSurfacePresentationTime(eglSurface, nsecs)
+        eglCore.setPresentationTime(eglSurface, nsecs)
     }
 }

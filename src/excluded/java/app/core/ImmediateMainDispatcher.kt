@@ -2,7 +2,6 @@ package app.core
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.Dispatchers
 
 class ImmediateMainDispatcher : CoroutineDispatcher() {
 
@@ -17,7 +16,7 @@ class ImmediateMainDispatcher : CoroutineDispatcher() {
      * While tasks are queued, dispatch is always required, so a new block cannot run ahead of work
      * already waiting.
      */
-    override fun isDispatchNeeded(context: CoroutineContext): Boolean = with(Dispatchers.Main) {
+    override fun isDispatchNeeded(context: CoroutineContext): Boolean = with(CoroutineDispatchers.current().main) {
         return isDispatchNeeded(context) || !queue.isEmpty()
     }
 }

@@ -2,7 +2,6 @@ package app.core
 
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
-import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * Decodes a [JsonMap] as a map: even element indices yield the keys,

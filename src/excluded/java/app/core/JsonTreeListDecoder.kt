@@ -2,7 +2,6 @@ package app.core
 
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
-import kotlinx.serialization.json.JsonArray
 
 private class JsonTreeListDecoder(
     json: Json,

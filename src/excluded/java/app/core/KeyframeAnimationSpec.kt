@@ -6,9 +6,6 @@ import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.runtime.Immutable
 import kotlin.ReplaceWith
-import androidx.compose.animation.core.AnimationVector
-import androidx.compose.animation.core.ArcMode
-import androidx.collection.IntList
 
 @Immutable
 class KeyframeAnimationSpec<T>(

@@ -5,8 +5,6 @@ import io.reactivex.MaybeSource;
 import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.atomic.AtomicReference;
-import io.reactivex.internal.disposables.DisposableHelper;
-import io.reactivex.internal.disposables.SequentialDisposable;
 
 /**
  * Subscribes MaybeObservers to the source on the specified {@link Scheduler}.
@@ -47,11 +45,11 @@ public final class MaybeSubscribeOn<T> extends MaybeOperator<T, T> {
 
         final MaybeObserver<? super T> downstream;
 
-        final SequentialDisposable resources;
+        final ReplaceableDisposable resources;
 
         SubscribeOnObserver(MaybeObserver<? super T> downstream) {
             this.downstream = downstream;
-            this.resources = new SequentialDisposable();
+            this.resources = new ReplaceableDisposable();
         }
 
         @Override

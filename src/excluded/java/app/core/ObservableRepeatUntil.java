@@ -6,8 +6,6 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.BooleanSupplier;
 
 import java.util.concurrent.atomic.AtomicInteger;
-import io.reactivex.exceptions.Exceptions;
-import io.reactivex.internal.disposables.SequentialDisposable;
 
 /**
  * Subscribes to the source again each time it completes, until stop returns true. An error from
@@ -23,7 +21,7 @@ public final class ObservableRepeatUntil<T> extends UpstreamObservable<T, T> {
 
     @Override
     public void subscribeActual(Observer<? super T> observer) {
-        SequentialDisposable sequentialDisposable = new SequentialDisposable();
+        ReplaceableDisposable sequentialDisposable = new ReplaceableDisposable();
         // Downstream receives this one holder before any round starts. Each new upstream
         // subscription is put into it, so disposing it reaches the current round.
         observer.onSubscribe(sequentialDisposable);
@@ -33,11 +31,11 @@ public final class ObservableRepeatUntil<T> extends UpstreamObservable<T, T> {
     static final class RepeatUntilObserver<T> extends AtomicInteger implements Observer<T> {
         private static final long serialVersionUID = -7098360935104053232L;
         final Observer<? super T> downstream;
-        final SequentialDisposable sequentialDisposable;
+        final ReplaceableDisposable sequentialDisposable;
         final ObservableSource<? extends T> source;
         final BooleanSupplier stopCondition;
 
-        RepeatUntilObserver(Observer<? super T> observer, BooleanSupplier booleanSupplier, SequentialDisposable sequentialDisposable, ObservableSource<? extends T> observableSource) {
+        RepeatUntilObserver(Observer<? super T> observer, BooleanSupplier booleanSupplier, ReplaceableDisposable sequentialDisposable, ObservableSource<? extends T> observableSource) {
             this.downstream = observer;
             this.sequentialDisposable = sequentialDisposable;
             this.source = observableSource;

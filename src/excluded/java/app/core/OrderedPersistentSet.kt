@@ -1,12 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_SUPER_INTERFACE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_SUPER_CLASS", "EXPOSED_TYPE_PARAMETER_BOUND")
-
 package app.core
 
 import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentSet
-import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap as PersistentTrieMap
-import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.persistentOrderedSet.Links as ElementLinks
-import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.persistentOrderedSet.PersistentOrderedSetIterator as PersistentIteratorBase
-import androidx.compose.runtime.external.kotlinx.collections.immutable.internal.EndOfChain as ChainEnd
 
 /**
  * Keeps insertion order through a doubly linked chain stored in the map, where each element maps

@@ -5,7 +5,6 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
 import androidx.annotation.NonNull;
-import okhttp3.HttpUrl;
 
 public class PerfUtils {
 
@@ -60,7 +59,7 @@ public class PerfUtils {
    * If the string does not parse, it is returned unchanged, including its query and fragment.
    */
   public static String stripUrlQueryAndFragment(@NonNull String originalUrlString) {
-    HttpUrl httpUrl = HttpUrl.parse(originalUrlString);
+    WebUrl httpUrl = WebUrl.parse(originalUrlString);
     return httpUrl != null
         ? httpUrl.newBuilder().username("").password("").query(null).fragment(null).toString()
         : originalUrlString;
@@ -77,7 +76,7 @@ public class PerfUtils {
     if (urlString.charAt(length) == '/') {
       return urlString.substring(0, length);
     }
-    HttpUrl httpUrl = HttpUrl.parse(urlString);
+    WebUrl httpUrl = WebUrl.parse(urlString);
     if (httpUrl == null) {
       return urlString.substring(0, length);
     }

@@ -1,11 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_SUPER_INTERFACE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_SUPER_CLASS")
-
 package app.core
 
 import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentSet
-import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.persistentOrderedSet.Links as LinkedValue
-import androidx.compose.runtime.external.kotlinx.collections.immutable.internal.EndOfChain
-import androidx.compose.runtime.external.kotlinx.collections.immutable.internal.assert
 
 /**
  * Mutable builder for an insertion-ordered set kept as a map from each element to its
@@ -16,7 +11,7 @@ internal class PersistentSetBuilder<E>(set: OrderedPersistentSet<E>) : AbstractM
     internal var firstElement: Any? = set.firstElement
         private set
     private var lastElement: Any? = set.lastElement
-    internal val linkedMap = set.hashMap.builder()
+    internal val linkedMap = set.nodes.builder()
     private var persistentSet: OrderedPersistentSet<E> = set
 
     override val size: Int get() = linkedMap.size
@@ -47,13 +42,13 @@ internal class PersistentSetBuilder<E>(set: OrderedPersistentSet<E>) : AbstractM
         val values = linkedMap.remove(element) ?: return false
         // Neighbours are pointed at each other; removing the head or tail moves firstElement or
         // lastElement instead.
-        if (values.hasPrevious) {
+        if (values.hasPrevious()) {
             val prevValue = linkedMap[values.previous as E] as LinkedValue
             linkedMap[values.previous as E] = prevValue.withNext(values.next)
         } else {
             firstElement = values.next
         }
-        if (values.hasNext) {
+        if (values.hasNext()) {
             val nextValue = linkedMap[values.next as E] as LinkedValue
             linkedMap[values.next as E] = nextValue.withPrevious(values.previous)
         } else {
@@ -64,8 +59,8 @@ internal class PersistentSetBuilder<E>(set: OrderedPersistentSet<E>) : AbstractM
 
     override fun clear() {
         linkedMap.clear()
-        firstElement = EndOfChain
-        lastElement = EndOfChain
+        firstElement = endOfChain
+        lastElement = endOfChain
     }
 
     override fun iterator(): MutableIterator<E> = PersistentBuilderIterator(this)
@@ -74,9 +69,9 @@ internal class PersistentSetBuilder<E>(set: OrderedPersistentSet<E>) : AbstractM
         val newMap = linkedMap.build()
         // The same map instance means nothing was edited, so the old set is returned and its ends
         // must still match.
-        persistentSet = if (newMap === persistentSet.hashMap) {
-            assert(firstElement === persistentSet.firstElement)
-            assert(lastElement === persistentSet.lastElement)
+        persistentSet = if (newMap === persistentSet.nodes) {
+            assertCondition(firstElement === persistentSet.firstElement)
+            assertCondition(lastElement === persistentSet.lastElement)
             persistentSet
         } else {
             OrderedPersistentSet(firstElement, lastElement, newMap)

@@ -1,8 +1,6 @@
 package app.core
 
 import android.view.MotionEvent
-import androidx.compose.ui.input.pointer.PointerEventType
-import androidx.compose.ui.input.pointer.PointerInputChange
 
 class PointerEventData(
     val changes: List<PointerInputChange>,

@@ -1,8 +1,6 @@
 package app.core
 
 import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonElement
 
 /**
  * Decodes a single primitive value that is exposed under the "primitive" tag.

@@ -6,7 +6,6 @@ import androidx.compose.ui.graphics.ColorProducer
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.Dp
 import kotlinx.coroutines.launch
-import androidx.compose.material.ripple.RippleAlpha
 
 class RippleNode(
     interactionSource: InteractionSource,

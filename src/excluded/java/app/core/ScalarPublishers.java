@@ -6,10 +6,6 @@ import java.util.concurrent.Callable;
 
 import org.reactivestreams.Publisher;
 import org.reactivestreams.Subscriber;
-import io.reactivex.internal.subscriptions.EmptySubscription;
-import io.reactivex.exceptions.Exceptions;
-import io.reactivex.Flowable;
-import io.reactivex.internal.functions.ObjectHelper;
 
 public final class ScalarPublishers {
    /**
@@ -22,7 +18,7 @@ public final class ScalarPublishers {
    /**
     * Defers the mapper until a subscriber arrives, and each subscription applies it again.
     */
-   public static <T, U> Flowable<U> scalarFlatMap(T value, Function<? super T, ? extends Publisher<? extends U>> mapper) {
+   public static <T, U> rs2<U> scalarFlatMap(T value, Function<? super T, ? extends Publisher<? extends U>> mapper) {
       return RxJavaPlugins.k(new ScalarPublishers.ScalarFlatMapPublisher<>(value, mapper));
    }
 
@@ -37,23 +33,23 @@ public final class ScalarPublishers {
          try {
             value = ((Callable)source).call();
          } catch (Throwable e) {
-            Exceptions.throwIfFatal(e);
-            EmptySubscription.error(e, subscriber);
+            Exceptions.b(e);
+            EmptySubscription.b(e, subscriber);
             return true;
          }
 
          // A null source value ends the subscriber without the mapper ever being called.
          if(value == null) {
-            EmptySubscription.complete(subscriber);
+            EmptySubscription.a(subscriber);
             return true;
          }
 
          Publisher mapped;
          try {
-            mapped = (Publisher)ObjectHelper.requireNonNull(mapper.apply((T)value), "The mapper returned a null Publisher");
+            mapped = (Publisher)ObjectHelper.d(mapper.apply((T)value), "The mapper returned a null Publisher");
          } catch (Throwable e) {
-            Exceptions.throwIfFatal(e);
-            EmptySubscription.error(e, subscriber);
+            Exceptions.b(e);
+            EmptySubscription.b(e, subscriber);
             return true;
          }
 
@@ -64,14 +60,14 @@ public final class ScalarPublishers {
             try {
                mappedValue = ((Callable)mapped).call();
             } catch (Throwable e) {
-               Exceptions.throwIfFatal(e);
-               EmptySubscription.error(e, subscriber);
+               Exceptions.b(e);
+               EmptySubscription.b(e, subscriber);
                return true;
             }
 
             // A null mapped value is never wrapped in ScalarSubscription.
             if(mappedValue == null) {
-               EmptySubscription.complete(subscriber);
+               EmptySubscription.a(subscriber);
                return true;
             }
 
@@ -89,7 +85,7 @@ public final class ScalarPublishers {
    /**
     * Flat map over a value known up front. Each subscriber gets its own mapper call.
     */
-   static final class ScalarFlatMapPublisher<T, R> extends Flowable<R> {
+   static final class ScalarFlatMapPublisher<T, R> extends rs2<R> {
       final Function<? super T, ? extends Publisher<? extends R>> mapper;
       final T value;
 
@@ -102,9 +98,9 @@ public final class ScalarPublishers {
       public void A(Subscriber<? super R> subscriber) {
          Publisher mapped;
          try {
-            mapped = (Publisher)ObjectHelper.requireNonNull(this.mapper.apply(this.value), "The mapper returned a null Publisher");
+            mapped = (Publisher)ObjectHelper.d(this.mapper.apply(this.value), "The mapper returned a null Publisher");
          } catch (Throwable e) {
-            EmptySubscription.error(e, subscriber);
+            EmptySubscription.b(e, subscriber);
             return;
          }
 
@@ -113,13 +109,13 @@ public final class ScalarPublishers {
             try {
                mappedValue = ((Callable)mapped).call();
             } catch (Throwable e) {
-               Exceptions.throwIfFatal(e);
-               EmptySubscription.error(e, subscriber);
+               Exceptions.b(e);
+               EmptySubscription.b(e, subscriber);
                return;
             }
 
             if(mappedValue == null) {
-               EmptySubscription.complete(subscriber);
+               EmptySubscription.a(subscriber);
             } else {
                subscriber.onSubscribe(new ScalarSubscription(subscriber, mappedValue));
             }

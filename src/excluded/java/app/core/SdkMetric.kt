@@ -2,7 +2,7 @@ package app.core
 
 import com.vungle.ads.internal.protos.Sdk
 
-class SdkMetric(metricType: Sdk.SDKMetric.SDKMetricType) : Metric(metricType) {
+class SdkMetric(metricType: Sdk.SDKMetric.b) : Metric(metricType) {
     private var value: Long? = null
 
     public fun getValueOrNull(): Long? = value

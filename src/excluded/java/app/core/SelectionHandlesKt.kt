@@ -1,7 +1,5 @@
 package app.core
 
-import androidx.compose.ui.geometry.Offset
-
 /**
  * Width equals height, so the handle bounds are square.
  */

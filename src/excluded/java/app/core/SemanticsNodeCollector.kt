@@ -1,7 +1,5 @@
 package app.core
 
-import androidx.compose.ui.semantics.SemanticsNode
-
 internal class SemanticsNodeCollector(
     semanticsNode: SemanticsNode,
     currentSemanticsNodes: IntMap<AdjustedSemanticsNode>

@@ -11,7 +11,6 @@ import com.google.android.play.core.listener.StateUpdatedListener;
 
 import java.util.HashSet;
 import java.util.Set;
-import com.google.android.gms.common.internal.Preconditions;
 
 /** Base class for Play Core state update listeners dispatched by an underlying broadcast system. */
 public abstract class StateUpdateBroadcaster {
@@ -60,7 +59,7 @@ public abstract class StateUpdateBroadcaster {
 
   public final synchronized void registerListener(StateUpdatedListener listener) {
     this.dispatcher.log("registerListener");
-    Preconditions.checkNotNull(
+    Preconditions4.checkNotNull(
         listener, "Registered Play Core listener should not be null.");
     // The set ignores duplicates, so registering the same listener twice still needs only one
     // unregister.
@@ -70,7 +69,7 @@ public abstract class StateUpdateBroadcaster {
 
   public final synchronized void unregisterListener(StateUpdatedListener listener) {
     this.dispatcher.log("unregisterListener");
-    Preconditions.checkNotNull(
+    Preconditions4.checkNotNull(
         listener, "Unregistered Play Core listener should not be null.");
     this.listeners.remove(listener);
     this.updateReceiverRegistration();

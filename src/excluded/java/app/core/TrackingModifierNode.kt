@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_SUPER_INTERFACE", "EXPOSED_PARAMETER_TYPE")
-
 package app.core
 
 import androidx.compose.ui.Modifier
@@ -13,14 +11,14 @@ class TrackingModifierNode : Modifier.Node() {
         get() = active
 
     init {
-        aggregateChildKindSet = 0
+        t(0)
     }
 
-    override fun onAttach() {
+    override fun n() {
         active = true
     }
 
-    override fun onDetach() {
+    override fun o() {
         active = false
     }
 

@@ -8,7 +8,7 @@ private class ChatSettingsComponentLambda(val view: ChatView) : () -> ChatSettin
      */
     override fun invoke(): ChatSettingsComponent = DaggerChatSettingsComponent
             .builder()
-            .setAppComponent(SolbeNex.from(view.activity!!).appComponent)
+            .setAppComponent(SolbeNex[view.activity!!].appComponent)
             .setChatSettingsModule(ChatSettingsModule(view as ChatViewContract.View))
             .build()
 }

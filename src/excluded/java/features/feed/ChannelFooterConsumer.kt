@@ -19,8 +19,8 @@ internal class ChannelFooterConsumer(private val presenter: FeedFragmentPresente
         val isMyChannel = complexResult.second
 
         // A null description becomes empty; an existing one stays.
-        presenter.viewStateHolder.state.description = presenter.viewStateHolder.state.description ?: ""
-        presenter.viewStateHolder.state.followed = isFollowing
+        presenter.viewStateHolder.states.description = presenter.viewStateHolder.states.description ?: ""
+        presenter.viewStateHolder.states.followed = isFollowing
         presenter.feedView.setListenerToChannel()
 
         if (isFollowing) {
@@ -38,7 +38,7 @@ internal class ChannelFooterConsumer(private val presenter: FeedFragmentPresente
         }
 
         if (isMyChannel) {
-            presenter.viewStateHolder.state.hasFooter = false
+            presenter.viewStateHolder.states.hasFooter = false
             presenter.feedView.hidePostButton()
             presenter.feedView.apply {
                 setupEmptyFeedView(R.string.channel_feed_empty_full)

@@ -22,7 +22,7 @@ import com.solbenex.jodelandroidv3.analytics.state.AppStateProvider
 import com.solbenex.jodelandroidv3.api.RoutingDeviceLocation
 import com.solbenex.jodelandroidv3.api.qualifiers.AppVersion
 import com.solbenex.jodelandroidv3.api.qualifiers.BackupPreferences
-import app.core.InstallationId2
+import com.solbenex.jodelandroidv3.data.Installation
 import com.solbenex.jodelandroidv3.data.UserSettings
 import com.solbenex.jodelandroidv3.data.prefs.SecurePreferences
 import com.solbenex.jodelandroidv3.model.Storage
@@ -47,7 +47,6 @@ import io.reactivex.subjects.ReplaySubject
 import java.io.File
 import java.util.Locale
 import javax.inject.Singleton
-import kotlinx.serialization.json.Json
 
 @Module
 class AppModule(private val application: Application) {
@@ -100,7 +99,7 @@ class AppModule(private val application: Application) {
         val host = if (location == RoutingDeviceLocation.REST_OF_WORLD) "analytics.api.example" else storage.analyticsHost
         val url = "https://$host:443"
 
-        val builder = RalvilinAnalytics.builder(application, "app-id", url)
+        val builder = RalvilinAnalytics.with(application, "app-id", url)
             .setLogLevel(Log.INFO)
             .setDryRunEnabled(false)
             .setCrashTrackingEnabled(true)
@@ -141,7 +140,7 @@ class AppModule(private val application: Application) {
     @Singleton
     @Provides
     fun provideStorage(securePreferences: SecurePreferences, @BackupPreferences sharedPreferences: SharedPreferences): Storage {
-        return Storage(securePreferences, sharedPreferences, application.getSharedPreferences("${application.packageName}_preferences", Context.MODE_PRIVATE), Json { ignoreUnknownKeys = true })
+        return Storage(securePreferences, sharedPreferences)
     }
 
     @Singleton
@@ -160,7 +159,7 @@ class AppModule(private val application: Application) {
         try {
             // An unchecked exception replaces the checked one, so callers need no handling and
             // graph creation fails if the lookup does.
-            return context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
+            return context.packageManager.getPackageInfo(context.packageName, 0).versionName
         } catch (e: PackageManager.NameNotFoundException) {
             throw RuntimeException("Could not get package info", e)
         }
@@ -204,7 +203,7 @@ class AppModule(private val application: Application) {
     }
 
     @Provides @Singleton @InstallationId
-    fun provideInstallationId(): String = InstallationId2.getId(application)
+    fun provideInstallationId(): String = Installation.id(application)
 
     @Provides @Singleton
     fun provideAnalyticsController(
@@ -225,10 +224,10 @@ class AppModule(private val application: Application) {
     }
 
     @Provides @Singleton
-    fun provideAppStateProvider(): AppStateProvider = AppStateHolder
+    fun provideAppStateProvider(): AppStateProvider = AppStateHolder.holder
 
     @Provides @Singleton
-    fun provideAppEventConsumer(): Consumer<AppEvent> = AppStateHolder
+    fun provideAppEventConsumer(): Consumer<AppEvent> = AppStateHolder.holder
 
     @Provides @Singleton
     fun provideHttpProxyCacheServer(context: Context): HttpProxyCacheServer {
@@ -259,7 +258,7 @@ class AppModule(private val application: Application) {
     }
 
     private fun createBus(): Bus {
-        return Bus(ThreadEnforcer.ANY)
+        return Bus(ThreadEnforcer.hth)
     }
 
     companion object {

@@ -21,7 +21,7 @@ public final class AppModule_GetLocaleFactory implements Factory<Locale> {
   public Locale get() {
     // A null locale throws NullPointerException here rather than reaching an injection site.
     return Preconditions.checkNotNull(
-        module.provideLocale(), "Cannot return null from a non-@Nullable @Provides method");
+        module.getLocale(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<Locale> create(AppModule module) {
@@ -30,6 +30,6 @@ public final class AppModule_GetLocaleFactory implements Factory<Locale> {
 
   /** Proxies {@link AppModule#getLocale()}. */
   public static Locale proxyGetLocale(AppModule instance) {
-    return instance.provideLocale();
+    return instance.getLocale();
   }
 }

@@ -23,7 +23,7 @@ public final class AppModule_ProvideAppEventsConsumerFactory implements Factory<
   public Consumer<AppEvent> get() {
     // A null consumer fails here with NullPointerException instead of at its first use.
     return Preconditions.checkNotNull(
-        module.provideAppEventConsumer(),
+        module.provideAppEventsConsumer(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -34,6 +34,6 @@ public final class AppModule_ProvideAppEventsConsumerFactory implements Factory<
   /** Proxies {@link AppModule#provideAppEventsConsumer()}. */
   public static Consumer<AppEvent> proxyProvideAppEventsConsumer(AppModule instance) {
     // No null check here, unlike get().
-    return instance.provideAppEventConsumer();
+    return instance.provideAppEventsConsumer();
   }
 }

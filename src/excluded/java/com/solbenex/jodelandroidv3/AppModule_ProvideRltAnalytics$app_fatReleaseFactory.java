@@ -38,7 +38,7 @@ public final class AppModule_ProvideRltAnalytics$app_fatReleaseFactory
   {
     // A null from the module method throws NullPointerException here instead of reaching any
     // consumer.
-    return Preconditions.checkNotNull(module.provideRalvilinAnalytics(storage), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideRltAnalytics(storage), "Cannot return null from a non-@Nullable @Provides method");
   }
   
   public RalvilinAnalytics provideRltAnalytics()

@@ -37,7 +37,7 @@ public final class AppModule_ProvideRltTracker$app_fatReleaseFactory
   public static Tracker proxyProvideRltTracker(AppModule module, RalvilinAnalytics analytics)
   {
     // A null from the module method throws NullPointerException with this message.
-    return Preconditions.checkNotNull(module.provideTracker(analytics), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideRltTracker(analytics), "Cannot return null from a non-@Nullable @Provides method");
   }
   
   public Tracker provideRltTracker()

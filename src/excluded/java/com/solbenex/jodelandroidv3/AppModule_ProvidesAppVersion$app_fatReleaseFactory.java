@@ -37,7 +37,7 @@ public final class AppModule_ProvidesAppVersion$app_fatReleaseFactory
   public static String proxyProvidesAppVersion(AppModule module, Context context)
   {
     // A null version throws NullPointerException, so consumers never see null.
-    return Preconditions.checkNotNull(module.provideAppVersion(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.providesAppVersion(context), "Cannot return null from a non-@Nullable @Provides method");
   }
   
   public String provideAppVersion()

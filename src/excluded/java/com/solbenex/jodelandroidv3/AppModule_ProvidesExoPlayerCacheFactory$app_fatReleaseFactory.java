@@ -42,7 +42,7 @@ public final class AppModule_ProvidesExoPlayerCacheFactory$app_fatReleaseFactory
   {
     // Delegates to providesExoPlayerCacheFactory, whose name differs from this proxy's. A null
     // result throws NullPointerException.
-    return Preconditions.checkNotNull(module.provideExoPlayerCacheFactory(context, cache), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.providesExoPlayerCacheFactory(context, cache), "Cannot return null from a non-@Nullable @Provides method");
   }
   
   public ExoPlayerCacheFactory providesExoPlayerCache()

@@ -38,7 +38,7 @@ public final class AppModule_ProvidesSimpleCache$app_fatReleaseFactory
   public static SimpleCache proxyProvidesSimpleCache(AppModule module, Context context)
   {
     // A null cache throws NullPointerException with this message.
-    return Preconditions.checkNotNull(module.provideSimpleCache(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.providesSimpleCache(context), "Cannot return null from a non-@Nullable @Provides method");
   }
   
   public SimpleCache providesSimpleCache()

@@ -1,16 +1,14 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_SUPER_INTERFACE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_SUPER_CLASS", "SEALED_INHERITOR_IN_DIFFERENT_MODULE", "SEALED_INHERITOR_IN_DIFFERENT_PACKAGE", "EXPOSED_TYPE_PARAMETER_BOUND", "EXPOSED_RECEIVER_TYPE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
-
 package com.google.accompanist.permissions
 
 import android.app.Activity
 import android.content.Context
 import androidx.compose.runtime.Stable
 import androidx.compose.runtime.mutableStateOf
-import androidx.activity.result.ActivityResultLauncher
+import app.core.ActivityResultLauncherBase
 
 /**
  * A [PermissionState] that keeps its status in Compose state and requests the permission
- * through an [ActivityResultLauncher].
+ * through an [ActivityResultLauncherBase].
  */
 @Stable
 @ExperimentalPermissionsApi
@@ -19,14 +17,14 @@ class a_2 internal constructor(
     private val context: Context,
     private val activity: Activity
 ) : PermissionState {
-    private var e: ActivityResultLauncher<String>? = null
+    private var e: ActivityResultLauncherBase<String>? = null
 
     private val d = mutableStateOf(a())
 
-    private fun a(): PermissionStatus = if (context.checkPermission(permission)) {
-        PermissionStatus.Granted
+    private fun a(): PermissionStatus = if (context.d(permission)) {
+        PermissionStatus.b
     } else {
-        PermissionStatus.Denied(activity.shouldShowRationale(permission))
+        PermissionStatus.a_2(activity.g(permission))
     }
 
     /**
@@ -41,7 +39,7 @@ class a_2 internal constructor(
      * Until c supplies a launcher, launchPermissionRequest throws, so c must run before any
      * request.
      */
-    internal fun c(launcher: ActivityResultLauncher<String>?) {
+    internal fun c(launcher: ActivityResultLauncherBase<String>?) {
         this.e = launcher
     }
 

@@ -524,14 +524,6 @@ class AnalyticsControllerImpl(
             .register()
     }
 
-    override fun trackAdInternalInventory(entryPoint: String, userType: String?, userGender: Gender?) {
-        tracker.trackEvent("AdInternalInventory")
-            .Ґ("EntryPoint", entryPoint)
-            .Ґ("userType", userType ?: "none")
-            .Ґ("gender", userGender?.backendName ?: "none")
-            .register()
-    }
-
     override fun trackAdSeenRequest(postType: String, campaignName: String, trackingSucceded: String) {
         // No entry point is passed for this event, so it is fixed to the picture feed
         tracker.trackEvent("AdSeenRequest")
@@ -923,9 +915,6 @@ class AnalyticsControllerImpl(
 
     override fun trackPictureOfTheDayTap()
             = tracker.trackEvent("PictureOfTheDayTap").register()
-
-    override fun trackAlgorithmicFeedSelect()
-            = tracker.trackEvent("AlgorithmicFeedSelect").register()
 
     /**
      * A null responseCode is passed on as null rather than as text.
@@ -1413,18 +1402,6 @@ class AnalyticsControllerImpl(
 
     override fun trackExplorerExplanationConfirm(){
         tracker.trackEvent("ExplorerExplanationConfirm").register()
-    }
-
-    override fun trackChannelsOnboardingScreenShown(){
-        tracker.trackEvent("ChannelsOnboardingScreenShown").register()
-    }
-
-    override fun trackChannelsOnboardingExplanationScreenShown(){
-        tracker.trackEvent("ChannelsOnboardingExplanationScreenShown").register()
-    }
-
-    override fun trackChannelsOnboardingCompleted(){
-        tracker.trackEvent("ChannelsOnboardingCompleted").register()
     }
 
     override fun trackExplorerLocationSelect(){

@@ -15,7 +15,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.galvevan.android.app.R;
+import com.solbenex.jodelandroidv3.R;
 import com.solbenex.jodelandroidv3.analytics.AnalyticsController;
 import com.solbenex.jodelandroidv3.analytics.AnalyticsControllerImpl;
 import com.solbenex.jodelandroidv3.analytics.FirebaseTracker;
@@ -88,7 +88,7 @@ public class AppModule {
         this.backupPreferences = application.getSharedPreferences(Consts.BACKUP_PREFERENCES_NAME, Context.MODE_PRIVATE);
 
         //initialize analytics tracker
-        RalvilinAnalytics.builder(application, "ANALYTICS_APP_ID", ANALYTICS_URL).build();
+        RalvilinAnalytics.c(application, "ANALYTICS_APP_ID", ANALYTICS_URL);
         // These tracking calls come after the tracker setup call above and run on every module
         // construction.
         AnalyticsUtil.trackInstaller(application);
@@ -250,9 +250,9 @@ public class AppModule {
     Config provideConfig(Context context) {
         // The Config instance is shared process-wide; the isInitialized check keeps setup from
         // running twice if another component or caller already did it.
-        final Config config = Config.getInstance();
+        final Config config = Config.Up();
         if (!config.isInitialized()) {
-            config.init(
+            config.a(
                     context,
                     new IConfigRestParams() {
                         @Override
@@ -299,9 +299,9 @@ public class AppModule {
     @Singleton
     LocalizationController provideLocalizationController(Context context) {
         // Same once-only initialisation guard as provideConfig.
-        final LocalizationController l10n = LocalizationController.getInstance();
+        final LocalizationController l10n = LocalizationController.UA();
         if (!l10n.isInitialized()) {
-            l10n.initialize(
+            l10n.a(
                     context,
                     new ILocalizationRestParams() {
                         @Override
@@ -349,10 +349,10 @@ public class AppModule {
                 new LocalizationSupplierProvider() {
                     @Override
                     public LocalizationSupplier getLocalizationSupplier() {
-                        return controller != null ? controller.getSupplier() : null;
+                        return controller != null ? controller.UB() : null;
                     }
                 }
-        ).getResources(context.getResources());
+        ).g(context.getResources());
     }
 
     /**

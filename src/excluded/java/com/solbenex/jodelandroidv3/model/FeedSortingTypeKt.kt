@@ -1,7 +1,7 @@
 package com.solbenex.jodelandroidv3.model
 
 import androidx.annotation.StringRes
-import com.galvevan.android.app.R
+import com.solbenex.jodelandroidv3.R
 import com.solbenex.jodelandroidv3.features.feed.FeedSorting
 
 @StringRes

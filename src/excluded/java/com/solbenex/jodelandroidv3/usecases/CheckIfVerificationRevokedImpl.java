@@ -6,7 +6,7 @@ import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
-public final class CheckIfVerificationRevokedImpl implements CheckIfVerificationRevoked {
+final class CheckIfVerificationRevokedImpl implements CheckIfVerificationRevoked {
 
   private final JodelApi api;
 

@@ -14,7 +14,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-public final class GetFirstPageLocationTaggedFeedsImpl implements GetFirstPageLocationTaggedFeeds {
+final class GetFirstPageLocationTaggedFeedsImpl implements GetFirstPageLocationTaggedFeeds {
 
   private final JodelApi api;
 

@@ -18,7 +18,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-public final class GetMoreLocationTaggedFeedsImpl implements GetMoreLocationTaggedFeeds {
+final class GetMoreLocationTaggedFeedsImpl implements GetMoreLocationTaggedFeeds {
 
   private final JodelApi api;
   private final int pageMax;

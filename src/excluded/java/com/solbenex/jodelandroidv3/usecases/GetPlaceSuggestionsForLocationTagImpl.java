@@ -9,7 +9,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-public final class GetPlaceSuggestionsForLocationTagImpl implements GetPlaceSuggestionsForLocationTag {
+final class GetPlaceSuggestionsForLocationTagImpl implements GetPlaceSuggestionsForLocationTag {
 
     private final JodelApi api;
 

@@ -9,7 +9,7 @@ import io.reactivex.Single;
 
 import javax.inject.Inject;
 
-public final class SearchPostsByTextImpl implements SearchPostsByText {
+final class SearchPostsByTextImpl implements SearchPostsByText {
 
     private JodelApi api;
     private Storage storage;

@@ -12,7 +12,7 @@ import javax.inject.Inject;
 
 import rx.Observable;
 
-public final class SendImageJodelImpl implements SendImageJodel {
+final class SendImageJodelImpl implements SendImageJodel {
 
     private final JodelApi jodelApi;
     private final Storage storage;

@@ -8,7 +8,7 @@ import io.reactivex.Single;
 
 import javax.inject.Inject;
 
-public final class SendNewTextPostImpl implements SendNewTextPost {
+final class SendNewTextPostImpl implements SendNewTextPost {
 
     private final JodelApi api;
 

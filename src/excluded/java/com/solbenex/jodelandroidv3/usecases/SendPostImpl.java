@@ -15,7 +15,7 @@ import javax.inject.Inject;
  * Builds a PostRequest from the editor's values, adding the formatted color and the current home
  * mode.
  */
-public final class SendPostImpl implements SendPost {
+final class SendPostImpl implements SendPost {
 
     private final JodelApi jodelApi;
 

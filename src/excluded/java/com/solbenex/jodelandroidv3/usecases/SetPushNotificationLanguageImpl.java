@@ -8,7 +8,7 @@ import javax.inject.Inject;
 
 import rx.Observable;
 
-public final class SetPushNotificationLanguageImpl implements SetPushNotificationLanguage {
+final class SetPushNotificationLanguageImpl implements SetPushNotificationLanguage {
 
     private final JodelApi jodelApi;
     private final StringUtils stringUtils;

@@ -27,7 +27,7 @@ import javax.inject.Inject;
  * Shows the user type dialog at most once per instance. The dialog field is set when the dialog is
  * built and is never cleared.
  */
-public final class UserProfilingImpl implements UserProfiling {
+final class UserProfilingImpl implements UserProfiling {
     final Bus bus;
     final Storage storage;
     final JodelApi jodelApi;
@@ -84,16 +84,16 @@ public final class UserProfilingImpl implements UserProfiling {
         if (storage.getUserProfilingCounter() < threshold) return;
 
         dialog = new MaterialDialog.Builder(context)
-                .title(R.string.user_profiling0_title)
-                .content(R.string.user_profiling0_description)
+                .cM(R.string.user_profiling0_title)
+                .cN(R.string.user_profiling0_description)
                 .items(UserType.getLabels(context))
                 .itemsCallbackSingleChoice(-1, (dialog1, view, which, text) -> true)
-                .positiveText(R.string.ok)
+                .cO(R.string.ok)
                 .showListener(this::onDialogShown)
-                .onPositive(this::onOkClicked)
-                .cancelable(false)
-                .autoDismiss(false)
-                .show();
+                .a(this::onOkClicked)
+                .aj(false)
+                .ah(false)
+                .lb();
         RalvilinAnalytics.trackScreen("UserProfilingDialog");
     }
 
@@ -107,7 +107,7 @@ public final class UserProfilingImpl implements UserProfiling {
     final void onOkClicked(MaterialDialog dialog, DialogAction which) {
         analyticsController.trackEvent("user_profiling_okay", "UserProfilingDialog");
         analyticsController.trackUserProfilingConfirmed();
-        final int selectedIndex = dialog.getSelectedIndex();
+        final int selectedIndex = dialog.kX();
         // With nothing selected, OK stops here: no request and no dismiss, and finished is not
         // tracked, though confirmed already was.
         if (selectedIndex >= 0) {

@@ -16,7 +16,7 @@ import com.ralvilin.android.analytics.RalvilinAnalytics;
 import com.ralvilin.android.config.rest.Config;
 import com.ralvilin.android.statistics.ActionBuilder;
 import com.ralvilin.android.statistics.ActivityBuilder;
-import com.ralvilin.android.tracker.Tracker;
+import com.ralvilin.android.statistics.Tracker;
 
 import java.util.concurrent.TimeUnit;
 
@@ -31,7 +31,7 @@ public final class AnalyticsUtil {
 
     public static void trackImageHintTap(final String contentName) {
         // The config default is true, so a missing key reports "image_with_hint".
-        final boolean enabled = Config.getInstance().getBoolean("image.hold.to.view.enabled", true);
+        final boolean enabled = Config.Up().getBoolean("image.hold.to.view.enabled", true);
         final String label = enabled ? "image_with_hint" : "image_without_hint";
         trackButtonTap(label, contentName);
     }
@@ -39,20 +39,20 @@ public final class AnalyticsUtil {
     public static void trackButtonTap(final String label, final String contentName) {
         final Tracker tracker = RalvilinAnalytics.getTracker();
         final ActionBuilder action = new ActionBuilder("AndroidButtonTap")
-                .addParam("label", label)
-                .addParam("contentName", contentName);
+                .ap("label", label)
+                .ap("contentName", contentName);
         // Each tap sends two events, an action and an activity, carrying the same label and
         // content name.
         final ActivityBuilder activity = new ActivityBuilder("AndroidButtonTap", label, contentName);
-        tracker.trackEvent(action.build());
-        tracker.trackEvent(activity.build());
+        tracker.u(action.lz());
+        tracker.u(activity.lz());
     }
 
     public static void trackContentView(final String contentName) {
         final Tracker tracker = RalvilinAnalytics.getTracker();
         final ActionBuilder tracked = new ActionBuilder("AndroidContentView")
-                .addParam("contentName", contentName);
-        tracker.trackEvent(tracked.build());
+                .ap("contentName", contentName);
+        tracker.u(tracked.lz());
     }
 
     /**
@@ -83,18 +83,18 @@ public final class AnalyticsUtil {
     private static void trackLocationEvent(final String action, final String value, final boolean flag, final long duration) {
         final Tracker tracker = RalvilinAnalytics.getTracker();
         final ActionBuilder builder = new ActionBuilder("AndroidLocationService")
-                .addParam("action", action)
-                .setFlag(flag);
+                .ap("action", action)
+                .cz(flag);
         // A null value is omitted rather than sent as an empty field.
         if (value != null) {
-            builder.addParam("value", value);
+            builder.ap("value", value);
         }
         // Zero doubles as "untimed", so a timed call that finishes within the same millisecond
         // carries no duration.
         if (duration != 0) {
-            builder.setDuration(duration);
+            builder.al(duration);
         }
-        tracker.trackEvent(builder.build());
+        tracker.u(builder.lz());
     }
 
     /**
@@ -120,14 +120,14 @@ public final class AnalyticsUtil {
         final String accuracyText = formatDistance(accuracy);
         final Tracker tracker = RalvilinAnalytics.getTracker();
         final ActionBuilder builder = new ActionBuilder("AndroidLocationService")
-                .addParam("action", "location" + postfix)
-                .addParam("value", distanceText)
-                .addParam("accuracy", accuracyText)
-                .setFlag(false);
+                .ap("action", "location" + postfix)
+                .ap("value", distanceText)
+                .ap("accuracy", accuracyText)
+                .cz(false);
         if (duration != 0) {
-            builder.setDuration(duration);
+            builder.al(duration);
         }
-        tracker.trackEvent(builder.build());
+        tracker.u(builder.lz());
     }
 
     public static void trackAddressUpdate(final String address, final String oldCountryCode, final String newCountryCode) {
@@ -135,21 +135,21 @@ public final class AnalyticsUtil {
         // case. So "de" to "DE", or a first lookup with no old code, sends nothing.
         if (!TextUtils.isEmpty(oldCountryCode) && !TextUtils.isEmpty(newCountryCode) && !oldCountryCode.equalsIgnoreCase(newCountryCode)) {
             final Tracker tracker = RalvilinAnalytics.getTracker();
-            tracker.trackEvent(new ActionBuilder("AndroidLocationService")
-                    .addParam("action", "addressUpdate")
-                    .addParam("value", address)
-                    .setFlag(false)
-                    .build());
+            tracker.u(new ActionBuilder("AndroidLocationService")
+                    .ap("action", "addressUpdate")
+                    .ap("value", address)
+                    .cz(false)
+                    .lz());
         }
     }
 
     public static void trackImageUpload(final String reason, final long duration) {
         final Tracker tracker = RalvilinAnalytics.getTracker();
-        tracker.trackEvent(new ActionBuilder("ClientMedia")
-                .addParam("subject", "imageUpload")
-                .addParam("item", reason)
-                .setDuration(duration)
-                .build());
+        tracker.u(new ActionBuilder("ClientMedia")
+                .ap("subject", "imageUpload")
+                .ap("item", reason)
+                .al(duration)
+                .lz());
     }
 
     public static void trackGcmEvent(final String reason, final String reg_id) {
@@ -165,20 +165,20 @@ public final class AnalyticsUtil {
      */
     public static void trackGcm(final String reason, final String value, final long duration, final boolean wrong) {
         final Tracker tracker = RalvilinAnalytics.getTracker();
-        tracker.trackEvent(new ActionBuilder("AndroidGCM")
-                .addParam("subject", reason)
-                .addParam("item", value)
-                .setDuration(duration)
-                .setFlag(wrong)
-                .build());
+        tracker.u(new ActionBuilder("AndroidGCM")
+                .ap("subject", reason)
+                .ap("item", value)
+                .al(duration)
+                .cz(wrong)
+                .lz());
     }
 
     public static void trackIssue(final String issue, final boolean enabled) {
         final Tracker tracker = RalvilinAnalytics.getTracker();
-        tracker.trackEvent(new ActionBuilder("AndroidIssues")
-                .addParam("subject", issue)
-                .addParam("item", enabled ? "enabled" : "disabled")
-                .build());
+        tracker.u(new ActionBuilder("AndroidIssues")
+                .ap("subject", issue)
+                .ap("item", enabled ? "enabled" : "disabled")
+                .lz());
     }
 
     public static void trackBackupEvent(final String reason, final boolean success) {
@@ -188,16 +188,16 @@ public final class AnalyticsUtil {
 
     public static void trackBackup(final String reason, final String data, final boolean success) {
         final ActionBuilder builder = new ActionBuilder("AndroidBackup")
-                .addParam("action", reason);
+                .ap("action", reason);
         // Only a failure passes the true flag. A success sends the event without that call.
         if (!success) {
-            builder.setFlag(true);
+            builder.cz(true);
         }
         if (data != null) {
-            builder.addParam("value", data);
+            builder.ap("value", data);
         }
         final Tracker tracker = RalvilinAnalytics.getTracker();
-        tracker.trackEvent(builder.build());
+        tracker.u(builder.lz());
     }
 
     public static void trackPostCreated(final String parentPostId, final String contentType, final String channelId) {
@@ -206,34 +206,34 @@ public final class AnalyticsUtil {
         final String tag = TextUtils.isEmpty(parentPostId) ? "new" : "reply";
         final String source = TextUtils.isEmpty(channelId) ? "main_feed" : "channels";
         final Tracker tracker = RalvilinAnalytics.getTracker();
-        tracker.trackEvent(new ActionBuilder("ClientPost")
-                .addParam("postType", tag)
-                .addParam("contentType", contentType)
-                .addParam("source", source)
-                .build());
+        tracker.u(new ActionBuilder("ClientPost")
+                .ap("postType", tag)
+                .ap("contentType", contentType)
+                .ap("source", source)
+                .lz());
     }
 
     public static void trackPostDetailEnter(final boolean fromPush) {
         final String source = fromPush ? "push" : "feed";
         final ActionBuilder event = new ActionBuilder("PostDetail")
-                .addParam("action", "enter")
-                .addParam("source", source);
+                .ap("action", "enter")
+                .ap("source", source);
         final Tracker tracker = RalvilinAnalytics.getTracker();
-        tracker.trackEvent(event.build());
+        tracker.u(event.lz());
     }
 
     public static void trackPostDetailPrevious() {
         final ActionBuilder event = new ActionBuilder("PostDetail")
-                .addParam("action", "load_previous");
+                .ap("action", "load_previous");
         final Tracker tracker = RalvilinAnalytics.getTracker();
-        tracker.trackEvent(event.build());
+        tracker.u(event.lz());
     }
 
     public static void trackPostDetailNext() {
         final ActionBuilder event = new ActionBuilder("PostDetail")
-                .addParam("action", "load_next");
+                .ap("action", "load_next");
         final Tracker tracker = RalvilinAnalytics.getTracker();
-        tracker.trackEvent(event.build());
+        tracker.u(event.lz());
     }
 
     public static void trackPostExtras(final String caption, final boolean geo) {
@@ -246,9 +246,9 @@ public final class AnalyticsUtil {
             extras = "geo";
         }
         final Tracker tracker = RalvilinAnalytics.getTracker();
-        tracker.trackEvent(new ActionBuilder("ClientPost")
-                .addParam("postExtras", extras)
-                .build());
+        tracker.u(new ActionBuilder("ClientPost")
+                .ap("postExtras", extras)
+                .lz());
     }
 
     /**
@@ -258,37 +258,37 @@ public final class AnalyticsUtil {
         final ActionBuilder event = new ActionBuilder("EntryMethod");
         // A null method is reported as "direct".
         final String valueMethod = method == null ? "direct" : method;
-        event.addParam("method", valueMethod);
+        event.ap("method", valueMethod);
         // The match is exact and case-sensitive, so "Push" keeps the type out.
         if ("push".equals(method) && type != null) {
-            event.addParam("type", type);
+            event.ap("type", type);
         }
         final Tracker tracker = RalvilinAnalytics.getTracker();
-        tracker.trackEvent(event.build());
+        tracker.u(event.lz());
     }
 
     public static void trackRenderScriptPool(final String reason) {
         final Tracker tracker = RalvilinAnalytics.getTracker();
-        tracker.trackEvent(new ActionBuilder("AndroidDebug")
-                .addParam("subject", "renderScriptPool")
-                .addParam("item", reason)
-                .build());
+        tracker.u(new ActionBuilder("AndroidDebug")
+                .ap("subject", "renderScriptPool")
+                .ap("item", reason)
+                .lz());
     }
 
     public static void trackLocationPermission(final String permission) {
         final Tracker tracker = RalvilinAnalytics.getTracker();
-        tracker.trackEvent(new ActionBuilder("AndroidDebug")
-                .addParam("subject", "locationPermission")
-                .addParam("item", permission)
-                .build());
+        tracker.u(new ActionBuilder("AndroidDebug")
+                .ap("subject", "locationPermission")
+                .ap("item", permission)
+                .lz());
     }
 
     public static void trackRestored(String m) {
         final Tracker tracker = RalvilinAnalytics.getTracker();
-        tracker.trackEvent(new ActionBuilder("AndroidDebug")
-                .addParam("subject", "restored")
-                .addParam("item", m)
-                .build());
+        tracker.u(new ActionBuilder("AndroidDebug")
+                .ap("subject", "restored")
+                .ap("item", m)
+                .lz());
     }
 
     public static void trackCountryCode(final String m, final String data) {
@@ -297,10 +297,10 @@ public final class AnalyticsUtil {
         if (TextUtils.isEmpty(data)) {
             final String reason = m + (data == null ? "_null" : "_empty");
             final Tracker tracker = RalvilinAnalytics.getTracker();
-            tracker.trackEvent(new ActionBuilder("AndroidDebug")
-                    .addParam("subject", "countryCode")
-                    .addParam("item", reason)
-                    .build());
+            tracker.u(new ActionBuilder("AndroidDebug")
+                    .ap("subject", "countryCode")
+                    .ap("item", reason)
+                    .lz());
         }
     }
 
@@ -310,20 +310,20 @@ public final class AnalyticsUtil {
 
     public static void trackGooglePlayServices(final String m, final String data, final boolean negative) {
         final Tracker tracker = RalvilinAnalytics.getTracker();
-        tracker.trackEvent(new ActionBuilder("AndroidDebug")
-                .addParam("subject", "googlePlayServices")
-                .addParam("item", m)
-                .addParam("subitem", data)
-                .setFlag(negative)
-                .build());
+        tracker.u(new ActionBuilder("AndroidDebug")
+                .ap("subject", "googlePlayServices")
+                .ap("item", m)
+                .ap("subitem", data)
+                .cz(negative)
+                .lz());
     }
 
     public static void trackAccessToken(final String reason) {
         final Tracker tracker = RalvilinAnalytics.getTracker();
-        tracker.trackEvent(new ActionBuilder("AndroidDebug")
-                .addParam("subject", "accessToken")
-                .addParam("item", reason)
-                .build());
+        tracker.u(new ActionBuilder("AndroidDebug")
+                .ap("subject", "accessToken")
+                .ap("item", reason)
+                .lz());
     }
 
     /**
@@ -331,28 +331,28 @@ public final class AnalyticsUtil {
      */
     public static void trackAccessTokenFlagged(final String reason) {
         final Tracker tracker = RalvilinAnalytics.getTracker();
-        tracker.trackEvent(new ActionBuilder("AndroidDebug")
-                .addParam("subject", "accessToken")
-                .addParam("item", reason)
-                .setFlag(true)
-                .build());
+        tracker.u(new ActionBuilder("AndroidDebug")
+                .ap("subject", "accessToken")
+                .ap("item", reason)
+                .cz(true)
+                .lz());
     }
 
     public static void trackUuid(final String m) {
         final Tracker tracker = RalvilinAnalytics.getTracker();
-        tracker.trackEvent(new ActionBuilder("AndroidDebug")
-                .addParam("subject", "uuid")
-                .addParam("item", m)
-                .build());
+        tracker.u(new ActionBuilder("AndroidDebug")
+                .ap("subject", "uuid")
+                .ap("item", m)
+                .lz());
     }
 
     public static void trackKarma(final String m) {
         final Tracker tracker = RalvilinAnalytics.getTracker();
-        tracker.trackEvent(new ActionBuilder("AndroidDebug")
-                .addParam("subject", "karma")
-                .addParam("item", m)
-                .setFlag(true)
-                .build());
+        tracker.u(new ActionBuilder("AndroidDebug")
+                .ap("subject", "karma")
+                .ap("item", m)
+                .cz(true)
+                .lz());
     }
 
     public static void trackConfigLoad(final String m) {
@@ -365,14 +365,14 @@ public final class AnalyticsUtil {
      */
     public static void trackConfigLoadTimed(final String m, final long start) {
         final ActionBuilder builder = new ActionBuilder("AndroidDebug")
-                .addParam("subject", "configLoader")
-                .addParam("item", m);
+                .ap("subject", "configLoader")
+                .ap("item", m);
         if (start > 0) {
             final long duration = SystemClock.elapsedRealtime() - start;
-            builder.setDuration(duration);
+            builder.al(duration);
         }
         final Tracker tracker = RalvilinAnalytics.getTracker();
-        tracker.trackEvent(builder.build());
+        tracker.u(builder.lz());
     }
 
     public static void trackL10nLoad(final String m) {
@@ -384,43 +384,43 @@ public final class AnalyticsUtil {
      */
     public static void trackL10nLoadTimed(final String m, final long start) {
         final ActionBuilder builder = new ActionBuilder("AndroidDebug")
-                .addParam("subject", "l10nLoader")
-                .addParam("item", m);
+                .ap("subject", "l10nLoader")
+                .ap("item", m);
         if (start > 0) {
             final long duration = SystemClock.elapsedRealtime() - start;
-            builder.setDuration(duration);
+            builder.al(duration);
         }
         final Tracker tracker = RalvilinAnalytics.getTracker();
-        tracker.trackEvent(builder.build());
+        tracker.u(builder.lz());
     }
 
     public static void trackServerTimeDiff(long timeDiff) {
         // Positive differences are labelled "past", zero and negative ones "future". The magnitude
         // is bucketed, so 90000 ms gives "5m".
         final ActionBuilder builder = new ActionBuilder("AndroidDebug")
-                .addParam("subject", "serverTimeDiff")
-                .addParam("item", timeDiff > 0 ? "past" : "future")
-                .addParam("subitem", formatDuration(Math.abs(timeDiff)));
+                .ap("subject", "serverTimeDiff")
+                .ap("item", timeDiff > 0 ? "past" : "future")
+                .ap("subitem", formatDuration(Math.abs(timeDiff)));
         final Tracker tracker = RalvilinAnalytics.getTracker();
-        tracker.trackEvent(builder.build());
+        tracker.u(builder.lz());
     }
 
     public static void trackModerationFeed(int responseCode) {
         final ActionBuilder builder = new ActionBuilder("AndroidDebug")
-                .addParam("subject", "moderation")
-                .addParam("item", "feed")
-                .addParam("subitem", String.valueOf(responseCode));
+                .ap("subject", "moderation")
+                .ap("item", "feed")
+                .ap("subitem", String.valueOf(responseCode));
         final Tracker tracker = RalvilinAnalytics.getTracker();
-        tracker.trackEvent(builder.build());
+        tracker.u(builder.lz());
     }
 
     public static void trackUserConfigSkip(String reason) {
         final ActionBuilder builder = new ActionBuilder("AndroidDebug")
-                .addParam("subject", "userConfig")
-                .addParam("item", "skip")
-                .addParam("subitem", reason);
+                .ap("subject", "userConfig")
+                .ap("item", "skip")
+                .ap("subitem", reason);
         final Tracker tracker = RalvilinAnalytics.getTracker();
-        tracker.trackEvent(builder.build());
+        tracker.u(builder.lz());
     }
 
     /**
@@ -433,10 +433,10 @@ public final class AnalyticsUtil {
             // A null or empty installer name is sent as "empty".
             final String installerUse = TextUtils.isEmpty(installerPut) ? "empty" : installerPut;
             final ActionBuilder builder = new ActionBuilder("AndroidDebug")
-                    .addParam("subject", "installer")
-                    .addParam("item", installerUse);
+                    .ap("subject", "installer")
+                    .ap("item", installerUse);
             final Tracker tracker = RalvilinAnalytics.getTracker();
-            tracker.trackEvent(builder.build());
+            tracker.u(builder.lz());
         } catch (Throwable throwable) {
             Crashlytics.logException(throwable);
         }
@@ -448,11 +448,11 @@ public final class AnalyticsUtil {
             // logged.
             final TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             final ActionBuilder builder = new ActionBuilder("AndroidDebug")
-                    .addParam("subject", "networkOperator")
-                    .addParam("item", valueOrEmpty(tm.getNetworkOperatorName(), "empty"))
-                    .addParam("subitem", valueOrEmpty(tm.getNetworkOperator(), "empty"));
+                    .ap("subject", "networkOperator")
+                    .ap("item", valueOrEmpty(tm.getNetworkOperatorName(), "empty"))
+                    .ap("subitem", valueOrEmpty(tm.getNetworkOperator(), "empty"));
             final Tracker tracker = RalvilinAnalytics.getTracker();
-            tracker.trackEvent(builder.build());
+            tracker.u(builder.lz());
         } catch (Throwable throwable) {
             Crashlytics.logException(throwable);
         }
@@ -467,12 +467,12 @@ public final class AnalyticsUtil {
             final long receivedTime = System.currentTimeMillis() + timeDiff;
             final long delay = receivedTime - sentTime;
             final ActionBuilder builder = new ActionBuilder("AndroidDebug")
-                    .addParam("subject", "gcm")
-                    .addParam("item", "delivered")
-                    .addParam("subitem", formatDelay(delay))
-                    .setDuration(Math.abs(delay));
+                    .ap("subject", "gcm")
+                    .ap("item", "delivered")
+                    .ap("subitem", formatDelay(delay))
+                    .al(Math.abs(delay));
             final Tracker tracker = RalvilinAnalytics.getTracker();
-            tracker.trackEvent(builder.build());
+            tracker.u(builder.lz());
         } catch (Throwable throwable) {
             Crashlytics.logException(throwable);
         }
@@ -488,11 +488,11 @@ public final class AnalyticsUtil {
             final int height = displayMetrics.heightPixels;
             final int dpi = displayMetrics.densityDpi;
             final ActionBuilder builder = new ActionBuilder("AndroidDebug")
-                    .addParam("subject", "displayMetrics")
-                    .addParam("item", width + "x" + height)
-                    .addParam("subitem", String.valueOf(dpi));
+                    .ap("subject", "displayMetrics")
+                    .ap("item", width + "x" + height)
+                    .ap("subitem", String.valueOf(dpi));
             final Tracker tracker = RalvilinAnalytics.getTracker();
-            tracker.trackEvent(builder.build());
+            tracker.u(builder.lz());
         } catch (Throwable throwable) {
             Crashlytics.logException(throwable);
         }
@@ -500,74 +500,74 @@ public final class AnalyticsUtil {
 
     public static void trackStickyPost(final String action) {
         final ActionBuilder builder = new ActionBuilder("ClientStickyPost")
-                .addParam("action", action);
+                .ap("action", action);
         final Tracker tracker = RalvilinAnalytics.getTracker();
-        tracker.trackEvent(builder.build());
+        tracker.u(builder.lz());
     }
 
     public static void trackVotingDialogShow(final String subject) {
         final ActionBuilder builder = new ActionBuilder("AndroidDebug")
-                .addParam("subject", "voting_" + subject)
-                .addParam("item", "dialog_show");
+                .ap("subject", "voting_" + subject)
+                .ap("item", "dialog_show");
         final Tracker tracker = RalvilinAnalytics.getTracker();
-        tracker.trackEvent(builder.build());
+        tracker.u(builder.lz());
     }
 
     public static void trackVoting(final String subject, final int reason, final long duration) {
         final ActionBuilder builder = new ActionBuilder("AndroidDebug")
-                .addParam("subject", "voting_" + subject)
-                .addParam("item", "reason_" + reason)
-                .setDuration(duration);
+                .ap("subject", "voting_" + subject)
+                .ap("item", "reason_" + reason)
+                .al(duration);
         final Tracker tracker = RalvilinAnalytics.getTracker();
-        tracker.trackEvent(builder.build());
+        tracker.u(builder.lz());
     }
 
     public static void trackSignUpConnectNow() {
         final Tracker tracker = RalvilinAnalytics.getTracker();
         final ActionBuilder builder = new ActionBuilder("AndroidSignUp")
-                .addParam("action", "sign_up_user")
-                .addParam("action.status", "connect_now_clicked");
-        tracker.trackEvent(builder.build());
+                .ap("action", "sign_up_user")
+                .ap("action.status", "connect_now_clicked");
+        tracker.u(builder.lz());
     }
 
     public static void trackSignUpVerificationSuccess() {
         final ActionBuilder builder = new ActionBuilder("AndroidSignUp")
-                .addParam("action", "verification")
-                .addParam("action.status", "success_by_push");
-        RalvilinAnalytics.getTracker().trackEvent(builder.build());
+                .ap("action", "verification")
+                .ap("action.status", "success_by_push");
+        RalvilinAnalytics.getTracker().u(builder.lz());
     }
 
     public static void trackSignUpVerificationFailed() {
         final ActionBuilder builder = new ActionBuilder("AndroidSignUp")
-                .addParam("action", "verification")
-                .addParam("action.status", "failed_by_push");
-        RalvilinAnalytics.getTracker().trackEvent(builder.build());
+                .ap("action", "verification")
+                .ap("action.status", "failed_by_push");
+        RalvilinAnalytics.getTracker().u(builder.lz());
     }
 
     public static void trackSignUpCaptchaRetrieval() {
         final ActionBuilder builder = new ActionBuilder("AndroidSignUp")
-                .addParam("action", "retrieving_captcha")
-                .addParam("action.status", "success_retrieving_captcha");
-        RalvilinAnalytics.getTracker().trackEvent(builder.build());
+                .ap("action", "retrieving_captcha")
+                .ap("action.status", "success_retrieving_captcha");
+        RalvilinAnalytics.getTracker().u(builder.lz());
     }
 
     public static void trackSignUpCaptchaLimit() {
         final ActionBuilder builder = new ActionBuilder("AndroidSignUp")
-                .addParam("action", "verification")
-                .addParam("action.status", "failed_and_hit_limit_by_captcha");
-        RalvilinAnalytics.getTracker().trackEvent(builder.build());
+                .ap("action", "verification")
+                .ap("action.status", "failed_and_hit_limit_by_captcha");
+        RalvilinAnalytics.getTracker().u(builder.lz());
     }
 
     public static void trackSignUpCaptchaSuccess() {
         final ActionBuilder builder = new ActionBuilder("AndroidSignUp")
-                .addParam("action", "verification")
-                .addParam("action.status", "success_by_captcha");
-        RalvilinAnalytics.getTracker().trackEvent(builder.build());
+                .ap("action", "verification")
+                .ap("action.status", "success_by_captcha");
+        RalvilinAnalytics.getTracker().u(builder.lz());
     }
 
     public static void trackPostView(String postType) {
-        final ActionBuilder builder = new ActionBuilder("PostView").addParam("postType", postType);
-        RalvilinAnalytics.getTracker().trackEvent(builder.build());
+        final ActionBuilder builder = new ActionBuilder("PostView").ap("postType", postType);
+        RalvilinAnalytics.getTracker().u(builder.lz());
     }
 
     /**

@@ -27,7 +27,7 @@ public enum Issue {
      */
     public static boolean isEnabled(final Issue issue) {
         boolean value = issue.enabled;
-        final Map<String, String> config = Config.getInstance().getStringMap("app.issues");
+        final Map<String, String> config = Config.Up().fS("app.issues");
         if (config.containsKey(issue.key)) {
             final String rawValue = config.get(issue.key);
             // A blank value keeps the default.

@@ -43,13 +43,12 @@ class ImagePreviewFragment : JodelFragment(EntryPoint.ImagePreview) {
         val imageUrlKey = "image_url"
         val videoUrlKey = "video_url"
         val thumbUrlKey = "thumb_url"
-        val colorKey = "color"
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        (activity?.applicationContext as SolbeNex).appComponent.inject(this)
+        (activity?.applicationContext as SolbeNex).getAppComponent().inject(this)
     }
 
     override fun onCreateView(
@@ -69,15 +68,15 @@ class ImagePreviewFragment : JodelFragment(EntryPoint.ImagePreview) {
         // A missing or blank video URL means image mode. A missing image URL arrives as an empty
         // string.
         if (videoUrl.isNullOrBlank()) {
-            analyticsController.trackImageView(entryPoint)
+            analyticsController.trackImageView()
             videoView.visibility = View.GONE
             bitmapImageView.visibility = View.VISIBLE
-            jodelImageHelper.setupImagePreviewWithLowRes(bitmapImageView, imageUrl, thumbUrl, null)
+            jodelImageHelper.loadImage(bitmapImageView, imageUrl, thumbUrl, null)
         } else {
             // This value is used only for analytics. startVideo reads the sound setting again, so
             // a change before prepare takes effect.
             val speakerState = if (storage.isVideoSoundOn()) "on" else "off"
-            analyticsController.trackVideoView(speakerState, entryPoint)
+            analyticsController.trackVideoView(speakerState)
             progressBar.visibility = View.VISIBLE
             bitmapImageView.visibility = View.GONE
             // the video url comes without a scheme

@@ -35,7 +35,7 @@ import x.ActivityLauncherBinding
 import x.CustomStyleSpan
 import x.ImmediateUpdateDialogBinding
 import x.LocationHintDialogBinding
-import com.solbenex.jodelandroidv3.features.onboarding.questionnaire.OnboardingQuestionnaireFragment
+import x.OnboardingQuestionnaireFragment
 import x.OnboardingWalkThroughFragment
 import x.ReceiverUtils
 import x.ScreenType

@@ -20,7 +20,7 @@ import com.google.android.gms.gcm.GcmListenerService;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.solbenex.jodelandroidv3.SolbeNex;
-import com.galvevan.android.app.R;
+import com.solbenex.jodelandroidv3.R;
 import com.solbenex.jodelandroidv3.analytics.AnalyticsController;
 import com.solbenex.jodelandroidv3.analytics.FirebaseTracker;
 import com.solbenex.jodelandroidv3.api.IHmacInterceptor;

@@ -1,7 +1,5 @@
 package com.solbenex.jodelandroidv3.data.repository;
 
-import app.core.RepositoryModule;
-
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

@@ -1,7 +1,5 @@
 package com.solbenex.jodelandroidv3.data.repository;
 
-import app.core.RepositoryModule;
-
 import com.solbenex.jodelandroidv3.data.repository.entity.mapper.PushNotificationMapper;
 import com.solbenex.jodelandroidv3.utilities.StringUtils;
 

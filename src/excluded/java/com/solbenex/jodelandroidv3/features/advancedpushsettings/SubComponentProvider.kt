@@ -10,7 +10,7 @@ internal class SubComponentProvider(private val advancedPushView: AdvancedPushVi
     fun buildComponent(): AdvancedPushComponent {
         // Throws if the view has no context, so this must run only while the view is attached.
         return DaggerAdvancedPushComponent.builder()
-                .appComponent(SolbeNex.from(advancedPushView.context!!).appComponent)
+                .appComponent(SolbeNex[advancedPushView.context!!].appComponent)
                 .advancedPushModule(AdvancedPushModule(advancedPushView))
                 .build()
     }

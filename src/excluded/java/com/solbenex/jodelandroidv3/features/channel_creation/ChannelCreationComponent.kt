@@ -2,7 +2,7 @@ package com.solbenex.jodelandroidv3.features.channel_creation
 
 import com.solbenex.jodelandroidv3.AppComponent
 import com.solbenex.jodelandroidv3.di.scope.ViewScope
-import app.core.ChannelCreationFragment
+import common.ChannelCreationFragment
 import common.ChannelCreationModule
 import dagger.Component
 

@@ -33,11 +33,11 @@ import com.squareup.otto.Bus
 import javax.inject.Inject
 
 class ChatViewPresenter @Inject constructor(
-        internal val view: ChatViewContract.View,
+        private val view: ChatViewContract.View,
         private val storage: Storage,
         private val completableThreadTransformer: CompletableThreadTransformer,
         private val threadTransformer: ThreadTransformer,
-        internal val errorMessageDataRepository: ErrorMessageDataRepository,
+        private val errorMessageDataRepository: ErrorMessageDataRepository,
         private val dwhTracker: DwhTracker,
         private val singleThreadTransformer: SingleThreadTransformer,
         private val getChatDetails: GetChatDetails,
@@ -46,8 +46,8 @@ class ChatViewPresenter @Inject constructor(
         private val denyChatRequest: DenyChatRequest,
         private val blockUserFromChat: BlockUserFromChat,
         private val bus: Bus,
-        internal val util: Util,
-        internal val chatRepository: ChatRepository,
+        private val util: Util,
+        private val chatRepository: ChatRepository,
         private val setUserOnline: SetUserOnline,
         private val deleteChat: DeleteChat,
         private val analyticsController: AnalyticsController,

@@ -15,10 +15,10 @@ import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import com.solbenex.jodelandroidv3.view.JodelFragment
 import com.otaliastudios.cameraview.CameraListener
 import com.otaliastudios.cameraview.CameraView
-import com.otaliastudios.cameraview.controls.Facing
-import com.otaliastudios.cameraview.controls.Flash
-import com.otaliastudios.cameraview.gesture.Gesture
-import com.otaliastudios.cameraview.gesture.GestureAction
+import com.otaliastudios.cameraview.Facing
+import com.otaliastudios.cameraview.Flash
+import com.otaliastudios.cameraview.Gesture
+import com.otaliastudios.cameraview.GestureAction
 import com.pixplicity.fontview.FontTextView
 import com.galvevan.android.app.R
 import javax.inject.Inject

@@ -22,7 +22,7 @@ import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import com.solbenex.jodelandroidv3.utilities.rx.SingleThreadTransformer
 import com.solbenex.jodelandroidv3.utilities.rx.ThreadTransformer
 import com.solbenex.jodelandroidv3.view.PostCreationFragment
-import com.otaliastudios.cameraview.controls.Flash
+import com.otaliastudios.cameraview.Flash
 import com.ralvilin.android.config.rest.Config
 import com.squareup.otto.Bus
 import io.reactivex.Observable

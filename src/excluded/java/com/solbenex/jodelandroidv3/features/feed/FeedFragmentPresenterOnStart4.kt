@@ -1,6 +1,6 @@
 package com.solbenex.jodelandroidv3.features.feed
 
-import com.galvevan.android.app.R
+import com.solbenex.jodelandroidv3.R
 import io.reactivex.functions.Consumer
 
 /**

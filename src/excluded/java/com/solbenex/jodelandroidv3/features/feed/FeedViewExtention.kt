@@ -1,6 +1,6 @@
 package com.solbenex.jodelandroidv3.features.feed
 
-import com.galvevan.android.app.R
+import com.solbenex.jodelandroidv3.R
 
 /**
  * Any feed not listed, such as HASHTAG, gets the empty main-feed title.

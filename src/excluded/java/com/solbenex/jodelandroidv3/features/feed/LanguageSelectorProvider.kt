@@ -2,7 +2,7 @@ package com.solbenex.jodelandroidv3.features.feed
 
 import com.galvevan.android.app.R
 import core.AppDialog
-import com.solbenex.jodelandroidv3.features.filtermenu_dialog.DialogFactory
+import app.core.DialogFactory
 import core.withDismissListener
 
 class LanguageSelectorProvider(

@@ -14,8 +14,4 @@ internal class ThrottleRefreshConsumer(private val presenter: FeedFragmentPresen
         presenter.setVisible(false)
         presenter.feedView.stopRefreshing()
     }
-
-    // Errors from the throttled refresh are ignored.
-    fun accept(e: Throwable) {
-    }
 }

@@ -12,7 +12,7 @@ import com.solbenex.jodelandroidv3.model.Storage
 import com.solbenex.jodelandroidv3.usecases.GetUsersFeedLanguages
 import com.solbenex.jodelandroidv3.view.JodelFragment
 import com.galvevan.android.app.R
-import androidx.recyclerview.widget.RecyclerView
+import kotlinx.android.synthetic.main.activity_language_selection.*
 import javax.inject.Inject
 
 class LanguageSelectionView : JodelFragment(EntryPoint.LanguageSelection), LanguageSelectionContract.View {
@@ -35,8 +35,6 @@ class LanguageSelectionView : JodelFragment(EntryPoint.LanguageSelection), Langu
     }
 
     lateinit var selectableLanguages: LanguageSelectorRecyclerAdaptor
-
-    private val rvLanguageSelector: RecyclerView get() = requireView().requireViewById(R.id.rvLanguageSelector)
 
     companion object {
         fun newInstance(): LanguageSelectionView {

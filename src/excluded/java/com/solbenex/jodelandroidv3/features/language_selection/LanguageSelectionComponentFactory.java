@@ -5,7 +5,7 @@ import com.solbenex.jodelandroidv3.AppComponent;
 
 import dagger.internal.DaggerGenerated;
 
-import dagger.internal.Preconditions;
+import app.core.Preconditions3;
 
 /**
  * Only newBuilder() creates this, since the constructor is private. The resulting component wires
@@ -30,7 +30,7 @@ public final class LanguageSelectionComponentFactory {
         private Builder() {}
 
         public Builder setAppComponent(final AppComponent component) {
-            this.appComponent = Preconditions.checkNotNull(component);
+            this.appComponent = Preconditions3.checkNotNull(component);
             return this;
         }
 
@@ -39,13 +39,13 @@ public final class LanguageSelectionComponentFactory {
          * fails here rather than later inside inject().
          */
         public LanguageSelectionComponent build() {
-            Preconditions.checkBuilderRequirement(languageSelectionModule, LanguageSelectionModule.class);
-            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+            Preconditions3.checkBuilderRequirement(languageSelectionModule, LanguageSelectionModule.class);
+            Preconditions3.checkBuilderRequirement(appComponent, AppComponent.class);
             return new LanguageSelectionComponentImpl(languageSelectionModule, appComponent);
         }
 
         public Builder setLanguageSelectionModule(LanguageSelectionModule languageSelectionModule) {
-            this.languageSelectionModule = Preconditions.checkNotNull(languageSelectionModule);
+            this.languageSelectionModule = Preconditions3.checkNotNull(languageSelectionModule);
             return this;
         }
     }
@@ -68,9 +68,9 @@ public final class LanguageSelectionComponentFactory {
         private LanguageSelectionView injectLanguageSelectionView(final LanguageSelectionView languageSelectionView) {
             LanguageSelectionViewMembersInjector.injectPresenter(languageSelectionView, createPresenter());
             LanguageSelectionViewMembersInjector.injectStorage(
-                    languageSelectionView, Preconditions.checkNotNullFromComponent(appComponent.exposeStorage()));
+                    languageSelectionView, Preconditions3.checkNotNullFromComponent(appComponent.exposeStorage()));
             LanguageSelectionViewMembersInjector.injectUsersFeedLanguages(
-                    languageSelectionView, Preconditions.checkNotNullFromComponent(appComponent.exposeGetUserFeedLanguages()));
+                    languageSelectionView, Preconditions3.checkNotNullFromComponent(appComponent.exposeGetUserFeedLanguages()));
             return languageSelectionView;
         }
 
@@ -81,11 +81,11 @@ public final class LanguageSelectionComponentFactory {
          */
         private LanguageSelectionPresenter createPresenterDependencies() {
             return new LanguageSelectionPresenter(
-                    Preconditions.checkNotNullFromComponent(appComponent.exposeStorage()),
-                    Preconditions.checkNotNullFromComponent(appComponent.exposeSetUserFeedLanguages()),
-                    Preconditions.checkNotNullFromComponent(appComponent.exposeAnalyticsController()),
-                    Preconditions.checkNotNullFromComponent(appComponent.exposeApplicationScope()),
-                    Preconditions.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()));
+                    Preconditions3.checkNotNullFromComponent(appComponent.exposeStorage()),
+                    Preconditions3.checkNotNullFromComponent(appComponent.exposeSetUserFeedLanguages()),
+                    Preconditions3.checkNotNullFromComponent(appComponent.exposeAnalyticsController()),
+                    Preconditions3.checkNotNullFromComponent(appComponent.exposeApplicationScope()),
+                    Preconditions3.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()));
         }
 
         private LanguageSelectionContract.Presenter createPresenter() {

@@ -2,7 +2,7 @@ package com.solbenex.jodelandroidv3.features.moderation
 
 import android.view.View
 
-internal class ChallengeDialogClickListener(private val moderationView: ModerationFragment) : View.OnClickListener {
+internal class ChallengeDialogClickListener(private val moderationView: ModerationView) : View.OnClickListener {
 
     companion object {
         // Counters that only steer the parity checks in onClick
@@ -16,7 +16,7 @@ internal class ChallengeDialogClickListener(private val moderationView: Moderati
         // is odd, and the throw below never fires.
         val number0Sum = ((number0 xor 15 or (number0 and 15)) shl 1) - ((number0.inv() and 15) or (number0 and 15.inv()))
         flowResult = number0Sum % 128
-        ModerationFragment.prepareView(moderationView)
+        ModerationView.prepareView(moderationView)
         if (number0Sum % 2 == 0) throw ArithmeticException("/ by zero")
         moderationView.presenter.onChallengeDialogShown()
         val number1 = flowCounter

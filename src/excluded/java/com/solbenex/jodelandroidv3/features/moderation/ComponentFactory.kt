@@ -6,7 +6,7 @@ import com.solbenex.jodelandroidv3.SolbeNex
  * Implements () -> ModerationComponent, so it can be passed wherever a component supplier function
  * is expected.
  */
-internal class ComponentFactory(private val moderationView: ModerationFragment)
+internal class ComponentFactory(private val moderationView: ModerationView)
     : () -> ModerationComponent {
 
     override fun invoke(): ModerationComponent = createComponent()
@@ -16,7 +16,7 @@ internal class ComponentFactory(private val moderationView: ModerationFragment)
         // Throws if the view has no context yet; every call builds a new component.
         return DaggerModerationComponent.newBuilder()
             .setAppComponent(
-                    SolbeNex.from(moderationView.context!!).appComponent)
+                    SolbeNex[moderationView.context!!].appComponent)
             .setModule(ModerationModule(moderationView))
             .build()
     }

@@ -8,7 +8,7 @@ import com.solbenex.jodelandroidv3.utilities.popBackStackIfNotSaved
 /**
  * A (View) -> Unit, so it can be passed directly as a click handler.
  */
-class PictureRewardStopAction(private val moderationView: ModerationFragment) : (View) -> Unit {
+class PictureRewardStopAction(private val moderationView: ModerationView) : (View) -> Unit {
 
     override fun invoke(view: View) {
         moderationView.analyticsController.trackButtonTap("stopButton", EntryPoint.Moderation)

@@ -2,7 +2,7 @@ package com.solbenex.jodelandroidv3.features.moderation
 
 import android.view.View
 
-internal class ReportUpdateClickListener(private val moderationView: ModerationFragment) : View.OnClickListener {
+internal class ReportUpdateClickListener(private val moderationView: ModerationView) : View.OnClickListener {
 
     companion object {
         // Counters that only steer the parity checks in onClick
@@ -18,7 +18,7 @@ internal class ReportUpdateClickListener(private val moderationView: ModerationF
         // gives 1).
         val updateSum = lhs + rhs - 1
         flowResult = updateSum % 128
-        ModerationFragment.updateView(moderationView)
+        ModerationView.updateView(moderationView)
         if (updateSum % 2 == 0) throw NullPointerException()
         val aval1 = flowResult
         val lhs1 = aval1 or 113

@@ -7,7 +7,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 
 internal class RulesWebViewClient(
-        private val moderationView: ModerationFragment,
+        private val moderationView: ModerationView,
         private val startTime: Long) : WebViewClient() {
 
     override fun onReceivedError(
@@ -25,7 +25,7 @@ internal class RulesWebViewClient(
     override fun onPageFinished(view: WebView, url: String) {
         val elapsedTime = System.currentTimeMillis() - startTime
         // A page that loaded faster than the duration waits the full duration; otherwise no delay
-        val delay = if (elapsedTime < ModerationFragment.duration) ModerationFragment.duration else 0L
+        val delay = if (elapsedTime < ModerationView.duration) ModerationView.duration else 0L
 
         // With no activity attached, nothing is posted and the finish runnable never runs.
         moderationView.activity?.mainLooper?.let {

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.EditText
 import com.galvevan.android.app.R
 
-internal class SendChallengeClickListener(private val view: ModerationFragment) : View.OnClickListener {
+internal class SendChallengeClickListener(private val view: ModerationView) : View.OnClickListener {
 
     companion object {
         // Counters that only steer the parity checks in onClick

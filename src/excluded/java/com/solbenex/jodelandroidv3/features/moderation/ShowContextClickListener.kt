@@ -6,7 +6,7 @@ import com.solbenex.jodelandroidv3.features.moderation.moderationfeedback.Modera
 import com.solbenex.jodelandroidv3.utilities.show
 import com.galvevan.android.app.R
 
-internal class ShowContextClickListener(private val moderationView: ModerationFragment,
+internal class ShowContextClickListener(private val moderationView: ModerationView,
                                        private val details: FlagReasonDetails)
     : View.OnClickListener {
 

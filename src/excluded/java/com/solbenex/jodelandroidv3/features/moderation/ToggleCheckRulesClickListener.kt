@@ -2,7 +2,7 @@ package com.solbenex.jodelandroidv3.features.moderation
 
 import android.view.View
 
-internal class ToggleCheckRulesClickListener(private val moderationView: ModerationFragment) : View.OnClickListener {
+internal class ToggleCheckRulesClickListener(private val moderationView: ModerationView) : View.OnClickListener {
 
     companion object {
         // Counters that only steer the parity checks in onClick
@@ -16,7 +16,7 @@ internal class ToggleCheckRulesClickListener(private val moderationView: Moderat
         // no throw follows the two calls.
         val rhs = ((aval and 101) shl 1) + ((aval and 101.inv()) or (aval.inv() and 101))
         flowResult = rhs % 128
-        ModerationFragment.toggleView(moderationView)
+        ModerationView.toggleView(moderationView)
         moderationView.presenter.onCheckRulesClicked()
         if (rhs % 2 == 0) throw NullPointerException()
     }

@@ -2,14 +2,14 @@ package com.solbenex.jodelandroidv3.features.moderation
 
 import android.view.View
 
-internal class ToggleViewClickListener(private val moderationView: ModerationFragment)
+internal class ToggleViewClickListener(private val moderationView: ModerationView)
     : View.OnClickListener {
 
     /**
-     * Toggles through ModerationFragment itself rather than the presenter; the clicked view is
+     * Toggles through ModerationView itself rather than the presenter; the clicked view is
      * ignored.
      */
     override fun onClick(v: View?) {
-        ModerationFragment.toggleView(moderationView)
+        ModerationView.toggleView(moderationView)
     }
 }

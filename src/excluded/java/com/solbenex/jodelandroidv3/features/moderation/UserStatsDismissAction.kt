@@ -1,9 +1,9 @@
 package com.solbenex.jodelandroidv3.features.moderation
 
 /**
- * Callback form of dismissal; each call hides moderationView through ModerationFragment.hideView.
+ * Callback form of dismissal; each call hides moderationView through ModerationView.hideView.
  */
-internal class UserStatsDismissAction(private val moderationView: ModerationFragment) : () -> Unit {
+internal class UserStatsDismissAction(private val moderationView: ModerationView) : () -> Unit {
 
-    override fun invoke() = ModerationFragment.hideView(moderationView)
+    override fun invoke() = ModerationView.hideView(moderationView)
 }

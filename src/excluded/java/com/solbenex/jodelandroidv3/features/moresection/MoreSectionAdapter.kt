@@ -11,7 +11,7 @@ import com.solbenex.jodelandroidv3.view.MyMenuRadioEntry
 
 class MoreSectionAdapter(private val context: Context, private val items: List<MyMenuEntry>) : BaseAdapter() {
 
-    private companion object {}
+    private companion object
 
     private val viewFactories: Map<Int, ViewFactory>
 

@@ -26,7 +26,7 @@ import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import com.solbenex.jodelandroidv3.view.JodelFragment
 import com.solbenex.jodelandroidv3.view.MyMenuItem
 import com.solbenex.jodelandroidv3.view.inflate
-import com.solbenex.jodelandroidv3.view.DividerItemDecoration
+import com.solbenex.jodelandroidv3.view.adapter.DividerItemDecoration
 import com.pixplicity.fontview.FontTextView
 import com.galvevan.android.app.R
 import javax.inject.Inject

@@ -26,7 +26,7 @@ internal class ExoPlayerInitializer(private val adapter: PictureFeedRecyclerAdap
             // Playback stays paused until the caller sets playWhenReady.
             playWhenReady = false
             // Muted unless sound is enabled in the stored settings
-            volume = if (adapter.storage.isVideoSoundEnabled()) 1.0f else 0.0f
+            volume = if (adapter.storage.isSoundEnabled()) 1.0f else 0.0f
             // Repeats the whole playlist, so the video loops indefinitely.
             repeatMode = Player.REPEAT_MODE_ALL
             addAnalyticsListener(PictureFeedAnalyticsListener(this@ExoPlayerInitializer))

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 
-import com.galvevan.android.app.R;
+import com.solbenex.jodelandroidv3.R;
 import com.solbenex.jodelandroidv3.view.TimeView;
 import com.lsjwzh.widget.recyclerviewpager.RecyclerViewPager;
 
@@ -22,27 +22,27 @@ public class PictureFeedFragment_ViewBinding<T extends PictureFeedFragment> impl
   public PictureFeedFragment_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
 
-    target.pictureFeedPager = finder.findRequiredViewAsType(source, R.id.picture_feed_pager, "field 'pictureFeedPager'", RecyclerViewPager.class);
+    target.pictureFeedPager = finder.b(source, R.id.picture_feed_pager, "field 'pictureFeedPager'", RecyclerViewPager.class);
     View view;
-    view = finder.findRequiredView(source, R.id.close, "field 'closeButton' and method 'onCloseButtonClicked'");
+    view = finder.a(source, R.id.close, "field 'closeButton' and method 'onCloseButtonClicked'");
     target.closeButton = view;
     // Kept separately so unbind can still reach the view and detach its listener after the target
     // fields are cleared.
     closeButtonView = view;
     // The listener holds the target, so it must be removed in unbind.
     view.setOnClickListener(new PictureFeedFragment_ViewBinding$1(this, target));
-    target.vPostVoteContainer = finder.findRequiredView(source, R.id.v_post_votes_container, "field 'vPostVoteContainer'");
-    target.ivUpVote = finder.findRequiredViewAsType(source, R.id.iv_up_vote, "field 'ivUpVote'", ImageView.class);
-    target.tvVotes = finder.findRequiredViewAsType(source, R.id.tv_votes, "field 'tvVotes'", TextView.class);
-    target.ivDownVote = finder.findRequiredViewAsType(source, R.id.iv_down_vote, "field 'ivDownVote'", ImageView.class);
-    target.vBottomContainer = finder.findRequiredView(source, R.id.v_bottom_container, "field 'vBottomContainer'");
-    target.ivCornerIcon = finder.findRequiredViewAsType(source, R.id.iv_corner_icon, "field 'ivCornerIcon'", ImageView.class);
-    target.tvCornerText = finder.findRequiredViewAsType(source, R.id.tv_corner_text, "field 'tvCornerText'", TextView.class);
-    target.tvPostCreated = finder.findRequiredViewAsType(source, R.id.tv_post_created, "field 'tvPostCreated'", TimeView.class);
-    target.tvRepliesCountText = finder.findRequiredViewAsType(source, R.id.tv_replies_count_text, "field 'tvRepliesCountText'", TextView.class);
-    target.hint = finder.findRequiredView(source, R.id.picture_feed_hint, "field 'hint'");
-    target.hintIcon = finder.findRequiredViewAsType(source, R.id.picture_feed_hint_icon, "field 'hintIcon'", ImageView.class);
-    target.pictureFeedEnter = finder.findRequiredView(source, R.id.picture_feed_enter, "field 'pictureFeedEnter'");
+    target.vPostVoteContainer = finder.a(source, R.id.v_post_votes_container, "field 'vPostVoteContainer'");
+    target.ivUpVote = finder.b(source, R.id.iv_up_vote, "field 'ivUpVote'", ImageView.class);
+    target.tvVotes = finder.b(source, R.id.tv_votes, "field 'tvVotes'", TextView.class);
+    target.ivDownVote = finder.b(source, R.id.iv_down_vote, "field 'ivDownVote'", ImageView.class);
+    target.vBottomContainer = finder.a(source, R.id.v_bottom_container, "field 'vBottomContainer'");
+    target.ivCornerIcon = finder.b(source, R.id.iv_corner_icon, "field 'ivCornerIcon'", ImageView.class);
+    target.tvCornerText = finder.b(source, R.id.tv_corner_text, "field 'tvCornerText'", TextView.class);
+    target.tvPostCreated = finder.b(source, R.id.tv_post_created, "field 'tvPostCreated'", TimeView.class);
+    target.tvRepliesCountText = finder.b(source, R.id.tv_replies_count_text, "field 'tvRepliesCountText'", TextView.class);
+    target.hint = finder.a(source, R.id.picture_feed_hint, "field 'hint'");
+    target.hintIcon = finder.b(source, R.id.picture_feed_hint_icon, "field 'hintIcon'", ImageView.class);
+    target.pictureFeedEnter = finder.a(source, R.id.picture_feed_enter, "field 'pictureFeedEnter'");
   }
 
   @Override

@@ -12,12 +12,13 @@ import com.solbenex.jodelandroidv3.utilities.rx.ThreadTransformer;
 import app.core.AppHelper;
 import app.core.BlurImageLoader;
 import app.core.CacheDataSourceFactory;
-import app.core.CrashReporter;
+import core.CrashReporter;
 import app.core.DwhTracker;
 import core.FeaturesUtils;
-import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory;
+import core.RxSubscriptionFactory;
 import app.core.UserPreferences;
-import com.solbenex.jodelandroidv3.view.ViewStateHolder;
+import core.ViewStateHolder;
+
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;

@@ -43,7 +43,7 @@ final class PostDetailRecyclerAdapter$$Lambda$1 implements View.OnClickListener 
         // The listener is both this and target, and the clicked view is the only argument. The
         // finally block in onClickAround reads it back as getArgs()[0].
         JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, arg0);
-        onClickAround(this, arg0, point, StatsEventSupplierAspect.aspectOf(), (ProceedingJoinPoint) point);
+        onClickAround(this, arg0, point, StatsEventSupplierAspect.Un(), (ProceedingJoinPoint) point);
     }
 
     // Runs the click handler, then reports the click to the stats aspect even if the handler threw
@@ -52,9 +52,9 @@ final class PostDetailRecyclerAdapter$$Lambda$1 implements View.OnClickListener 
             onClickBody(listener, view, proceedingPoint);
         } finally {
             Object target = proceedingPoint.getTarget();
-            if (StatsEventSupplierAspect.getStatsEventObservableFactory(aspect) != null && target instanceof View.OnClickListener) {
+            if (StatsEventSupplierAspect.a(aspect) != null && target instanceof View.OnClickListener) {
                 View clickedView = (View) proceedingPoint.getArgs()[0];
-                StatsEventSupplierAspect.getStatsEventObservableFactory(aspect).fire(new OnClickStatsEvent(target, clickedView));
+                StatsEventSupplierAspect.a(aspect).c(new OnClickStatsEvent(target, clickedView));
             }
         }
         return null;

@@ -43,7 +43,7 @@ final class PostDetailRecyclerAdapter$$Lambda$10 implements View.OnClickListener
         JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, arg0);
         // The same join point object is passed twice, and the cast relies on it also implementing
         // ProceedingJoinPoint.
-        onClickAround(this, arg0, point, StatsEventSupplierAspect.aspectOf(), (ProceedingJoinPoint) point);
+        onClickAround(this, arg0, point, StatsEventSupplierAspect.Un(), (ProceedingJoinPoint) point);
     }
 
     // Runs the click handler, then reports the click to the stats aspect even if the handler threw
@@ -52,9 +52,9 @@ final class PostDetailRecyclerAdapter$$Lambda$10 implements View.OnClickListener
             onClickBody(listener, view, proceedingPoint);
         } finally {
             Object target = proceedingPoint.getTarget();
-            if (StatsEventSupplierAspect.getStatsEventObservableFactory(aspect) != null && target instanceof View.OnClickListener) {
+            if (StatsEventSupplierAspect.a(aspect) != null && target instanceof View.OnClickListener) {
                 View clickedView = (View) proceedingPoint.getArgs()[0];
-                StatsEventSupplierAspect.getStatsEventObservableFactory(aspect).fire(new OnClickStatsEvent(target, clickedView));
+                StatsEventSupplierAspect.a(aspect).c(new OnClickStatsEvent(target, clickedView));
             }
         }
         // onClick ignores this value. An exception from the handler still propagates once the

@@ -34,7 +34,7 @@ final class PostDetailRecyclerAdapter$$Lambda$13 implements View.OnClickListener
     @Override
     public void onClick(View arg0) {
         JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, arg0);
-        onClickAround(this, arg0, point, StatsEventSupplierAspect.aspectOf(), (ProceedingJoinPoint) point);
+        onClickAround(this, arg0, point, StatsEventSupplierAspect.Un(), (ProceedingJoinPoint) point);
     }
 
     // Runs the click handler, then reports the click to the stats aspect even if the handler threw
@@ -44,10 +44,10 @@ final class PostDetailRecyclerAdapter$$Lambda$13 implements View.OnClickListener
         } finally {
             Object target = proceedingPoint.getTarget();
             // The target is always this listener, so the instanceof test holds. The event is
-            // skipped only when StatsEventSupplierAspect.getStatsEventObservableFactory(aspect) yields null.
-            if (StatsEventSupplierAspect.getStatsEventObservableFactory(aspect) != null && target instanceof View.OnClickListener) {
+            // skipped only when StatsEventSupplierAspect.a(aspect) yields null.
+            if (StatsEventSupplierAspect.a(aspect) != null && target instanceof View.OnClickListener) {
                 View clickedView = (View) proceedingPoint.getArgs()[0];
-                StatsEventSupplierAspect.getStatsEventObservableFactory(aspect).fire(new OnClickStatsEvent(target, clickedView));
+                StatsEventSupplierAspect.a(aspect).c(new OnClickStatsEvent(target, clickedView));
             }
         }
         return null;

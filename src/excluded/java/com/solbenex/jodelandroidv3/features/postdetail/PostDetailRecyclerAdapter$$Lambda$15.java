@@ -47,7 +47,7 @@ final class PostDetailRecyclerAdapter$$Lambda$15 implements View.OnClickListener
         JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, arg0);
         // An exception from the handler still propagates to the caller after the stats event is
         // sent in the finally block.
-        onClickAround(this, arg0, point, StatsEventSupplierAspect.aspectOf(), (ProceedingJoinPoint) point);
+        onClickAround(this, arg0, point, StatsEventSupplierAspect.Un(), (ProceedingJoinPoint) point);
     }
 
     // Runs the click handler, then reports the click to the stats aspect even if the handler threw
@@ -56,9 +56,9 @@ final class PostDetailRecyclerAdapter$$Lambda$15 implements View.OnClickListener
             onClickBody(listener, view, proceedingPoint);
         } finally {
             Object target = proceedingPoint.getTarget();
-            if (StatsEventSupplierAspect.getStatsEventObservableFactory(aspect) != null && target instanceof View.OnClickListener) {
+            if (StatsEventSupplierAspect.a(aspect) != null && target instanceof View.OnClickListener) {
                 View clickedView = (View) proceedingPoint.getArgs()[0];
-                StatsEventSupplierAspect.getStatsEventObservableFactory(aspect).fire(new OnClickStatsEvent(target, clickedView));
+                StatsEventSupplierAspect.a(aspect).c(new OnClickStatsEvent(target, clickedView));
             }
         }
         return null;

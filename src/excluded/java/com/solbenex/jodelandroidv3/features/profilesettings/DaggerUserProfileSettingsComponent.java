@@ -7,7 +7,8 @@ import com.solbenex.jodelandroidv3.features.profilesettings.UserProfileSettingsC
 import dagger.internal.DaggerGenerated;
 
 import x.Preconditions;
-import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory;
+import x.RxSubscriptionFactory;
+
 /**
  * Assembles the profile settings screen's object graph from a UserProfileSettingsModule and an
  * AppComponent. Nothing here is scoped, so every request builds fresh objects.
@@ -98,7 +99,7 @@ public final class DaggerUserProfileSettingsComponent {
      * the AppComponent except a new RxSubscriptionFactory.
      */
     private UserProfileSettingsPresenter userProfileSettingsPresenter() {
-      return new UserProfileSettingsPresenter(UserProfileSettingsModule_ProvideViewFactory.provideView(userProfileSettingsModule), Preconditions.checkProvided(appComponent.exposeUserInfoStorage()), Preconditions.checkProvided(appComponent.exposeSendUserGender()), Preconditions.checkProvided(appComponent.exposeSendUserBirthDate()), Preconditions.checkProvided(appComponent.exposeSendUserType()), Preconditions.checkProvided(appComponent.exposeCompletableThreadTransformer()), Preconditions.checkProvided(appComponent.exposeErrorMessageDataRepository()), Preconditions.checkProvided(appComponent.exposeEventTracker()), Preconditions.checkProvided(appComponent.exposeAnalyticsController()), Preconditions.checkProvided(appComponent.exposeUtil()), new RxSubscriptionFactory());
+      return new UserProfileSettingsPresenter(UserProfileSettingsModule_ProvideViewFactory.provideView(userProfileSettingsModule), Preconditions.checkProvided(appComponent.exposeUserInfoStorage()), Preconditions.checkProvided(appComponent.exposeSendUserGender()), Preconditions.checkProvided(appComponent.exposeSendUserBirthDate()), Preconditions.checkProvided(appComponent.exposeSendUserType()), Preconditions.checkProvided(appComponent.exposeCompletableThreadTransformer()), Preconditions.checkProvided(appComponent.exposeErrorMessageDataRepository()), Preconditions.checkProvided(appComponent.exposeTracker()), Preconditions.checkProvided(appComponent.exposeAnalyticsController()), Preconditions.checkProvided(appComponent.exposeUtil()), new RxSubscriptionFactory());
     }
 
     /**

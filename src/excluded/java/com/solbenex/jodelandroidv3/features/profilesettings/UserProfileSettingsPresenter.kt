@@ -12,11 +12,11 @@ import javax.inject.Inject
 import x.AgeCalculator
 import x.BirthDate
 import x.DateValue
-import com.solbenex.jodelandroidv3.model.Gender
-import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
-import com.solbenex.jodelandroidv3.dwh.Tracker
+import x.Gender
+import x.RxSubscriptionFactory
+import x.Tracker
 import x.UserInfoStorage
-import com.solbenex.jodelandroidv3.utilities.Util
+import x.Util
 
 /**
  * Birth-date, gender and user-type changes disable their control before the request; success

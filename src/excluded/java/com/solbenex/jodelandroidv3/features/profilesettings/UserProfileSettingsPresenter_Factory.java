@@ -15,10 +15,11 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory;
-import com.solbenex.jodelandroidv3.dwh.Tracker;
+import x.RxSubscriptionFactory;
+import x.Tracker;
 import x.UserInfoStorage;
-import com.solbenex.jodelandroidv3.utilities.Util;
+import x.Util;
+
 /**
  * Builds UserProfileSettingsPresenter from eleven providers, which are held in
  * constructor-parameter order.

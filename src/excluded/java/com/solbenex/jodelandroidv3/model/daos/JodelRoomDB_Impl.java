@@ -18,17 +18,18 @@ import java.util.Map;
 import java.util.Set;
 
 import data.ChannelDao;
-import com.solbenex.jodelandroidv3.model.daos.ChannelDao_Impl;
+import data.ChannelDao_Impl;
 import data.CategoryDao;
 import data.CategoryDao_Impl;
-import com.solbenex.jodelandroidv3.model.daos.chat.ChatDao_Impl;
-import com.solbenex.jodelandroidv3.model.daos.EventDao;
-import com.solbenex.jodelandroidv3.model.daos.EventDao_Impl;
+import data.ChatDao_Impl;
+import data.EventDao;
+import data.EventDao_Impl;
 import data.MessageDao;
 import data.MessageDao_Impl;
 import data.DbUtil;
 import data.SchemaMigration;
-import com.solbenex.jodelandroidv3.model.daos.SharedPostDao_Impl;
+import data.SharedPostDao_Impl;
+
 /**
  * Room database implementation for the eight-table schema. It builds the open helper, lists the
  * tables for invalidation tracking, and hands out one lazily created instance of each DAO.

@@ -35,7 +35,7 @@ class RoomModule {
         context,
         JodelRoomDB::class.java,
         "demo-db"
-    ).fallbackToDestructiveMigration().build()
+    ).ґΙ().build()
 
     @Provides
     @Singleton

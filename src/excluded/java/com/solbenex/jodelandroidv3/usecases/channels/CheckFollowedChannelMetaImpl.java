@@ -19,7 +19,7 @@ import javax.inject.Inject;
  * Sends each stored channel's last access time to the API. It then writes the returned follower
  * counts and unread flags back into storage.
  */
-public final class CheckFollowedChannelMetaImpl implements CheckFollowedChannelsMeta {
+final class CheckFollowedChannelMetaImpl implements CheckFollowedChannelsMeta {
 
     private Bus bus;
     private Storage storage;

@@ -21,7 +21,7 @@ import javax.inject.Inject;
  * Builds channel maps from storage and marks entries whose key matches a followed channel as
  * members before returning them.
  */
-public final class GetChannelsImpl implements GetChannels {
+final class GetChannelsImpl implements GetChannels {
 
     private final ChannelSharePrefStorage storage;
     private final JodelApi jodelApi;

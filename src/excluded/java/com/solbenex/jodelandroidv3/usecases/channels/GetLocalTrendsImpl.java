@@ -13,7 +13,7 @@ import javax.inject.Inject;
  * Assembles at most five trend channels from a random mix of suggested channels and the top
  * popular local channels.
  */
-public final class GetLocalTrendsImpl implements GetLocalTrends {
+final class GetLocalTrendsImpl implements GetLocalTrends {
 
     /**
      * Caps the top pool. The five draws in call() also cap the result.

@@ -11,7 +11,7 @@ import javax.inject.Inject;
  * Returns storage's suggested channels as stored, without removing followed ones.
  * GetLocalTrendsImpl filters them itself.
  */
-public final class GetSuggestedChannelsImpl implements GetSuggestedChannels {
+final class GetSuggestedChannelsImpl implements GetSuggestedChannels {
 
     private final ChannelSharePrefStorage storage;
 

@@ -16,7 +16,7 @@ import javax.inject.Inject;
  * Builds channel search results in ranked order: followed channels containing the criteria, then
  * unfollowed popular local channels starting with it, then unfollowed ones that only contain it.
  */
-public final class SearchChannelsImpl implements SearchChannels {
+final class SearchChannelsImpl implements SearchChannels {
 
     private ChannelSharePrefStorage storage;
 

@@ -28,7 +28,7 @@ import javax.inject.Inject;
  * Builds Observables that store the device identifier in a text file titled "jodel" in the Drive
  * app folder.
  */
-public final class CreateBackupObservableFactoryImpl implements CreateBackupObservableFactory {
+final class CreateBackupObservableFactoryImpl implements CreateBackupObservableFactory {
 
     final private GoogleApiClient googleApiClient;
     final private com.solbenex.jodelandroidv3.utilities.UniqueDeviceIdentifier uniqueDeviceIdentifier;

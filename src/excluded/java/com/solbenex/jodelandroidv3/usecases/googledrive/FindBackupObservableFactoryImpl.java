@@ -35,7 +35,7 @@ import javax.inject.Inject;
  * Looks up the file CreateBackup writes. Emits its body as the user id, or emits
  * UserIdBackupNotFound.
  */
-public final class FindBackupObservableFactoryImpl implements FindBackupObservableFactory {
+final class FindBackupObservableFactoryImpl implements FindBackupObservableFactory {
 
     private final GoogleApiClient googleApiClient;
     private final StringUtils stringUtils;

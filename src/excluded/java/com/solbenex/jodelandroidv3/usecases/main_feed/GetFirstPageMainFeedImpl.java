@@ -19,7 +19,7 @@ import javax.inject.Inject;
 /**
  * Implementation of the {@link GetFirstPageMainFeed}
  */
-public final class GetFirstPageMainFeedImpl implements GetFirstPageMainFeed {
+final class GetFirstPageMainFeedImpl implements GetFirstPageMainFeed {
     private final JodelApi api;
     private final Storage storage;
     private final LocationManager locationManager;

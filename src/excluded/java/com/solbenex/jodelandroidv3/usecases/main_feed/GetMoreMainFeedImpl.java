@@ -20,7 +20,7 @@ import javax.inject.Inject;
 /**
  * Implementation of {@link GetMoreMainFeed}
  */
-public final class GetMoreMainFeedImpl implements GetMoreMainFeed {
+final class GetMoreMainFeedImpl implements GetMoreMainFeed {
 
     private final JodelApi api;
     private final Storage storage;

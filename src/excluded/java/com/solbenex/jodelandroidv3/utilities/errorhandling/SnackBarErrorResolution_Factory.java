@@ -5,6 +5,7 @@ import com.squareup.otto.Bus;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -35,9 +36,8 @@ public final class SnackBarErrorResolution_Factory implements Factory<SnackBarEr
   public SnackBarErrorResolution get() {  
     // Constructor injection happens first. membersInjector then handles the members of the new
     // instance before it is returned.
-    SnackBarErrorResolution instance = new SnackBarErrorResolution(resolverProvider.get(), busProvider.get(), trackerProvider.get());
-    membersInjector.injectMembers(instance);
-    return instance;
+    return MembersInjectors.injectMembers(
+        membersInjector, new SnackBarErrorResolution(resolverProvider.get(), busProvider.get(), trackerProvider.get()));
   }
 
   public static Factory<SnackBarErrorResolution> create(

@@ -62,8 +62,8 @@ class ColorIAPBottomSheetView constructor(context: Context) : BottomSheetDialog(
         // reads them.
         DaggerColorIAPBottomSheetComponent
                 .builder()
-                .setAppComponent(SolbeNex.from(context).appComponent)
-                .setModule(ColorIAPBottomSheetModule(this))
+                .appComponent(SolbeNex[context].component())
+                .module(ColorIAPBottomSheetModule(this))
                 .build()
                 .inject(this)
         // Inflated with no parent, so the layout root's own layout_ attributes are not applied.

@@ -27,11 +27,11 @@ import com.solbenex.jodelandroidv3.view.LauncherActivity
 import com.solbenex.jodelandroidv3.view_models_setup.DispatchersProvider
 import com.ralvilin.android.config.rest.Config
 import dagger.Component
-import com.squareup.otto.Bus
-import com.solbenex.jodelandroidv3.utilities.CrashlyticsUtil
-import io.reactivex.Scheduler as yh7
-import app.core.UserPreferences as UserInfoStorage
-import com.solbenex.jodelandroidv3.utilities.Util
+import x.Bus
+import x.CrashlyticsUtil
+import x.yh7
+import x.UserInfoStorage
+import x.Util
 
 /**
  * OnBoardingScope bindings are single instances only within one LauncherComponent instance, not

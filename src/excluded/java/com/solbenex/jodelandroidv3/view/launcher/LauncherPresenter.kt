@@ -86,7 +86,7 @@ class LauncherPresenter @Inject constructor(
         }
     }
 
-    override fun onStart(branchParams: JSONObject?) {
+    override fun onStart(saveInstanceState: Bundle?, branchParams: JSONObject?) {
         branchParams?.let {
             branchParametersRepository.updateBranchParameters(it)
         }
@@ -97,7 +97,7 @@ class LauncherPresenter @Inject constructor(
         bus.register(this)
         view.registerLocationProviderReceiver(locationProviderChangeReceiver)
 
-        if (storage.hasSeenWalkThrough()) {
+        if (storage.isWalkThroughCompleted()) {
             checkLocationSettings()
         }
     }
@@ -106,7 +106,7 @@ class LauncherPresenter @Inject constructor(
         // The hint appears only if the settings dialog this presenter opened was cancelled and the
         // stored location is still the zero location.
         if (requestCode == REQUEST_LOCATION_SETTINGS && resultCode == Activity.RESULT_CANCELED
-                && locationValidator.isZeroLocation(storage.lastLocation)) {
+                && locationValidator.isZeroLocation(storage.location)) {
             view.showLocationSettingHintDialog()
         }
     }
@@ -118,9 +118,9 @@ class LauncherPresenter @Inject constructor(
 
     override fun onStop() {
         // Tracked before the backup, so it reports the state found at stop time.
-        analyticsController.trackUuidBackup(storage.hasBackupUid.toString())
-        if (!storage.hasBackupUid) {
-            storage.backupDeviceIdentifier(context)
+        analyticsController.trackUuidBackup(storage.isUuidBackedUp().toString())
+        if (!storage.isUuidBackedUp()) {
+            storage.backupUuid(context)
         }
 
         dwhTracker.onStop()
@@ -136,7 +136,7 @@ class LauncherPresenter @Inject constructor(
 
     @Subscribe
     fun handle(event: ShowAppLocationSettingDialogEvent) {
-        if (storage.hasSeenWalkThrough()) {
+        if (storage.isWalkThroughCompleted()) {
             view.showLocationSettingSystemDialog(event.status, REQUEST_LOCATION_SETTINGS)
         }
     }
@@ -154,7 +154,7 @@ class LauncherPresenter @Inject constructor(
                 checkIfStartNewOnBoarding.call() && !checkIfCompleteNewOnBoarding.call() -> {
                     view.goToOnBoardingQuestionnaire()
                 }
-                !storage.hasSeenWalkThrough() -> {
+                !storage.isWalkThroughCompleted() -> {
                     view.goToOnBoardingWalkThrough()
                 }
                 else -> requestUserConfig.call()
@@ -167,7 +167,7 @@ class LauncherPresenter @Inject constructor(
                         view.goToMainActivity()
                     }, Consumer { exception ->
                         if (exception is HttpException && exception.code() == 401) {
-                            appUserPermissionManager.initialize()
+                            appUserPermissionManager.refreshAccessToken()
                                 .compose(completableThreadTransformer.applySchedulers())
                                 .subscribe(Action {
                                     // If the refresh fails, the error is only reported and no
@@ -197,10 +197,10 @@ class LauncherPresenter @Inject constructor(
             storage.getHometownStartCount() < config.getLong(PARAM_START_WITH_HOMETOWN_COUNT, DEFAULT_START_WITH_HOMETOWN_COUNT)) {
             storage.getHometownName()
         } else {
-            if (locationManager.address.locality.isNullOrBlank()) {
+            if (locationManager.getAddress().locality.isNullOrBlank()) {
                 resources.getString(R.string.unknown_location_label)
             } else {
-                locationManager.address.locality ?: ""
+                locationManager.getAddress().locality ?: ""
             }
         }
 
@@ -217,7 +217,7 @@ class LauncherPresenter @Inject constructor(
         val checkLocationSetting = getLocationSettingStatus.call()
             .compose(singleThreadTransformer.applySchedulers())
             .subscribe(Consumer<LocationSettingsStatusWrapper> { statusWrapper ->
-                if (statusWrapper.isResolutionRequired) {
+                if (statusWrapper.isResolutionRequired()) {
                     view.showLocationSettingSystemDialog(statusWrapper, REQUEST_LOCATION_SETTINGS)
                 }
             }, Consumer<Throwable> { errorMessageDataRepository.publishExceptionToCrashTrackerOnly(it) })
@@ -227,7 +227,7 @@ class LauncherPresenter @Inject constructor(
 
     private fun checkForNewHostIps() {
         // Host IPs are fetched only for routing locations other than REST_OF_WORLD.
-        if (storage.routingDeviceLocation != RoutingDeviceLocation.REST_OF_WORLD) {
+        if (storage.getRoutingDeviceLocation() != RoutingDeviceLocation.REST_OF_WORLD) {
             getHostsIps.call()
                 .compose(completableThreadTransformer.applySchedulers())
                 .subscribe(Action {

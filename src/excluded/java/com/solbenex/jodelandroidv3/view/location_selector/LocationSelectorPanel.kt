@@ -6,8 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.content.res.ResourcesCompat
-import androidx.core.graphics.drawable.DrawableCompat
+import androidx.core.content.res.a_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.solbenex.jodelandroidv3.SolbeNex
 import com.solbenex.jodelandroidv3.features.explorer.ExplorerFragment
@@ -20,9 +19,10 @@ import com.solbenex.jodelandroidv3.utilities.AppResources
 import com.solbenex.jodelandroidv3.view.MainActivity
 import com.galvevan.android.app.R
 import javax.inject.Inject
-import app.core.LocationSelectorPanelBinding
-import io.reactivex.Observable
-import io.reactivex.subjects.BehaviorSubject
+import x.LocationSelectorPanelBinding
+import x.a10
+import x.h22
+import x.rc5
 
 class LocationSelectorPanel(context: Context, attrs: AttributeSet?) :
   RelativeLayout(context, attrs),
@@ -35,7 +35,7 @@ class LocationSelectorPanel(context: Context, attrs: AttributeSet?) :
   @Inject lateinit var appResources: AppResources
 
   private lateinit var layoutManager: LinearLayoutManager
-  private var adapter: LocationsAdaptor? = null
+  private var adapter: LocationAdapter? = null
   private lateinit var binding: LocationSelectorPanelBinding
   private var channelSettingsAction: (() -> Unit)? = null
   private var reloadAction: (() -> Unit)? = null
@@ -43,9 +43,9 @@ class LocationSelectorPanel(context: Context, attrs: AttributeSet?) :
   /**
    * Emits true when the panel becomes VISIBLE and false for GONE or INVISIBLE.
    */
-  private val visibilitySubject = BehaviorSubject.create<Boolean>()
+  private val visibilitySubject = a10.a0<Boolean>()
 
-  val visibilityStream: Observable<Boolean>
+  val visibilityStream: rc5<Boolean>
     get() = visibilitySubject
 
   init {
@@ -53,9 +53,9 @@ class LocationSelectorPanel(context: Context, attrs: AttributeSet?) :
     // uninitialized; later code checks isInitialized.
     if (!isInEditMode) {
       DaggerLocationSelectorPanelComponent
-        .newBuilder()
-        .setAppComponent(SolbeNex.from(context).appComponent)
-        .setModule(LocationSelectorPanelModule(this))
+        .builder()
+        .appComponent(SolbeNex.get(context).appComponent)
+        .locationSelectorPanelModule(LocationSelectorPanelModule(this))
         .build().inject(this)
     }
 
@@ -85,29 +85,29 @@ class LocationSelectorPanel(context: Context, attrs: AttributeSet?) :
   // Tints the switch's thumb and track: the given color when checked, grey otherwise
   private fun updateToggleColors(colorRes: Int) {
       if (binding.dynamicRadiusSwitch.isChecked) {
-          val tintListMain = DrawableCompat.wrap(binding.dynamicRadiusSwitch.thumbDrawable)
-          val tintListTrack = DrawableCompat.wrap(binding.dynamicRadiusSwitch.trackDrawable)
+          val tintListMain = h22.r(binding.dynamicRadiusSwitch.n())
+          val tintListTrack = h22.r(binding.dynamicRadiusSwitch.j())
 
-          DrawableCompat.setTint(
+          h22.o(
             tintListMain,
-            ResourcesCompat.getColor(resources, colorRes, null)
+            a_2.e(resources, colorRes, null)
           )
 
-          DrawableCompat.setTint(
+          h22.o(
             tintListTrack,
-            ResourcesCompat.getColor(resources, colorRes, null)
+            a_2.e(resources, colorRes, null)
           )
       } else {
-          val tintListMain = DrawableCompat.wrap(binding.dynamicRadiusSwitch.thumbDrawable)
-          val tintListTrack = DrawableCompat.wrap(binding.dynamicRadiusSwitch.trackDrawable)
-          DrawableCompat.setTint(
+          val tintListMain = h22.r(binding.dynamicRadiusSwitch.n())
+          val tintListTrack = h22.r(binding.dynamicRadiusSwitch.j())
+          h22.o(
             tintListMain,
-              ResourcesCompat.getColor(resources, R.color.silverDarkToAchromatic200, null)
+              a_2.e(resources, R.color.silverDarkToAchromatic200, null)
           )
 
-          DrawableCompat.setTint(
+          h22.o(
             tintListTrack,
-            ResourcesCompat.getColor(resources, R.color.silverDarkToAchromatic200, null)
+            a_2.e(resources, R.color.silverDarkToAchromatic200, null)
           )
       }
   }
@@ -122,7 +122,7 @@ class LocationSelectorPanel(context: Context, attrs: AttributeSet?) :
     if (this::presenter.isInitialized) {
         presenter.onShow()
     }
-    binding.locationList.setHasFixedSize(true)
+    binding.locationList.H1(true)
     binding.locationList.layoutManager = layoutManager
     // The adapter is null if storage was not injected when onFinishInflate ran.
     binding.locationList.adapter = adapter
@@ -136,7 +136,7 @@ class LocationSelectorPanel(context: Context, attrs: AttributeSet?) :
     super.onFinishInflate()
     if (this::storage.isInitialized) {
         // Created only when storage is injected; otherwise setLocationRows does nothing.
-        adapter = LocationsAdaptor(
+        adapter = LocationAdapter(
             context,
             ArrayList(),
             storage,
@@ -150,21 +150,21 @@ class LocationSelectorPanel(context: Context, attrs: AttributeSet?) :
      */
     override fun onHomeTownClicked() {
         (context as MainActivity).supportFragmentManager
-          .beginTransaction()
-          .replace(
+          .s()
+          .t(
             R.id.overlay_container,
             HometownFragment(),
             HometownFragment.TAG
           )
-          .addToBackStack(HometownFragment.TAG)
-          .commit()
+          .g(HometownFragment.TAG)
+          .i()
 
         // Hidden after opening the hometown screen, which also notifies the presenter through
         // setVisibility.
         visibility = GONE
     }
 
-    override fun onLocationSelected(state: LocationState) {
+    override fun onLocationSelected(state: LocationRow) {
         presenter.onLocationChanged(state)
         // Hide the panel
         this.visibility = View.GONE
@@ -202,8 +202,8 @@ class LocationSelectorPanel(context: Context, attrs: AttributeSet?) :
         updateToggleColors(theme)
     }
 
-    override fun setLocationRows(rows: List<LocationState>) {
-        adapter?.updateItems(rows)
+    override fun setLocationRows(rows: List<LocationRow>) {
+        adapter?.setRows(rows)
     }
 
     override fun setSelectedLanguages(text: String) {
@@ -235,14 +235,14 @@ class LocationSelectorPanel(context: Context, attrs: AttributeSet?) :
         // Open the language selection on click
         binding.languageFilter.setOnClickListener {
             (context as AppCompatActivity).supportFragmentManager
-              .beginTransaction()
-              .replace(
+              .s()
+              .t(
                 R.id.overlay_container,
                 LanguageSelectionFragment.newInstance(),
                 "LanguageSelectionView"
               )
-              .addToBackStack("LanguageSelectionView")
-              .commit()
+              .g("LanguageSelectionView")
+              .i()
         }
 
     }
@@ -252,14 +252,14 @@ class LocationSelectorPanel(context: Context, attrs: AttributeSet?) :
      */
     override fun startExplorerView() {
         (context as MainActivity).supportFragmentManager
-          .beginTransaction()
-          .replace(
+          .s()
+          .t(
             R.id.overlay_container,
             ExplorerFragment(),
             "explorer"
           )
-          .addToBackStack("explorer")
-          .commit()
+          .g("explorer")
+          .i()
 
         this.visibility = View.GONE
     }

@@ -98,7 +98,7 @@ class LocationSelectorPanelPresenter @Inject constructor(private val storage: St
                         .call(SendFeedFilterConfigRequest(
                                 FeedFilterConfig(ageRange))
                         )
-                        .doOnComplete(Action {
+                        .Ι(Action {
                             // Storage takes the new bounds only through this completable, so a
                             // failed request path leaves the old bounds in place.
                             storage.setAgeRangeMax(ageRange.max)
@@ -110,7 +110,7 @@ class LocationSelectorPanelPresenter @Inject constructor(private val storage: St
         }
 
         Completable
-                .merge(completables)
+                .ʔ(completables)
                 .compose(completableThreadTransformer.applySchedulers())
                 .subscribe({
                     // Nothing was queued when no filter changed, so the feed is reloaded only

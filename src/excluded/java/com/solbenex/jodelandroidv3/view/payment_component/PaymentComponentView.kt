@@ -24,7 +24,7 @@ import androidx.core.graphics.drawable.DrawableCompat
 import com.google.android.flexbox.FlexboxLayout
 import com.solbenex.jodelandroidv3.SolbeNex
 import com.solbenex.jodelandroidv3.data.repository.IAPInfoWithPricingInformation
-import com.solbenex.jodelandroidv3.features.jodel_plus.JodelPlusSliderFragment as JodelPremiumView
+import com.solbenex.jodelandroidv3.features.jodel_premium.JodelPremiumView
 import com.solbenex.jodelandroidv3.usecases.CheckIfUserHasDarkmodeEnabled
 import com.solbenex.jodelandroidv3.utilities.hide
 import com.solbenex.jodelandroidv3.utilities.show
@@ -105,8 +105,8 @@ class PaymentComponentView @JvmOverloads constructor(
      */
     init {
         DaggerPaymentComponentComponent.builder()
-            .setAppComponent(SolbeNex.from(context).appComponent)
-            .setModule(PaymentComponentModule(this)).build().inject(this)
+            .appComponent(SolbeNex.get(context).getAppComponent())
+            .paymentComponentModule(PaymentComponentModule(this)).build().inject(this)
 
         inflate(context, R.layout.payment_component_view, this)
         // This is a placeholder only. sampleBannerPixel needs primaryColor and resources, and its
@@ -373,12 +373,12 @@ class PaymentComponentView @JvmOverloads constructor(
     override fun openJodelPremium(entryPoint: String) {
         if (context is AppCompatActivity) {
             findViewById<FontTextView>(R.id.cancel).callOnClick()
-            (context as AppCompatActivity).supportFragmentManager?.beginTransaction()?.add(
+            (context as AppCompatActivity).supportFragmentManager?.beginTransaction()?.b(
                 R.id.post_creation_container,
                 JodelPremiumView.newInstance(entryPoint),
                 "JodelPremiumView"
             )
-                ?.addToBackStack("JodelPremiumView")?.commit()
+                ?.addToBackStack("JodelPremiumView")?.qG()
         }
     }
 
@@ -461,7 +461,7 @@ class PaymentComponentView @JvmOverloads constructor(
             DrawableCompat.wrap(
                 findViewById<View>(R.id.leftPackage).findViewById<TextView>(
                     R.id.discount
-                )!!.background
+                ).background
             )
                 .apply {
                     DrawableCompat.setTint(
@@ -494,7 +494,7 @@ class PaymentComponentView @JvmOverloads constructor(
             DrawableCompat.wrap(
                 findViewById<View>(R.id.middlePackage).findViewById<TextView>(
                     R.id.discount
-                )!!.background
+                ).background
             )
                 .apply {
                     DrawableCompat.setTint(
@@ -533,7 +533,7 @@ class PaymentComponentView @JvmOverloads constructor(
             DrawableCompat.wrap(
                 findViewById<View>(R.id.rightPackage).findViewById<TextView>(
                     R.id.discount
-                )!!.background
+                ).background
             )
                 .apply {
                     DrawableCompat.setTint(
@@ -568,7 +568,7 @@ class PaymentComponentView @JvmOverloads constructor(
             DrawableCompat.wrap(
                 findViewById<View>(R.id.leftPackage).findViewById<TextView>(
                     R.id.discount
-                )!!.background
+                ).background
             )
                 .apply {
                     DrawableCompat.setTint(
@@ -602,7 +602,7 @@ class PaymentComponentView @JvmOverloads constructor(
             DrawableCompat.wrap(
                 findViewById<View>(R.id.middlePackage).findViewById<TextView>(
                     R.id.discount
-                )!!.background
+                ).background
             )
                 .apply {
                     DrawableCompat.setTint(
@@ -644,7 +644,7 @@ class PaymentComponentView @JvmOverloads constructor(
             DrawableCompat.wrap(
                 findViewById<View>(R.id.rightPackage).findViewById<TextView>(
                     R.id.discount
-                )!!.background
+                ).background
             )
                 .apply {
                     DrawableCompat.setTint(
@@ -698,7 +698,7 @@ class PaymentComponentView @JvmOverloads constructor(
                     findViewById<FontTextView>(R.id.mostPopular).y =
                         pivotView.y + pivotView.height - findViewById<FontTextView>(
                             R.id.mostPopular
-                        )!!.height / 2
+                        ).height / 2
 
                     // The listener stays registered through passes where the height is still 0. It
                     // is removed only after a pass that saw a real height, so the badge ends up
@@ -712,7 +712,7 @@ class PaymentComponentView @JvmOverloads constructor(
             findViewById<FontTextView>(R.id.mostPopular).y =
                 pivotView.y + pivotView.height - findViewById<FontTextView>(
                     R.id.mostPopular
-                )!!.height / 2
+                ).height / 2
         }
     }
 

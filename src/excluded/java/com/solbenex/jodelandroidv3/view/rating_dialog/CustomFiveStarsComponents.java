@@ -7,8 +7,9 @@ import dagger.internal.DaggerGenerated;
 
 import app.core.ApiInteractor;
 import app.core.CustomFiveStarsDialogInjector;
-import dagger.internal.Preconditions;
-import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory;
+import app.core.Preconditions3;
+import app.core.RxSubscriptionFactory;
+
 /**
  * Wires a CustomFiveStarsDialog. The module supplies only the view; every other dependency is read
  * from the app component.
@@ -31,12 +32,12 @@ public final class CustomFiveStarsComponents {
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.checkNotNull(appComponent);
+      this.appComponent = Preconditions3.checkNotNull(appComponent);
       return this;
     }
 
     public Builder customFiveStarsModule(CustomFiveStarsModule customFiveStarsModule) {
-      this.customFiveStarsModule = Preconditions.checkNotNull(customFiveStarsModule);
+      this.customFiveStarsModule = Preconditions3.checkNotNull(customFiveStarsModule);
       return this;
     }
 
@@ -45,8 +46,8 @@ public final class CustomFiveStarsComponents {
      * their order does not matter.
      */
     public CustomFiveStarsComponent build() {
-      Preconditions.checkBuilderRequirement(customFiveStarsModule, CustomFiveStarsModule.class);
-      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions3.checkBuilderRequirement(customFiveStarsModule, CustomFiveStarsModule.class);
+      Preconditions3.checkBuilderRequirement(appComponent, AppComponent.class);
       return new CustomFiveStarsComponentImpl(customFiveStarsModule, appComponent);
     }
   }
@@ -74,7 +75,7 @@ public final class CustomFiveStarsComponents {
      * dispatchers provider.
      */
     private ApiInteractor createApiInteractor() {
-      return new ApiInteractor(Preconditions.checkNotNullFromComponent(appComponent.exposeJodelApi()), Preconditions.checkNotNullFromComponent(appComponent.exposeDispatchersProvider()));
+      return new ApiInteractor(Preconditions3.checkNotNullFromComponent(appComponent.exposeJodelApi()), Preconditions3.checkNotNullFromComponent(appComponent.exposeDispatchersProvider()));
     }
 
     /**
@@ -83,7 +84,7 @@ public final class CustomFiveStarsComponents {
      * injected.
      */
     private CustomFiveStarsPresenter createPresenter() {
-      return new CustomFiveStarsPresenter(CustomFiveStarsViewFactory.provideView(customFiveStarsModule), Preconditions.checkNotNullFromComponent(appComponent.exposeStorage()), Preconditions.checkNotNullFromComponent(appComponent.exposeAnalyticsController()), Preconditions.checkNotNullFromComponent(appComponent.exposeLocale()), createApiInteractor(), Preconditions.checkNotNullFromComponent(appComponent.exposeCompletableThreadTransformer()), new RxSubscriptionFactory(), Preconditions.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()), Preconditions.checkNotNullFromComponent(appComponent.exposeTimeUtils()));
+      return new CustomFiveStarsPresenter(CustomFiveStarsViewFactory.provideView(customFiveStarsModule), Preconditions3.checkNotNullFromComponent(appComponent.exposeStorage()), Preconditions3.checkNotNullFromComponent(appComponent.exposeAnalyticsController()), Preconditions3.checkNotNullFromComponent(appComponent.exposeLocale()), createApiInteractor(), Preconditions3.checkNotNullFromComponent(appComponent.exposeCompletableThreadTransformer()), new RxSubscriptionFactory(), Preconditions3.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()), Preconditions3.checkNotNullFromComponent(appComponent.exposeTimeUtils()));
     }
 
     /**
@@ -93,8 +94,8 @@ public final class CustomFiveStarsComponents {
     @CanIgnoreReturnValue
     private CustomFiveStarsDialog injectDialog(CustomFiveStarsDialog instance) {
       CustomFiveStarsDialogInjector.injectPresenter(instance, createPresenter());
-      CustomFiveStarsDialogInjector.injectFeaturesUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeFeaturesUtils()));
-      CustomFiveStarsDialogInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeBus()));
+      CustomFiveStarsDialogInjector.injectFeaturesUtils(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeFeaturesUtils()));
+      CustomFiveStarsDialogInjector.injectBus(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeBus()));
       return instance;
     }
   }

@@ -18,7 +18,7 @@ class GoogleRatingDialog(
      */
     private val component: GoogleRatingDialogComponent by lazy {
         DaggerGoogleRatingDialogComponent.builder()
-            .appComponent(SolbeNex.from(context).appComponent)
+            .appComponent(SolbeNex.get(context).appComponent)
             .build()
     }
 

@@ -54,8 +54,8 @@ constructor(context: Context, attrs: AttributeSet?) : LinearLayout(context, attr
         if (!isInEditMode) {
             DaggerSuperThanksButtonComponent
                     .builder()
-                    .setAppComponent(SolbeNex.from(context).appComponent)
-                    .setModule(SuperThanksButtonModule(this))
+                    .appComponent(SolbeNex.get(context).getAppComponent())
+                    .superThanksButtonModule(SuperThanksButtonModule(this))
                     .build().inject(this)
         }
     }

@@ -29,17 +29,17 @@ final class OpusReader extends StreamReader {
 
 
     static {
-        awC = Util.getIntegerCodeForString("Opus");
+        awC = Util.ıг("Opus");
         awF = new byte[]{'O', 'p', 'u', 's', 'H', 'e', 'a', 'd'};
     }
 
     /**
      * Reads 8 bytes and compares them to "OpusHead", so the read position moves forward on a match
-     * too. Returns false without reading when bytesLeft() reports fewer than 8.
+     * too. Returns false without reading when ιս() reports fewer than 8.
      */
-    public static boolean verifyBitstreamType(ParsableByteArray data) {
+    public static boolean ɔ(ParsableByteArray data) {
 
-        if (data.bytesLeft() < awF.length) {
+        if (data.ιս() < awF.length) {
             return false;
         }
 
@@ -51,26 +51,26 @@ final class OpusReader extends StreamReader {
     }
 
     @Override
-    protected void reset(boolean seek) {
-        super.reset(seek);
+    protected void ǃΙ(boolean seek) {
+        super.ǃΙ(seek);
         if (seek) {
             awH = false;
         }
     }
 
     @Override
-    protected long preparePayload(ParsableByteArray packet) {
-        return convertTimeToGranule(с(packet.getData()));
+    protected long ɺ(ParsableByteArray packet) {
+        return ιı(с(packet.data));
     }
 
     @Override
-    protected boolean readHeaders(ParsableByteArray packet, long position, SetupData setupData) {
+    protected boolean Ι(ParsableByteArray packet, long position, SetupData setupData) {
 
         boolean okay;
 
         if (!awH) {
 
-            byte[] packetData = Arrays.copyOf(packet.getData(), packet.limit());
+            byte[] packetData = Arrays.copyOf(packet.data, packet.limit());
             // Channel count is byte 9. Pre-skip is a little-endian 16-bit value in bytes 10-11, so
             // bytes 0x38, 0x01 give 312.
             final int channelCount = packetData[9] & 0xFF;
@@ -104,7 +104,7 @@ final class OpusReader extends StreamReader {
         } else {
             /* does the packet start with "Opus"? */
             okay = packet.readInt() == awC;
-            packet.setPosition(0);
+            packet.łΙ(0);
         }
 
         return okay;

@@ -16,18 +16,18 @@ class CategoryChannelsPagingSource(
     private val getChannelsCategoryDetails: GetChannelsCategoryDetails,
     private val category: Category,
     private val singleThreadTransformer: SingleThreadTransformer,
-    internal val errorMessageDataRepository: ErrorMessageDataRepository,
-    internal val channelsCategoryRepository: ChannelsCategoryRepository,
+    private val errorMessageDataRepository: ErrorMessageDataRepository,
+    private val channelsCategoryRepository: ChannelsCategoryRepository,
     private val doOnLoad: (category: Category, pageNumber: Int) -> Unit
 ) : RxPagingSource<Pair<Int, Int>, CategoryChannel>() {
 
-    internal var currentCategory: Category = category
+    private var currentCategory: Category = category
     /**
      * Accumulates every channel loaded by this source; being a set, a repeated channel is stored
      * once.
      */
-    internal var channels = mutableSetOf<CategoryChannel>()
-    internal var pageNumber = 0
+    private var channels = mutableSetOf<CategoryChannel>()
+    private var pageNumber = 0
 
     override fun loadSingle(params: LoadParams<Pair<Int, Int>>): Single<LoadResult<Pair<Int, Int>, CategoryChannel>> {
         // A null key (the first load) starts at position 0 with offset 0.

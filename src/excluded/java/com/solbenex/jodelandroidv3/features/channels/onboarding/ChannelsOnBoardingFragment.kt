@@ -22,7 +22,7 @@ import com.solbenex.jodelandroidv3.features.channels.JoinUnjoinOnClickListener
 import com.solbenex.jodelandroidv3.model.ChannelDescriptor
 import com.solbenex.jodelandroidv3.view.BackwardAble
 import com.solbenex.jodelandroidv3.view.JodelFragment
-import com.solbenex.jodelandroidv3.view.DividerItemDecoration
+import com.solbenex.jodelandroidv3.view.adapter.DividerItemDecoration
 import com.galvevan.android.app.R
 
 import javax.inject.Inject

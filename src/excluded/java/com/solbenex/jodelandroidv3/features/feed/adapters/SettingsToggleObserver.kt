@@ -16,10 +16,4 @@ internal class SettingsToggleObserver<T>
             adapter.notifyDataSetChanged()
         }
     }
-
-
-    fun accept(throwable: Throwable) {
-        val repository = adapter.errorMessageDataRepository
-        repository.publishExceptionToCrashTrackerOnly(throwable)
-    }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.collection.SparseArrayCompat
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.galvevan.android.app.R
+import com.solbenex.jodelandroidv3.R
 import com.solbenex.jodelandroidv3.features.feed.FeedComponent
 import com.solbenex.jodelandroidv3.features.feed.adapters.FeedItemChangeListener
 import com.solbenex.jodelandroidv3.features.feed.adapters.FeedListDelegateAdapter

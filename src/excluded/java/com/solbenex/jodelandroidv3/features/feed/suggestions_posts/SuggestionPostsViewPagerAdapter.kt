@@ -58,7 +58,7 @@ class SuggestionPostsViewPagerAdapter(
      */
     init {
         DaggerSuggestionPostsViewPagerComponent.builder()
-            .setAppComponent(SolbeNex.from(context).appComponent)
+            .setAppComponent(SolbeNex[context].appComponent)
             .setModule(SuggestionPostsViewPagerModule(this))
             .build()
             .inject(this)

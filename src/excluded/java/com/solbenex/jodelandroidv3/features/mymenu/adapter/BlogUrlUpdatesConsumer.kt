@@ -17,9 +17,4 @@ internal class BlogUrlUpdatesConsumer(
             presenter.view.hideDot()
         }
     }
-
-    fun accept(throwable: Throwable) {
-        // Any error, whatever its type, hides the dot instead of leaving it shown.
-        presenter.view.hideDot()
-    }
 }

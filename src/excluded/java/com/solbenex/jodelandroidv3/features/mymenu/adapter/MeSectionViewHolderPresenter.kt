@@ -7,7 +7,7 @@ import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import com.solbenex.jodelandroidv3.data.repository.ChatDotIcons
 import com.solbenex.jodelandroidv3.dwh.DwhTracker
 import com.solbenex.jodelandroidv3.features.feed.FeedFragment
-import com.solbenex.jodelandroidv3.features.moderation.ModerationFragment as ModerationView
+import com.solbenex.jodelandroidv3.features.moderation.ModerationView
 import com.solbenex.jodelandroidv3.features.moresection.MoreSectionFragment
 import com.solbenex.jodelandroidv3.features.mymenu.chatcenter.ChatCenterView
 import com.solbenex.jodelandroidv3.features.notificationcenter.NotificationListFragment
@@ -35,9 +35,9 @@ import com.galvevan.android.app.R
 import javax.inject.Inject
 
 class MeSectionViewHolderPresenter @Inject constructor(
-        internal val view: MyMenuViewHolderContract.View,
+        private val view: MyMenuViewHolderContract.View,
         private val getModerationState: GetModerationState,
-        internal val getNotificationState: GetNotificationState,
+        private val getNotificationState: GetNotificationState,
         private val getChatNotificationState: GetChatNotificationState,
         private val getUserConfigState: GetUserConfigState,
         private val updateNotificationState: UpdateNotificationState,

@@ -12,7 +12,7 @@ internal class FlagRuleViewScopeGraph2(private val flagRuleView: FlagRuleView) :
 
     fun createComponent(): FlagRuleComponent {
         return DaggerFlagRuleComponent.builder()
-                .appComponent(SolbeNex.from(flagRuleView.getContext()!!).appComponent())
+                .appComponent(SolbeNex[flagRuleView.getContext()!!].appComponent())
                 .flagRuleModule(FlagRuleModule(flagRuleView as FlagRuleContract.View))
                 .build()
     }

@@ -19,7 +19,7 @@ import com.solbenex.jodelandroidv3.model.Gender
 import com.solbenex.jodelandroidv3.view.BackwardAble
 import com.solbenex.jodelandroidv3.view.JodelFragment
 import com.solbenex.jodelandroidv3.view.SwipeableViewPager
-import com.solbenex.jodelandroidv3.view.DividerItemDecoration
+import com.solbenex.jodelandroidv3.view.adapter.DividerItemDecoration
 import com.pixplicity.fontview.FontButton
 import com.pixplicity.fontview.FontEditText
 import com.pixplicity.fontview.FontTextView

@@ -3,8 +3,8 @@ package com.solbenex.jodelandroidv3.features.onboarding.questionnaire
 import com.solbenex.jodelandroidv3.di.scope.OnBoardingViewScope
 import com.solbenex.jodelandroidv3.view.launcher.LauncherComponent
 import dagger.Component
-import com.solbenex.jodelandroidv3.features.onboarding.questionnaire.OnboardingQuestionnaireFragment
-import com.solbenex.jodelandroidv3.features.onboarding.questionnaire.OnboardingQuestionnaireModule
+import app.OnboardingQuestionnaireFragment
+import app.OnboardingQuestionnaireModule
 
 /**
  * Uses OnBoardingViewScope with LauncherComponent; scoped bindings live as long as this component

@@ -2,8 +2,6 @@ package com.solbenex.jodelandroidv3.features.onboarding.signup
 
 import com.solbenex.jodelandroidv3.di.scope.OnBoardingViewScope
 import com.solbenex.jodelandroidv3.view.launcher.LauncherComponent
-import com.solbenex.jodelandroidv3.features.signup.SignUpFragment
-import com.solbenex.jodelandroidv3.features.signup.SignUpModule
 import dagger.Component
 
 /**

@@ -20,7 +20,7 @@ internal class FirebaseAuthListener(val view: OnboardingWalkThroughView) : OnCom
             if (this.isBlank()) {
                 view.presenter.onFirebaseIdEmpty()
             } else {
-                view.presenter.onFirebaseSignInSuccess(this, view.currentPage)
+                view.presenter.onFirebaseSignInSuccess(this, view.googleAccount.email)
             }
         }
     }

@@ -3,8 +3,8 @@ package com.solbenex.jodelandroidv3.features.onboarding.walkthrough
 import com.solbenex.jodelandroidv3.di.scope.OnBoardingViewScope
 import com.solbenex.jodelandroidv3.view.launcher.LauncherComponent
 import dagger.Component
-
-import com.solbenex.jodelandroidv3.features.onboarding.walkthrough.OnboardingWalkThroughModule
+import x.OnboardingWalkThroughFragment
+import x.OnboardingWalkThroughModule
 
 /**
  * Uses the onboarding view scope, not FragmentScope; depends on an existing LauncherComponent.

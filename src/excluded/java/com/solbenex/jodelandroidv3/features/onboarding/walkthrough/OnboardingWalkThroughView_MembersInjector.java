@@ -13,7 +13,7 @@ import javax.inject.Provider;
 /**
  * Sets the injected fields of an OnboardingWalkThroughView from four providers.
  */
-public final class OnboardingWalkThroughView_MembersInjector implements MembersInjector<OnboardingWalkThroughFragment> {
+public final class OnboardingWalkThroughView_MembersInjector implements MembersInjector<OnboardingWalkThroughView> {
 
     // Rolling counters; the parity of each update decides which branch runs.
     private static int currentSlot = 0;
@@ -25,7 +25,7 @@ public final class OnboardingWalkThroughView_MembersInjector implements MembersI
     private Provider<SetScreenName> setScreenNameProvider;
 
     @Override
-    public void injectMembers(OnboardingWalkThroughFragment instance) {
+    public void injectMembers(OnboardingWalkThroughView instance) {
         int i = nextSlot + 97;
         currentSlot = i % 128;
         injectFields(instance);
@@ -40,7 +40,7 @@ public final class OnboardingWalkThroughView_MembersInjector implements MembersI
      * Order: screen name, then presenter, resources and navigator. Each provider's get() runs just
      * before its field is set, so if one throws, the later fields stay unset.
      */
-    public void injectFields(OnboardingWalkThroughFragment instance) {
+    public void injectFields(OnboardingWalkThroughView instance) {
         int i = nextSlot + 99;
         currentSlot = i % 128;
         // This field is set through JodelFragment_MembersInjector, not through a method of this
@@ -74,7 +74,7 @@ public final class OnboardingWalkThroughView_MembersInjector implements MembersI
      * Static, so it can set the field without an injector instance. The value is written as given,
      * including null.
      */
-    public static void injectPresenter(OnboardingWalkThroughFragment instance, OnboardingWalkThroughContract.Presenter presenter) {
+    public static void injectPresenter(OnboardingWalkThroughView instance, OnboardingWalkThroughContract.Presenter presenter) {
         int i = currentSlot + 35;
         nextSlot = i % 128;
         instance.presenter = presenter;
@@ -85,7 +85,7 @@ public final class OnboardingWalkThroughView_MembersInjector implements MembersI
         currentSlot = i3 % 128;
     }
 
-    public static void injectResources(OnboardingWalkThroughFragment instance, Resources resources) {
+    public static void injectResources(OnboardingWalkThroughView instance, Resources resources) {
         int i = nextSlot + 67;
         currentSlot = i % 128;
         instance.resources = resources;
@@ -94,7 +94,7 @@ public final class OnboardingWalkThroughView_MembersInjector implements MembersI
         }
     }
 
-    public static void injectAppNavigator(OnboardingWalkThroughFragment instance, AppNavigator appNavigator) {
+    public static void injectAppNavigator(OnboardingWalkThroughView instance, AppNavigator appNavigator) {
         int i = currentSlot + 111;
         nextSlot = i % 128;
         instance.appNavigator = appNavigator;

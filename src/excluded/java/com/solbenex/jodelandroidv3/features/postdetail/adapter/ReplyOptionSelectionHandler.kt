@@ -8,7 +8,6 @@ import app.core.RxDisposableUtils
 import core.SchedulerProvider
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
-import com.solbenex.jodelandroidv3.utilities.automatedReplyVoteDebounceSeconds
 
 private class ReplyOptionSelectionHandler(
     private val viewHolder: PostViewHolder,

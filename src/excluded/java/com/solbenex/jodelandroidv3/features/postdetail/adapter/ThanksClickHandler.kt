@@ -1,6 +1,6 @@
 package com.solbenex.jodelandroidv3.features.postdetail.adapter
 
-import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
+import app.core.EntryPoint
 import app.core.VoteType
 import com.solbenex.jodelandroidv3.features.postdetail.adapter.PostDetailRecyclerAdapter.PostViewHolder
 import kotlinx.coroutines.launch

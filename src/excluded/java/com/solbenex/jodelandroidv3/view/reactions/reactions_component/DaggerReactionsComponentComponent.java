@@ -32,7 +32,7 @@ public final class DaggerReactionsComponentComponent implements ReactionsCompone
   // Builds a new presenter, with its own RxSubscriptionFactory, on every call, so each inject gets
   // a separate instance. The argument order must match the presenter constructor.
   private ReactionsComponentPresenter reactionsComponentPresenter() {
-    return new ReactionsComponentPresenter(new RxSubscriptionFactory(), ReactionsComponentModule_ProvideViewFactory.provideView(reactionsComponentModule), Preconditions.checkNotNullFromComponent(appComponent.exposeViewSingleThreadTransformer()), Preconditions.checkNotNullFromComponent(appComponent.exposeGetReactions()), Preconditions.checkNotNullFromComponent(appComponent.exposeAddReactions()), Preconditions.checkNotNullFromComponent(appComponent.exposeStorage()), Preconditions.checkNotNullFromComponent(appComponent.exposeLocalizedResources()), Preconditions.checkNotNullFromComponent(appComponent.exposeBus()), Preconditions.checkNotNullFromComponent(appComponent.exposeUtil()), Preconditions.checkNotNullFromComponent(appComponent.exposeAnalyticsController()), Preconditions.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()));
+    return new ReactionsComponentPresenter(new RxSubscriptionFactory(), ReactionsComponentModule_ProvideViewFactory.provideView(reactionsComponentModule), Preconditions.eh(appComponent.exposeViewSingleThreadTransformer()), Preconditions.eh(appComponent.exposeGetReactions()), Preconditions.eh(appComponent.exposeAddReactions()), Preconditions.eh(appComponent.exposeStorage()), Preconditions.eh(appComponent.exposeLocalizedResources()), Preconditions.eh(appComponent.exposeBus()), Preconditions.eh(appComponent.exposeUtil()), Preconditions.eh(appComponent.exposeAnalyticsController()), Preconditions.eh(appComponent.exposeErrorMessageDataRepository()));
   }
 
   // The module decides which contract implementation the view receives. The concrete presenter is
@@ -52,7 +52,7 @@ public final class DaggerReactionsComponentComponent implements ReactionsCompone
     // The presenter is assigned before the dark-mode use case. Both are written straight into the
     // view's fields.
     ReactionsComponentView_MembersInjector.injectPresenter(instance, providePresenter());
-    ReactionsComponentView_MembersInjector.injectCheckIfUserHasDarkModeEnabled(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeCheckIfUserHasDarkmodeEnabled()));
+    ReactionsComponentView_MembersInjector.injectCheckIfUserHasDarkModeEnabled(instance, Preconditions.eh(appComponent.exposeCheckIfUserHasDarkmodeEnabled()));
     return instance;
   }
 

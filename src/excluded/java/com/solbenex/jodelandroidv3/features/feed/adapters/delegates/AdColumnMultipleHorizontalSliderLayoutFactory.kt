@@ -1,7 +1,7 @@
 package com.solbenex.jodelandroidv3.features.feed.adapters.delegates
 
 import android.widget.LinearLayout
-import com.galvevan.android.app.R
+import com.solbenex.jodelandroidv3.R
 
 /**
  * As a Function0 it can be passed wherever a () -> MyLinearLayout is expected, and each invoke

@@ -1,7 +1,7 @@
 package com.solbenex.jodelandroidv3.features.feed.adapters.delegates
 
 import android.view.View
-import com.galvevan.android.app.R
+import com.solbenex.jodelandroidv3.R
 import com.solbenex.jodelandroidv3.api.model.Advertisement
 import com.solbenex.jodelandroidv3.utilities.addToDisposables
 

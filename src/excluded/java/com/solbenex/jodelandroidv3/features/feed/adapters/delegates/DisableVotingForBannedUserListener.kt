@@ -2,7 +2,7 @@ package com.solbenex.jodelandroidv3.features.feed.adapters.delegates
 
 import android.view.Gravity
 import android.view.View
-import com.galvevan.android.app.R
+import com.solbenex.jodelandroidv3.R
 import com.solbenex.jodelandroidv3.widget.BubblePopupHelper
 
 /**

@@ -1,7 +1,7 @@
 package com.solbenex.jodelandroidv3.features.feed.adapters.delegates
 
 import androidx.recyclerview.widget.RecyclerView
-import com.galvevan.android.app.R
+import com.solbenex.jodelandroidv3.R
 
 import io.reactivex.functions.Consumer
 

@@ -1,7 +1,7 @@
 package com.solbenex.jodelandroidv3.features.feed.adapters.delegates
 
 import android.view.View
-import com.galvevan.android.app.R
+import com.solbenex.jodelandroidv3.R
 
 internal class VolumeClickListener(
     private val adapter: AdColumnVideoPostDelegateAdapter,

@@ -3,7 +3,7 @@ package com.solbenex.jodelandroidv3.features.moderation.oops.di
 import com.solbenex.jodelandroidv3.AppComponent
 import com.solbenex.jodelandroidv3.di.scope.FragmentScope
 import dagger.Component
-import app.core.ModerationWrongFeedbackFragment
+import app.ModerationWrongFeedbackFragment
 
 /**
  * Only bindings that AppComponent exposes are visible here; FragmentScope objects are reused

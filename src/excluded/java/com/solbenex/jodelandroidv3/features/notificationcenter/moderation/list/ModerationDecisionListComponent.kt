@@ -4,7 +4,7 @@ import com.solbenex.jodelandroidv3.AppComponent
 import com.solbenex.jodelandroidv3.di.scope.ViewScope
 import dagger.Component
 import app.ModerationDecisionListDialogFragment
-import com.solbenex.jodelandroidv3.features.notificationcenter.moderation.list.ModerationDecisionListFragment
+import app.ModerationDecisionListFragment
 import app.ModerationDecisionListItemFragment
 import app.ModerationDecisionListModule
 

@@ -415,7 +415,7 @@ class PhoneNumberVerificationFragment : Fragment() {
             }
         }
         val auth = Firebase.auth
-        auth.useAppLanguage()
+        auth.m()
         val options =
             PhoneAuthOptions.newBuilder(auth)
                 .setPhoneNumber(phoneNumber)

@@ -3,8 +3,8 @@ package com.solbenex.jodelandroidv3.features.onboarding.sign_in.walkthrough
 import com.solbenex.jodelandroidv3.di.scope.OnBoardingViewScope
 import com.solbenex.jodelandroidv3.view.launcher.LauncherComponent
 import dagger.Component
-import com.solbenex.jodelandroidv3.features.onboarding.walkthrough.OnboardingWalkThroughFragment
-import com.solbenex.jodelandroidv3.features.onboarding.walkthrough.OnboardingWalkThroughModule
+import app.OnboardingWalkThroughFragment
+import app.OnboardingWalkThroughModule
 
 /**
  * Uses OnBoardingViewScope like other onboarding screens, but each component instance keeps its

@@ -5,8 +5,9 @@ import com.solbenex.jodelandroidv3.AppComponent;
 
 import dagger.internal.DaggerGenerated;
 
-import dagger.internal.Preconditions;
-import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory;
+import app.core.Preconditions3;
+import app.core.RxSubscriptionFactory;
+
 /**
  * Wires a ReactionsDetailsBottomSheetDialog. The ReactionDetailsModule is referred to as
  * bottomSheetModule throughout, in both the builder and the component.
@@ -29,12 +30,12 @@ public final class ReactionDetailsComponents {
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.checkNotNull(appComponent);
+      this.appComponent = Preconditions3.checkNotNull(appComponent);
       return this;
     }
 
     public Builder bottomSheetModule(ReactionDetailsModule bottomSheetModule) {
-      this.bottomSheetModule = Preconditions.checkNotNull(bottomSheetModule);
+      this.bottomSheetModule = Preconditions3.checkNotNull(bottomSheetModule);
       return this;
     }
 
@@ -43,8 +44,8 @@ public final class ReactionDetailsComponents {
      * their order does not matter.
      */
     public ReactionDetailsComponent build() {
-      Preconditions.checkBuilderRequirement(bottomSheetModule, ReactionDetailsModule.class);
-      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions3.checkBuilderRequirement(bottomSheetModule, ReactionDetailsModule.class);
+      Preconditions3.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ReactionDetailsComponentImpl(bottomSheetModule, appComponent);
     }
   }
@@ -72,7 +73,7 @@ public final class ReactionDetailsComponents {
      * from the module, not from the dialog being injected.
      */
     private ReactionDetailsPresenter createPresenterDependencies() {
-      return new ReactionDetailsPresenter(new RxSubscriptionFactory(), Preconditions.checkNotNullFromComponent(appComponent.exposeGetPostReactions()), Preconditions.checkNotNullFromComponent(appComponent.exposeViewSingleThreadTransformer()), ReactionDetailsViewFactory.provideView(bottomSheetModule), Preconditions.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()), Preconditions.checkNotNullFromComponent(appComponent.exposeAnalyticsController()));
+      return new ReactionDetailsPresenter(new RxSubscriptionFactory(), Preconditions3.checkNotNullFromComponent(appComponent.exposeGetPostReactions()), Preconditions3.checkNotNullFromComponent(appComponent.exposeViewSingleThreadTransformer()), ReactionDetailsViewFactory.provideView(bottomSheetModule), Preconditions3.checkNotNullFromComponent(appComponent.exposeErrorMessageDataRepository()), Preconditions3.checkNotNullFromComponent(appComponent.exposeAnalyticsController()));
     }
 
     /**
@@ -91,8 +92,8 @@ public final class ReactionDetailsComponents {
     private ReactionsDetailsBottomSheetDialog injectBottomSheet(
         ReactionsDetailsBottomSheetDialog instance) {
       ReactionsDetailsBottomSheetDialogMembersInjector.injectPresenter(instance, createPresenter());
-      ReactionsDetailsBottomSheetDialogMembersInjector.injectUtil(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeUtil()));
-      ReactionsDetailsBottomSheetDialogMembersInjector.injectBus(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeBus()));
+      ReactionsDetailsBottomSheetDialogMembersInjector.injectUtil(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeUtil()));
+      ReactionsDetailsBottomSheetDialogMembersInjector.injectBus(instance, Preconditions3.checkNotNullFromComponent(appComponent.exposeBus()));
       return instance;
     }
   }

@@ -47,13 +47,13 @@ class ReactionsDetailsBottomSheetDialog(
     private val reactionsComponentView: ReactionsComponentView by lazy {
         ReactionsComponentView(context,
                 null,
-                preselectedReactionId = selectedReactionId,
-                updatePostCallback = { post ->
+                selectedReactionId = selectedReactionId,
+                onReactionsUpdate = { post ->
                     updatePost.invoke(post)
                     dismiss()
                     reactionsButtonDialog.dismiss()
                 },
-                dismissParentCallback = {
+                onReactionsClosed = {
                     dismiss()
                     reactionsButtonDialog.dismiss()
                 })
@@ -76,8 +76,8 @@ class ReactionsDetailsBottomSheetDialog(
      */
     init {
         DaggerReactionDetailsComponent.builder()
-                .setAppComponent(SolbeNex.from(context).appComponent)
-                .setModule(ReactionDetailsModule(this))
+                .appComponent(SolbeNex.getComponent(context).appComponent)
+                .reactionDetailsModule(ReactionDetailsModule(this))
                 .build()
                 .inject(this)
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import com.solbenex.jodelandroidv3.model.Gender
+import x.Gender
 import x.GenderState
 
 @StabilityInferred(parameters = 0)

@@ -39,7 +39,7 @@ import javax.inject.Inject
 import x.AppDialog
 import x.FragmentPhoneNumberVerificationBinding
 import x.SignInOptionsFragment
-import com.solbenex.jodelandroidv3.utilities.Util
+import x.Util
 import x.ViewModelProviderFactory
 import x.addTextWatcher
 import x.collectWithLifecycle
@@ -393,7 +393,7 @@ class PhoneNumberVerificationFragment : Fragment() {
             }
         }
         val auth = Firebase.auth
-        auth.useAppLanguage()
+        auth.m()
 
         val options = PhoneAuthOptions.newBuilder(auth)
             .setPhoneNumber(phoneNumber)
