@@ -1,14 +1,18 @@
-// Stand-in for the app's own backend API (in-memory test server): moderation, ads, sticky posts, purchases, tracking and uploads.
+// Stand-in for the app's own backend API (in-memory test server): moderation, ads, sticky posts, purchases, tracking and uploads;
+// and for RevenueCat's API, the Plus offering.
 package backend
 
 import com.google.gson.JsonObject
 import java.util.concurrent.TimeUnit
 
-fun Store.moderationTasks(user: User): JsonObject {
-    val open = if (!user.moderator) emptyList() else tasks.values.filter { t ->
-        val post = posts[t.postId]
-        t.result == null && post != null && !post.deleted && post.userId != user.id && user.id !in t.flaggers && user.id !in t.decisions
-    }.take(MODERATION_BATCH)
+fun Store.openTasks(user: User): List<ModerationTask> = if (!user.moderator) emptyList() else tasks.values.filter { t ->
+    val post = posts[t.postId]
+    t.result == null && post != null && !post.deleted && post.userId != user.id && user.id !in t.flaggers && user.id !in t.decisions
+}.take(MODERATION_BATCH)
+
+/** The user's open tasks, less those [handedOut] already (the batch the app holds). */
+fun Store.moderationTasks(user: User, handedOut: List<ModerationTask> = emptyList()): JsonObject {
+    val open = openTasks(user) - handedOut.toSet()
     return obj("posts" to open.map { t ->
         postJson(posts[t.postId]!!, user).also {
             it.addProperty("task_id", t.id)
@@ -41,8 +45,12 @@ fun Store.moderationDecisionJson(n: Notification, user: User, withPost: Boolean)
     )
 }
 
+/** The Plus subscription's store product and its plans: the purchase library's package, the base plan and its months. */
+const val PLUS_PRODUCT = "plus"
+val PLUS_CATALOG = listOf(Triple("\$rc_monthly", "monthly", 1), Triple("\$rc_three_month", "three-months", 3), Triple("\$rc_annual", "annual", 12))
+
 /** Packs by the type names the app asks for (its FeaturePack representations); each product with the credits it gives. */
-private val IAP_CATALOG = mapOf(
+val IAP_CATALOG = mapOf(
     "reboost_pack" to listOf("reboost_1" to 1, "reboost_5" to 5),
     "reaction_pack" to listOf("reactions_5" to 5, "reactions_20" to 20),
     "color_pack" to listOf("colors_pack" to 5),
@@ -58,8 +66,9 @@ fun Router.moderationRoutes(store: Store) = with(store) {
         val task = tasks[c.body.str("task_id").orEmpty()] ?: throw HttpError(404, "task not found")
         val decision = c.body.int("decision") ?: throw HttpError(400, "decision missing")
         if (decision !in Store.DECISION_APPROVE..Store.DECISION_BLOCK) throw HttpError(400, "unknown decision")
+        val handedOut = openTasks(c.user)
         decide(task, c.user.id, decision)
-        moderationTasks(c.user).also { it.addProperty("decision", feedback(task, c.user.id)) }
+        moderationTasks(c.user, handedOut).also { it.addProperty("decision", feedback(task, c.user.id)) }
     }
     // The author of a blocked post asks for a second review, once; other moderators decide it anew.
     post("v3/moderation/challenge") { c ->
@@ -266,6 +275,11 @@ fun Router.serviceRoutes(store: Store) = with(store) {
     get("share/channels/{id}") { c ->
         val channel = channels[c.path("id")] ?: throw HttpError(404, "channel not found")
         obj("_id" to channel.id, "channel" to channel.name, "followers" to followerCount(channel))
+    }
+    // RevenueCat's API, which the purchase library reaches through its proxy URL (this machine): the Plus offering.
+    get("v1/subscribers/{id}/offerings") { _ ->
+        obj("current_offering_id" to PLUS_PRODUCT, "offerings" to listOf(obj("identifier" to PLUS_PRODUCT, "description" to "Plus",
+            "packages" to PLUS_CATALOG.map { (id, plan, _) -> obj("identifier" to id, "platform_product_identifier" to PLUS_PRODUCT, "platform_product_plan_identifier" to plan) })))
     }
     get("share/invite/{code}") { c ->
         val inviter = users.values.firstOrNull { it.inviteCode == c.path("code") } ?: throw HttpError(404, "unknown invite code")

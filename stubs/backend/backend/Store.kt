@@ -400,6 +400,8 @@ class Store(val baseUrl: String, val chatUrl: String = "") {
      */
     private fun seed() {
         val now = System.currentTimeMillis()
+        // The reasons the account deletion offers (the app's delete_acc_reason_<key> texts).
+        remoteConfig["reasons.config"] = """["not_useful","too_much_time","content","privacy","other"]""" to ++configUpdateId
         listOf(
             Triple("studies", "Studies", "\uD83C\uDF93") to listOf("Campus", "Exams", "StudentLife"),
             Triple("hobbies", "Hobbies", "\uD83C\uDFA8") to listOf("Music", "Gaming", "Sports"),

@@ -160,7 +160,13 @@ fun Router.userRoutes(store: Store) = with(store) {
         b.get("onboarding")?.let { c.user.onboarding = it }
         null
     }
-    put("v3/user/push_settings") { c -> c.user.pushSettings = c.body.get("enrolledPushStatuses"); c.body }
+    // The types sent replace the user's settings of the same key; the answer lists all of them.
+    put("v3/user/push_settings") { c ->
+        val changed = c.body.getAsJsonArray("enrolledPushStatuses")?.map { it.asJsonObject }.orEmpty()
+        val kept = c.user.pushSettings?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asJsonObject }.orEmpty()
+        c.user.pushSettings = toJson(kept.filter { old -> changed.none { it.str("key") == old.str("key") } } + changed)
+        obj("enrolledPushStatuses" to c.user.pushSettings)
+    }
     get("v3/user/onboardingTimestamps") { c ->
         val first = posts.values.filter { it.userId == c.user.id && !it.isReply }.minOfOrNull { it.created }
         val place = c.user.place

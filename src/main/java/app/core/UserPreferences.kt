@@ -4,10 +4,12 @@ import com.solbenex.jodelandroidv3.data.prefs.SecurePreferences
 import android.content.SharedPreferences
 import com.solbenex.jodelandroidv3.api.model.UserBanReason
 import javax.inject.Inject
+import javax.inject.Singleton
 import com.solbenex.jodelandroidv3.model.Gender
 import io.reactivex.subjects.BehaviorSubject
 import org.joda.time.DateTime as Timestamp2
 
+@Singleton
 class UserPreferences @Inject constructor(private val preferences: SecurePreferences) {
     /**
      * Writes with commit(), so each setter blocks until the value is on disk; the returned success

@@ -3051,7 +3051,7 @@ public final class DaggerJodelComponent {
       this.userConfigRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<UserConfigRepository>(appComponentImpl, 142));
       this.userConfigSyncProvider = new SwitchingProvider<UserConfigSync>(appComponentImpl, 143);
       this.userGenderUpdaterProvider = new SwitchingProvider<UserGenderUpdater>(appComponentImpl, 144);
-      this.userPreferencesProvider = new SwitchingProvider<UserPreferences>(appComponentImpl, 145);
+      this.userPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<UserPreferences>(appComponentImpl, 145));
       this.userUniversityUpdaterProvider = new SwitchingProvider<UserUniversityUpdater>(appComponentImpl, 146);
       this.videoCompressorProvider = new SwitchingProvider<VideoCompressor>(appComponentImpl, 147);
       this.voteOnPostPollUseCaseProvider = new SwitchingProvider<VoteOnPostPollUseCase>(appComponentImpl, 148);

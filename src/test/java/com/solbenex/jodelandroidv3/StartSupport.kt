@@ -3,14 +3,30 @@ package com.solbenex.jodelandroidv3
 import android.Manifest
 import android.app.Application
 import android.app.PendingIntent
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ResolveInfo
+import android.content.pm.ServiceInfo
 import android.location.Address
 import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
+import android.os.Binder
+import android.os.Bundle
 import android.os.Looper
+import android.os.Parcel
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import backend.BackendStandIn
+import backend.IAP_CATALOG
+import backend.PLUS_CATALOG
+import backend.PLUS_PRODUCT
 import com.ralvilin.android.analytics.RalvilinAnalytics
 import com.ralvilin.android.analytics.RalvilinAnalyticsConfig
 import com.google.android.gms.common.ConnectionResult
@@ -32,18 +48,26 @@ import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.iid.InstanceIdResult
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.perf.FirebasePerformance
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.solbenex.jodelandroidv3.features.onboarding.activity.LauncherActivity
 import com.solbenex.jodelandroidv3.model.Storage
+import com.solbenex.jodelandroidv3.view.MainActivity
 import java.lang.reflect.Proxy
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
+import java.util.Locale
 import java.util.UUID
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
 import org.robolectric.annotation.RealObject
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowApplicationPackageManager
 import org.robolectric.shadows.ShadowPausedLooper
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
@@ -87,6 +111,31 @@ fun <T : Any> awaitOnMain(seconds: Long = 60, result: () -> T?): T {
         check(System.nanoTime() < end) { "the app did not get there in $seconds s" }
         looper.poll(50)
     }
+}
+
+/** The signed-up user opens the app from the launcher, which syncs the user config, loads the remote configuration and opens the main screen. */
+fun startFromLauncher(app: Application): MainActivity {
+    Robolectric.buildActivity(LauncherActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
+    val main = awaitOnMain { Shadows.shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == MainActivity::class.java.name } }
+    return Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
+}
+
+/** The Compose elements in a window's [root] view, merged as the user sees them. */
+fun composeNodes(root: View): List<SemanticsNode> {
+    fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } }.orEmpty())
+    fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+    return views(root).filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+}
+
+/** The texts of the Compose elements in a window's [root] view. */
+fun composeTexts(root: View): List<String> = composeNodes(root).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+/** Taps, as the user does, the Compose element in a window's [root] view that shows [label]. */
+fun tapComposeText(root: View, label: String) {
+    val element = awaitOnMain { composeNodes(root).firstOrNull { node ->
+        node.config.getOrNull(SemanticsActions.OnClick) != null && node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label }
+    } }
+    element.config[SemanticsActions.OnClick].action!!.invoke()
 }
 
 /** The device has Google Play services (Robolectric installs no Google-signed package): `@Config(shadows = [PlayServicesOnDevice::class])`. */
@@ -246,5 +295,107 @@ class OneAppPerProcess {
 
     companion object {
         private var lastApp: Application? = null
+    }
+}
+
+/**
+ * The device's Play Store, whose billing service the Play Billing library binds to (action
+ * com.android.vending.billing.InAppBillingService.BIND in package com.android.vending); Robolectric installs no Play
+ * Store. The package manager lists the service and binding it gives [PlayStoreBilling].
+ */
+@Implements(className = "android.app.ApplicationPackageManager", isInAndroidSdk = false)
+class PlayStoreOnDevice : ShadowApplicationPackageManager() {
+    @Implementation
+    override fun queryIntentServices(intent: Intent, flags: Int): List<ResolveInfo> {
+        if (intent.action != PlayStoreBilling.BIND || intent.`package` != PlayStoreBilling.PACKAGE) return super.queryIntentServices(intent, flags)
+        val service = ComponentName(PlayStoreBilling.PACKAGE, PlayStoreBilling::class.java.name)
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(Intent(intent).setComponent(service), service, PlayStoreBilling())
+        return listOf(ResolveInfo().apply { serviceInfo = ServiceInfo().apply { packageName = service.packageName; name = service.className } })
+    }
+}
+
+/**
+ * The Play Store's in-app billing service, answering the calls of its AIDL interface that the Play Billing library
+ * makes: billing is supported, the store sells the products that the backend stand-in's catalogues name (the packs at
+ * 0.99 EUR a credit, the Plus subscription's plans at 4.99 EUR a month), the user owns none, and every purchase is
+ * refused unpaid (Google Play can't charge the user).
+ */
+class PlayStoreBilling : Binder() {
+    override fun onTransact(code: Int, data: Parcel, reply: Parcel?, flags: Int): Boolean {
+        if (code !in listOf(IS_BILLING_SUPPORTED, GET_BUY_INTENT, IS_BILLING_SUPPORTED_EXTRA, GET_PURCHASES, GET_PRODUCT_DETAILS)) return super.onTransact(code, data, reply, flags)
+        data.enforceInterface(DESCRIPTOR)
+        data.readInt() // the API version
+        data.readString() // the app's package
+        val answer: Any = when (code) {
+            GET_PRODUCT_DETAILS -> {
+                val type = data.readString()
+                val ids = data.readMarkedBundle()?.getStringArrayList("ITEM_ID_LIST").orEmpty()
+                val credits = IAP_CATALOG.values.flatten().toMap()
+                val details = if (type == "subs") ids.filter { it == PLUS_PRODUCT }.map { plusJson() } else ids.filter { it in credits }.map { productJson(it, credits.getValue(it)) }
+                answer(OK).apply { putStringArrayList("DETAILS_LIST", ArrayList(details)) }
+            }
+            GET_PURCHASES -> answer(OK).apply { listOf("INAPP_PURCHASE_ITEM_LIST", "INAPP_PURCHASE_DATA_LIST", "INAPP_DATA_SIGNATURE_LIST").forEach { putStringArrayList(it, arrayListOf()) } }
+            GET_BUY_INTENT -> answer(BILLING_UNAVAILABLE).apply { putString("DEBUG_MESSAGE", "Google Play could not charge the user: not bought") }
+            else -> OK
+        }
+        reply!!.writeNoException()
+        if (answer is Bundle) reply.writeInt(1).also { answer.writeToParcel(reply, 0) } else reply.writeInt(answer as Int)
+        return true
+    }
+
+    private fun Parcel.readMarkedBundle(): Bundle? = if (readInt() == 0) null else Bundle.CREATOR.createFromParcel(this)
+
+    private fun answer(code: Int) = Bundle().apply { putInt("RESPONSE_CODE", code) }
+
+    private fun productJson(id: String, credits: Int) = JsonObject().apply {
+        addProperty("productId", id)
+        addProperty("type", "inapp")
+        addProperty("title", "$id (SolbeNex)")
+        addProperty("name", id)
+        addProperty("description", "$credits credits")
+        addProperty("skuDetailsToken", "token-$id")
+        add("oneTimePurchaseOfferDetails", JsonObject().apply {
+            addProperty("priceAmountMicros", 990_000L * credits)
+            addProperty("priceCurrencyCode", "EUR")
+            addProperty("formattedPrice", String.format(Locale.US, "€%.2f", 0.99 * credits))
+        })
+    }.toString()
+
+    private fun plusJson() = JsonObject().apply {
+        addProperty("productId", PLUS_PRODUCT)
+        addProperty("type", "subs")
+        addProperty("title", "Plus (SolbeNex)")
+        addProperty("name", "Plus")
+        addProperty("description", "Plus")
+        addProperty("skuDetailsToken", "token-$PLUS_PRODUCT")
+        add("subscriptionOfferDetails", JsonArray().apply {
+            PLUS_CATALOG.forEach { (_, plan, months) -> add(JsonObject().apply {
+                addProperty("basePlanId", plan)
+                addProperty("offerIdToken", "token-$PLUS_PRODUCT-$plan")
+                add("offerTags", JsonArray())
+                add("pricingPhases", JsonArray().apply { add(JsonObject().apply {
+                    addProperty("priceAmountMicros", 4_990_000L * months)
+                    addProperty("priceCurrencyCode", "EUR")
+                    addProperty("formattedPrice", String.format(Locale.US, "€%.2f", 4.99 * months))
+                    addProperty("billingPeriod", "P${months}M")
+                    addProperty("recurrenceMode", 1)
+                    addProperty("billingCycleCount", 0)
+                }) })
+            }) }
+        })
+    }.toString()
+
+    companion object {
+        const val BIND = "com.android.vending.billing.InAppBillingService.BIND"
+        const val PACKAGE = "com.android.vending"
+        const val DESCRIPTOR = "com.android.vending.billing.IInAppBillingService"
+        // The AIDL interface's transaction codes.
+        const val IS_BILLING_SUPPORTED = 1
+        const val GET_BUY_INTENT = 8
+        const val IS_BILLING_SUPPORTED_EXTRA = 10
+        const val GET_PURCHASES = 11
+        const val GET_PRODUCT_DETAILS = 901
+        const val OK = 0
+        const val BILLING_UNAVAILABLE = 3
     }
 }

@@ -2175,6 +2175,8 @@ class Storage
 
         fun isModeratorOnboardingDone(): Boolean = prefs.getBoolean("moderator_onboarding_done", false)
 
+        fun setModeratorOnboardingDone() = setWithCommit { putBoolean("moderator_onboarding_done", true) }
+
         // The hashtags the user config marks as serious, news and meeting tags.
         fun setHashtagSerious(hashtags: List<String>) {
             setWithCommit { putString("hashtag_serious", Gson().toJson(hashtags)) }

@@ -10,7 +10,7 @@ class DoNotShowTargetedAdsImpl @Inject constructor(
 ) : DoNotShowTargetedAds {
 
     override fun call(doNotTrack: Boolean): Completable {
-        // The flag is sent unchanged as the only entry in the map, under the key "consent".
-        return rxCompletable { api.toggleTargetedAdsConfig(mutableMapOf<String, Any>("consent" to doNotTrack)) }
+        // The backend keeps the consent, the opposite of the flag, as the only entry in the map.
+        return rxCompletable { api.toggleTargetedAdsConfig(mutableMapOf<String, Any>("consent" to !doNotTrack)) }
     }
 }

@@ -130,9 +130,9 @@ class RemoteConfigsImpl @Inject constructor(
     override fun getFeatureChannelsDefaultSortingNational(): Boolean = bool("feature.channels.default_sorting_national", false)
     override fun getFeatureChannelsRecommendationsIntervalSeconds(): Long = long("feature.channels.recommendations_interval_seconds", 86_400L)
     override fun getAutomatedReplyVoteDebounceSeconds(): Float = float("automated_reply.vote_debounce_seconds", 1f)
-    // The placeholders are the ones MeSectionPresenter fills in; the link is the backend's invite page.
+    // The placeholders are the ones MeSectionPresenter fills in, and #{medium} the app shared to (MeSectionFragment); the link is the backend's invite page.
     override fun getFeatureInviteUrlPattern(): String = string("feature.invite.url_pattern",
-        com.galvevan.android.app.BuildConfig.API_URL.substringBefore("api/") + "share/invite/#{code}?source=#{source}&campaign=#{campaign}")
+        com.galvevan.android.app.BuildConfig.API_URL.substringBefore("api/") + "share/invite/#{code}?source=#{source}&campaign=#{campaign}&channel=#{medium}")
     override fun getDeeplinkShareUrlPattern(): String =
         string("deeplink.share.url_pattern", com.galvevan.android.app.BuildConfig.API_URL.substringBefore("api/") + "share/posts/")
     override fun getFeatureDRM(): Map<String, String> = map("feature.drm")

@@ -1,15 +1,23 @@
 package com.solbenex.jodelandroidv3.view
 
+import android.app.Dialog
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
+import com.galvevan.android.app.R
 import com.revenuecat.purchases.Purchases
 import com.solbenex.jodelandroidv3.CrashReportsOff
 import com.solbenex.jodelandroidv3.PlayServicesOnDevice
 import com.solbenex.jodelandroidv3.SolbeNex
 import com.solbenex.jodelandroidv3.awaitOnMain
+import com.solbenex.jodelandroidv3.composeTexts
 import com.solbenex.jodelandroidv3.signedUpAtStandIn
+import com.solbenex.jodelandroidv3.startFromLauncher
+import com.solbenex.jodelandroidv3.tapComposeText
 import java.net.URL
+import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -19,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** I3: the main screen asks a newly enrolled moderator once; declining gives the role up at the backend. */
+/** I3: the main screen asks a newly enrolled moderator once, also over restarts; declining gives the role up at the backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlayServicesOnDevice::class, CrashReportsOff::class])
 class NewModeratorDialogTest {
@@ -45,5 +53,20 @@ class NewModeratorDialogTest {
 
         activity.viewModel.onNewModeratorDialogResponseDeny() // what the dialog's deny action reports
         awaitOnMain { server.store.users.getValue(userId).takeIf { !it.moderator } }
+    }
+
+    @Test
+    fun aModeratorWhoAcceptedTheRoleIsNotAskedAgainOnTheNextStart() {
+        fun moderatorDialogs() = ShadowDialog.getShownDialogs().filter { it.isShowing && app.getString(R.string.views_new_moderator_title) in composeTexts(it.window!!.decorView) }
+        startFromLauncher(app)
+        val dialog = awaitOnMain { moderatorDialogs().singleOrNull() }
+        tapComposeText(dialog.window!!.decorView, app.getString(R.string.views_new_moderator_accept))
+        assertFalse(dialog.isShowing)
+
+        // A restart is a new process: its first sync is not held back by the one before.
+        runBlocking { app.appComponent.exposeUserConfig().syncUserConfig(forced = true) }
+        Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(app)).setup()
+        assertEquals(emptyList<Dialog>(), moderatorDialogs())
+        assertTrue(server.store.users.getValue(userId).moderator)
     }
 }

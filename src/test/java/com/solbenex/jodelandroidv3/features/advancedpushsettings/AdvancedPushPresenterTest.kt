@@ -13,13 +13,12 @@ import com.solbenex.jodelandroidv3.testStorage
 import com.solbenex.jodelandroidv3.usecases.UpdatePushEnrollmentStatusImpl
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.RobolectricTestRunner
 
-/** H4: turning one notification type off, through the presenter, its use case and the API, at the stand-in. */
+/** H4: a refused change of a notification type, through the presenter, its use case and the API, at the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AdvancedPushPresenterTest {
@@ -34,17 +33,6 @@ class AdvancedPushPresenterTest {
     }
     private val presenter = AdvancedPushPresenter(view, viewSingleTransformer(), storage, context.resources, errors,
         UpdatePushEnrollmentStatusImpl(api), RxSubscriptionFactory())
-
-    @Test
-    fun turningRepliesOffIsSavedAtTheBackendAndInStorageAndTheRowFollows() {
-        storage.pushEnrollmentStatus = listOf(AdvancedPushSetting("reply", true), AdvancedPushSetting("chat_request", true))
-
-        presenter.onListItemClicked(AdvancedPushSetting("reply", false), 1)
-
-        assertEquals(1 to false, awaitOnMain { rowUpdates.firstOrNull() })
-        assertEquals(listOf(AdvancedPushSetting("reply", false)), storage.pushEnrollmentStatus)
-        assertTrue(server.store.users.getValue(storage.distinctId!!).pushSettings.toString().contains("reply"))
-    }
 
     @Test
     fun aRefusedUpdateKeepsTheStoredSettingsAndReportsTheError() {

@@ -1,6 +1,9 @@
 package com.solbenex.jodelandroidv3.features.mymenu
 
+import android.content.Intent
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
@@ -20,15 +23,18 @@ import com.solbenex.jodelandroidv3.view.MainActivity
 import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J1, J3 and K1 from the main screen's me tab, against the backend stand-in (and the purchase library pointed at it). */
+/** J1, J3, J6, K1 and K2 from the main screen's me tab, against the backend stand-in (and the purchase library pointed at it) and the device's Play Store. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlayServicesOnDevice::class, CrashReportsOff::class])
 class MeSectionFragmentTest {
@@ -62,14 +68,38 @@ class MeSectionFragmentTest {
     }
 
     @Test
-    fun thePlusBannerOpensTheSubscriptionWhichOffersNothingToAnUnpaidUser() {
+    fun thePlusBannerOpensTheSubscriptionsOfferWhoseBuyingIsRefusedUnpaid() {
         val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(app)).setup().get()
         val banner = meTab(main).findViewById<android.view.View>(R.id.jodelPlusBanner)
         awaitOnMain { banner.takeIf { it.isShown } }.performClick()
 
         val slider = awaitOnMain { (main.supportFragmentManager.findFragmentByTag("JodelPremiumView") as? JodelPlusSliderFragment)?.view }
+        val prices = listOf(R.id.firstPackage, R.id.secondPackage, R.id.thirdPackage).map { slider.findViewById<android.view.View>(it).findViewById<TextView>(R.id.priceText) }
+        assertEquals(listOf("4.99 €", "14.97 €", "59.88 €"), awaitOnMain { prices.map { it.text.toString() }.takeIf { texts -> texts.none { it.isEmpty() } } })
+        slider.findViewById<android.view.View>(R.id.btnPurchaseSubscription).performClick()
         assertEquals(app.getString(R.string.error_client_side), awaitOnMain { ShadowToast.getTextOfLatestToast() })
-        assertFalse(slider.findViewById<android.view.View>(R.id.btnPurchaseSubscription).isClickable)
         assertFalse(app.storage.hasPremium)
+    }
+
+    @Test
+    fun theBoostsSheetListsThePacksThePlayStoreSells() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(app)).setup().get()
+        meTab(main).findViewById<android.view.View>(R.id.boostsContainer).performClick()
+
+        val sheet = awaitOnMain { ShadowDialog.getShownDialogs().firstNotNullOfOrNull { it.findViewById<ViewGroup>(R.id.packages_container)?.takeIf { packs -> packs.childCount > 0 } } }
+        assertEquals(listOf("1", "5"), sheet.children.map { it.findViewById<TextView>(R.id.quantity).text.toString() }.toList())
+        assertEquals("€4.95", sheet.rootView.findViewById<TextView>(R.id.text_cta_price).text.toString())
+    }
+
+    @Test
+    fun anInviteSharesTheBackendsInviteLinkWithMyCode() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(app)).setup().get()
+        meTab(main).findViewById<android.view.View>(R.id.btnInvite).performClick()
+
+        val chooser = awaitOnMain { shadowOf(main).nextStartedActivity }
+        val link = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!.substringAfterLast('\n')
+        val code = server.store.users.getValue(userId).inviteCode!!
+        assertTrue(link, link.startsWith("${server.baseUrl}share/invite/$code?") && link.endsWith("&channel=other") && link.count { it == '?' } == 1)
+        assertTrue(URL(link).readText().contains(code))
     }
 }

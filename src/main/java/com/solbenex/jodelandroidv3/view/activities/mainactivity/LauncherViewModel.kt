@@ -1005,10 +1005,12 @@ class LauncherViewModel @Inject constructor(
 
     override fun onNewModeratorDialogResponseAccept() {
         analyticsController.trackAcceptEnrolledModerator()
+        storage.setModeratorOnboardingDone()
     }
 
     override fun onNewModeratorDialogResponseDeny() {
         analyticsController.trackDeclineEnrolledModerator()
+        storage.setModeratorOnboardingDone()
         moderatorUnregister.call()
             .compose(completableThreadTransformer.applySchedulers())
             .subscribe(

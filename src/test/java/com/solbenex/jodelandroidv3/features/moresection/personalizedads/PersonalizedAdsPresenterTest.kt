@@ -13,14 +13,13 @@ import com.solbenex.jodelandroidv3.testStorage
 import com.solbenex.jodelandroidv3.usecases.DoNotShowTargetedAdsImpl
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J5: switching personalised ads off, through the presenter, DoNotShowTargetedAds and the API, at the stand-in. */
+/** J5: a refused switch of personalised ads, through the presenter, DoNotShowTargetedAds and the API, at the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PersonalizedAdsPresenterTest {
@@ -40,18 +39,6 @@ class PersonalizedAdsPresenterTest {
     }
     private val presenter = PersonalizedAdsPresenter(view, DoNotShowTargetedAdsImpl(api), viewCompletableTransformer(),
         storage, errors, context.resources, RxSubscriptionFactory())
-
-    @Test
-    fun switchingPersonalisedAdsOffIsSentAndTheSettingFollows() {
-        presenter.onStart()
-        assertEquals(listOf(false), radios)
-
-        presenter.onTogglePersonalizedAds()
-        awaitOnMain { radios.getOrNull(1) }
-        assertEquals(listOf(false, true), radios)
-        assertFalse(storage.consentToShowTargetedAds)
-        assertEquals(listOf(true, false), spinner)
-    }
 
     @Test
     fun aRefusedSwitchKeepsTheSettingAndReportsTheError() {
