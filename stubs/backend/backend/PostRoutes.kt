@@ -428,7 +428,7 @@ fun Router.postRoutes(store: Store) = with(store) {
     }
 
     get("v3/posts/textSearch") { c ->
-        val text = c.q("search", "keyword", "text", "query", "q")?.trim()?.lowercase() ?: throw HttpError(400, "search text missing")
+        val text = c.q("message")?.trim()?.lowercase() ?: throw HttpError(400, "search text missing")
         if (c.q("after") == null) searches.merge(text, 1, Int::plus)
         val place = feedPlace(c, c.user)
         val list = select(c.user, FeedQuery(place, c.radius(Store.CHANNEL_RADIUS_KM), c.sorting(), c.since(), c.contentType()) { text in it.message.lowercase() })

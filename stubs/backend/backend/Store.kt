@@ -48,6 +48,8 @@ class User(val id: String, val deviceUid: String, var clientId: String, val crea
     var integrityToken: JsonElement? = null
     var online = false
     var pendingDeletion: Long? = null
+    /** Banned: the app keeps the user in read-only mode. */
+    var blocked = false
     var deletionReason: String? = null
     var canReceiveChatRequest = true
     var inviteCode: String? = null

@@ -33,7 +33,7 @@ fun Store.configJson(user: User): JsonObject = obj(
     "location" to user.place?.city,
     "location_name" to user.place?.city,
     "explorer_mode" to obj("location" to user.explorer?.city.orEmpty(), "is_set" to (user.explorer != null)),
-    "user_blocked" to false,
+    "user_blocked" to user.blocked,
     "pending_deletion" to (user.pendingDeletion != null),
     "pending_deletion_date" to user.pendingDeletion?.let { iso(it) },
     "video_ads_over_cellular" to false,

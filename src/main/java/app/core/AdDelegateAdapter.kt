@@ -2,8 +2,12 @@ package app.core
 
 import android.content.Context
 import android.view.ViewGroup
-import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.facebook.drawee.view.SimpleDraweeView
+import com.solbenex.jodelandroidv3.api.model.AdPlaceholder
+import com.solbenex.jodelandroidv3.data.repository.AdsRepository
 import com.solbenex.jodelandroidv3.features.feed.FeedComponent
 import com.solbenex.jodelandroidv3.features.feed.FeedListViewStateHolder
 import com.solbenex.jodelandroidv3.features.feed.adapters.FeedListDelegateAdapter
@@ -12,8 +16,9 @@ import com.solbenex.jodelandroidv3.view.gesture.UserActionCallback
 import javax.inject.Inject
 
 /**
- * The slot a display ad would fill in the feed. The ad network is a stand-in that serves no ads,
- * so the slot stays collapsed and takes no room.
+ * The slot of a backend advertisement in the feed: the ad reserved for this feed, sorting and
+ * position (reserved on the first bind) shows its image and brand. Without an ad the slot stays
+ * collapsed and takes no room.
  */
 class AdDelegateAdapter(
     component: FeedComponent,
@@ -24,15 +29,23 @@ class AdDelegateAdapter(
     @Inject
     lateinit var viewStateHolder: FeedListViewStateHolder
 
+    @Inject
+    lateinit var adsRepository: AdsRepository
+
     init {
         component.inject(this)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-        val slot = FrameLayout(context).apply {
+        val image = SimpleDraweeView(context).apply { aspectRatio = 1.5f }
+        val brand = TextView(context)
+        val slot = LinearLayout(context).apply {
+            orientation = LinearLayout.VERTICAL
             layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0)
+            addView(brand)
+            addView(image, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         }
-        return AdSlotViewHolder(slot)
+        return AdSlotViewHolder(slot, image, brand)
     }
 
     override fun onBindViewHolder(
@@ -41,10 +54,17 @@ class AdDelegateAdapter(
         userActionCallback: UserActionCallback,
         scrollingToTop: Boolean
     ) {
-        (holder as? AdSlotViewHolder)?.slot?.removeAllViews()
+        val slot = holder as? AdSlotViewHolder ?: return
+        val position = (item as? AdPlaceholder)?.position ?: return
+        val state = viewStateHolder.state
+        val feed = FeedProperties(state.currentFeedListType, state.feedSorting.mainSorting, state.feedSorting.subSorting, state.channelId, state.hashtag)
+        val ad = adsRepository.getReservedAd(feed, position) ?: adsRepository.reserveAdIfPossible(feed, position)
+        slot.itemView.layoutParams.height = if (ad == null) 0 else ViewGroup.LayoutParams.WRAP_CONTENT
+        slot.brand.text = ad?.brandName?.ifBlank { ad.campaignName }
+        slot.image.setImageURI(ad?.imageUrl)
     }
 
     override fun onSortingChanged() {}
 
-    class AdSlotViewHolder(val slot: FrameLayout) : RecyclerView.ViewHolder(slot)
+    class AdSlotViewHolder(slot: LinearLayout, val image: SimpleDraweeView, val brand: TextView) : RecyclerView.ViewHolder(slot)
 }

@@ -10,4 +10,8 @@ public final class AdDelegateAdapter_MembersInjector {
   public static void injectViewStateHolder(AdDelegateAdapter instance, com.solbenex.jodelandroidv3.features.feed.FeedListViewStateHolder viewStateHolder) {
     instance.viewStateHolder = viewStateHolder;
   }
+
+  public static void injectAdsRepository(AdDelegateAdapter instance, com.solbenex.jodelandroidv3.data.repository.AdsRepository adsRepository) {
+    instance.adsRepository = adsRepository;
+  }
 }

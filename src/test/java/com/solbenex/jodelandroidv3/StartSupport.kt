@@ -10,6 +10,13 @@ import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import backend.BackendStandIn
 import com.ralvilin.android.analytics.RalvilinAnalytics
 import com.ralvilin.android.analytics.RalvilinAnalyticsConfig
@@ -247,4 +254,19 @@ class OneAppPerProcess {
     companion object {
         private var lastApp: Application? = null
     }
+}
+
+/** The Compose nodes in the views under [root] (merged, as a screen reader reads them). */
+fun composeNodes(root: View): List<SemanticsNode> {
+    fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } }.orEmpty())
+    fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+    return views(root).filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+}
+
+/** Taps the Compose node under [root] that reads [label], once it is there. */
+fun pressCompose(label: String, root: () -> View?) {
+    val node = awaitOnMain {
+        root()?.let(::composeNodes)?.firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
+    }
+    node.config[SemanticsActions.OnClick].action!!.invoke()
 }

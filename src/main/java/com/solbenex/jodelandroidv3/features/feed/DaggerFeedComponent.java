@@ -243,6 +243,7 @@ private static final class FeedComponentImpl implements FeedComponent {
   @CanIgnoreReturnValue
   private AdDelegateAdapter injectAdDelegateAdapter(AdDelegateAdapter instance) {
     AdDelegateAdapter_MembersInjector.injectViewStateHolder(instance, feedSortingHelperProvider.get());
+    AdDelegateAdapter_MembersInjector.injectAdsRepository(instance, Preconditions.checkNotNullFromComponent(appComponent.exposeAdsRepository()));
     return instance;
   }
 

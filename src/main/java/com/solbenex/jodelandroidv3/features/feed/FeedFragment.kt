@@ -363,6 +363,10 @@ class FeedFragment private constructor(entryPoint: EntryPoint2) :
                 }
             }
         }
+        // The rest of the sorting state (picture-of-the-day button, bars, time filters) follows it the same way.
+        lifecycleOwner.lifecycleScope.launch {
+            collectSortingStateWhileStarted(lifecycleOwner, Lifecycle.State.STARTED, sortingState, this@FeedFragment)
+        }
     }
 
     private fun hideLoadingIndicators() {
@@ -1040,7 +1044,7 @@ class FeedFragment private constructor(entryPoint: EntryPoint2) :
         postsAdapter.notifyLeavingFeed()
         OnboardingFirstPostView().apply {
             setCallback(firstPostOnboardingCallbacks)
-            activity?.supportFragmentManager
+            this@FeedFragment.activity?.supportFragmentManager
                 ?.beginTransaction()?.replace(R.id.overlay_container, this, "OnboardingFirstPostView")
                 ?.addToBackStack("OnboardingFirstPostView")?.commit()
         }

@@ -20,7 +20,10 @@ import app.core.PostCreationFragment
 import app.core.ShouldAutoRefreshFeedOnResume
 import app.core.UpdateUserStats
 import app.core.UserPreferences
+import app.core.UserPower
 import app.core.VisibleRange
+import app.core.WarningType
+import com.solbenex.jodelandroidv3.features.firstpost.OnboardingFirstPostView
 import com.solbenex.jodelandroidv3.utilities.addTo
 import com.galvevan.android.app.R
 import com.google.firebase.perf.FirebasePerformance
@@ -189,9 +192,12 @@ class FeedPresenter @Inject constructor(
             FeedType.FRONT_PAGE -> view.setupStickHeadersForSectionTitles()
             else -> Unit
         }
+        // The user config's ban (read-only mode) and pending deletion, as the last sync stored them.
+        viewState.isBannedOrPendingDeletion = userPreferences.isUserBlocked || userPreferences.isPendingDeletion
         if (viewState.isBannedOrPendingDeletion) {
             view.hidePostButton()
         }
+        if (feedType == FeedType.MAIN_FEED && fastTrackPopupPolicy.shouldShowPopup()) view.showBannedDialog()
         refreshKarma()
         if (feedType == FeedType.MAIN_FEED || feedType == FeedType.FRONT_PAGE) observeLocationMode()
         if (feedType == FeedType.CHANNEL && viewState.channelId == null) {
@@ -372,7 +378,7 @@ class FeedPresenter @Inject constructor(
     private fun onChannelComboLoaded(response: GetPostsComboResponse) {
         val channelId = viewState.channelId ?: return
         val channelName = viewState.channelName ?: ""
-        val canEditBio = response.powers?.contains("edit_bio") == true
+        val canEditBio = UserPower.SET_CHANNEL_CONFIG.hasPower(response.powers)
         view.setChannelFollowers(response.followersCount)
         view.setChannelSettings(channelId, channelName, response.followersCount, response.bio, canEditBio)
         response.bio?.let { view.updateChannelBio(it) }
@@ -419,7 +425,7 @@ class FeedPresenter @Inject constructor(
             emptyList(),
             if (withAds) adsRepository.getFeedAdsPositions() else emptyList(),
             if (withAds) adsRepository.getNativeAdsWithIndexes(viewState.channelId) else emptyList(),
-            null
+            remoteConfigs.getBubblesOnTopPictureOfTheDayConfig().takeIf { feedSortingUiModel.getCurrentState().isPictureOfTheDayAvailable }
         )
         view.refreshFeed(posts.isEmpty())
         view.activeDragToRefreshGesture()
@@ -559,7 +565,33 @@ class FeedPresenter @Inject constructor(
             view.showCantPostPopup()
             return
         }
-        view.openPostCreationView(PostCreationFragment.newInstance())
+        observeFirstPostOnboarding()
+    }
+
+    // Each answer either shows the first-post onboarding or opens post creation, never both. The
+    // subscription is added to rxDisposables so it is released along with the presenter's other
+    // subscriptions.
+    private fun observeFirstPostOnboarding() {
+        shouldShowFirstPostOnboarding.call()
+            .subscribe { warningType ->
+                if (warningType != WarningType.None) {
+                    showNewOnboarding()
+                } else {
+                    view.openPostCreationView(PostCreationFragment.newInstance())
+                }
+            }
+            .addTo(rxDisposables)
+    }
+
+    // Post creation opens once the onboarding is completed.
+    private fun showNewOnboarding() {
+        view.showNewFirstPostOnboarding(
+            object : OnboardingFirstPostView.FirstPostOnboardingCallbacks {
+                override fun onComplete() = view.openPostCreationView(PostCreationFragment.newInstance())
+
+                override fun showWebView(url: String) = view.openWebView(url)
+            }
+        )
     }
 
     override fun onAddPostLongClicked() = onAddPostClicked()
@@ -648,6 +680,7 @@ class FeedPresenter @Inject constructor(
     override fun onItemRemoved(postId: String) {
         val matcher = PostIdMatcher(postId)
         viewState.feeds.replaceAll { _, posts -> posts.filterNot(matcher) }
+        view.removePost(postId)
     }
 
     override fun onItemUpdated(postId: String) = view.updatePost(postId)

@@ -100,6 +100,7 @@ class HometownSettingPresenter @Inject constructor(
 
         bus.post(StabilityMarker())
 
+        updateHometownHint()
         view.setBottomButtonForSetHometown()
         view.dismissHometownDialog()
     }

@@ -4,12 +4,12 @@ import app.core.ChannelItem
 import com.solbenex.jodelandroidv3.features.channels.models.ChannelPresentation
 
 /**
- * The followed channels come as ChannelPresentation, named by their unique name; the channel
- * pickers work on ChannelItem, whose id is that name. A presentation carries no content types, so
- * every type is listed as allowed (text, image and video).
+ * The followed channels come as ChannelPresentation; the channel pickers work on ChannelItem, with
+ * the same id and name. A presentation carries no content types, so every type is listed as allowed
+ * (text, image and video).
  */
 fun ChannelPresentation.toChannelItem(): ChannelItem = ChannelItem(
-    id = name,
+    id = id,
     name = name,
     description = description,
     emoticon = emoticon,

@@ -11,10 +11,10 @@ class CheckIfChannelJoinedImpl @Inject constructor(
 ) : CheckIfChannelJoined {
 
     /**
-     * Null or blank names emit false without querying the repository; an unknown channel is not joined.
+     * Null or blank ids emit false without querying the repository; an unknown channel is not joined.
      */
-    override fun call(name: String) = if (!name.isNullOrBlank())
-        channelRepository.getChannelByName(name!!).map { it.value?.isMember == true }
+    override fun call(channelId: String) = if (!channelId.isNullOrBlank())
+        channelRepository.getChannelByIdRx(channelId!!).map { it.value?.isMember == true }
     else
         Single.just(false)
 

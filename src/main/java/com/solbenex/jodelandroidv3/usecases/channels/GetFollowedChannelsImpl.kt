@@ -21,7 +21,7 @@ class GetFollowedChannelsImpl @Inject constructor(private val singleThreadTransf
                         name = it.name, followers = it.followers, hasUnreadMessages = it.hasUnreadMessages,
                         countryFollowers = it.countryFollowers, isMember = it.isMember, isDefaultChannel = it.isDefaultChannel,
                         emoticon = it.emoticon, description = it.description, badge = it.badge,
-                        verified = it.verified, isSuggestedChannel = it.isSuggestedChannel, lastTimePosted = it.lastTimePosted,
+                        verified = it.verified, isSuggestedChannel = it.isSuggestedChannel, lastTimePosted = it.lastTimePosted, id = it.id,
                     )
                 }
             }

@@ -134,8 +134,8 @@ class HomeLocationSelectorUiModel @AssistedInject constructor(
 
     private fun buildLocationItems(): List<LocationItemState> {
         val locationItems: MutableList<LocationItemState> = mutableListOf()
-        // LOCAL is always titled and falls back to "Murmur" when the address has no locality.
-        val globalLocationTitle = locationManager.address.locality ?: "Murmur"
+        // LOCAL is always titled and falls back to "Murmur" when the address has no (or a blank) locality.
+        val globalLocationTitle = locationManager.address.locality?.takeIf { it.isNotBlank() } ?: "Murmur"
         locationItems.add(Titled(LOCAL, globalLocationTitle))
         // A blank hometown name counts as unset, so the item is Untitled.
         if (storage.homeTitle.isBlank()) {

@@ -22,6 +22,9 @@ import com.solbenex.jodelandroidv3.view.MainActivity
 import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import com.solbenex.jodelandroidv3.pressCompose
+import kotlinx.coroutines.runBlocking
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,18 +33,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** E3: a channel's feed, opened on the main screen as the channel list opens it, filled from the backend stand-in. */
+/** E1, E2, E3, E5: the channels tab, and a channel's feed, opened on the main screen as the channel list opens it, filled from the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlayServicesOnDevice::class, CrashReportsOff::class])
 class ChannelFeedTest {
     private val server = BackendStandIn.start()
     private val app = ApplicationProvider.getApplicationContext<SolbeNex>()
     private val neighbour = server.signUp("neighbour-channel-feed-${System.nanoTime()}").second
+    private lateinit var me: backend.User
 
     @Before
     fun signUp() {
         Purchases.proxyURL = URL("${server.baseUrl}revenuecat/")
-        app.storage.signedUpAtStandIn(server)
+        me = server.store.users.getValue(app.storage.signedUpAtStandIn(server))
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val locations = app.getSystemService(LocationManager::class.java)
         listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER).forEach { provider ->
@@ -74,5 +78,49 @@ class ChannelFeedTest {
 
         val shown = awaitOnMain { texts(view).takeIf { it.any { t -> inChannel in t } } }
         assertFalse(shown.any { elsewhere in it })
+    }
+
+    private fun start() = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(app)).setup().get()
+
+    /** Opens the channel's feed as the channel list does; returns its view once its header knows whether I follow it. */
+    private fun MainActivity.openChannel(id: String, name: String): View {
+        val feed = FeedFragment.createChannelFeed(id, name)
+        supportFragmentManager.beginTransaction().add(R.id.post_detail_container, feed, "subFeed").addToBackStack("subFeed").commit()
+        return awaitOnMain { feed.view?.takeIf { v -> listOf(R.id.channel_follow, R.id.channel_unfollow).any { v.findViewById<View>(it).isShown } } }
+    }
+
+    @Test
+    fun aChannelJoinedInItsFeedStillShowsAsJoinedWhenOpenedAgain() {
+        val channel = server.store.channels.values.first { !it.isDefault }
+        val main = start()
+        main.openChannel(channel.id, channel.name).findViewById<View>(R.id.channel_follow).performClick()
+        awaitOnMain { Unit.takeIf { channel.id in me.followed } }
+        main.supportFragmentManager.popBackStack()
+
+        val again = main.openChannel(channel.id, channel.name)
+        assertTrue(again.findViewById<View>(R.id.channel_unfollow).isShown)
+        assertFalse(again.findViewById<View>(R.id.channel_follow).isShown)
+    }
+
+    @Test
+    fun theHostOfAChannelMayEditItsBioFromTheChannelInfo() {
+        val name = "Host${System.nanoTime() % 1_000_000_000}"
+        val id = server.call("POST", "v3/channels", app.storage.accessToken, """{"channelName":"$name","channelDesc":"Our own"}""")["_id"].asString
+        val main = start()
+        val feed = main.openChannel(id, name)
+        feed.findViewById<View>(R.id.subfeedTextContainer).performClick()
+        pressCompose(app.getString(R.string.channel_settings)) { feed }
+        val info = awaitOnMain { main.supportFragmentManager.findFragmentByTag("ChannelSettingView")?.view }
+        awaitOnMain { info.findViewById<View>(R.id.channelBioEditButton).takeIf { it.isShown } }
+    }
+
+    @Test
+    fun theChannelsTabShowsTheCategoriesAfterAStart() {
+        me.features += listOf("channels_categories", "categories")
+        runBlocking { app.appComponent.exposeUserConfig().syncUserConfig() } // as the launcher does
+        val main = start()
+        main.findViewById<View>(R.id.item_channels).performClick()
+        val tab = awaitOnMain { main.supportFragmentManager.fragments.filterIsInstance<ChannelsFragment>().firstOrNull()?.view }
+        awaitOnMain { texts(tab).takeIf { shown -> server.store.categories.values.all { c -> shown.any { c.name in it } } } }
     }
 }

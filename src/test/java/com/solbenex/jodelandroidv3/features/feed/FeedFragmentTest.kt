@@ -3,6 +3,24 @@ package com.solbenex.jodelandroidv3.features.feed
 import android.Manifest
 import android.location.Location
 import android.location.LocationManager
+import android.location.Address
+import android.widget.EditText
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.core.SearchType
+import com.google.android.material.tabs.TabLayout
+import com.solbenex.jodelandroidv3.composeNodes
+import com.solbenex.jodelandroidv3.features.channels.ChannelsFragment
+import com.solbenex.jodelandroidv3.pressCompose
+import java.util.Locale
+import kotlin.concurrent.thread
+import org.junit.Assert.assertNull
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -36,7 +54,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** B2, B3, B7, B8, B9: the home feed, its sorting and place, a hashtag feed, "my posts" and sticky posts on the main screen, filled from the backend stand-in. */
+/**
+ * B2, B3, B7, B8, B9, D10, A9, I6, K3: the home feed, its sorting and place, a hashtag feed, text search, "my posts", sticky
+ * posts, hiding a post, the first-post notice and the banned notice on the main screen, filled from the backend stand-in.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlayServicesOnDevice::class, CrashReportsOff::class])
 class FeedFragmentTest {
@@ -103,6 +124,7 @@ class FeedFragmentTest {
     }
 
     @Test
+    @Config(qualifiers = "h800dp") // under Loudest the time filters take room: both posts still fit
     fun theLoudestSortingPutsTheMostVotedPostFirst() {
         // a town no other test writes in: the stand-in outlives the tests, and their voted posts would be louder
         app.storage.lastLocation = Location("gps").apply { latitude = 47.3769; longitude = 8.5417 }
@@ -150,5 +172,103 @@ class FeedFragmentTest {
         selector.onAction(OnLocationModeClick(selector.state.value.items.first { it.mode == LocationMode.HOMETOWN }.also { assertTrue(it is LocationItemState.Titled) }))
         val shown = main.showing(beer)
         assertFalse(shown.any { scarf in it })
+    }
+
+    @Test
+    fun hidingAPostTakesItOutOfTheFeedAtOnceAndAtTheBackend() {
+        val main = start()
+        val feed = main.homeFeed()
+        main.showing(scarf)
+        val list = feed.requireView().findViewById<RecyclerView>(R.id.rvFeed)
+        val cell = (0 until list.childCount).map { list.getChildAt(it) }.first { cell -> texts(cell).any { scarf in it } }
+        cell.findViewById<View>(R.id.contextMenuButton).performClick()
+        awaitOnMain { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.hide_post_button) }.performClick()
+        awaitOnMain { texts(feed.requireView()).takeIf { shown -> shown.none { scarf in it } && shown.any { pizza in it } } }
+        assertTrue(server.store.posts.values.single { it.message == scarf }.id in server.store.users.getValue(userId).hiddenPosts)
+    }
+
+    @Test
+    fun aNewWriterSeesTheFirstPostNoticeAndThenTheEditor() {
+        val main = start()
+        main.homeFeed().requireView().findViewById<View>(R.id.btnAddPost).performClick()
+        val notice = awaitOnMain { main.supportFragmentManager.findFragmentByTag("OnboardingFirstPostView")?.view }
+        assertNull(main.supportFragmentManager.findFragmentByTag("CreatePostTypesTag"))
+        val shown = ShadowDialog.getLatestDialog()
+        notice.findViewById<View>(R.id.continueButton).performClick()
+        // in an area where others have posted, the notice's area warning is confirmed in its dialog too
+        awaitOnMain {
+            main.supportFragmentManager.findFragmentByTag("CreatePostTypesTag")?.view
+                ?: null.also { (ShadowDialog.getLatestDialog().takeIf { it !== shown && it.isShowing } as? MaterialDialog)?.getActionButton(DialogAction.POSITIVE)?.performClick() }
+        }
+    }
+
+    @Test
+    fun aBannedUsersVoteOpensTheBanNoticeWhichLeadsToFastTrackSupport() {
+        server.store.users.getValue(userId).blocked = true
+        app.storage.saveAddress(Address(Locale.GERMANY).apply { locality = "Berlin"; countryCode = "DE" })
+        val fastTrack = """{"countries":[{"countryCode":"DE","fastTrackConfig":{"popupFrequencyInMinutes":60,"queueSize":10,"actualReviewTimeInDays":7,"fastTrackReviewTimeInDays":1,"blockReasonUrl":"${server.baseUrl}rules"}}]}"""
+        synchronized(server.store.remoteConfig) { server.store.remoteConfig["feature.fast_track_support"] = fastTrack to ++server.store.configUpdateId }
+        try {
+            // as the launcher does: the config sync stores the ban, the remote configuration brings the fast-track offer
+            runBlocking { app.appComponent.exposeUserConfig().syncUserConfig() }
+            val config = app.appComponent.exposeConfig()
+            thread { config.updateConfig() }.join()
+            val main = start()
+            val notice = { (main.supportFragmentManager.findFragmentByTag("BannedDialogFragment") as? DialogFragment)?.dialog?.window?.decorView }
+            pressCompose(app.getString(R.string.ban_popup_ft_button_read_only), notice) // the notice on opening: continue read-only
+            awaitOnMain { Unit.takeIf { main.supportFragmentManager.findFragmentByTag("BannedDialogFragment") == null } }
+            val feed = main.homeFeed()
+            main.showing(scarf)
+            val list = feed.requireView().findViewById<RecyclerView>(R.id.rvFeed)
+            (0 until list.childCount).map { list.getChildAt(it) }.first { cell -> texts(cell).any { scarf in it } }.findViewById<View>(R.id.upVoteButton).performClick()
+            ShadowChoreographer.setPaused(true) // the fast-track screen's loading indicator turns for good: frames only as the clock moves
+            pressCompose(app.getString(R.string.ban_popup_button_request_review_permanent), notice)
+            awaitOnMain { main.supportFragmentManager.findFragmentByTag("BuyFastTrackSupportFragment")?.view }
+            assertTrue(server.store.posts.values.single { it.message == scarf }.votes.isEmpty())
+            main.supportFragmentManager.popBackStackImmediate() // closed, so that no frame stays due for the next test
+            ShadowChoreographer.setPaused(false)
+            awaitOnMain { Unit }
+        } finally {
+            ShadowChoreographer.setPaused(false)
+            synchronized(server.store.remoteConfig) { server.store.remoteConfig.remove("feature.fast_track_support") }
+        }
+    }
+
+    @Test
+    fun aTextSearchInTheChannelsTabFindsThePostsWithThatText() {
+        val umbrella = "umbrella ${System.nanoTime()}"
+        write(neighbour, "Who took my $umbrella")
+        val main = start()
+        main.findViewById<View>(R.id.item_channels).performClick()
+        val channels = awaitOnMain { main.supportFragmentManager.fragments.filterIsInstance<ChannelsFragment>().firstOrNull()?.view }
+        channels.findViewById<EditText>(R.id.et_channel_search).requestFocus()
+        channels.findViewById<TabLayout>(R.id.tab_layout).getTabAt(SearchType.TEXT.ordinal)!!.select()
+        channels.findViewById<EditText>(R.id.et_channel_search).setText(umbrella)
+        val shown = main.showing("Who took my $umbrella") { channels.findViewById(R.id.searchFeedResultContainer) }
+        assertFalse(shown.any { scarf in it })
+    }
+
+    @Test
+    fun anAdvertisementOfTheBackendShowsInTheHomeFeed() {
+        write(neighbour, "Anyone up for chess? ${System.nanoTime()}")
+        val ad = server.store.addAd(server.store.users.getValue(userId).place!!,
+            JsonParser.parseString("""{"image_url":"${server.baseUrl}media/ads/coffee.png","brand_name":"Rosa Coffee Bar","as_promoted_post":true}""").asJsonObject)
+        try {
+            val main = start()
+            val list = awaitOnMain { main.homeFeed().requireView().findViewById<RecyclerView>(R.id.rvFeed).takeIf { (it.adapter?.itemCount ?: 0) > 3 } }
+            list.scrollToPosition(2)
+            main.showing("Rosa Coffee Bar")
+        } finally {
+            server.store.ads.remove(ad.id) // the stand-in outlives the test: later feeds show no ad
+        }
+    }
+
+    @Test
+    fun theLocationPanelsCurrentLocationRowHasATitle() {
+        val main = start() // before the device has told where it is
+        main.findViewById<View>(R.id.location_title).performClick()
+        val here = app.getString(R.string.location_current_subtitle)
+        val row = awaitOnMain { composeNodes(main.findViewById(R.id.location_selector_panel)).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == here } } }
+        assertTrue(row.config[SemanticsProperties.Text].first().text.isNotBlank())
     }
 }

@@ -2,6 +2,8 @@ package com.solbenex.jodelandroidv3.features.hometown_settings
 
 import android.app.Application
 import android.content.Context
+import android.location.Address
+import com.solbenex.jodelandroidv3.usecases.LocationManager
 import androidx.test.core.app.ApplicationProvider
 import app.core.UserConfigSync
 import backend.BackendStandIn
@@ -50,7 +52,8 @@ class HometownSettingPresenterTest {
     private val configSync = UserConfigSync(testStorage(context, user = "signed-out"), userPreferences(context), unreached(), unreached(), errors,
         unreached(), unreached(), Locale.US, RemoteConfigsImpl(Config.getInstance(), app.core.NetworkModule().provideGson()), unreached(),
         unreached(), DefaultDispatchersProvider(), unreached(), unreached())
-    private val presenter = HometownSettingPresenter(view, fake(), Bus(ThreadEnforcer.ANY), ClearHomeLocationImpl(api), context.resources,
+    private val here = fake<LocationManager> { m, _ -> if (m.name == "getAddress") Address(Locale.GERMANY).apply { locality = "Berlin" } else null }
+    private val presenter = HometownSettingPresenter(view, here, Bus(ThreadEnforcer.ANY), ClearHomeLocationImpl(api), context.resources,
         storage, errors, viewCompletableTransformer(), RxSubscriptionFactory(), configSync)
 
     private val me get() = server.store.users.getValue(storage.distinctId!!)

@@ -39,7 +39,7 @@ class PictureFeedFragmentTest {
         val pictureId = server.call("POST", "v3/posts/", neighbour, """{"message":"","image":"$picture","location":{"lat":52.5125,"lng":13.3269}}""")["post"].asJsonObject["post_id"].asString
         val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(app)).setup().get()
         val home = awaitOnMain { main.supportFragmentManager.fragments.filterIsInstance<FeedFragment>().firstOrNull { it.view != null } }
-        home.requireView().findViewById<View>(R.id.vPictureOfTheDayButton).performClick()
+        awaitOnMain { home.requireView().findViewById<View>(R.id.vPictureOfTheDayButton).takeIf { it.isShown } }.performClick()
         val pictures = awaitOnMain { main.supportFragmentManager.fragments.filterIsInstance<PictureFeedFragment>().firstOrNull()?.picturesAdapter?.takeIf { it.getPost(1) != null } }
         assertEquals(pictureId, pictures.getPost(1)?.postId)
     }

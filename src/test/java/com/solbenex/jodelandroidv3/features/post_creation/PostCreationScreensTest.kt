@@ -52,6 +52,9 @@ class PostCreationScreensTest {
     fun signUp() {
         Purchases.proxyURL = URL("${server.baseUrl}revenuecat/")
         me = app.storage.signedUpAtStandIn(server)
+        // the first-post notice was seen and a post written on an earlier start, so no notice comes first
+        app.storage.dateUserLastSawFirstPostOnboarding = System.currentTimeMillis()
+        app.storage.setLastPostTime(System.currentTimeMillis())
         // Two followed channels: with one only, the app would post there without asking.
         server.call("PUT", "v3/user/followChannels", app.storage.accessToken, """["Campus", "Music"]""")
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -94,6 +97,23 @@ class PostCreationScreensTest {
         val post = awaitOnMain { server.store.posts.values.firstOrNull { it.message == message } }
         assertEquals("Campus", server.store.channels[post.channelId]?.name)
         awaitOnMain { Unit.takeIf { main.supportFragmentManager.findFragmentByTag("CreatePostTypesTag") == null } }
+    }
+
+    @Test
+    fun theChannelLastPostedToIsOfferedAmongTheRecentChannels() {
+        val main = startWriting()
+        main.findViewById<TextView>(R.id.etPost).text = "Quiet corner on the third floor? ${System.nanoTime()}"
+        main.findViewById<View>(R.id.tvNext).performClick()
+        main.sendTo("Music")
+        awaitOnMain { Unit.takeIf { main.supportFragmentManager.findFragmentByTag("CreatePostTypesTag") == null } }
+
+        main.findViewById<View>(R.id.btnAddPost).performClick()
+        awaitOnMain { main.supportFragmentManager.findFragmentByTag("CreatePostTypesTag")?.view }
+        main.findViewById<TextView>(R.id.etPost).text = "And the second floor? ${System.nanoTime()}"
+        main.findViewById<View>(R.id.tvNext).performClick()
+        val picker = awaitOnMain { main.supportFragmentManager.findFragmentByTag("posting_to_channel")?.view }
+        val recent = awaitOnMain { picker.findViewById<RecyclerView>(R.id.rvRecentChannels).takeIf { it.isShown && it.childCount > 0 } }
+        assertEquals(listOf("Music"), (0 until recent.childCount).map { recent.getChildAt(it).findViewById<TextView>(R.id.tvChannelName).text.toString() })
     }
 
     @Test

@@ -4,7 +4,7 @@ class ChannelPresentation(val name: String, followers: Int = 0, val hasUnreadMes
                           val countryFollowers: Int = 0, isMember: Boolean = false, val isDefaultChannel: Boolean = false,
                           val emoticon: String = "", var description: String = "", val badge: String = "",
                           selected: Boolean = false, verified: Boolean = false, isSuggestedChannel: Boolean = false,
-                          offers: Boolean = false, val lastTimePosted: Long = -1L) {
+                          offers: Boolean = false, val lastTimePosted: Long = -1L, val id: String = "") {
 
     var isSelected: Boolean = selected
 

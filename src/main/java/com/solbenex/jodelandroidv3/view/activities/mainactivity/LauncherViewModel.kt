@@ -79,7 +79,7 @@ import com.solbenex.jodelandroidv3.data.model.ErrorType
 import com.squareup.otto.Bus as EventBus
 import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import app.core.FurthestReplyRepository
-import com.solbenex.jodelandroidv3.usecases.channels.GetChannelsCategories
+import app.core.ChannelCategoriesSync as GetChannelsCategories
 import app.core.HomeTabRequestedEvent
 import app.core.RecommendedChannelsFetcher
 import com.solbenex.jodelandroidv3.events.ExplorerNewLocationSet as LocationChangedEvent
@@ -577,7 +577,7 @@ class LauncherViewModel @Inject constructor(
 
     private fun loadChannelCategories() {
         presenterScope().launch {
-            runCatching { getChannelsCategories.call().await() }
+            getChannelsCategories.refreshChannelsCategories()
                 .onFailure { error -> errorMessageDataRepository.putMessage(error, "loadChannelsCategories") }
         }
     }
