@@ -130,13 +130,16 @@ fun composeNodes(root: View): List<SemanticsNode> {
 /** The texts of the Compose elements in a window's [root] view. */
 fun composeTexts(root: View): List<String> = composeNodes(root).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
-/** Taps, as the user does, the Compose element in a window's [root] view that shows [label]. */
-fun tapComposeText(root: View, label: String) {
-    val element = awaitOnMain { composeNodes(root).firstOrNull { node ->
-        node.config.getOrNull(SemanticsActions.OnClick) != null && node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label }
-    } }
-    element.config[SemanticsActions.OnClick].action!!.invoke()
+/** Taps the Compose node under [root] that reads [label], once it is there. */
+fun pressCompose(label: String, root: () -> View?) {
+    val node = awaitOnMain {
+        root()?.let(::composeNodes)?.firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
+    }
+    node.config[SemanticsActions.OnClick].action!!.invoke()
 }
+
+/** Taps, as the user does, the Compose element in a window's [root] view that shows [label]. */
+fun tapComposeText(root: View, label: String) = pressCompose(label) { root }
 
 /** The device has Google Play services (Robolectric installs no Google-signed package): `@Config(shadows = [PlayServicesOnDevice::class])`. */
 @Implements(GoogleApiAvailability::class)
