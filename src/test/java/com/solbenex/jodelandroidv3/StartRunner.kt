@@ -12,11 +12,8 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
@@ -157,20 +154,6 @@ class StartRunner {
         return (activity as? FragmentActivity)?.let { walk(it.supportFragmentManager.fragments) }.orEmpty()
     }
 
-    private fun views(view: View): List<View> =
-        if (!view.isShown) emptyList() else listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } }.orEmpty())
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
-    /** The nodes the user sees: those of a pager's pages beside the shown one lie outside the screen's width. */
-    private fun composeNodes(activity: Activity) = views(activity.window.decorView).filterIsInstance<RootForTest>().flatMap { root ->
-        val width = root.semanticsOwner.rootSemanticsNode.size.width
-        nodes(root.semanticsOwner.rootSemanticsNode).filter { it.positionInRoot.x >= 0f && it.positionInRoot.x < width }
-    }
-
-    private fun SemanticsNode.text(): String =
-        (config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text)).joinToString(" ")
-
     private fun visibleTexts(activity: Activity): List<String> =
         views(activity.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() } +
             composeNodes(activity).map { it.text() }.filter { it.isNotBlank() }
@@ -187,8 +170,6 @@ class StartRunner {
             ?.let { return it.config[SemanticsActions.OnClick].action?.invoke() == true }
         return views(activity.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString().equals(label, ignoreCase = true) }?.performClick() == true || entered
     }
-
-    private fun SemanticsNode.clickable() = config.getOrNull(SemanticsActions.OnClick) != null && config.getOrNull(SemanticsProperties.Disabled) == null
 
     private val picked = mutableSetOf<String>()
 

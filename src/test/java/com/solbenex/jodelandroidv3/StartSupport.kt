@@ -26,6 +26,11 @@ import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.LocationSettingsResult
 import com.google.android.gms.location.LocationSettingsStates
 import com.google.android.gms.location.SettingsApi
+import com.google.android.gms.dynamic.IObjectWrapper
+import com.google.android.gms.dynamic.ObjectWrapper
+import com.google.android.gms.maps.CameraUpdate
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.iid.FirebaseInstanceId
@@ -135,6 +140,20 @@ class PlayServicesLocationOnDevice {
                 val locationManager = context.getSystemService(LocationManager::class.java)
                 Tasks.forResult(locationManager.getProviders(true).mapNotNull { locationManager.getLastKnownLocation(it) }.maxByOrNull { it.time })
             } as FusedLocationProviderClient
+    }
+}
+
+/**
+ * The device's Play services map module, which Robolectric lacks (the Maps SDK is never initialised, so making a
+ * camera update throws): a camera update holds the place it moves the camera to, as the module's does.
+ */
+@Implements(CameraUpdateFactory::class)
+class PlayServicesMapsOnDevice {
+    companion object {
+        @JvmStatic
+        @Implementation
+        fun newLatLng(latLng: LatLng): CameraUpdate =
+            ReflectionHelpers.callConstructor(CameraUpdate::class.java, ClassParameter.from(IObjectWrapper::class.java, ObjectWrapper.wrap(latLng)))
     }
 }
 

@@ -1,25 +1,32 @@
 package com.solbenex.jodelandroidv3.view
 
+import android.content.Intent
+import android.location.Address
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
+import com.galvevan.android.app.R
 import com.revenuecat.purchases.Purchases
 import com.solbenex.jodelandroidv3.CrashReportsOff
 import com.solbenex.jodelandroidv3.PlayServicesOnDevice
 import com.solbenex.jodelandroidv3.SolbeNex
 import com.solbenex.jodelandroidv3.awaitOnMain
+import com.solbenex.jodelandroidv3.dialogShowing
+import com.solbenex.jodelandroidv3.features.onboarding.activity.LauncherActivity
+import com.solbenex.jodelandroidv3.press
 import com.solbenex.jodelandroidv3.signedUpAtStandIn
+import io.branch.referral.Branch
 import java.net.URL
+import java.util.Locale
 import org.junit.After
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 
-/** I3: the main screen asks a newly enrolled moderator once; declining gives the role up at the backend. */
+/** I3: on the next start the main screen asks a newly enrolled moderator once; declining gives the role up at the backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlayServicesOnDevice::class, CrashReportsOff::class])
 class NewModeratorDialogTest {
@@ -30,20 +37,22 @@ class NewModeratorDialogTest {
     @Before
     fun signUp() {
         Purchases.proxyURL = URL("${server.baseUrl}revenuecat/")
+        Branch.setAPIUrl("${server.baseUrl}branch/")
         userId = app.storage.signedUpAtStandIn(server)
+        app.appComponent.exposeLocationManager().address = Address(Locale.GERMANY).apply { locality = "Berlin" } // found on an earlier start
     }
 
     @After
     fun tearDown() = BackendStandIn.stop()
 
     @Test
-    fun aNewModeratorIsAskedOnceAndDecliningUnregistersTheRole() {
-        app.storage.shouldShowNewModeratorDialog = true
-        val activity = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(app)).setup().get()
+    fun aNewModeratorIsAskedOnTheNextStartAndDecliningUnregistersTheRole() {
+        server.store.users.getValue(userId).moderator = true
+        Robolectric.buildActivity(LauncherActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
+        Robolectric.buildActivity(MainActivity::class.java, awaitOnMain { shadowOf(app).nextStartedActivity }).setup()
 
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
-
-        activity.viewModel.onNewModeratorDialogResponseDeny() // what the dialog's deny action reports
+        val deny = app.getString(R.string.views_new_moderator_deny)
+        awaitOnMain { dialogShowing(deny)?.let { press(it, deny) }?.takeIf { it } }
         awaitOnMain { server.store.users.getValue(userId).takeIf { !it.moderator } }
     }
 }

@@ -79,7 +79,7 @@ private fun Content(
         Item(
             icon = { },
             title = stringResource(R.string.onboarding_user_profile_settings_age),
-            value = state.age.toString(),
+            value = state.age?.toString() ?: "",
             enabled = state.canChangeAge,
             onClick = { onAction(UserProfileSettingsActions.OnAgeClick) }
         )

@@ -1,16 +1,20 @@
 package com.solbenex.jodelandroidv3.features.onboarding.activity
 
 import android.content.Intent
+import android.location.Address
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
 import com.solbenex.jodelandroidv3.CrashReportsOff
+import com.galvevan.android.app.R
 import com.solbenex.jodelandroidv3.PlayServicesOnDevice
 import com.solbenex.jodelandroidv3.SolbeNex
 import com.solbenex.jodelandroidv3.awaitOnMain
+import com.solbenex.jodelandroidv3.shownTexts
 import com.solbenex.jodelandroidv3.signedUpAtStandIn
 import com.solbenex.jodelandroidv3.view.MainActivity
 import io.branch.referral.Branch
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -66,5 +70,15 @@ class LauncherActivityTest {
         assertEquals(MainActivity::class.java.name, openedScreen())
         assertEquals(server.store.users.getValue(userId).accessToken, app.storage.accessToken)
         assertTrue(expired != app.storage.accessToken)
+    }
+
+    @Test
+    fun aReturningUserSeesTheStoredTownInTheLaunchMessageAndGetsTheMainScreen() {
+        app.storage.signedUpAtStandIn(server)
+        app.appComponent.exposeLocationManager().address = Address(Locale.GERMANY).apply { locality = "Berlin" } // found on an earlier start
+        val launcher = launch()
+        val message = app.getString(R.string.launch_message).replace("[city]", "Berlin")
+        awaitOnMain { shownTexts(launcher.window.decorView).firstOrNull { it == message } }
+        assertEquals(MainActivity::class.java.name, openedScreen())
     }
 }

@@ -42,7 +42,7 @@ class ReportChannelAdapter(
         // The cast holds because onCreateViewHolder only ever creates this ViewHolder type.
         val item = holder as ViewHolder
         val reason = flagReasons[position]
-        item.reasonText.text = reason.description
+        item.reasonText.text = reason.title
         // Each bind replaces the listener, so a recycled row reports the reason it currently
         // shows.
         item.reasonLayout.setOnClickListener {
