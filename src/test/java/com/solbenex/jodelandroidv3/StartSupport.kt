@@ -16,13 +16,6 @@ import android.os.Binder
 import android.os.Bundle
 import android.os.Looper
 import android.os.Parcel
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import backend.BackendStandIn
 import backend.IAP_CATALOG
 import backend.PLUS_CATALOG
@@ -42,6 +35,11 @@ import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.LocationSettingsResult
 import com.google.android.gms.location.LocationSettingsStates
 import com.google.android.gms.location.SettingsApi
+import com.google.android.gms.dynamic.IObjectWrapper
+import com.google.android.gms.dynamic.ObjectWrapper
+import com.google.android.gms.maps.CameraUpdate
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.iid.FirebaseInstanceId
@@ -120,27 +118,6 @@ fun startFromLauncher(app: Application): MainActivity {
     return Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
 }
 
-/** The Compose elements in a window's [root] view, merged as the user sees them. */
-fun composeNodes(root: View): List<SemanticsNode> {
-    fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } }.orEmpty())
-    fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-    return views(root).filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
-}
-
-/** The texts of the Compose elements in a window's [root] view. */
-fun composeTexts(root: View): List<String> = composeNodes(root).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-/** Taps the Compose node under [root] that reads [label], once it is there. */
-fun pressCompose(label: String, root: () -> View?) {
-    val node = awaitOnMain {
-        root()?.let(::composeNodes)?.firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
-    }
-    node.config[SemanticsActions.OnClick].action!!.invoke()
-}
-
-/** Taps, as the user does, the Compose element in a window's [root] view that shows [label]. */
-fun tapComposeText(root: View, label: String) = pressCompose(label) { root }
-
 /** The device has Google Play services (Robolectric installs no Google-signed package): `@Config(shadows = [PlayServicesOnDevice::class])`. */
 @Implements(GoogleApiAvailability::class)
 class PlayServicesOnDevice {
@@ -187,6 +164,20 @@ class PlayServicesLocationOnDevice {
                 val locationManager = context.getSystemService(LocationManager::class.java)
                 Tasks.forResult(locationManager.getProviders(true).mapNotNull { locationManager.getLastKnownLocation(it) }.maxByOrNull { it.time })
             } as FusedLocationProviderClient
+    }
+}
+
+/**
+ * The device's Play services map module, which Robolectric lacks (the Maps SDK is never initialised, so making a
+ * camera update throws): a camera update holds the place it moves the camera to, as the module's does.
+ */
+@Implements(CameraUpdateFactory::class)
+class PlayServicesMapsOnDevice {
+    companion object {
+        @JvmStatic
+        @Implementation
+        fun newLatLng(latLng: LatLng): CameraUpdate =
+            ReflectionHelpers.callConstructor(CameraUpdate::class.java, ClassParameter.from(IObjectWrapper::class.java, ObjectWrapper.wrap(latLng)))
     }
 }
 

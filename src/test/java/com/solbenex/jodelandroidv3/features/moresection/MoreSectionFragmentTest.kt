@@ -15,12 +15,12 @@ import com.solbenex.jodelandroidv3.CrashReportsOff
 import com.solbenex.jodelandroidv3.PlayServicesOnDevice
 import com.solbenex.jodelandroidv3.SolbeNex
 import com.solbenex.jodelandroidv3.awaitOnMain
-import com.solbenex.jodelandroidv3.composeTexts
+import com.solbenex.jodelandroidv3.shownTexts
 import com.solbenex.jodelandroidv3.features.mymenu.MeSectionFragment
 import com.solbenex.jodelandroidv3.model.Storage.FrontPageTab
 import com.solbenex.jodelandroidv3.signedUpAtStandIn
 import com.solbenex.jodelandroidv3.startFromLauncher
-import com.solbenex.jodelandroidv3.tapComposeText
+import com.solbenex.jodelandroidv3.pressCompose
 import com.solbenex.jodelandroidv3.view.MainActivity
 import java.net.URL
 import org.junit.Assert.assertEquals
@@ -61,7 +61,7 @@ class MoreSectionFragmentTest {
         val main = startFromLauncher(app)
         awaitOnMain { app.storage.takeIf { !it.consentToShowTargetedAds } }
         openMoreSection(main)
-        tapComposeText(main.window.decorView, app.getString(R.string.consent_settings_title))
+        pressCompose(app.getString(R.string.consent_settings_title)) { main.window.decorView }
         awaitOnMain { main.supportFragmentManager.findFragmentByTag("personalizedAdsView")?.view }.findViewById<View>(R.id.radioButton).performClick()
         awaitOnMain { server.store.users.getValue(userId).takeIf { it.adsConsent } }
 
@@ -76,7 +76,7 @@ class MoreSectionFragmentTest {
         val main = startFromLauncher(app)
         awaitOnMain { app.appComponent.exposeRemoteConfigs().getReasonsConfigKey().takeIf { it.isNotEmpty() } }
         openMoreSection(main)
-        tapComposeText(main.window.decorView, app.getString(R.string.delete_acc_settings_title))
+        pressCompose(app.getString(R.string.delete_acc_settings_title)) { main.window.decorView }
         val reasons = awaitOnMain { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.reason_keys_list) != null } }
         val list = reasons.findViewById<RecyclerView>(R.id.reason_keys_list)
         awaitOnMain { list.children.filterIsInstance<RadioButton>().firstOrNull { it.text == app.getString(R.string.delete_acc_reason_privacy) } }.performClick()
@@ -84,6 +84,6 @@ class MoreSectionFragmentTest {
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(DialogAction.POSITIVE).performClick()
 
         assertEquals("privacy", awaitOnMain { server.store.users.getValue(userId).takeIf { it.pendingDeletion != null }?.deletionReason })
-        awaitOnMain { composeTexts(main.window.decorView).takeIf { app.getString(R.string.delete_acc_cancel_settings_title) in it } }
+        awaitOnMain { shownTexts(main.window.decorView).takeIf { app.getString(R.string.delete_acc_cancel_settings_title) in it } }
     }
 }
