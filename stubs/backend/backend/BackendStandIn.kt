@@ -3,6 +3,9 @@ package backend
 
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import com.sun.net.httpserver.HttpsConfigurator
+import com.sun.net.httpserver.HttpsServer
+import javax.net.ssl.HttpsURLConnection
 import java.net.InetSocketAddress
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.ExecutorService
@@ -12,12 +15,14 @@ import java.util.concurrent.Executors
  * HTTP on the port of system property backend.port (default 18080), chat WebSocket on chat.port
  * (default backend.port + 1). Paths: /api/ the app API, /video/api/ video uploads, /dwh/ usage
  * events, /rascal/ the post service, /slack/api/ the Slack webhook, /collect the analytics uploads, /track/ ad view tracking, /media/ uploaded images and
- * videos, /share/ shared links.
+ * videos, /share/ shared links, /branch/ Branch's link service.
  */
 object BackendStandIn {
 
-    class Handle internal constructor(val port: Int, val chatPort: Int, internal val http: HttpServer, internal val chat: ChatSocketServer, internal val executor: ExecutorService, val store: Store) {
+    class Handle internal constructor(val port: Int, val chatPort: Int, internal val http: HttpServer, internal val chat: ChatSocketServer, internal val executor: ExecutorService, val store: Store, internal val https: HttpsServer) {
         val baseUrl get() = "http://127.0.0.1:$port/"
+        /** Branch's link service over TLS (on a free port), as the Branch SDK asks for it: `Branch.setAPIUrl(branchUrl)`. */
+        val branchUrl get() = "https://127.0.0.1:${https.address.port}/branch/"
         val apiUrl get() = "${baseUrl}api/"
         val chatUrl get() = "ws://127.0.0.1:$chatPort/"
 
@@ -53,6 +58,7 @@ object BackendStandIn {
             },
             "/video/api/" to Router().apply { videoRoutes(store) },
             "/rascal/" to Router().apply { rascalRoutes(store) },
+            "/branch/" to Router().apply { branchRoutes(store) },
             "/" to Router().apply { serviceRoutes(store) },
         )
         val http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
@@ -60,14 +66,22 @@ object BackendStandIn {
         http.executor = executor
         http.createContext("/") { exchange -> serve(exchange, store, routes) }
         http.start()
+        // The same routes over TLS; this JVM, the device too, trusts the stand-in's certificate.
+        HttpsURLConnection.setDefaultSSLSocketFactory(standInTls.socketFactory)
+        val https = HttpsServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        https.httpsConfigurator = HttpsConfigurator(standInTls)
+        https.executor = executor
+        https.createContext("/") { exchange -> serve(exchange, store, routes) }
+        https.start()
         try {
             chat.startAndWait()
         } catch (e: Exception) {
             http.stop(0)
+            https.stop(0)
             executor.shutdownNow()
             throw e
         }
-        return Handle(port, chatPort, http, chat, executor, store).also { running = it }
+        return Handle(port, chatPort, http, chat, executor, store, https).also { running = it }
     }
 
     /** Stops the running server; the next start begins with empty data. */
@@ -78,6 +92,7 @@ object BackendStandIn {
         running = null
         handle.chat.stop(1000)
         handle.http.stop(0)
+        handle.https.stop(0)
         handle.executor.shutdownNow()
     }
 

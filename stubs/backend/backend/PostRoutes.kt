@@ -63,6 +63,16 @@ fun Store.addPost(post: Post, root: Post?, user: User) {
     }
 }
 
+/** The backend's automatic reply to [root] in its author's name, with [options] that readers vote on (votes kept in automaticReplies under its id). */
+fun Store.addAutomaticReply(root: Post, message: String, options: List<String>): Post {
+    val reply = Post(newId(), root.userId, root.id, message, root.color, root.place, root.locationType, root.channelId, System.currentTimeMillis())
+    reply.replyType = "activity_tag_automatic_reply"
+    reply.automaticReplyOptions = options
+    posts[reply.id] = reply
+    root.replies.add(reply.id)
+    return reply
+}
+
 private fun Store.notifyReply(root: Post, reply: Post, number: Int) {
     val byOj = reply.userId == root.userId
     val told = mutableSetOf(reply.userId)

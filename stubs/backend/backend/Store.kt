@@ -105,6 +105,9 @@ class Post(
     var viewCount = 0
     var reboostable = false
     var quotedReplyId: String? = null
+    /** "activity_tag_automatic_reply" for a reply the backend adds with [automaticReplyOptions] to vote on; null for one a user wrote. */
+    var replyType: String? = null
+    var automaticReplyOptions: List<String> = emptyList()
     var mediaSource: String? = null
     /** "on" when the author posted as their verified account, else "off" (the request's verified_status). */
     var verifiedStatus = "off"

@@ -139,6 +139,13 @@ fun Store.postJson(post: Post, viewer: User?, from: Place? = viewer?.place): Jso
         "reboost_count" to 0,
         "chat_request" to chatRequestState(root, post, viewer),
         "media_source" to post.mediaSource,
+        "post_type" to post.replyType,
+        "automatic_reply_options" to post.automaticReplyOptions.takeIf { it.isNotEmpty() }?.let { options ->
+            val votes = automaticReplies[post.id].orEmpty()
+            obj("poll_id" to post.id, "options" to options.mapIndexed { i, text ->
+                obj("text" to text, "count" to votes.values.count { it == i }, "selected" to (viewer != null && votes[viewer.id] == i))
+            })
+        },
         "quoted_info" to quoted?.let {
             obj(
                 "post_id" to it.id,

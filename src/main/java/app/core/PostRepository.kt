@@ -777,7 +777,7 @@ class PostRepository @Inject constructor(
         parentPostId: String,
         isRecommended: Boolean,
         languageTag: String?,
-        flair: String?,
+        quotedReplyId: String?,
         section: String,
         sorting: String,
         replyOrigin: String,
@@ -800,7 +800,7 @@ class PostRepository @Inject constructor(
                 shape = shape,
                 sorting = sorting,
                 languageTag = languageTag,
-                flair = flair,
+                quotedReplyId = quotedReplyId,
                 replyOrigin = replyOrigin,
             )
 
@@ -815,7 +815,7 @@ class PostRepository @Inject constructor(
                     createdPost.postId,
                     payload,
                     parentPostId,
-                    flair,
+                    languageTag,
                     verifiedStatus,
                 )
 

@@ -71,8 +71,8 @@ class StartRunner {
             val server = BackendStandIn.start(URI(BuildConfig.API_URL).port)
             // The purchase library asks the stand-in, which knows no purchases: the user is unpaid.
             Purchases.proxyURL = URL("${server.baseUrl}revenuecat/")
-            // Install attribution asks the stand-in too, which knows no links.
-            Branch.setAPIUrl("${server.baseUrl}branch/")
+            // Install attribution and the short links ask the stand-in too.
+            Branch.setAPIUrl(server.branchUrl)
             val (_, token) = server.signUp("neighbour", LAT, LNG)
             posts.forEach { server.call("POST", "v3/posts/", token, """{"message":"$it","location":{"lat":$LAT,"lng":$LNG,"city":"Berlin","country":"DE"}}""") }
         }

@@ -37,6 +37,7 @@ import com.revenuecat.purchases.PurchasesConfiguration
 import com.solbenex.jodelandroidv3.api.model.ChatCenterNotification
 import com.solbenex.jodelandroidv3.api.model.PushNotification
 import com.solbenex.jodelandroidv3.dwh.DwhTracker
+import com.solbenex.jodelandroidv3.events.ToastMessageEvent
 import com.solbenex.jodelandroidv3.SolbeNex
 import com.solbenex.jodelandroidv3.features.advancedpushsettings.AdvancedPushFragment
 import com.solbenex.jodelandroidv3.features.Imagecaptcha.ImageCaptchaFragment
@@ -66,6 +67,7 @@ import com.solbenex.jodelandroidv3.utilities.rx.RxDisposables
 import com.solbenex.jodelandroidv3.utilities.rx.qualifiers.CompletableThreadTransformer
 import com.solbenex.jodelandroidv3.view.activities.mainactivity.MainActivityContract
 import com.solbenex.jodelandroidv3.view.location_selector.HomeLocationSelector
+import com.squareup.otto.Subscribe
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -488,6 +490,12 @@ class MainActivity : Hilt_MainActivity(), MainActivityContract.View {
         }
         snackbar.view.setOnClickListener(listener)
         snackbar.show()
+    }
+
+    /** The confirmations that the screens over the tabs post on the bus (a post moved, a report sent). */
+    @Subscribe
+    fun onToastMessage(event: ToastMessageEvent) {
+        event.messageId?.let { Toast.makeText(this, it, Toast.LENGTH_SHORT).show() }
     }
 
     override fun showErrorTypeOnTopSnackbar(errorType: Int) {

@@ -1069,6 +1069,8 @@ class PostDetailFragment :
   }
 
   override fun showReboostButton() {
+    // The button reads the post it boosts from the holder.
+    toolbarPostDetail.reboostButton.setViewStateHolder(viewStateHolder)
     toolbarPostDetail.reboostButton.show()
     toolbarPostDetail.reboostCounter.show()
   }

@@ -80,6 +80,8 @@ public final class DaggerReboostButtonComponent implements ReboostButtonComponen
 
   private ReboostButtonView injectView(ReboostButtonView instance) {
     ReboostButtonView_MembersInjector.setPresenter(instance, providePresenter());
+    ReboostButtonView_MembersInjector.setRemoteConfigs(instance, Preconditions.checkNotNull(
+        appComponent.exposeRemoteConfigs(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 

@@ -1,5 +1,6 @@
 package com.solbenex.jodelandroidv3.view.reboost_button;
 
+import com.solbenex.jodelandroidv3.utilities.RemoteConfigs;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -22,5 +23,9 @@ public final class ReboostButtonView_MembersInjector implements MembersInjector 
    */
   public static void setPresenter(ReboostButtonView instance, ReboostButtonContract.Presenter presenter) {
     instance.presenter = presenter;
+  }
+
+  public static void setRemoteConfigs(ReboostButtonView instance, RemoteConfigs remoteConfigs) {
+    instance.remoteConfigs = remoteConfigs;
   }
 }

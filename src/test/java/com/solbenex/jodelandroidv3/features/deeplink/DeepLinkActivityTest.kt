@@ -34,7 +34,7 @@ class DeepLinkActivityTest {
 
     @Before
     fun attributionAtTheStandIn() {
-        Branch.setAPIUrl("${server.baseUrl}branch/")
+        Branch.setAPIUrl(server.branchUrl)
     }
 
     @After

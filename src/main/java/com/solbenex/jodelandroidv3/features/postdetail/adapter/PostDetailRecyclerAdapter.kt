@@ -277,9 +277,9 @@ class PostDetailRecyclerAdapter(
     }
 
     private fun addFurthestReply(furthestSeenReply: FurthestReply) {
-        val index = findPostIndex(furthestSeenReply.parentPostId)
-        // The marker is inserted only after a parent that is found and is not the last item. For
-        // example, with 5 items and the parent at 3, it lands at 4. A parent at 4 or -1 adds
+        val index = findPostIndex(furthestSeenReply.replyId)
+        // The marker is inserted only after a seen reply that is found and is not the last item.
+        // For example, with 5 items and the reply at 3, it lands at 4. A reply at 4 or -1 adds
         // nothing.
         if (index in 0..(items.count() - 2)) {
             items.add(index + 1, furthestSeenReply)
@@ -1088,8 +1088,13 @@ class PostDetailRecyclerAdapter(
             index: Int,
             automaticReplyToken: String,
         ) {
-            // Any selection empties the list, which removes every option button.
+            // Any selection empties the list, which removes every option button, and is sent; a
+            // failed request is stored as an error message.
             selectedOptions.value = listOf()
+            coroutineScope.launch {
+                runCatching { selectAutomaticReplyOption.call(automaticReplyToken, index).subscribeOn(Schedulers.io()).await() }
+                    .onFailure { errorMessageDataRepository.putMessage(it, "OnReplyActionButtonSelected") }
+            }
         }
 
         private fun canReportToModeration(): Boolean =

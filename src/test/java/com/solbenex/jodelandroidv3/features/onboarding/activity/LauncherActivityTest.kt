@@ -31,7 +31,7 @@ class LauncherActivityTest {
 
     @Before
     fun attributionAtTheStandIn() {
-        Branch.setAPIUrl("${server.baseUrl}branch/")
+        Branch.setAPIUrl(server.branchUrl)
     }
 
     private fun launch() = Robolectric.buildActivity(
