@@ -21,7 +21,7 @@ object BackendStandIn {
 
     class Handle internal constructor(val port: Int, val chatPort: Int, internal val http: HttpServer, internal val chat: ChatSocketServer, internal val executor: ExecutorService, val store: Store, internal val https: HttpsServer) {
         val baseUrl get() = "http://127.0.0.1:$port/"
-        /** Branch's link service over TLS (on a free port), as the Branch SDK asks for it: `Branch.setAPIUrl(branchUrl)`. */
+        /** Branch's link service over TLS, as the Branch SDK asks for it: `Branch.setAPIUrl(branchUrl)`. */
         val branchUrl get() = "https://127.0.0.1:${https.address.port}/branch/"
         val apiUrl get() = "${baseUrl}api/"
         val chatUrl get() = "ws://127.0.0.1:$chatPort/"
@@ -34,6 +34,14 @@ object BackendStandIn {
 
     @JvmStatic
     fun defaultPort(): Int = Integer.getInteger("backend.port", 18080)
+
+    /** The TLS port (system property tls.port, default backend.port + 2), the same for each start in a JVM. */
+    private fun tlsPort(port: Int): Int = Integer.getInteger("tls.port", port + 2)
+
+    /** The address of Branch's link service at the stand-in that [start] starts on [port]. */
+    @JvmStatic
+    @JvmOverloads
+    fun branchUrl(port: Int = defaultPort()) = "https://127.0.0.1:${tlsPort(port)}/branch/"
 
     /** Starts the server, or returns the one already running in this JVM. */
     @JvmStatic
@@ -68,7 +76,7 @@ object BackendStandIn {
         http.start()
         // The same routes over TLS; this JVM, the device too, trusts the stand-in's certificate.
         HttpsURLConnection.setDefaultSSLSocketFactory(standInTls.socketFactory)
-        val https = HttpsServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        val https = HttpsServer.create(InetSocketAddress("127.0.0.1", tlsPort(port)), 0)
         https.httpsConfigurator = HttpsConfigurator(standInTls)
         https.executor = executor
         https.createContext("/") { exchange -> serve(exchange, store, routes) }

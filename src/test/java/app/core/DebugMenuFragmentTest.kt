@@ -11,7 +11,6 @@ import com.solbenex.jodelandroidv3.SolbeNex
 import com.solbenex.jodelandroidv3.awaitOnMain
 import com.solbenex.jodelandroidv3.features.onboarding.activity.LauncherActivity
 import com.solbenex.jodelandroidv3.press
-import io.branch.referral.Branch
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,7 +29,6 @@ class DebugMenuFragmentTest {
 
     @Test
     fun aShakeOpensTheMenuAndFakeGpsTurnsTheMockedLocationOn() {
-        Branch.setAPIUrl("${server.baseUrl}branch/")
         val sensors = shadowOf(app.getSystemService(SensorManager::class.java))
         val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER).also { sensors.addSensor(it) }
         val launcher = Robolectric.buildActivity(LauncherActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()

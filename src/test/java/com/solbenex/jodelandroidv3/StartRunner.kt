@@ -24,7 +24,6 @@ import backend.BackendStandIn
 import com.galvevan.android.app.BuildConfig
 import com.galvevan.android.app.R
 import com.revenuecat.purchases.Purchases
-import io.branch.referral.Branch
 import java.io.File
 import java.net.URI
 import java.net.URL
@@ -68,8 +67,6 @@ class StartRunner {
             val server = BackendStandIn.start(URI(BuildConfig.API_URL).port)
             // The purchase library asks the stand-in, which knows no purchases: the user is unpaid.
             Purchases.proxyURL = URL("${server.baseUrl}revenuecat/")
-            // Install attribution and the short links ask the stand-in too.
-            Branch.setAPIUrl(server.branchUrl)
             val (_, token) = server.signUp("neighbour", LAT, LNG)
             posts.forEach { server.call("POST", "v3/posts/", token, """{"message":"$it","location":{"lat":$LAT,"lng":$LNG,"city":"Berlin","country":"DE"}}""") }
         }

@@ -47,6 +47,7 @@ import com.google.firebase.iid.InstanceIdResult
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.perf.FirebasePerformance
 import com.google.gson.JsonArray
+import io.branch.referral.Branch
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.solbenex.jodelandroidv3.features.onboarding.activity.LauncherActivity
@@ -289,6 +290,30 @@ class OneAppPerProcess {
 
     companion object {
         private var lastApp: Application? = null
+    }
+}
+
+/**
+ * Each app starts the Branch SDK as a new process would (Robolectric keeps one class loader, and with it the SDK of an
+ * earlier test's app: its session and request queue), with its API at the backend stand-in's Branch service.
+ */
+@Implements(Branch::class)
+class BranchPerProcess {
+    companion object {
+        private var lastApp: Context? = null
+
+        @JvmStatic
+        @Implementation
+        fun getAutoInstance(context: Context): Branch {
+            if (context.applicationContext !== lastApp) {
+                ReflectionHelpers.setStaticField(Branch::class.java, "branchReferral_", null)
+                ReflectionHelpers.setStaticField(Branch::class.java, "isActivityLifeCycleCallbackRegistered_", false)
+                ReflectionHelpers.setStaticField(Class.forName("io.branch.referral.ServerRequestQueue"), "SharedInstance", null)
+                Branch.setAPIUrl(BackendStandIn.branchUrl())
+            }
+            lastApp = context.applicationContext
+            return Shadow.directlyOn(Branch::class.java, "getAutoInstance", ClassParameter.from(Context::class.java, context))
+        }
     }
 }
 

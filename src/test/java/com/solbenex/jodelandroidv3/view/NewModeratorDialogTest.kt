@@ -15,7 +15,6 @@ import com.solbenex.jodelandroidv3.features.onboarding.activity.LauncherActivity
 import com.solbenex.jodelandroidv3.press
 import com.solbenex.jodelandroidv3.signedUpAtStandIn
 import com.solbenex.jodelandroidv3.startFromLauncher
-import io.branch.referral.Branch
 import java.net.URL
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
@@ -41,7 +40,6 @@ class NewModeratorDialogTest {
     @Before
     fun signUp() {
         Purchases.proxyURL = URL("${server.baseUrl}revenuecat/")
-        Branch.setAPIUrl("${server.baseUrl}branch/")
         userId = app.storage.signedUpAtStandIn(server)
         app.appComponent.exposeLocationManager().address = Address(Locale.GERMANY).apply { locality = "Berlin" } // found on an earlier start
     }

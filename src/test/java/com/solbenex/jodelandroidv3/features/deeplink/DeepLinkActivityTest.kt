@@ -12,7 +12,6 @@ import com.solbenex.jodelandroidv3.awaitOnMain
 import com.solbenex.jodelandroidv3.features.onboarding.activity.LauncherActivity
 import com.solbenex.jodelandroidv3.signedUpAtStandIn
 import com.solbenex.jodelandroidv3.view.MainActivity
-import io.branch.referral.Branch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -34,7 +33,6 @@ class DeepLinkActivityTest {
 
     @Before
     fun attributionAtTheStandIn() {
-        Branch.setAPIUrl(server.branchUrl)
     }
 
     @After

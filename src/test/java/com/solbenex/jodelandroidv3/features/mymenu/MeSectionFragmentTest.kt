@@ -21,6 +21,7 @@ import com.solbenex.jodelandroidv3.signUp
 import com.solbenex.jodelandroidv3.signedUpAtStandIn
 import com.solbenex.jodelandroidv3.view.MainActivity
 import java.net.URL
+import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -91,15 +92,33 @@ class MeSectionFragmentTest {
         assertEquals("€4.95", sheet.rootView.findViewById<TextView>(R.id.text_cta_price).text.toString())
     }
 
-    @Test
-    fun anInviteSharesTheBackendsInviteLinkWithMyCode() {
-        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(app)).setup().get()
+    /** The link the me tab's invite button hands to the share sheet. */
+    private fun invite(main: MainActivity): String {
         meTab(main).findViewById<android.view.View>(R.id.btnInvite).performClick()
-
         val chooser = awaitOnMain { shadowOf(main).nextStartedActivity }
-        val link = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!.substringAfterLast('\n')
+        return chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!.substringAfterLast('\n')
+    }
+
+    @Test
+    fun anInviteSharesAShortLinkThatCarriesMyCode() {
+        val link = invite(Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(app)).setup().get())
         val code = server.store.users.getValue(userId).inviteCode!!
-        assertTrue(link, link.startsWith("${server.baseUrl}share/invite/$code?") && link.endsWith("&channel=other") && link.count { it == '?' } == 1)
+        assertTrue(link, link.startsWith("${server.baseUrl}branch/") && link.endsWith("?channel=other") && link.count { it == '?' } == 1)
         assertTrue(URL(link).readText().contains(code))
+    }
+
+    @Test
+    fun withoutShortLinksAnInviteSharesTheBackendsInviteLinkWithMyCode() {
+        synchronized(server.store.remoteConfig) { server.store.remoteConfig["feature.branch.invite.enabled"] = "false" to ++server.store.configUpdateId }
+        try {
+            val config = app.appComponent.exposeConfig()
+            thread { config.updateConfig() }.join() // as the launcher does
+            val link = invite(Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(app)).setup().get())
+            val code = server.store.users.getValue(userId).inviteCode!!
+            assertTrue(link, link.startsWith("${server.baseUrl}share/invite/$code?") && link.endsWith("&channel=other") && link.count { it == '?' } == 1)
+            assertTrue(URL(link).readText().contains(code))
+        } finally {
+            synchronized(server.store.remoteConfig) { server.store.remoteConfig.remove("feature.branch.invite.enabled") }
+        }
     }
 }

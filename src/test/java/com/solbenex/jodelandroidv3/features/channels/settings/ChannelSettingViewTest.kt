@@ -3,11 +3,6 @@ package com.solbenex.jodelandroidv3.features.channels.settings
 import android.content.Intent
 import android.location.Location
 import android.view.View
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
 import com.galvevan.android.app.R
@@ -18,6 +13,7 @@ import com.solbenex.jodelandroidv3.PlayServicesOnDevice
 import com.solbenex.jodelandroidv3.SolbeNex
 import com.solbenex.jodelandroidv3.awaitOnMain
 import com.solbenex.jodelandroidv3.features.feed.FeedFragment
+import com.solbenex.jodelandroidv3.pressCompose
 import com.solbenex.jodelandroidv3.signedUpAtStandIn
 import com.solbenex.jodelandroidv3.view.MainActivity
 import io.branch.referral.Branch
@@ -42,22 +38,11 @@ class ChannelSettingViewTest {
     @Before
     fun signUp() {
         Purchases.proxyURL = URL("${server.baseUrl}revenuecat/")
-        // A fresh process: Robolectric keeps the Branch SDK of an earlier test's app (its session, its request queue and the
-        // requests still on their way); this app gets its own, as SolbeNex.onCreate makes it, with its API at the stand-in.
-        ReflectionHelpers.setStaticField(Branch::class.java, "branchReferral_", null)
-        ReflectionHelpers.setStaticField(Branch::class.java, "isActivityLifeCycleCallbackRegistered_", false)
-        ReflectionHelpers.setStaticField(Class.forName("io.branch.referral.ServerRequestQueue"), "SharedInstance", null)
-        Branch.getAutoInstance(app)
-        Branch.setAPIUrl(server.branchUrl)
         app.storage.signedUpAtStandIn(server)
     }
 
     /** The Branch SDK's session state (it keeps the getter to its package). */
     private fun branchSession() = ReflectionHelpers.callInstanceMethod<Any>(Branch.getInstance(), "getInitState").toString()
-
-    private fun views(view: View): List<View> = listOf(view) + ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } }.orEmpty())
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
     @Test
     fun theShareButtonOfAChannelsSettingsHandsItsShortLinkToTheShareSheet() {
@@ -70,11 +55,7 @@ class ChannelSettingViewTest {
         main.supportFragmentManager.beginTransaction().add(R.id.post_detail_container, feed, "subFeed").addToBackStack("subFeed").commit()
 
         awaitOnMain { feed.view?.findViewById<View>(R.id.subfeedTextContainer)?.takeIf { it.isShown } }.performClick()
-        awaitOnMain {
-            views(feed.requireView()).filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.firstOrNull { n ->
-                n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == app.getString(R.string.channel_settings) }
-            }
-        }.config[SemanticsActions.OnClick].action!!.invoke()
+        pressCompose(app.getString(R.string.channel_settings)) { feed.view }
         awaitOnMain { main.findViewById<View>(R.id.channelShareButton)?.takeIf { it.isShown } }.performClick()
 
         val chooser = awaitOnMain { shadowOf(main).nextStartedActivity }

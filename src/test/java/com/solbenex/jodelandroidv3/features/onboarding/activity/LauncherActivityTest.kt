@@ -13,7 +13,6 @@ import com.solbenex.jodelandroidv3.awaitOnMain
 import com.solbenex.jodelandroidv3.shownTexts
 import com.solbenex.jodelandroidv3.signedUpAtStandIn
 import com.solbenex.jodelandroidv3.view.MainActivity
-import io.branch.referral.Branch
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -35,7 +34,6 @@ class LauncherActivityTest {
 
     @Before
     fun attributionAtTheStandIn() {
-        Branch.setAPIUrl(server.branchUrl)
     }
 
     private fun launch() = Robolectric.buildActivity(
