@@ -22,6 +22,7 @@ import backend.PLUS_CATALOG
 import backend.PLUS_PRODUCT
 import com.ralvilin.android.analytics.RalvilinAnalytics
 import com.ralvilin.android.analytics.RalvilinAnalyticsConfig
+import com.ralvilin.android.config.rest.Config
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.common.api.CommonStatusCodes
@@ -313,6 +314,26 @@ class BranchPerProcess {
             }
             lastApp = context.applicationContext
             return Shadow.directlyOn(Branch::class.java, "getAutoInstance", ClassParameter.from(Context::class.java, context))
+        }
+    }
+}
+
+/**
+ * Each app starts with the remote configuration a new process has: none loaded yet (Robolectric keeps one class
+ * loader, and with it the instance that an earlier test's app set up, bound to that app's storage and server).
+ */
+@Implements(Config::class)
+class ConfigPerProcess {
+    companion object {
+        private var lastApp: Application? = null
+
+        @JvmStatic
+        @Implementation
+        @Synchronized
+        fun getInstance(): Config {
+            if (RuntimeEnvironment.getApplication() !== lastApp) ReflectionHelpers.setStaticField(Config::class.java, "instance", null)
+            lastApp = RuntimeEnvironment.getApplication()
+            return Shadow.directlyOn(Config::class.java, "getInstance")
         }
     }
 }

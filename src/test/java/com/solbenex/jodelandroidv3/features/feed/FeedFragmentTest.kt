@@ -33,6 +33,7 @@ import com.galvevan.android.app.R
 import com.google.gson.JsonParser
 import com.revenuecat.purchases.Purchases
 import com.solbenex.jodelandroidv3.CrashReportsOff
+import com.solbenex.jodelandroidv3.DeviceGeocoder
 import com.solbenex.jodelandroidv3.PlayServicesOnDevice
 import com.solbenex.jodelandroidv3.SolbeNex
 import com.solbenex.jodelandroidv3.awaitOnMain
@@ -203,9 +204,12 @@ class FeedFragmentTest {
     }
 
     @Test
+    @Config(shadows = [DeviceGeocoder::class]) // the device knows the place: fast track is offered in its country
     fun aBannedUsersVoteOpensTheBanNoticeWhichLeadsToFastTrackSupport() {
         server.store.users.getValue(userId).blocked = true
-        app.storage.saveAddress(Address(Locale.GERMANY).apply { locality = "Berlin"; countryCode = "DE" })
+        val berlin = Address(Locale.GERMANY).apply { latitude = 52.5125; longitude = 13.3269; locality = "Berlin"; countryCode = "DE" }
+        DeviceGeocoder.places = listOf(berlin)
+        app.storage.saveAddress(berlin)
         val fastTrack = """{"countries":[{"countryCode":"DE","fastTrackConfig":{"popupFrequencyInMinutes":60,"queueSize":10,"actualReviewTimeInDays":7,"fastTrackReviewTimeInDays":1,"blockReasonUrl":"${server.baseUrl}rules"}}]}"""
         synchronized(server.store.remoteConfig) { server.store.remoteConfig["feature.fast_track_support"] = fastTrack to ++server.store.configUpdateId }
         try {
