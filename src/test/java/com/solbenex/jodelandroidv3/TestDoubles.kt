@@ -46,6 +46,12 @@ fun initFirebase(context: Context) {
         override fun getApplicationContext() = this
         override fun getResources() = withBuildId
     }
+    // A device's runtime has a default handler for uncaught exceptions, which Crashlytics hands each crash on to; with
+    // none it ends the JVM, and every later test with it. Here the crash is written out.
+    if (Thread.getDefaultUncaughtExceptionHandler() == null) Thread.setDefaultUncaughtExceptionHandler { thread, crash ->
+        System.err.println("The app crashed on $thread:")
+        crash.printStackTrace()
+    }
     FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("test").setProjectId("test").build())
     Branch.getAutoInstance(context) // as SolbeNex.onCreate does
 }
