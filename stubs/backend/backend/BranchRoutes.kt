@@ -8,23 +8,45 @@ import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManagerFactory
 
-/** A session for each install or open the SDK reports; each short link keeps what it was made from and reads it back. */
+/**
+ * A session for each install or open the SDK reports; each short link keeps what it was made from and reads it back.
+ * Opening a short link (what a browser does) is a click: the next install from that network came from it, once, and
+ * gets the link's data as its referring params.
+ */
 fun Router.branchRoutes(store: Store) = with(store) {
     val links = LinkedHashMap<String, JsonObject>()
-    fun session(c: Call) = obj(
-        "session_id" to newId(),
-        "randomized_bundle_token" to (c.body.str("randomized_bundle_token")?.takeIf { it != "bnc_no_value" } ?: newId()),
-        "randomized_device_token" to (c.body.str("randomized_device_token")?.takeIf { it != "bnc_no_value" } ?: newId()),
-    )
-    post("v1/install") { c -> session(c) }
-    post("v1/open") { c -> session(c) }
+    val clicks = HashMap<String, String>()
+    fun session(c: Call, install: Boolean): JsonObject {
+        val code = if (install) clicks.remove(c.exchange.remoteAddress.address.hostAddress) else null
+        val params = code?.let { links[it] }?.let { link ->
+            (link.objOrNull("data")?.deepCopy() ?: JsonObject()).apply {
+                listOf("feature", "channel", "campaign", "tags").forEach { key -> link.get(key)?.let { add("~$key", it) } }
+                addProperty("~referring_link", "${baseUrl}branch/l/$code")
+                addProperty("+clicked_branch_link", true)
+            }
+        } ?: obj("+clicked_branch_link" to false)
+        val session = newId()
+        return obj(
+            "session_id" to session,
+            "randomized_bundle_token" to (c.body.str("randomized_bundle_token")?.takeIf { it != "bnc_no_value" } ?: newId()),
+            "randomized_device_token" to (c.body.str("randomized_device_token")?.takeIf { it != "bnc_no_value" } ?: newId()),
+            "link" to "${baseUrl}branch/l/$session",
+            "data" to params.toString(),
+        )
+    }
+    post("v1/install") { c -> session(c, install = true) }
+    post("v1/open") { c -> session(c, install = false) }
     post("v1/url") { c ->
         val code = newId()
         links[code] = obj("feature" to c.body.str("feature"), "campaign" to c.body.str("campaign"), "channel" to c.body.str("channel"),
             "tags" to c.body.get("tags"), "data" to c.body.get("data"))
         obj("url" to "${baseUrl}branch/l/$code")
     }
-    get("l/{code}") { c -> links[c.path("code")] ?: throw HttpError(404, "no such link") }
+    get("l/{code}") { c ->
+        val link = links[c.path("code")] ?: throw HttpError(404, "no such link")
+        clicks[c.exchange.remoteAddress.address.hostAddress] = c.path("code")
+        link
+    }
 }
 
 private const val TLS_PASSWORD = "stand-in"

@@ -78,7 +78,7 @@ fun Router.userRoutes(store: Store) = with(store) {
         parsePlace(b.objOrNull("location"), headerPlace(c, user))?.let { user.place = it }
         val referrer = b.objOrNull("registration_data")?.str("referrer_id")
         if (existing == null && referrer != null) {
-            users.values.firstOrNull { it.inviteCode == referrer && it.id != user.id }?.let { inviter ->
+            users[referrer]?.takeIf { it.id != user.id }?.let { inviter ->
                 user.invitedBy = inviter.id
                 inviter.invitesCompleted++
             }

@@ -31,7 +31,6 @@ import java.time.Duration
 import java.util.Locale
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -61,8 +60,6 @@ class StartRunner {
         private const val LNG = 13.3269
         private val posts = listOf("Who else is studying in the library tonight?", "Free pizza at the student cafe until 8")
 
-        @BeforeClass
-        @JvmStatic
         fun startBackend() {
             val server = BackendStandIn.start(URI(BuildConfig.API_URL).port)
             // The purchase library asks the stand-in, which knows no purchases: the user is unpaid.
@@ -86,6 +83,7 @@ class StartRunner {
 
     @Test
     fun start() {
+        startBackend()
         // Frames follow the clock that settle() advances: an endless animation (a loading indicator) would otherwise
         // advance the clock by itself on each frame and never let the looper go idle.
         ShadowChoreographer.setPaused(true)

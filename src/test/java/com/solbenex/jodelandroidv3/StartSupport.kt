@@ -296,7 +296,7 @@ class OneAppPerProcess {
 
 /**
  * Each app starts the Branch SDK as a new process would (Robolectric keeps one class loader, and with it the SDK of an
- * earlier test's app: its session and request queue), with its API at the backend stand-in's Branch service.
+ * earlier test's app: its session, request queue and stored state), with its API at the backend stand-in's Branch service.
  */
 @Implements(Branch::class)
 class BranchPerProcess {
@@ -306,14 +306,21 @@ class BranchPerProcess {
         @JvmStatic
         @Implementation
         fun getAutoInstance(context: Context): Branch {
-            if (context.applicationContext !== lastApp) {
-                ReflectionHelpers.setStaticField(Branch::class.java, "branchReferral_", null)
-                ReflectionHelpers.setStaticField(Branch::class.java, "isActivityLifeCycleCallbackRegistered_", false)
-                ReflectionHelpers.setStaticField(Class.forName("io.branch.referral.ServerRequestQueue"), "SharedInstance", null)
-                Branch.setAPIUrl(BackendStandIn.branchUrl())
-            }
+            if (context.applicationContext !== lastApp) newProcess()
             lastApp = context.applicationContext
             return Shadow.directlyOn(Branch::class.java, "getAutoInstance", ClassParameter.from(Context::class.java, context))
+        }
+
+        /** Ends the SDK's process, its activity callbacks too; the next getAutoInstance starts it afresh. */
+        fun newProcess() {
+            ReflectionHelpers.getStaticField<Branch?>(Branch::class.java, "branchReferral_")?.let { ended ->
+                (lastApp as? Application)?.unregisterActivityLifecycleCallbacks(ReflectionHelpers.getField(ended, "activityLifeCycleObserver"))
+            }
+            ReflectionHelpers.setStaticField(Branch::class.java, "branchReferral_", null)
+            ReflectionHelpers.setStaticField(Branch::class.java, "isActivityLifeCycleCallbackRegistered_", false)
+            ReflectionHelpers.setStaticField(Class.forName("io.branch.referral.ServerRequestQueue"), "SharedInstance", null)
+            ReflectionHelpers.setStaticField(Class.forName("io.branch.referral.PrefHelper"), "prefHelper_", null)
+            Branch.setAPIUrl(BackendStandIn.branchUrl())
         }
     }
 }

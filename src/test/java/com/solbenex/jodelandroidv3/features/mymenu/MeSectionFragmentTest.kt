@@ -1,26 +1,45 @@
 package com.solbenex.jodelandroidv3.features.mymenu
 
+import android.Manifest
 import android.content.Intent
+import android.location.Address
+import android.location.Location
+import android.location.LocationManager
+import android.net.Uri
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
 import com.galvevan.android.app.R
+import com.google.android.gms.location.LocationServices
+import com.google.gson.JsonParser
 import com.revenuecat.purchases.Purchases
+import com.solbenex.jodelandroidv3.BranchPerProcess
 import com.solbenex.jodelandroidv3.CrashReportsOff
+import com.solbenex.jodelandroidv3.DeviceGeocoder
+import com.solbenex.jodelandroidv3.PlayServicesLocationOnDevice
 import com.solbenex.jodelandroidv3.PlayServicesOnDevice
 import com.solbenex.jodelandroidv3.SolbeNex
 import com.solbenex.jodelandroidv3.awaitOnMain
 import com.solbenex.jodelandroidv3.call
+import com.solbenex.jodelandroidv3.composeNodes
 import com.solbenex.jodelandroidv3.features.jodel_plus.JodelPlusSliderFragment
 import com.solbenex.jodelandroidv3.features.moresection.MoreSectionFragment
+import com.solbenex.jodelandroidv3.features.onboarding.activity.LauncherActivity
 import com.solbenex.jodelandroidv3.model.Storage.FrontPageTab
+import com.solbenex.jodelandroidv3.pressCompose
 import com.solbenex.jodelandroidv3.signUp
 import com.solbenex.jodelandroidv3.signedUpAtStandIn
 import com.solbenex.jodelandroidv3.view.MainActivity
+import io.branch.referral.Branch
+import java.io.File
 import java.net.URL
+import java.util.Locale
 import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,7 +51,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
 /** J1, J3, J6, K1 and K2 from the main screen's me tab, against the backend stand-in (and the purchase library pointed at it) and the device's Play Store. */
@@ -105,6 +126,44 @@ class MeSectionFragmentTest {
         val code = server.store.users.getValue(userId).inviteCode!!
         assertTrue(link, link.startsWith("${server.baseUrl}branch/") && link.endsWith("?channel=other") && link.count { it == '?' } == 1)
         assertTrue(URL(link).readText().contains(code))
+    }
+
+    @Test
+    @Config(shadows = [PlayServicesLocationOnDevice::class, DeviceGeocoder::class])
+    fun aFriendWhoOpensMyInviteThenInstallsAndSignsUpIsCountedAsMyInvite() {
+        // The service's settings check, set up without it when an earlier test's device first used the class, and so again after.
+        PlayServicesLocationOnDevice.__staticInitializer__()
+        try {
+            // The phones have location on and know the place.
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+            shadowOf(app.getSystemService(LocationManager::class.java)).apply { setProviderEnabled(LocationManager.GPS_PROVIDER, true); simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 52.5125; longitude = 13.3269 }) }
+            DeviceGeocoder.places = listOf(Address(Locale.GERMANY).apply { latitude = 52.5125; longitude = 13.3269; locality = "Berlin"; countryCode = "DE" })
+            val inviting = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(app)).setup()
+            val link = invite(inviting.get())
+            inviting.pause().stop().destroy()
+            URL(link).readText() // the friend opens it in a browser
+            // The friend's phone, where the app is new: nothing stored.
+            File(app.dataDir, "shared_prefs").list()!!.forEach { app.getSharedPreferences(it.removeSuffix(".xml"), 0).edit().clear().commit() }
+            BranchPerProcess.newProcess()
+            Branch.getAutoInstance(app) // as the app's start does
+
+            val launcher = Robolectric.buildActivity(LauncherActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
+            pressCompose(app.getString(R.string.onboarding_sign_in_with_email)) { launcher.window.decorView }
+            awaitOnMain { composeNodes(launcher).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } }.config[SemanticsActions.SetText].action!!(AnnotatedString("friend@example.org"))
+            pressCompose(app.getString(R.string.sign_in_mail_ask_button)) { launcher.window.decorView }
+            val signIn = awaitOnMain { ShadowLog.getLogs().lastOrNull { "Sign-in link for" in it.msg }?.msg?.substringAfter(": ") }
+            val mailed = Robolectric.buildActivity(LauncherActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(signIn)).setComponent(launcher.componentName)).setup().get()
+            pressCompose(app.getString(R.string.onboarding_screen_button)) { mailed.window.decorView }
+
+            awaitOnMain { server.store.users.getValue(userId).invitesCompleted.takeIf { it == 1 } }
+            val code = server.store.users.getValue(userId).inviteCode!!
+            assertEquals(1, JsonParser.parseString(URL("${server.baseUrl}share/invite/$code").readText()).asJsonObject["invites_completed"].asInt)
+            val registration = server.store.events.last { it["kind"].asString == "signup" }["data"].asJsonObject["registration_data"].asJsonObject
+            assertEquals(listOf(userId, "invite_friend"), listOf("referrer_id", "feature").map { registration[it].asString })
+            assertTrue(registration["campaign"].asString, registration["campaign"].asString.matches(Regex("randomkarmareward_.*_MeSection")))
+        } finally {
+            Shadow.directInitialize(LocationServices::class.java)
+        }
     }
 
     @Test
