@@ -131,7 +131,8 @@ class MeSectionFragmentTest {
     @Test
     @Config(shadows = [PlayServicesLocationOnDevice::class, DeviceGeocoder::class])
     fun aFriendWhoOpensMyInviteThenInstallsAndSignsUpIsCountedAsMyInvite() {
-        // The service's settings check, set up without it when an earlier test's device first used the class, and so again after.
+        // This device's location service answers the settings check (an earlier test's device may have set the class up
+        // without it); the class is set up again without it afterwards, for the next test's device.
         PlayServicesLocationOnDevice.__staticInitializer__()
         try {
             // The phones have location on and know the place.
