@@ -93,8 +93,9 @@ class ChannelFeedTest {
     fun aChannelJoinedInItsFeedStillShowsAsJoinedWhenOpenedAgain() {
         val channel = server.store.channels.values.first { !it.isDefault }
         val main = start()
-        main.openChannel(channel.id, channel.name).findViewById<View>(R.id.channel_follow).performClick()
-        awaitOnMain { Unit.takeIf { channel.id in me.followed } }
+        val first = main.openChannel(channel.id, channel.name)
+        first.findViewById<View>(R.id.channel_follow).performClick()
+        awaitOnMain { Unit.takeIf { channel.id in me.followed && first.findViewById<View>(R.id.channel_unfollow).isShown } }
         main.supportFragmentManager.popBackStack()
 
         val again = main.openChannel(channel.id, channel.name)

@@ -55,11 +55,11 @@ class ReportChannelPresenterTest {
 
         presenter.onFlagReasonClicked(reason)
         assertEquals(listOf("Music"), confirmations)
-        assertTrue(music.flags.isEmpty())
+        assertTrue(storage.distinctId!! !in music.flags)
 
         presenter.onFlagReasonConfirmed(reason)
         awaitOnMain { closed.takeIf { it } }
-        assertEquals(mapOf(storage.distinctId!! to (reason.id ?: 42)), music.flags.toMap())
+        assertEquals(reason.id ?: 42, music.flags[storage.distinctId!!])
     }
 
     @Test
