@@ -108,10 +108,16 @@ fun <T : Any> awaitOnMain(seconds: Long = 60, result: () -> T?): T {
     while (true) {
         looper.idleFor(Duration.ofMillis(16))
         result()?.let { return it }
-        check(System.nanoTime() < end) { "the app did not get there in $seconds s" }
+        check(System.nanoTime() < end) { "the app did not get there in $seconds s; busy: ${busyThreads()}" }
         looper.poll(50)
     }
 }
+
+/** The other threads that are working or blocked (not parked in a pool or a selector), each where it is and in which caller: what a timeout waited on. */
+private fun busyThreads() = Thread.getAllStackTraces().filter { (thread, stack) ->
+    thread !== Thread.currentThread() && !thread.name.startsWith("surefire") && stack.isNotEmpty() && thread.state in setOf(Thread.State.RUNNABLE, Thread.State.BLOCKED) &&
+        stack.none { it.methodName in setOf("waitForReferencePendingList", "doSelect") }
+}.map { (thread, stack) -> "${thread.name} ${thread.state} at ${stack.first()} from ${stack.firstOrNull { frame -> listOf("java.", "sun.", "jdk.").none { frame.className.startsWith(it) } }}" }
 
 /** The signed-up user opens the app from the launcher, which syncs the user config, loads the remote configuration and opens the main screen. */
 fun startFromLauncher(app: Application): MainActivity {
