@@ -37,9 +37,10 @@ class KeyframeAnimationSpec<T>(
         }
 
         if (!keyframesMap.containsKey(config.durationMillis)) {
-            // Appended last; every other timestamp keeps the storage iteration order.
+            // Appended last; the list is sorted below.
             timestamps.add(config.durationMillis)
         }
+        timestamps.sort()
         timestamps.trimToSize()
         // The spec-wide easing and arc mode are defaults; per-keyframe ones travel in keyframeMap.
         return VectorizedKeyframeSpec(
