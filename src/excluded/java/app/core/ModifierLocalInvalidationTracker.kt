@@ -133,12 +133,12 @@ internal class ModifierLocalInvalidationTracker(
     }
 
     /**
-     * A removal is queued just like an addition, because either way the consumers below must
-     * recheck the key.
+     * A removal is queued by its layout node, because the removed node is detached and the
+     * consumers below must still recheck the key.
      */
     fun onNodeRemoved(node: BackwardsCompatNode, key: LazyFactoryHolder<*>) {
-        nodes.add(node)
-        nodeKeys.add(key)
+        layoutNodes.add(node.requireLayoutNode())
+        removedKeys.add(key)
         scheduleInvalidation()
     }
 
