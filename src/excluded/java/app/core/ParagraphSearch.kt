@@ -75,6 +75,7 @@ fun forEachParagraphInRange(
     action: (ParagraphLayoutInfo) -> Unit
 ) {
     var index = findParagraphIndexAt(paragraphInfoList, PackedRange.start(range))
+    if (index < 0) index = -(index + 1)
     val size = paragraphInfoList.size
     while (index < size) {
         val paragraph = paragraphInfoList[index]
