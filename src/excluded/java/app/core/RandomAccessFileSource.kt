@@ -27,7 +27,7 @@ class RandomAccessFileSource(
         while (totalBytesRead < byteCount) {
             val bytesRead = randomAccessFile.read(
                 array,
-                arrayOffset,
+                arrayOffset + totalBytesRead,
                 byteCount - totalBytesRead
             )
 
