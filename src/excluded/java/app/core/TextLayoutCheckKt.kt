@@ -45,8 +45,8 @@ fun SelectableTextLayout.canReuseLayout(
         return false
     }
 
-    // Height is compared only when text wraps or clips. Otherwise a matching width is enough.
-    if (!softWrap && !TextModes.isEqual(overflow, TextModes.Companion.clip)) {
+    // Height is compared only when text wraps or does not clip. Otherwise a matching width is enough.
+    if (!softWrap && TextModes.isEqual(overflow, TextModes.Companion.clip)) {
         return true
     }
 
