@@ -388,7 +388,11 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<Scheduler> provideMainSchedulerProvider;
 
+  private Provider providesSingleThreadTransformerProvider;
+
   private Provider<ViewFlowableThreadTransformer> viewFlowableThreadTransformerProvider;
+
+  private Provider providesFlowableThreadTransformerProvider;
 
   private Provider<ChannelDataSource> channelDataSourceProvider;
 
