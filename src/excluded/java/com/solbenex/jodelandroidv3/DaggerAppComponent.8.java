@@ -371,6 +371,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<ChatRepository> chatRepositoryProvider;
 
+  private Provider<?> perfTrackerProvider;
+
   /**
    * Order matters throughout this method. Each create call stores the provider references it is
    * given at that moment and does not read the field again later. A provider must therefore be
