@@ -85,6 +85,13 @@ public final class DaggerJodelComponent {
 
       private final int providerId;
 
+      ActivityCBuilderImpl(AppComponentImpl appComponent,
+          ActivityRetainedComponentImpl activityRetainedCImpl, int providerId) {
+        this.appComponent = appComponent;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.providerId = providerId;
+      }
+
       @Override
       public T get() {
         final int id = providerId;
