@@ -195,6 +195,10 @@ public final class DaggerJodelComponent {
        */
       private final int id;
 
+      private static AppComponentImpl getSingletonComponent(SwitchingProvider<?> provider) {
+        return provider.singletonComponent;
+      }
+
       // Builds the instance bound to this provider's id.
       @Override
       public T get() {
