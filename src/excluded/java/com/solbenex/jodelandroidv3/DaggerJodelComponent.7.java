@@ -268,6 +268,8 @@ public final class DaggerJodelComponent {
     private Provider<CheckIfUserHasDarkmodeEnabled> checkIfUserHasDarkmodeEnabledProvider;
     private Provider<ChannelSearch> channelSearchProvider;
     private Provider<ThreadTransformer> threadTransformerProvider;
+    private Provider<CustomerService> customerServiceProvider;
+    private Provider<GetDefaultChannels> getDefaultChannelsProvider;
     /**
      * Every SwitchingProvider is handed this reference so it can reach the component's fields. It
      * is final and set when the object is built, so it is already there when initialize7 creates
