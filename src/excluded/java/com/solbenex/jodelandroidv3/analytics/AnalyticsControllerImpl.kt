@@ -36,7 +36,7 @@ class AnalyticsControllerImpl(
     override fun trackModerationContextClicked(flagReasonDetails: FlagReasonDetails) {
         // When subReason is null, flag_subreason is sent as an empty string, so the key is always
         // present in the event.
-        val subtypeIndex = flagReasonDetails.subReason?.let { flagReasonDetails.reason.toString() } ?: ""
+        val subtypeIndex = flagReasonDetails.subReason?.let { it.toString() } ?: ""
 
         val params = mapOf(
             "flag_reason" to flagReasonDetails.reason.toString(),
