@@ -207,10 +207,12 @@ public class UserBackupController implements GoogleApiClient.ConnectionCallbacks
             if (TextUtils.equals(metadata.getTitle(), JODEL_CLOUD_SYNC_FILE_NAME) && !metadata.isExplicitlyTrashed()) {
                 // The found event is posted at once, before the file contents are read.
                 new RetrieveDriveFileContentsAsyncTask().execute(metadata.getDriveId());
+                metadataBufferResult.release();
                 bus.post(new BackupFoundEvent(true));
                 return;
             }
         }
+        metadataBufferResult.release();
         // Posted only when no file matched, just before a new one is created.
         bus.post(new BackupFoundEvent(false));
         // no file found --> create one and post result
@@ -246,7 +248,7 @@ public class UserBackupController implements GoogleApiClient.ConnectionCallbacks
                     Crashlytics.logException(e);
                 }
             }
-        }.run();
+        }.start();
     };
 
     final ResultCallback<DriveFolder.DriveFileResult> fileCreationCallback = driveFileResult -> {
