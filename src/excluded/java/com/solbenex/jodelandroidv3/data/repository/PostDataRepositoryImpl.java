@@ -110,6 +110,9 @@ class PostDataRepositoryImpl implements PostDataRepository {
         // The post is mapped before deleteLastPendingPost, which clears postingLastRequest. In the
         // other order the mapping would return null.
         Post lastPost = mapLastPostingRequestToPost();
+        if (lastPost == null) {
+            return;
+        }
         publishPostingSuccessSubject.onNext(lastPost);
         deleteLastPendingPost();
     }
@@ -125,6 +128,10 @@ class PostDataRepositoryImpl implements PostDataRepository {
     public Observable<Post> getLastFailingPost() {
         return Observable.create(emitter -> {
             Post lastFailingPost = mapLastPostingRequestToPost();
+            if (lastFailingPost == null) {
+                emitter.onComplete();
+                return;
+            }
             emitter.onNext(lastFailingPost);
         });
     }
