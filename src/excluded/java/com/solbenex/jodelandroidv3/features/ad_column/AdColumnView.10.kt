@@ -13,7 +13,7 @@ class AdColumnView : JodelFragment(), AdColumnContract.View {
     private fun bindArguments() {
         arguments?.run {
             viewStateHolder.getState().setPostType(PostType.valueOf(getString("postType") ?: ""))
-            viewStateHolder.getState().setPostColor(getString("com.galvevan.post.color").toString())
+            viewStateHolder.getState().setPostColor(getString("com.galvevan.post.color", ""))
             viewStateHolder.getState().setPostText(getString("com.galvevan.post.text", ""))
             viewStateHolder.getState().setPromotedLink(getString("extraPromotedLink"))
             viewStateHolder.getState().setPromotedCta(getString("extraPromotedCta"))
