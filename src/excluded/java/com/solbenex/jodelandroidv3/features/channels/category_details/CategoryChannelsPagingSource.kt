@@ -55,20 +55,20 @@ class CategoryChannelsPagingSource(
                 }
 
                 val loadedChannels = channels.toSet()
-                // Each page carries all channels loaded so far. With key (1, 20) and 40
-                // accumulated channels, nextKey is (2, 60). Position 0 has no prevKey, and an
-                // empty set ends paging.
+                // Each page carries the channels of this load. With key (1, 20) and 20
+                // new channels, nextKey is (2, 40). Position 0 has no prevKey, and an
+                // empty batch ends paging.
                 LoadResult.Page(
-                    data = loadedChannels.toList(),
+                    data = newChannels.toList(),
                     prevKey = if (pos < 1) null else pos - 1 to channelsCount + loadedChannels.size,
-                    nextKey = if (loadedChannels.isEmpty()) null else pos + 1 to channelsCount + loadedChannels.size
+                    nextKey = if (newChannels.isEmpty()) null else pos + 1 to channelsCount + newChannels.size
                 )
             }
-            .onErrorReturn { LoadResult.Error(it) }
             .doOnError {
                 it.printStackTrace()
                 handleError(it, errorMessageDataRepository)
             }
+            .onErrorReturn { LoadResult.Error(it) }
     }
 
     override fun getRefreshKey(state: PagingState<Pair<Int, Int>, CategoryChannel>): Pair<Int, Int>? {
@@ -76,9 +76,9 @@ class CategoryChannelsPagingSource(
         val anchorPage = state.closestPageToPosition(anchorPosition)
         // Derive the anchor page's key from its neighbours' keys, preferring the previous one
         val anchorPos = anchorPage?.prevKey?.first?.inc() ?: anchorPage?.nextKey?.first?.dec()
-        // The offset is shifted by pageNumber, not by the anchor page's size.
-        val anchorCount = anchorPage?.prevKey?.second?.plus(pageNumber)
-            ?: anchorPage?.nextKey?.second?.minus(pageNumber)
+        // The offset is shifted by the anchor page's size.
+        val anchorCount = anchorPage?.nextKey?.second?.minus(anchorPage.data.size)
+            ?: anchorPage?.prevKey?.second?.plus(anchorPage.data.size)
         return if (anchorPos != null && anchorCount != null) (anchorPos to anchorCount)
         else null
     }
