@@ -88,6 +88,7 @@ public class MainFeedPresenter implements MainFeedContract.Presenter {
                             view.showRetry();
                         }
                     }, error -> {
+                        view.hideLoadingIndicator();
                         view.showRetry();
                         errorMessageDataRepository.putMessage(error);
                     }));
