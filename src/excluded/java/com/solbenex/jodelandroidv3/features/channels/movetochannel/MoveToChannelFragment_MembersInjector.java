@@ -26,6 +26,17 @@ public final class MoveToChannelFragment_MembersInjector implements MembersInjec
 
     private Provider<Resources> resourcesProvider;
 
+  public MoveToChannelFragment_MembersInjector(
+      Provider<SetScreenName> setScreenNameProvider,
+      Provider<MoveToChannelContract.Presenter> presenterProvider,
+      Provider<FeaturesUtils> featuresUtilsProvider,
+      Provider<Resources> resourcesProvider) {
+    this.setScreenNameProvider = setScreenNameProvider;
+    this.presenterProvider = presenterProvider;
+    this.featuresUtilsProvider = featuresUtilsProvider;
+    this.resourcesProvider = resourcesProvider;
+  }
+
   @Override
   public void injectMembers(Object instance) {
     try {
