@@ -8,6 +8,7 @@ import com.solbenex.jodelandroidv3.model.daos.ChannelRepository
 import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import com.solbenex.jodelandroidv3.utilities.rx.FlowableThreadTransformer
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import javax.inject.Inject
 
@@ -28,6 +29,7 @@ class NewChannelsFragmentPresenter @Inject constructor(private val view: NewChan
      */
     private val subscriptions = rxSubscriptionFactory.get()
     private val searchSubscriptions = rxSubscriptionFactory.get()
+    private var activeSearchInput: Disposable? = null
 
     override fun onCreateView() {
         channelRepository.checkFollowedChannels()
@@ -54,8 +56,11 @@ class NewChannelsFragmentPresenter @Inject constructor(private val view: NewChan
     override fun onSearchClicked() {
         // The input stream goes into the general container, so it survives closing the panel and
         // is disposed only in onStop.
-        val searchInputDisposable = view.returnSearchEditTextObservable().subscribe(getConsumerForSearchStrings())
-        subscriptions.add(searchInputDisposable)
+        if (activeSearchInput?.isDisposed != false) {
+            val searchInputDisposable = view.returnSearchEditTextObservable().subscribe(getConsumerForSearchStrings())
+            activeSearchInput = searchInputDisposable
+            subscriptions.add(searchInputDisposable)
+        }
         analyticsController.trackButtonTap("search_button", EntryPoint.ChannelsList)
         firebaseTracker.trackSearchBarClickedInChannel()
         // Tapping search while the panel is open acts as close.
