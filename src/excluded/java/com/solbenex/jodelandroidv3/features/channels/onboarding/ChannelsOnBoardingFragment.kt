@@ -65,7 +65,14 @@ class ChannelsOnBoardingFragment : JodelFragment(EntryPoint.ChannelsOnboarding),
         return rootView
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        unbinder.unbind()
+    }
+
     override fun setDoneButtonEnabled(b: Boolean) {
+        // After onDestroyView the bound views are unbound; a late result is dropped.
+        view ?: return
         doneButton.isEnabled = b
     }
 
@@ -117,6 +124,7 @@ class ChannelsOnBoardingFragment : JodelFragment(EntryPoint.ChannelsOnboarding),
      * same view would stack dividers.
      */
     private fun setAdaptor(suggestedChannelsMap: Map<String, ChannelDescriptor>) {
+        view ?: return
         progressBar.visibility = View.GONE
 
         val dividerDrawable = ContextCompat.getDrawable(activity, R.drawable.divider)
