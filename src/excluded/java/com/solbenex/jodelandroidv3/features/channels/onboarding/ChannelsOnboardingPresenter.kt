@@ -134,6 +134,8 @@ class ChannelsOnboardingPresenter @Inject constructor(
                             // successfully.
                             view.hideOnboardingFragment()
                             analyticsController.trackChannelsOnboardingCompleted()
+                        }, Consumer<Throwable> { error ->
+                            errorMessageDataRepository.putMessage(error)
                         })
         )
     }
