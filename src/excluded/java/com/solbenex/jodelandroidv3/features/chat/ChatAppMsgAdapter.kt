@@ -81,12 +81,13 @@ class ChatAppMsgAdapter (private val chats: ArrayList<ChatPresentation>,
     override fun getItemId(position: Int) = chats[position].id
 
     fun appendChats(newChats: List<ChatPresentation>) {
-        // last() throws on an empty list, so this needs at least one chat. New chats are added
-        // after an existing typing indicator rather than before it.
+        // last() throws on an empty list, so this needs at least one chat. An existing typing
+        // indicator is removed before the new chats are added.
         val shouldRemoveTypingIndicator = chats.last().type == 3
 
         if (shouldRemoveTypingIndicator) {
-            typingAnimationPublisher.onNext(Typing.START)
+            typingAnimationPublisher.onNext(Typing.STOP)
+            removeLastChat()
         }
 
         chats.addAll(newChats)
