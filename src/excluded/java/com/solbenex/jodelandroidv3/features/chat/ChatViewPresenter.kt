@@ -55,6 +55,7 @@ class ChatViewPresenter @Inject constructor(
         rxSubscriptionFactory: RxSubscriptionFactory) : ChatViewContract.Presenter {
 
     private var parentPost: Post? = null
+    private var socketObserved = false
     private val disposables: RxDisposables = rxSubscriptionFactory.createDisposables()
 
     /**
@@ -158,14 +159,18 @@ class ChatViewPresenter @Inject constructor(
     }
 
     override fun onAcceptClicked() {
-        // On success this starts the same loading and socket observers as applyChatItem.
+        // On success this reloads the messages and starts the socket observers unless
+        // applyChatItem already started them.
         val disposable = acceptChat.call(chat.toChatRequest())
                 .compose(singleThreadTransformer.applySchedulers())
                 .subscribe({
                     view.setBlockUserFromTabBarVisibility(true)
                     getLatestMessagesFromDB(chat)
-                    observeChatSocketMessages()
-                    observeSocketChatMeta()
+                    if (!socketObserved) {
+                        socketObserved = true
+                        observeChatSocketMessages()
+                        observeSocketChatMeta()
+                    }
                 }, { util.logException(it) })
         addToDisposables(disposable, disposables)
     }
@@ -191,6 +196,7 @@ class ChatViewPresenter @Inject constructor(
         view.setBlockUserFromTabBarVisibility(true)
 
         getLatestMessagesFromDB(chat)
+        socketObserved = true
         observeChatSocketMessages()
         observeSocketChatMeta()
     }
