@@ -22,6 +22,17 @@ public final class PostContextMenuDialog_MembersInjector
 
   private Provider<SetScreenName> setScreenNameProvider;
 
+  public PostContextMenuDialog_MembersInjector(
+      Provider<PostContextMenuDialogContract.Presenter> presenterProvider,
+      Provider<Resources> resourcesProvider,
+      Provider<FeaturesUtils> featuresUtilsProvider,
+      Provider<SetScreenName> setScreenNameProvider) {
+    this.presenterProvider = presenterProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.featuresUtilsProvider = featuresUtilsProvider;
+    this.setScreenNameProvider = setScreenNameProvider;
+  }
+
   @Override
   public void injectMembers(PostContextMenuDialog instance) {
     injectPresenter(instance, presenterProvider.get());
