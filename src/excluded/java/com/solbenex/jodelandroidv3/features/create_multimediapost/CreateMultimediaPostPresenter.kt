@@ -74,8 +74,8 @@ class CreateMultimediaPostPresenter @Inject constructor(
         view.setupListeners()
         view.mapCameraGestures()
         view.showFlashButton()
-        // toLong() truncates before scaling, so the default 4.2 s gives a 4000 ms progress bar.
-        view.setupProgressBar(maxVideoLength.toLong() * TimeUnit.SECONDS.toMillis(1))
+        // Scaled to milliseconds before toLong(), so the default 4.2 s gives a 4200 ms progress bar.
+        view.setupProgressBar((maxVideoLength * TimeUnit.SECONDS.toMillis(1)).toLong())
         showVideoTipIfNecessary()
         if (featuresUtils.isColorPostEnabled()) {
             jodelColorRepository.getSelectedColor()
