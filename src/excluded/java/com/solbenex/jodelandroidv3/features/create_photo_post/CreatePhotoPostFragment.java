@@ -187,7 +187,8 @@ public class CreatePhotoPostFragment extends JodelFragment implements CreatePhot
         try {
             // The captured image goes to the injected cameraShutterListener.
             cameraPreview.getCamera().takePicture(null, null, cameraShutterListener);
-        } catch (Throwable e) {
+        } catch (RuntimeException e) {
+            Log.e(TAG, "takePicture failed", e);
         }
     }
 
