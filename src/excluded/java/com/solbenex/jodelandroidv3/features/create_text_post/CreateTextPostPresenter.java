@@ -94,6 +94,9 @@ public final class CreateTextPostPresenter implements CreateTextPostContract.Pre
 
     List<LocationTag> locationTags = new ArrayList<>();
 
+    private boolean loadingFollowedChannels;
+    private boolean followedChannelsCancelled;
+
     @Inject
     public CreateTextPostPresenter(
             @NonNull final CreateTextPostContract.View view,
@@ -145,6 +148,10 @@ public final class CreateTextPostPresenter implements CreateTextPostContract.Pre
     public void onResume(EditText postEdit, Bundle bundle) {
         // Registration is paired with the unregister in onPause.
         bus.register(this);
+        if (followedChannelsCancelled) {
+            followedChannelsCancelled = false;
+            setupTwoStepPosting();
+        }
         // The keyboard is shown unless the screen was opened with a "useCamera" entry.
         if (bundle.isEmpty() || !bundle.containsKey("useCamera")) {
             postShowKeyboardEvent(postEdit);
@@ -176,6 +183,7 @@ public final class CreateTextPostPresenter implements CreateTextPostContract.Pre
     @Override
     public void onStop() {
         // Clearing drops a pending send, so its success or error callback does not run after stop.
+        followedChannelsCancelled = loadingFollowedChannels;
         if (subscriptions != null) {
             subscriptions.clear();
         }
@@ -361,9 +369,11 @@ public final class CreateTextPostPresenter implements CreateTextPostContract.Pre
             // Replies always use Send. A new post shows Next only when the user follows at least
             // one channel.
             if (stringUtils.isBlank(parentId)) {
-                getFollowedChannels.call()
+                loadingFollowedChannels = true;
+                subscriptions.add(getFollowedChannels.call()
                         .compose(threadTransformer.applySchedulers())
                         .subscribe(channels -> {
+                            loadingFollowedChannels = false;
                             if (channels.size() > 0) {
                                 view.showNextButton();
                                 view.hideSendButton();
@@ -371,7 +381,11 @@ public final class CreateTextPostPresenter implements CreateTextPostContract.Pre
                                 view.showSendButton();
                                 view.hideNextButton();
                             }
-                        });
+                        }, error -> {
+                            loadingFollowedChannels = false;
+                            view.showSendButton();
+                            view.hideNextButton();
+                        }));
             } else {
                 view.showSendButton();
                 view.hideNextButton();
