@@ -20,6 +20,18 @@ public final class DarkModeSettingsView_MembersInjector implements MembersInject
 
   private Provider<SetScreenName> setScreenNameProvider;
 
+  public DarkModeSettingsView_MembersInjector(Provider<SetScreenName> setScreenNameProvider,
+      Provider<DarkModeSettingsContract.Presenter> presenterProvider) {
+    this.setScreenNameProvider = setScreenNameProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<DarkModeSettingsView> create(
+      Provider<SetScreenName> setScreenNameProvider,
+      Provider<DarkModeSettingsContract.Presenter> presenterProvider) {
+    return new DarkModeSettingsView_MembersInjector(setScreenNameProvider, presenterProvider);
+  }
+
   @Override
   public void injectMembers(DarkModeSettingsView instance) {
     int i3;
