@@ -56,7 +56,9 @@ class FeedFragmentPresenter(
             { metaChannel ->
                 view.enableFollowChannelView()
             },
-            { error -> }
+            { error ->
+                view.enableUnFollowChannelView()
+            }
         ).addTo(disposables)
     }
 
@@ -76,7 +78,11 @@ class FeedFragmentPresenter(
                     enableUnFollowChannelView()
                 }
             },
-            onFailure = { errorThrowable -> }
+            onFailure = { errorThrowable ->
+                with(view) {
+                    enableFollowChannelView()
+                }
+            }
         ).addTo(disposables)
     }
 }
