@@ -34,8 +34,8 @@ class FeedFragmentPresenter(
 
     private fun loadMainFeeds(markAllViewpostAndScrollDown: Boolean, useSuggestions: Boolean = false, post: Post? = null) {
         if (useSuggestions) {
-            // A null suggestion becomes an empty response. A failed load leaves the view
-            // untouched.
+            // A null suggestion becomes an empty response. A failed load ends the view's
+            // refresh state.
             interactor.getFirstPageOfMainFeedWithSuggestions({ suggestionPost ->
                 val getPostsResponse = suggestionPost?.let { GetPostsResponse.fromPost(it) }
                         ?: GetPostsResponse()
@@ -48,6 +48,7 @@ class FeedFragmentPresenter(
                 }
                 updatePosts(getPostsResponse)
             }, {
+                view.refreshFeed(false)
             }, markAllViewpostAndScrollDown)
                     .addTo(disposables)
         } else {
