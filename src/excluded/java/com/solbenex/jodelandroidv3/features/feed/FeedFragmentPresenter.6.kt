@@ -72,7 +72,7 @@ class FeedFragmentPresenter(
         if (!postIdFromPush.isBlank()) {
             markNotificationForPostRead.call(postIdFromPush)
                 .ɩ(completableThreadTransformer.applySchedulers())
-                .ǃ({ markNotificationForPostRead.call(postIdFromPush) }, { Timber.e(it) })
+                .ǃ({ }, { Timber.e(it) })
                 .addTo(disposables)
         } else {
             this.checkDeepLinkContentFromBranch()
