@@ -13,9 +13,9 @@ internal class FeedFragmentPresenterLoadMainFeeds1(
         private val post: Post
 ) : (Pair<GetPostsComboResponse, RecommendedChannelsPosts>) -> Unit {
     override fun invoke(getPostsComboResponseAndSuggestions: Pair<GetPostsComboResponse, RecommendedChannelsPosts>) {
-        presenter.applyPostToResponse(post, getPostsComboResponseAndSuggestions.first)
+        val responseWithPost = presenter.applyPostToResponse(post, getPostsComboResponseAndSuggestions.first)
         // The pair holds the feed response first and the suggestions second.
-        presenter.applyRecommendedChannels(getPostsComboResponseAndSuggestions.first, getPostsComboResponseAndSuggestions.second)
-        presenter.setDefaultTimeSortingFilter.call(getPostsComboResponseAndSuggestions.first)
+        presenter.applyRecommendedChannels(responseWithPost, getPostsComboResponseAndSuggestions.second)
+        presenter.setDefaultTimeSortingFilter.call(responseWithPost)
     }
 }
