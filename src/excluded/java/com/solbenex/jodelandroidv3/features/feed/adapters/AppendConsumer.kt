@@ -30,6 +30,6 @@ internal class AppendConsumer<T>(private val adapter: FeedListAdapter, private v
         }
         // Nothing is appended when this sorting has no list yet.
         adapter.postsBySorting[sorting]?.addAll(newSetList)
-        adapter.notifyItemRangeChanged(initialSize, filteredPosts.size)
+        adapter.notifyItemRangeInserted(initialSize, newSetList.size)
     }
 }
