@@ -95,6 +95,61 @@ public final class AdPlaceholderDelegateAdapter_MembersInjector implements Membe
 
   private Provider<GetAdvertisingId> getAdvertisingIdProvider;
 
+  public AdPlaceholderDelegateAdapter_MembersInjector(
+      Provider<FeedContract.View> feedViewProvider,
+      Provider<FeedListViewStateHolder> viewStateHolderProvider,
+      Provider<JodelImageHelper> jodelImageHelperProvider,
+      Provider<Config> configProvider,
+      Provider<Util> utilProvider,
+      Provider<ErrorMessageDataRepository> errorMessageDataRepositoryProvider,
+      Provider<RxSubscriptionFactory> rxSubscriptionFactoryProvider,
+      Provider<FeaturesUtils> featuresUtilsProvider,
+      Provider<Resources> resourcesProvider,
+      Provider<TimeUtils> timeUtilsProvider,
+      Provider<Storage> storageProvider,
+      Provider<AnalyticsController> analyticsControllerProvider,
+      Provider<DwhTracker> dwhTrackerProvider,
+      Provider<FetchAdShareLink> fetchAdShareLinkProvider,
+      Provider<ThreadTransformer> threadTransformerProvider,
+      Provider<SingleThreadTransformer> singleThreadTransformerProvider,
+      Provider<UpvoteAdvertisement> upvoteAdvertisementProvider,
+      Provider<DownvoteAdvertisement> downvoteAdvertisementProvider,
+      Provider<CompletableThreadTransformer> completableThreadTransformerProvider,
+      Provider<StringUtils> stringUtilsProvider,
+      Provider<AdsRepository> adsRepositoryProvider,
+      Provider<CrashlyticsUtil> crashlyticsUtilProvider,
+      Provider<TrackViewOnAdvertisement> trackViewOnAdvertisementProvider,
+      Provider<PutAdvertisementSeen> putAdvertisementSeenProvider,
+      Provider<ExoPlayerCacheFactory> exoPlayerCacheFactoryProvider,
+      Provider<GetAdvertisingId> getAdvertisingIdProvider) {
+    this.feedViewProvider = feedViewProvider;
+    this.viewStateHolderProvider = viewStateHolderProvider;
+    this.jodelImageHelperProvider = jodelImageHelperProvider;
+    this.configProvider = configProvider;
+    this.utilProvider = utilProvider;
+    this.errorMessageDataRepositoryProvider = errorMessageDataRepositoryProvider;
+    this.rxSubscriptionFactoryProvider = rxSubscriptionFactoryProvider;
+    this.featuresUtilsProvider = featuresUtilsProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.timeUtilsProvider = timeUtilsProvider;
+    this.storageProvider = storageProvider;
+    this.analyticsControllerProvider = analyticsControllerProvider;
+    this.dwhTrackerProvider = dwhTrackerProvider;
+    this.fetchAdShareLinkProvider = fetchAdShareLinkProvider;
+    this.threadTransformerProvider = threadTransformerProvider;
+    this.singleThreadTransformerProvider = singleThreadTransformerProvider;
+    this.upvoteAdvertisementProvider = upvoteAdvertisementProvider;
+    this.downvoteAdvertisementProvider = downvoteAdvertisementProvider;
+    this.completableThreadTransformerProvider = completableThreadTransformerProvider;
+    this.stringUtilsProvider = stringUtilsProvider;
+    this.adsRepositoryProvider = adsRepositoryProvider;
+    this.crashlyticsUtilProvider = crashlyticsUtilProvider;
+    this.trackViewOnAdvertisementProvider = trackViewOnAdvertisementProvider;
+    this.putAdvertisementSeenProvider = putAdvertisementSeenProvider;
+    this.exoPlayerCacheFactoryProvider = exoPlayerCacheFactoryProvider;
+    this.getAdvertisingIdProvider = getAdvertisingIdProvider;
+  }
+
   /**
    * This is the MembersInjector entry point. It does no work of its own, so injecting through
    * either method gives the same result.
