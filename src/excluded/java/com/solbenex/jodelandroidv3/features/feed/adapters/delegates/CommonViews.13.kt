@@ -32,10 +32,10 @@ class CommonViews {
     }
 
     private fun setVoteButtonsBackToNormal() {
-        this.upvoteButton.setSelected(true)
-        this.downvoteButton.setSelected(true)
-        this.upvoteButton.setEnabled(false)
-        this.downvoteButton.setEnabled(false)
+        this.upvoteButton.setSelected(false)
+        this.downvoteButton.setSelected(false)
+        this.upvoteButton.setEnabled(true)
+        this.downvoteButton.setEnabled(true)
     }
 
     private fun showVoteCount(properties: CommonProperties) {
@@ -56,7 +56,7 @@ class CommonViews {
     private fun showDownvoteState(properties: CommonProperties) {
         this.upvoteButton.setSelected(false)
         val imageView = this.downvoteButton
-        imageView.setSelected(false)
+        imageView.setSelected(true)
         this.upvoteButton.setEnabled(false)
         this.downvoteButton.setEnabled(false)
         properties.voted = "down"
