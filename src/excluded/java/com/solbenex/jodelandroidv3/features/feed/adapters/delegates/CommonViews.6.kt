@@ -182,6 +182,7 @@ class CommonViews(
             adColumnFlag.visibility = if (properties.source == "AP") VISIBLE else GONE
             if (adColumnFlag.isVisible()) {
                 adColumnFlag.text = resources.getString(R.string.column_flag_share)
+                adColumnFlag.setOnClickListener(null)
             }
             if (properties.channel() == null) {
                 channelName.visibility = GONE
