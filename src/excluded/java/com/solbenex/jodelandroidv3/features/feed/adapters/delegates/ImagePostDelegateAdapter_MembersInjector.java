@@ -29,6 +29,19 @@ public final class ImagePostDelegateAdapter_MembersInjector implements MembersIn
 
   private Provider<JodelImageHelper> jodelImageHelperProvider;
 
+  public ImagePostDelegateAdapter_MembersInjector(Provider<FeedContract.View> feedViewProvider,
+      Provider<FeaturesUtils> featuresUtilsProvider,
+      Provider<FeedListViewStateHolder> viewStateHolderProvider,
+      Provider<Resources> resourcesProvider, Provider<Util> utilProvider,
+      Provider<JodelImageHelper> jodelImageHelperProvider) {
+    this.feedViewProvider = feedViewProvider;
+    this.featuresUtilsProvider = featuresUtilsProvider;
+    this.viewStateHolderProvider = viewStateHolderProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.utilProvider = utilProvider;
+    this.jodelImageHelperProvider = jodelImageHelperProvider;
+  }
+
   @Override
   public void injectMembers(Object instance) {
     // The injector is raw, so any object can be passed; anything but an ImagePostDelegateAdapter
