@@ -20,6 +20,17 @@ public final class JodelForYouDelegateAdaptor_MembersInjector implements Members
   private Provider<Resources> resourcesProvider;
   private Provider<Storage> storageProvider;
 
+  public JodelForYouDelegateAdaptor_MembersInjector(
+      Provider<Resources> resourcesProvider,
+      Provider<FeedContract.View> feedViewProvider,
+      Provider<Storage> storageProvider,
+      Provider<FeaturesUtils> featuresUtilsProvider) {
+    this.resourcesProvider = resourcesProvider;
+    this.feedViewProvider = feedViewProvider;
+    this.storageProvider = storageProvider;
+    this.featuresUtilsProvider = featuresUtilsProvider;
+  }
+
   @Override
   public void injectMembers(JodelForYouDelegateAdaptor instance) {
     injectDependencies(instance);
