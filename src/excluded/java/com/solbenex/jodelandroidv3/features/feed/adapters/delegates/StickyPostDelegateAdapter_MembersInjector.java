@@ -37,6 +37,22 @@ public final class StickyPostDelegateAdapter_MembersInjector implements MembersI
   
   private Provider<ErrorMessageDataRepository> errorMessageDataRepositoryProvider;
   
+  public StickyPostDelegateAdapter_MembersInjector(Provider<FeedContract.View> feedViewProvider, Provider<FeedListViewStateHolder> feedViewStateHolderProvider, Provider<AnalyticsController> analyticsControllerProvider, Provider<Config> configProvider, Provider<AppStateProvider> appStateProvider, Provider<ActionOnStickyPost> actionOnStickyPostProvider, Provider<CompletableThreadTransformer> completableThreadTransformerProvider, Provider<RxSubscriptionFactory> rxSubscriptionFactoryProvider, Provider<ErrorMessageDataRepository> errorMessageDataRepositoryProvider) {
+    this.feedViewProvider = feedViewProvider;
+    this.feedViewStateHolderProvider = feedViewStateHolderProvider;
+    this.analyticsControllerProvider = analyticsControllerProvider;
+    this.configProvider = configProvider;
+    this.appStateProvider = appStateProvider;
+    this.actionOnStickyPostProvider = actionOnStickyPostProvider;
+    this.completableThreadTransformerProvider = completableThreadTransformerProvider;
+    this.rxSubscriptionFactoryProvider = rxSubscriptionFactoryProvider;
+    this.errorMessageDataRepositoryProvider = errorMessageDataRepositoryProvider;
+  }
+  
+  public static MembersInjector create(Provider<FeedContract.View> feedViewProvider, Provider<FeedListViewStateHolder> feedViewStateHolderProvider, Provider<AnalyticsController> analyticsControllerProvider, Provider<Config> configProvider, Provider<AppStateProvider> appStateProvider, Provider<ActionOnStickyPost> actionOnStickyPostProvider, Provider<CompletableThreadTransformer> completableThreadTransformerProvider, Provider<RxSubscriptionFactory> rxSubscriptionFactoryProvider, Provider<ErrorMessageDataRepository> errorMessageDataRepositoryProvider) {
+    return new StickyPostDelegateAdapter_MembersInjector(feedViewProvider, feedViewStateHolderProvider, analyticsControllerProvider, configProvider, appStateProvider, actionOnStickyPostProvider, completableThreadTransformerProvider, rxSubscriptionFactoryProvider, errorMessageDataRepositoryProvider);
+  }
+  
   @Override
   public void injectMembers(Object instance) {
     // The raw MembersInjector takes any Object, so passing anything other than a
