@@ -33,6 +33,8 @@ import com.solbenex.jodelandroidv3.view.inflate2
 import com.solbenex.jodelandroidv3.view.gesture.AdColumnViewTrackingListener
 import com.solbenex.jodelandroidv3.view.gesture.UserActionCallback
 import com.galvevan.android.app.R
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import javax.inject.Inject
 
@@ -61,6 +63,7 @@ open class VideoPostDelegateAdapter(
   @Inject lateinit var featuresUtils: FeaturesUtils
   protected val viewStates: FeedListViewStates
   protected var disposables: RxDisposables
+  private val soundDisposables = CompositeDisposable()
 
   init {
     // Injection has to run first: the next two lines read lateinit fields, which throw
@@ -84,14 +87,16 @@ open class VideoPostDelegateAdapter(
     if (holder !is VideoPostViewHolder) return
     if (item !is VideoPost) return
 
+    holder.soundDisposable?.let { soundDisposables.remove(it) }
+    holder.soundDisposable = null
     if (!item.properties.isSoundControlDisabled) {
       holder.toggleSoundView.setOnClickListener(VolumeToggleClickListener(item))
-      // Every bind adds one more subscription to the shared disposables. None is removed on
-      // rebind; all are released together in onDetachedFromRecyclerView.
-      storage.videoSoundEnabledSubject()
+      // Each holder keeps at most one sound subscription; the previous one is disposed on
+      // rebind, and all are released together in onDetachedFromRecyclerView.
+      holder.soundDisposable = storage.videoSoundEnabledSubject()
         .compose(threadTransformer.applySchedulers())
         .subscribe(SoundStateConsumer(holder), SoundErrorConsumer())
-        .addToDisposables(disposables)
+        .also { soundDisposables.add(it) }
     }
     // Only posts with sound control disabled, source "AP" and multiple boosts off take this
     // branch. It shows the image directly and hides hold-to-view; all other posts keep the
@@ -183,6 +188,7 @@ open class VideoPostDelegateAdapter(
 
   override fun onDetachedFromRecyclerView() {
     disposables.clear()
+    soundDisposables.clear()
   }
 
   /**
@@ -202,6 +208,7 @@ open class VideoPostDelegateAdapter(
     val photoPostImage: ImageView
     val toggleSoundView: View
     val toggleSoundImage: AppCompatImageView
+    var soundDisposable: Disposable? = null
 
     init {
       commonViews = CommonViews(feedComponent, changeListener, itemView)
