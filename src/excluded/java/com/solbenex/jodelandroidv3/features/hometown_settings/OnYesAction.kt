@@ -20,7 +20,7 @@ internal class OnYesAction(private val listener: OnSetHometownClickedListener) :
             // after subscribing.
             hometownUpdateCallable.call()
                     .compose(schedulers.applySchedulers())
-                    .subscribe()
+                    .subscribe({}, {})
             bus.post(UpdateHomeTownInMoreSectionEvent())
             view.setBottomButtonForSetHometown()
             view.dismissHometownDialog()
