@@ -29,8 +29,8 @@ class LanguageSelectionView : JodelFragment(EntryPoint.LanguageSelection), Langu
     private val scopeGraph: LanguageSelectionComponent by lazy {
         DaggerLanguageSelectionComponent
                 .builder()
-                .appComponent(SolbeNex.getApp(context!!).appComponent)
-                .module(LanguageSelectionModule(this))
+                .setAppComponent(SolbeNex.getApp(context!!).appComponent)
+                .setModule(LanguageSelectionModule(this))
                 .build()
     }
 
