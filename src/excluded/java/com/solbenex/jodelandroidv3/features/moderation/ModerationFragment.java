@@ -166,6 +166,9 @@ public class ModerationFragment extends JodelFragment implements ModerationContr
     rulesWebView.setWebViewClient(new WebViewClient() {
       @Override
       public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+        if (!request.isForMainFrame()) {
+          return;
+        }
         // The okay button is still offered on a load error, while the error dialog's OK leaves the
         // screen.
         showOkayButton(true);
@@ -194,6 +197,9 @@ public class ModerationFragment extends JodelFragment implements ModerationContr
         new Handler(getActivity().getMainLooper()).postDelayed(new Runnable() {
           @Override
           public void run() {
+            if (getView() == null) {
+              return;
+            }
             showTopbar(false);
             showFlagReasonBar(false);
             showButtons(false);
