@@ -24,8 +24,8 @@ internal class RulesWebViewClient(
 
     override fun onPageFinished(view: WebView, url: String) {
         val elapsedTime = System.currentTimeMillis() - startTime
-        // A page that loaded faster than the duration waits the full duration; otherwise no delay
-        val delay = if (elapsedTime < ModerationView.duration) ModerationView.duration else 0L
+        // A page that loaded faster than the duration waits the remaining time; otherwise no delay
+        val delay = if (elapsedTime < ModerationView.duration) ModerationView.duration - elapsedTime else 0L
 
         // With no activity attached, nothing is posted and the finish runnable never runs.
         moderationView.activity?.mainLooper?.let {
