@@ -272,6 +272,7 @@ class MoreSectionPresenter @Inject constructor(
             .subscribe({
             }, { throwable ->
                 throwable.printStackTrace()
+                view.setMoreMenuListAdapter(generateMenuItems())
             }).addToDisposables(disposables)
     }
 
