@@ -22,6 +22,18 @@ public final class RecommendedForYouView_MembersInjector implements MembersInjec
 	private Provider<Resources> resourcesProvider;
 	private Provider<SetScreenName> setScreenNameProvider;
 
+	public RecommendedForYouView_MembersInjector(Provider<SetScreenName> setScreenNameProvider, Provider<RecommendedForYouPresenter> presenterProvider, Provider<Resources> resourcesProvider)
+	{
+		this.setScreenNameProvider = setScreenNameProvider;
+		this.presenterProvider = presenterProvider;
+		this.resourcesProvider = resourcesProvider;
+	}
+
+	public static MembersInjector create(Provider<SetScreenName> setScreenNameProvider, Provider<RecommendedForYouPresenter> presenterProvider, Provider<Resources> resourcesProvider)
+	{
+		return new RecommendedForYouView_MembersInjector(setScreenNameProvider, presenterProvider, resourcesProvider);
+	}
+
 	@Override
 	public void injectMembers(Object instance)
 	{
