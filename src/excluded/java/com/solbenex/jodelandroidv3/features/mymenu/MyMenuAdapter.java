@@ -62,6 +62,7 @@ public class MyMenuAdapter extends ArrayAdapter<MyMenuItem> {
 		}
 
 		MyMenuItem myMenuItem = getItem(position);
+		holder.item = myMenuItem;
 		holder.titleView.setText(myMenuItem.title);
 
 		// Rows are matched by name. This row's typeface and badge change only when the result
@@ -70,8 +71,16 @@ public class MyMenuAdapter extends ArrayAdapter<MyMenuItem> {
 			checkIfModerationEnabled.isModerationEnabled()
 					.compose(threadTransformer.applySchedulers())
 					.subscribe(
-							moderationEnabled -> updateBadge(holder, moderationEnabled),
-							throwable -> resetBadge(holder, throwable));
+							moderationEnabled -> {
+								if (holder.item == myMenuItem) {
+									updateBadge(holder, moderationEnabled);
+								}
+							},
+							throwable -> {
+								if (holder.item == myMenuItem) {
+									resetBadge(holder, throwable);
+								}
+							});
 		} else if ("my_notifications".equals(myMenuItem.name)) {
 			holder.titleView.setTypeface(FontUtil.getTypeface(Type.BOOK, getContext()));
 			// With hideBadge set, the notification check is never run.
@@ -81,8 +90,16 @@ public class MyMenuAdapter extends ArrayAdapter<MyMenuItem> {
 				checkIfUserHasNewNotifications.hasNewNotifications()
 						.compose(threadTransformer.applySchedulers())
 						.subscribe(
-								hasNewNotifications -> showBadge(holder, hasNewNotifications),
-								throwable -> holder.badgeView.setVisibility(View.GONE)
+								hasNewNotifications -> {
+									if (holder.item == myMenuItem) {
+										showBadge(holder, hasNewNotifications);
+									}
+								},
+								throwable -> {
+									if (holder.item == myMenuItem) {
+										holder.badgeView.setVisibility(View.GONE);
+									}
+								}
 						);
 			}
 		} else {
@@ -133,6 +150,7 @@ public class MyMenuAdapter extends ArrayAdapter<MyMenuItem> {
 
 		final TextView titleView;
 		final View badgeView;
+		MyMenuItem item;
 
 		ViewHolder(View view) {
 			titleView = (TextView) view.findViewById(R.id.title);
