@@ -28,6 +28,7 @@ class ChatCenterView : JodelFragment(EntryPoint.ChatCenter), ChatCenterContract.
 
     @Inject lateinit var featuresUtils: FeaturesUtils
     private var listAdapter: ChatListAdapter? = null
+    private var pushReported = false
     @Inject lateinit var presenter: ChatCenterContract.Presenter
     @Inject lateinit var res: Resources
     @Inject lateinit var util: Util
@@ -58,11 +59,12 @@ class ChatCenterView : JodelFragment(EntryPoint.ChatCenter), ChatCenterContract.
         configureToolbar()
         listAdapter = ChatListAdapter(scopeGraph, this)
 
-        // Nothing here clears the push extras, so each new view of this fragment reports the same
-        // notification again.
+        // Nothing here clears the push extras, so the notification is reported only once per
+        // fragment instance.
         activity?.let {
             val intent = it.intent
-            if (intent != null && intent.hasChatCenterNotification()) {
+            if (!pushReported && intent != null && intent.hasChatCenterNotification()) {
+                pushReported = true
                 presenter.onChatCenterOpenedFromPush(intent.extractChatNotification())
             }
         }
