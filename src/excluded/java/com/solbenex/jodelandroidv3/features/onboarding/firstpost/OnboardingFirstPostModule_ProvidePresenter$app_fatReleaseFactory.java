@@ -19,6 +19,11 @@ public final class OnboardingFirstPostModule_ProvidePresenter$app_fatReleaseFact
 
   private Provider<OnboardingFirstPostPresenter> presenterProvider;
 
+  public OnboardingFirstPostModule_ProvidePresenter$app_fatReleaseFactory(OnboardingFirstPostModule module, Provider<OnboardingFirstPostPresenter> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public Object get() {
     // Each catch rethrows the same exception unchanged, so callers see exactly what the body
