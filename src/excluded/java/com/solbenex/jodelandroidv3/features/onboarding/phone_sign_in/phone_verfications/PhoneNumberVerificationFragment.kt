@@ -102,6 +102,11 @@ class PhoneNumberVerificationFragment : Fragment() {
         return requireBinding().root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         requireBinding().lifecycleOwner = viewLifecycleOwner
@@ -254,7 +259,7 @@ class PhoneNumberVerificationFragment : Fragment() {
                 var lastPastedEt: EditText = otpFieldsLayout.getChildAt(digitAdapterPosition) as EditText
                 // Writes at most six characters in total. Each setText fires that field's own text
                 // listener, so filling field 5 also submits the code.
-                for (i in 1 until minOf(editableString.length, 6)) {
+                for (i in 1 until minOf(editableString.length, 6 - digitAdapterPosition)) {
                     lastPastedEt = otpFieldsLayout.getChildAt(digitAdapterPosition + i) as EditText
                     lastPastedEt.setText(editableString[i].toString())
                 }
@@ -387,7 +392,7 @@ class PhoneNumberVerificationFragment : Fragment() {
 
     private fun handleTokenResult(tokenResultTask: Task<GetTokenResult>) {
         // A null token is ignored.
-        tokenResultTask.result.token?.let { token ->
+        tokenResultTask.takeIf { it.isSuccessful }?.result?.token?.let { token ->
             viewModel.onIdTokenReceived(token)
         }
     }
@@ -427,7 +432,7 @@ class PhoneNumberVerificationFragment : Fragment() {
     }
 
     private fun shakeAndClearOtpFields() {
-        requireBinding().vOtpFields.children.forEach { otpDigitTextView ->
+        requireBinding().vOtpFields.children.toList().asReversed().forEach { otpDigitTextView ->
             if (otpDigitTextView is EditText) {
                 otpDigitTextView.startAnimation(
                     AnimationUtils.loadAnimation(
