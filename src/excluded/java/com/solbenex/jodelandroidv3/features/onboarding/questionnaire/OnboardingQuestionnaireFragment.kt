@@ -86,12 +86,12 @@ class OnboardingQuestionnaireFragment : JodelFragment(EntryPoint.OnboardingQuest
     override fun askForAge() {
         updatePageIndicator(AGE_PAGE_INDEX)
         viewPager.setCurrentItem(AGE_PAGE_INDEX, true)
+        view?.findViewById<FontEditText>(R.id.ageText)?.requestFocus()
     }
 
     override fun askForGender() {
         updatePageIndicator(GENDER_PAGE_INDEX)
         viewPager.setCurrentItem(GENDER_PAGE_INDEX, true)
-        view.findViewById<FontEditText>(R.id.ageText).requestFocus()
     }
 
     /**
