@@ -222,15 +222,15 @@ class PhoneNumberVerificationFragment : Fragment() {
 
         // Spreads a pasted code over this and the following fields
         fun handlePaste(otpField: EditText, string: String, index: Int) {
-            // A multi-character text means a paste. Each character of the first six goes into this
-            // field and the ones after it. Example: pasting "123456" into field 0 fills fields 0
+            // A multi-character text means a paste. Each character, up to the number of fields left
+            // from this one on, goes into this field and the ones after it. Example: pasting "123456" into field 0 fills fields 0
             // to 5 and leaves focus on field 5. Cutting this field back to one character runs its
             // watcher again with a single character, which this check ignores, so it does not
             // recurse.
             if (index < 5 && string.length > 1) {
                 otpField.setText(string[0].toString())
                 var lastOtpEditText: EditText = binding.vOtpFields.getChildAt(index) as EditText
-                string.take(6).forEachIndexed { i, otpChar ->
+                string.take(6 - index).forEachIndexed { i, otpChar ->
                     if (i > 0) {
                         lastOtpEditText = binding.vOtpFields.getChildAt(index + i) as EditText
                         lastOtpEditText.setText(otpChar.toString())
@@ -365,6 +365,7 @@ class PhoneNumberVerificationFragment : Fragment() {
 
     private fun onTokenResult(tokenResultTask: Task<GetTokenResult>) {
         // Only a non-null token is passed on.
+        if (!tokenResultTask.isSuccessful) return
         tokenResultTask.result.token?.let {
             viewModel.onIdTokenReceived(it)
         }
@@ -407,7 +408,7 @@ class PhoneNumberVerificationFragment : Fragment() {
 
     private fun clearOtpFieldsWithShake() {
         val otpLayout = binding.vOtpFields
-        otpLayout.children.toList().forEach { view ->
+        otpLayout.children.toList().asReversed().forEach { view ->
             if (view is EditText) {
                 val anim = AnimationUtils.loadAnimation(
                     context,
