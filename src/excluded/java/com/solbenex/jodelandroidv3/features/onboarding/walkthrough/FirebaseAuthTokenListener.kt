@@ -9,7 +9,7 @@ import com.google.firebase.auth.GetTokenResult
  */
 internal class FirebaseAuthTokenListener(private val listener: FirebaseAuthListener) : OnCompleteListener<GetTokenResult> {
     override fun onComplete(task: Task<GetTokenResult>) {
-        task.result.token?.apply {
+        task.takeIf { it.isSuccessful }?.result?.token?.apply {
             listener.view.presenter.onTokenRetrieved(this)
         }
     }
