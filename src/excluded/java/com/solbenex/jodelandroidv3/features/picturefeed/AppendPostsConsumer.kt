@@ -15,6 +15,6 @@ internal class AppendPostsConsumer(private val adapter: PictureFeedRecyclerAdapt
             adapter.paused = true
             adapter.presenter.onEndOfFeedReached()
         }
-        adapter.notifyItemRangeChanged(firstItemToUpdate + 1, adapter.items.size - 1)
+        adapter.notifyItemRangeInserted(firstItemToUpdate + 1, posts.size)
     }
 }
