@@ -36,8 +36,13 @@ class PictureFeedRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
         if (googleAds.isEmpty()) {
             // With no ad slots the banner is dropped from the feed and the removal is announced,
             // so no blank banner row stays visible.
-            feedPosts.remove(post)
-            notifyItemRemoved(position)
+            holder.itemView.post {
+                val index = feedPosts.indexOf(post)
+                if (index >= 0) {
+                    feedPosts.removeAt(index)
+                    notifyItemRemoved(index + 1)
+                }
+            }
             return
         }
         val bannerLayout = holder.bannerLayout
