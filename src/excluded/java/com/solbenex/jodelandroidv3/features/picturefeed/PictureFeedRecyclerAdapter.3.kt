@@ -14,8 +14,8 @@ import javax.inject.Inject
 class PictureFeedRecyclerAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     companion object {
-        private val defaultViewType: Int
-        private var bannerViewType: Int
+        private val defaultViewType: Int = 0
+        private var bannerViewType: Int = 1
     }
 
     @Inject
