@@ -42,7 +42,7 @@ class PictureFeedRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
         // currentHolder first means a holder without media leaves none recorded.
         exoPlayer.stop()
         currentHolder = null
-        val mediaSource = holder.getMediaSource()
+        val mediaSource = holder.mediaSource
         if(mediaSource != null) {
             currentHolder = holder
             holder.containerView.findViewById<PlayerView>(R.id.pvVideoPlayer)
