@@ -81,8 +81,8 @@ class PictureFeedRecyclerAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolde
                 holder.containerView.findViewById<RelativeLayout>(R.id.rlVideoContainer).setOnClickListener(PostVideoClickListener(adapter = this, post = element))
             }
             // This is the position after the last post. It signifies the end of the list (loading process)
-            position == feedPosts.size + 1 -> if (isLoadingMore) {
-                // Footer shows the last-page label only while isLoadingMore is set.
+            position == feedPosts.size + 1 -> if (!isLoadingMore) {
+                // Footer shows the last-page label only while isLoadingMore is not set.
                 holder.containerView.findViewById<ProgressBar>(R.id.pbProgress).visibility = View.GONE
                 holder.containerView.findViewById<FontTextView>(R.id.tvLastPage).visibility = View.VISIBLE
                 holder.containerView.findViewById<SimpleDraweeView>(R.id.ivPostView).visibility = View.GONE
