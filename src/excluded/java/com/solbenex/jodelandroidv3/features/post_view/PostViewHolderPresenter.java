@@ -25,7 +25,7 @@ import javax.inject.Inject;
 
 /**
  * Presenter for one post row in a feed list. It holds the last rendered post so the vote buttons
- * act on it, and it keeps the vote requests so they can be cleared when the row is detached.
+ * act on it. Vote requests are left to complete even after the row is detached.
  */
 public class PostViewHolderPresenter implements PostViewHolderContract.Presenter {
 
@@ -73,8 +73,6 @@ public class PostViewHolderPresenter implements PostViewHolderContract.Presenter
         this.downvotePost = downvotePost;
         this.errorMessageDataRepository = errorMessageDataRepository;
         this.singleThreadTransformer = singleThreadTransformer;
-        // The presenter asks the factory for its container once, and every vote request is added
-        // to that one instance.
         this.subscriptions = subscriptionFactory.get();
     }
 
@@ -117,10 +115,10 @@ public class PostViewHolderPresenter implements PostViewHolderContract.Presenter
         } else {
             firebaseTracker.trackUpVote(PostDetailFragment.entryPoint, "image", "text");
         }
-        subscriptions.add(upvotePost.call(post.getPostId())
+        upvotePost.call(post.getPostId())
                 .compose(singleThreadTransformer.applySchedulers())
                 .subscribe(voteInformation -> {
-                }, errorMessageDataRepository::putMessage));
+                }, errorMessageDataRepository::putMessage);
     }
 
     @Override
@@ -139,10 +137,10 @@ public class PostViewHolderPresenter implements PostViewHolderContract.Presenter
         } else {
             firebaseTracker.trackDownVote(PostDetailFragment.entryPoint, "image", "text");
         }
-        subscriptions.add(downvotePost.call(post.getPostId())
+        downvotePost.call(post.getPostId())
                 .compose(singleThreadTransformer.applySchedulers())
                 .subscribe(voteInformation -> {
-                }, errorMessageDataRepository::putMessage));
+                }, errorMessageDataRepository::putMessage);
     }
 
     @Override
@@ -176,8 +174,8 @@ public class PostViewHolderPresenter implements PostViewHolderContract.Presenter
 
     @Override
     public void onViewDetached() {
-        // Clearing drops the pending vote requests when the row leaves the screen. Their results
-        // are not needed once the row is gone.
+        // Clearing drops anything held in the container when the row leaves the screen. Vote
+        // requests are not held there, so they still reach the server.
         if (subscriptions != null) {
             subscriptions.clear();
         }
