@@ -617,8 +617,8 @@ public class PostDetailFragment extends JodelFragment implements PostDetailContr
             try {
                 postDetailContainer.setBackgroundColor(color);
                 recyclerView.setBackgroundColor(color);
-                swipeRefreshBottom.setColorSchemeColors(color == 0 ? R.color.post_orange : color);
-                swipeRefreshTop.setColorSchemeColors(color == 0 ? R.color.post_orange : color);
+                swipeRefreshBottom.setColorSchemeColors(color == 0 ? resources.getColor(R.color.post_orange) : color);
+                swipeRefreshTop.setColorSchemeColors(color == 0 ? resources.getColor(R.color.post_orange) : color);
             } catch (Exception ex) {
                 ex.printStackTrace();
                 Crashlytics.logException(ex);
