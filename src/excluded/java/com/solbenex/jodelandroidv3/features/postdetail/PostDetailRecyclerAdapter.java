@@ -627,6 +627,7 @@ public class PostDetailRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
                 } else if(post.getReplier() >= 0){
                     ((PostViewHolderMarkReplier) holder).authorPost.setImageDrawable(getReplierDrawable(post.getReplier()));
                     ((PostViewHolderMarkReplier) holder).replierNumber.setText(String.valueOf(post.getReplier()));
+                    ((PostViewHolderMarkReplier) holder).replierNumber.setVisibility(View.VISIBLE);
                     ((PostViewHolderMarkReplier) holder).vOJBar.setVisibility(View.GONE);
                     // The short bar marks the viewer's own replies.
                     if (post.isOwn()) {
@@ -805,6 +806,8 @@ public class PostDetailRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
             holder.flagButton.setVisibility(View.VISIBLE);
             holder.flagButton.setEnabled(false);
             holder.flagButton.setAlpha(0.5f);
+            holder.upVote.setOnClickListener(null);
+            holder.downVote.setOnClickListener(null);
             holder.upVote.invalidate();
             holder.downVote.invalidate();
             holder.votes.setTextColor(disabledTextColor);
