@@ -93,6 +93,63 @@ public final class PostDetailRecyclerAdapter_MembersInjector implements MembersI
 
   private Provider<Context> contextProvider;
 
+  public PostDetailRecyclerAdapter_MembersInjector(
+      Provider<GiveThanksToPost> giveThanksToPostProvider,
+      Provider<Util> utilProvider,
+      Provider<AnalyticsController> analyticsControllerProvider,
+      Provider<DwhTracker> dwhTrackerProvider,
+      Provider<StringUtils> stringUtilsProvider,
+      Provider<FeaturesUtils> featuresUtilsProvider,
+      Provider<Resources> resourcesProvider,
+      Provider<GetReplierMarker> getReplierMarkerProvider,
+      Provider<GetChatReplierMarker> getChatReplierMarkerProvider,
+      Provider<JodelImageHelper> jodelImageHelperProvider,
+      Provider<Bus> busProvider,
+      Provider<UpvotePost> upvotePostProvider,
+      Provider<DownvotePost> downvotePostProvider,
+      Provider<Storage> storageProvider,
+      Provider<ErrorMessageDataRepository> errorMessageDataRepositoryProvider,
+      Provider<PostDetailsViewStateHolder> viewStateHolderProvider,
+      Provider<SingleThreadTransformer> singleThreadTransformerProvider,
+      Provider<CompletableThreadTransformer> completableThreadTransformerProvider,
+      Provider<ThreadTransformer> threadTransformerProvider,
+      Provider<Config> configProvider,
+      Provider<PostDetailContract.View> postDetailViewProvider,
+      Provider<FilterPostsByVisibilityMode> filterPostsByVisibilityModeProvider,
+      Provider<GetRemainingPollTimeInSeconds> getRemainingPollTimeProvider,
+      Provider<CheckIfChannelRestricted> checkIfChannelRestrictedProvider,
+      Provider<RxSubscriptionFactory> rxSubscriptionFactoryProvider,
+      Provider<RequestChat> openChatRequestProvider,
+      Provider<Context> contextProvider) {
+    this.giveThanksToPostProvider = giveThanksToPostProvider;
+    this.utilProvider = utilProvider;
+    this.analyticsControllerProvider = analyticsControllerProvider;
+    this.dwhTrackerProvider = dwhTrackerProvider;
+    this.stringUtilsProvider = stringUtilsProvider;
+    this.featuresUtilsProvider = featuresUtilsProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.getReplierMarkerProvider = getReplierMarkerProvider;
+    this.getChatReplierMarkerProvider = getChatReplierMarkerProvider;
+    this.jodelImageHelperProvider = jodelImageHelperProvider;
+    this.busProvider = busProvider;
+    this.upvotePostProvider = upvotePostProvider;
+    this.downvotePostProvider = downvotePostProvider;
+    this.storageProvider = storageProvider;
+    this.errorMessageDataRepositoryProvider = errorMessageDataRepositoryProvider;
+    this.viewStateHolderProvider = viewStateHolderProvider;
+    this.singleThreadTransformerProvider = singleThreadTransformerProvider;
+    this.completableThreadTransformerProvider = completableThreadTransformerProvider;
+    this.threadTransformerProvider = threadTransformerProvider;
+    this.configProvider = configProvider;
+    this.postDetailViewProvider = postDetailViewProvider;
+    this.filterPostsByVisibilityModeProvider = filterPostsByVisibilityModeProvider;
+    this.getRemainingPollTimeProvider = getRemainingPollTimeProvider;
+    this.checkIfChannelRestrictedProvider = checkIfChannelRestrictedProvider;
+    this.rxSubscriptionFactoryProvider = rxSubscriptionFactoryProvider;
+    this.openChatRequestProvider = openChatRequestProvider;
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public void injectMembers(Object o) {
     // The raw MembersInjector overload accepts any Object. Passing anything that is not a
