@@ -22,6 +22,15 @@ public final class SharePostButton_MembersInjector implements MembersInjector {
 
   private Provider<ShareUtils> shareUtilsProvider;
 
+  public SharePostButton_MembersInjector(
+      Provider<ShareUtils> shareUtilsProvider,
+      Provider<FeaturesUtils> featuresUtilsProvider,
+      Provider<SharePostButtonContract.Presenter> presenterProvider) {
+    this.shareUtilsProvider = shareUtilsProvider;
+    this.featuresUtilsProvider = featuresUtilsProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(Object o) {
     try {
