@@ -28,6 +28,7 @@ class SignUpFragment : JodelFragment(EntryPoint.SignUp), SignUpContract.View {
     lateinit var presenter: SignUpContract.Presenter
 
     @Inject
+    @get:JvmName("getInjectedResources")
     lateinit var resources: Resources
 
     /**
