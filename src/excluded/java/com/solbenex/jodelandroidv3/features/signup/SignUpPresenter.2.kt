@@ -20,6 +20,7 @@ import com.solbenex.jodelandroidv3.utilities.rx.RxDisposables
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import com.solbenex.jodelandroidv3.utilities.rx.SingleThreadTransformer
 import com.solbenex.jodelandroidv3.utilities.rx.qualifiers.CompletableThreadTransformer
+import com.galvevan.android.app.R
 
 import javax.inject.Inject
 
@@ -148,7 +149,7 @@ class SignUpPresenter @Inject constructor(
     private fun requestNewLocation() {
         locationManager.requestNewLocation()
             .compose(singleThreadTransformer.applySchedulers())
-            .subscribe {
+            .subscribe({
                 // The emitted value is not used; validity is read again from the location manager
                 // after the request completes.
                 if (hasValidLocation) {
@@ -156,13 +157,18 @@ class SignUpPresenter @Inject constructor(
                 } else {
                     view.showLocationServiceUnavailable()
                 }
-            }.addToDisposables(disposables)
+            }, { view.showLocationServiceUnavailable() }).addToDisposables(disposables)
     }
 
     private fun saveAppLocationToBE() {
         locationManager.backupLocationRemotely()
             .compose(completableThreadTransformer.applySchedulers())
-            .subscribe({ view.goToPhoneState() }, { })
+            .subscribe({ view.goToPhoneState() }, {
+                // A failed backup does not move on: loading ends and an error is shown, so the
+                // user can try again.
+                view.showErrorMessage(resources.getString(R.string.error_client_side), it.message ?: "")
+                view.hideLoadingView()
+            })
             .addToDisposables(disposables)
     }
 
