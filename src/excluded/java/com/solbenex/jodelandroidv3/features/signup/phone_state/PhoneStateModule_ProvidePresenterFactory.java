@@ -16,6 +16,11 @@ public final class PhoneStateModule_ProvidePresenterFactory implements Factory {
     private PhoneStateModule module;
     private Provider<PhoneStatePresenter> presenterProvider;
 
+    public PhoneStateModule_ProvidePresenterFactory(PhoneStateModule module, Provider<PhoneStatePresenter> presenterProvider) {
+        this.module = module;
+        this.presenterProvider = presenterProvider;
+    }
+
     @Override
     public Object get() {
         // From the starting counters the first call passes: createPresenter's step is 115 (odd),
