@@ -55,8 +55,8 @@ class BackupPresenter(private val storage: Storage,
                     .map({ passwordMessage ->
                         // first: whether the backup is still in progress
                         val isMinutes = passwordMessage.first
-                        // Both the success path and the recovered path start with first = true, so
-                        // this marks the backup as in progress.
+                        // The pair always starts with first = true, so this marks the backup as in
+                        // progress.
                         if (isMinutes)
                             storage.setBackupInProgress(true)
                         else
@@ -66,14 +66,20 @@ class BackupPresenter(private val storage: Storage,
                             .flatMapCompletable { email -> backupApiRepository.sendPassword(email) }
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe {
+                            .subscribe({
                                 //send the password message here
                                 Log.d("UserBackUp", "backup succeeded")
                                 view.showPasswordDialog()
                                 analyticsController.trackBackup("get_password", null, true)
 
                                 view.setBackupSuccess()
-                            }
+                            }, { t ->
+                                Log.d("UserBackUp", "backup failed")
+                                storage.setBackupInProgress(false)
+                                if (t is UserRecoverableAuthIOException)
+                                    view.showOpenGoogleDriveError()
+                                view.setBackupDriveFailed()
+                            })
 
         }
     }
@@ -98,15 +104,15 @@ class BackupPresenter(private val storage: Storage,
         }
     }
 
-    //recoverable Google Drive auth errors mark Drive as failed and continue with the given pair, other errors are passed on
+    //recoverable Google Drive auth errors mark Drive as failed, all errors are passed on
     private fun checkForGoogleDriveBackups(pair: Pair<Boolean, String>): Function<Throwable, SingleSource<out Pair<Boolean, String>>> =
             Function { t ->
                 when (t) {
                     is UserRecoverableAuthIOException -> {
                         analyticsController.trackAndroidDev("GoogleDriveException", t.localizedMessage ?: "")
                         storage.setGoogleDriveFailed(true)
-                        // Swallows the error so the chain continues with the original pair.
-                        Single.just(pair)
+                        // The error is passed on so the chain ends without sending the password.
+                        Single.error<Pair<Boolean, String>>(t)
                     }
                     else -> {
                         analyticsController.trackAndroidDev("BackupException", t.localizedMessage ?: "")
