@@ -122,6 +122,7 @@ public class UserBackupPresenter implements UserBackupContract.Presenter {
             view.startLoadingWheel();
             syncUserId();
         } else {
+            view.stopLoadingWheel();
             view.showBackupFailedToast();
             showInitialState();
         }
@@ -150,6 +151,7 @@ public class UserBackupPresenter implements UserBackupContract.Presenter {
         // A found backup passes through unchanged. Any other result triggers backup creation. The
         // subscriber therefore sees either the found backup or the creation result. Schedulers are
         // composed after flatMap, so creation also runs on them.
+        unsubscribeFromObservable();
         disposable = findBackupObservableFactory.createObservable()
                 .flatMap(userIdBackup -> {
                     if (userIdBackup instanceof UserIdBackupFound) {
@@ -186,7 +188,8 @@ public class UserBackupPresenter implements UserBackupContract.Presenter {
     }
 
     final void onSyncUserError(Throwable throwable) {
-        GoogleAPIConnectionException gace = (GoogleAPIConnectionException) throwable;
+        GoogleAPIConnectionException gace = throwable instanceof GoogleAPIConnectionException
+                ? (GoogleAPIConnectionException) throwable : null;
 
         // HasResolution means the user can fix the connection, for example by granting Drive
         // access. The answer comes back as a DriveApiResolutionEvent.
@@ -195,8 +198,10 @@ public class UserBackupPresenter implements UserBackupContract.Presenter {
             analyticsController.trackGoogleDrivePermissionRequest();
         } else if (throwable instanceof GoogleAPIConnectionException.NoResolution) {
             analyticsController.trackGoogleDriveNoResolutionError(gace.getConnectionResult());
+            view.stopLoadingWheel();
             view.showBackupFailedToast();
         } else {
+            view.stopLoadingWheel();
             view.showBackupFailedToast();
         }
     }
@@ -209,6 +214,7 @@ public class UserBackupPresenter implements UserBackupContract.Presenter {
         } catch (IntentSender.SendIntentException e) {
             // Resolution intent has been cancelled or is no longer valid
             analyticsController.trackGoogleDriveResolutionIntentError();
+            view.stopLoadingWheel();
         }
     }
 
