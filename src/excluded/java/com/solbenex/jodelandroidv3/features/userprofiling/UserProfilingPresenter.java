@@ -103,10 +103,11 @@ public class UserProfilingPresenter implements UserProfilingContract.Presenter {
   }
 
   /**
-   * The success handler reads selectedUserType when the request completes, not when it was built.
-   * A selection made while the request is in flight is what gets stored and logged.
+   * The success handler uses the user type selected when the request was built, so a selection
+   * made while the request is in flight does not change what gets stored and logged.
    */
   private void sendUserProfile(UserTypeRequest userTypeRequest) {
+    final String sentUserType = selectedUserType;
     subscriptions.add(
         jodelApi.setProfile(userTypeRequest)
             .compose(threadTransformer.applySchedulers())
@@ -114,9 +115,9 @@ public class UserProfilingPresenter implements UserProfilingContract.Presenter {
                   // Runs in order: store the type locally, log the event, then post the finish
                   // event. On error none of these run, so the screen stays open and only an error
                   // message is recorded under "UserProfile".
-                  storage.setUserType(selectedUserType);
+                  storage.setUserType(sentUserType);
                   Bundle params = new Bundle();
-                  params.putString("type", selectedUserType);
+                  params.putString("type", sentUserType);
                   facebookLogger.logEvent("UserProfile", params);
                   bus.post(new UserProfileFinishEvent());
                 },
