@@ -18,6 +18,15 @@ public final class VideoEditModule_ProvidePresenterFactory implements Factory<Vi
 
     private Provider<VideoEditPresenter> presenterProvider;
 
+    public VideoEditModule_ProvidePresenterFactory(VideoEditModule module, Provider<VideoEditPresenter> presenterProvider) {
+        this.module = module;
+        this.presenterProvider = presenterProvider;
+    }
+
+    public static VideoEditModule_ProvidePresenterFactory create(VideoEditModule module, Provider<VideoEditPresenter> presenterProvider) {
+        return new VideoEditModule_ProvidePresenterFactory(module, presenterProvider);
+    }
+
     public VideoEditContract.Presenter get() {
         // These three lines reduce to guardSlot + 89, because 2(s | 89) - (s ^ 89) = s + 89.
         // Starting from 1 this gives 90.
