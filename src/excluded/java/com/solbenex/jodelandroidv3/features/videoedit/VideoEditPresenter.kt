@@ -91,7 +91,6 @@ class VideoEditPresenter @Inject constructor(
           .withPromotedLink(promotedLink)
           .withPromotedCta(promotedCta)
           .withVideoPath(path.absolutePath)
-      soundEnabled = !soundEnabled
       view.setVolumeForVideoView(soundEnabled)
       view.goToAdColumnPlansView(intent)
       return
@@ -104,7 +103,6 @@ class VideoEditPresenter @Inject constructor(
           .setPostChannel(channelName)
           .setVideoPath(path.absolutePath)
           .setFlag(flag)
-      soundEnabled = !soundEnabled
       view.setVolumeForVideoView(soundEnabled)
       view.goToChannelSelectionView(intent as Fragment)
       return
@@ -122,56 +120,62 @@ class VideoEditPresenter @Inject constructor(
   // Copies only the first video track into a new file, dropping the audio
   private fun remuxVideo(videoFile: File): File? {
     val extractor = MediaExtractor()
-    extractor.setDataSource(videoFile.absolutePath)
+    try {
+      extractor.setDataSource(videoFile.absolutePath)
 
-    var newFile: File? = null
+      var newFile: File? = null
 
-    (0..(extractor.trackCount - 1)).forEach { i ->
-      val trackFormat = extractor.getTrackFormat(i)
-      val mime = trackFormat.getString(MediaFormat.KEY_MIME)
+      (0..(extractor.trackCount - 1)).forEach { i ->
+        val trackFormat = extractor.getTrackFormat(i)
+        val mime = trackFormat.getString(MediaFormat.KEY_MIME)
 
-      if (mime.startsWith("video/")) {
-        // Only this track is selected, so readSampleData and advance walk its samples alone and
-        // audio tracks are never copied.
-        extractor.selectTrack(i)
-        newFile = view.createVideoFile()
+        if (mime.startsWith("video/")) {
+          // Only this track is selected, so readSampleData and advance walk its samples alone and
+          // audio tracks are never copied.
+          extractor.selectTrack(i)
+          newFile = view.createVideoFile()
 
-        val muxer = MediaMuxer(newFile!!.absolutePath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4)
-        val bufferInfo = MediaCodec.BufferInfo()
-        // Each sample must fit the buffer after the offset: 256 * 1024 = 262144 bytes minus 100
-        // leaves 262044 bytes per sample.
-        val buffer = ByteBuffer.allocate(256 * 1024)
-        val offset = 100
+          val muxer = MediaMuxer(newFile!!.absolutePath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4)
+          try {
+            val bufferInfo = MediaCodec.BufferInfo()
+            // Each sample must fit the buffer after the offset: 256 * 1024 = 262144 bytes minus 100
+            // leaves 262044 bytes per sample.
+            val buffer = ByteBuffer.allocate(256 * 1024)
+            val offset = 100
 
-        // MediaMuxer accepts addTrack only before start, so the track is added first.
-        val trackIndex = muxer.addTrack(extractor.getTrackFormat(i))
-        muxer.setOrientationHint(90)
-        muxer.start()
+            // MediaMuxer accepts addTrack only before start, so the track is added first.
+            val trackIndex = muxer.addTrack(extractor.getTrackFormat(i))
+            muxer.setOrientationHint(90)
+            muxer.start()
 
-        while (true) {
-          bufferInfo.offset = offset
-          // readSampleData returns a negative size once the selected track has no more samples,
-          // which ends the loop.
-          bufferInfo.size = extractor.readSampleData(buffer, offset)
-          if (bufferInfo.size >= 0) {
-            bufferInfo.presentationTimeUs = extractor.sampleTime
-            bufferInfo.flags = extractor.sampleFlags
-            muxer.writeSampleData(trackIndex, buffer, bufferInfo)
-            extractor.advance()
-          } else {
-            break
+            while (true) {
+              bufferInfo.offset = offset
+              // readSampleData returns a negative size once the selected track has no more samples,
+              // which ends the loop.
+              bufferInfo.size = extractor.readSampleData(buffer, offset)
+              if (bufferInfo.size >= 0) {
+                bufferInfo.presentationTimeUs = extractor.sampleTime
+                bufferInfo.flags = extractor.sampleFlags
+                muxer.writeSampleData(trackIndex, buffer, bufferInfo)
+                extractor.advance()
+              } else {
+                break
+              }
+            }
+
+            // stop must come before release, because stop finishes writing the MP4 file.
+            muxer.stop()
+          } finally {
+            muxer.release()
           }
+          // Returns after the first video track, so any later video tracks are ignored.
+          return newFile
         }
-
-        // stop must come before release, because stop finishes writing the MP4 file.
-        muxer.stop()
-        muxer.release()
-        extractor.release()
-        // Returns after the first video track, so any later video tracks are ignored.
-        return newFile
       }
+      return newFile
+    } finally {
+      extractor.release()
     }
-    return newFile
   }
 
   private fun uploadVideoFile(path: File) {
