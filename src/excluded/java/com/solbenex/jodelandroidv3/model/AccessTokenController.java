@@ -79,6 +79,7 @@ public class  AccessTokenController {
     private Storage storage;
     private NewAccessTokenRequest newAccessTokenRequest;
     private RequestTokenRequest requestTokenRequest;
+    private volatile boolean signupInProgress;
     private PushTokenRequest pushTokenRequest;
     private final AppEventsLogger facebookLogger;
     private final FirebaseTracker firebaseTracker;
@@ -178,14 +179,14 @@ public class  AccessTokenController {
     }
 
     /**
-     * A non-null requestTokenRequest marks a signup in flight. It is assigned in getSignupRequest
-     * and cleared in onSignupCompleted or onSignupError, and any init arriving while it is set is
+     * signupInProgress marks a signup in flight. It is set here before the signup starts and
+     * cleared in onSignupCompleted or onSignupError, and any init arriving while it is set is
      * dropped.
      */
     private synchronized void initAccessToken(String reason) {
         analyticsController.trackAccessTokenLifecycle("init." + reason);
 
-        if (requestTokenRequest != null) {
+        if (signupInProgress) {
             analyticsController.trackAccessTokenFailure("skip_init.already_in_progress");
             return;
         }
@@ -200,6 +201,7 @@ public class  AccessTokenController {
             analyticsController.trackAccessTokenFailure("init.default_location");
         }
 
+        signupInProgress = true;
         signup(reason, location, address);
     }
 
@@ -226,6 +228,7 @@ public class  AccessTokenController {
             // Cleared first so a later init can retry even if posting below fails. The catch keeps
             // failures in this handler out of the Rx error path.
             requestTokenRequest = null;
+            signupInProgress = false;
 
             if (USER_SYNC.equals(reason)) {
                 bus.post(new UserRestoredEvent(false));
@@ -244,6 +247,7 @@ public class  AccessTokenController {
         storage.setAuthenticated(true);
 
         requestTokenRequest = null;
+        signupInProgress = false;
 
         checkPushToken();
         bus.post(new AccessTokenUpdatedEvent());
