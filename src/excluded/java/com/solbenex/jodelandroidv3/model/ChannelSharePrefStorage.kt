@@ -248,13 +248,17 @@ constructor(private val storage: SecurePreferences, @BackupPreferences backup: S
     }
 
     private fun generateHandlerThread(): Looper {
-        // getLooper() blocks until the started thread has prepared its looper.
-        val handlerThread = HandlerThread("JodelBackground")
-        handlerThread.start()
-        return handlerThread.looper
+        synchronized(ChannelSharePrefStorage::class.java) {
+            sharedLooper?.let { return it }
+            // getLooper() blocks until the started thread has prepared its looper.
+            val handlerThread = HandlerThread("JodelBackground")
+            handlerThread.start()
+            sharedLooper = handlerThread.looper
+            return handlerThread.looper
+        }
     }
 
-    // Runs on every construction, so each instance starts its own background thread.
+    // Runs on every construction; all instances share one background thread.
     init {
         this.gson = GsonBuilder().create()
         this.backgroundThread = Handler(generateHandlerThread())
@@ -296,6 +300,8 @@ constructor(private val storage: SecurePreferences, @BackupPreferences backup: S
 
     companion object {
         private val TAG = "Storage"
+
+        private var sharedLooper: Looper? = null
 
         // Global
         private const val SERVER_TIME_DIFF = "serverTimeDiff"
