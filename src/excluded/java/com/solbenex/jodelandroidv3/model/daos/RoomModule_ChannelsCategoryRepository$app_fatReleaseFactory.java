@@ -56,6 +56,6 @@ public final class RoomModule_ChannelsCategoryRepository$app_fatReleaseFactory i
   public static ChannelsCategoryRepository provideChannelsCategoryRepository(RoomModule module,
       ChannelsCategoryDao dao, CompletableThreadTransformer completableThreadTransformer,
       SingleThreadTransformer transformer) {
-    return Preconditions.ei(module.channelsCategoryRepository$app_fatRelease(dao, completableThreadTransformer, transformer));
+    return Preconditions.checkNotNull(module.channelsCategoryRepository$app_fatRelease(dao, completableThreadTransformer, transformer));
   }
 }
