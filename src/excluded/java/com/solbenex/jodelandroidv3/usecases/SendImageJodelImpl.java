@@ -33,7 +33,7 @@ final class SendImageJodelImpl implements SendImageJodel {
         messageToPost = util.formatPostMessage(messageToPost);
 
         final SendPostRequest sendPostRequest =
-                new SendPostRequest(team, messageToPost, colorHex, imageBytes, address, ancestorId, storage.getPostingContext());
+                new SendPostRequest(team, messageToPost, colorHex, imageBytes, noLocation ? null : address, ancestorId, storage.getPostingContext());
 
         // Request errors reach the subscriber unchanged.
         return jodelApi.sendPost(sendPostRequest);

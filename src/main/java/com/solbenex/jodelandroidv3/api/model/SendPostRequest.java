@@ -19,8 +19,8 @@ public class SendPostRequest {
         this.color = color;
         this.ancestor = ancestor;
         this.image = image;
-        // A Location is always created here, wrapping the given address.
-        this.location = new Location(address);
+        // A null address (a post sent without its location) leaves the location out.
+        this.location = address == null ? null : new Location(address);
         this.channel = channel;
         this.to_home = to_home;
     }
