@@ -41,7 +41,7 @@ class DeepLinkRouterObservableFactoryImpl @Inject constructor(
     }
 
     companion object {
-        private val defaultPattern = ""
+        private val defaultPattern = com.galvevan.android.app.BuildConfig.API_URL.substringBefore("api/") + "share/posts/"
         private val urlPatternKey = "feature.share_a_jodel.url_pattern"
     }
 }
