@@ -79,7 +79,9 @@ final class CreateBackupObservableFactoryImpl implements CreateBackupObservableF
                             // Writing must come before createFile so the file is created with the
                             // identifier as its body.
                             writeIdIntoContent(driveContents);
-                            createFile(driveContents);
+                            if (!observableEmitter.isDisposed()) {
+                                createFile(driveContents);
+                            }
                         } else {
                             observableEmitter.onError(new DriveContentCreateException());
                         }
