@@ -86,9 +86,10 @@ final class FindBackupObservableFactoryImpl implements FindBackupObservableFacto
                 } catch (BackupNotFoundException e) {
                     observerEmitter.onNext(new UserIdBackupNotFound());
                     observerEmitter.onComplete();
-                    metadataBufferResult.release();
                 } catch (BackupNotReadException e) {
                     observerEmitter.onError(e);
+                } finally {
+                    metadataBufferResult.release();
                 }
             });
         }
@@ -132,11 +133,14 @@ final class FindBackupObservableFactoryImpl implements FindBackupObservableFacto
             String line;
             // readLine drops line breaks, so the lines of a multi-line body are joined with
             // nothing between them.
-            while ((line = reader.readLine()) != null) {
-                builder.append(line);
+            try {
+                while ((line = reader.readLine()) != null) {
+                    builder.append(line);
+                }
+            } finally {
+                // The contents are discarded once reading ends, whether or not it succeeded.
+                fileContent.discard(apiClient);
             }
-            // The contents are discarded only after the stream has been fully read.
-            fileContent.discard(apiClient);
             return builder.toString();
         }
 
