@@ -39,12 +39,9 @@ final class BitmapToBytesImpl implements BitmapToBytes {
         if (saveIntoFile) {
             File photoFile = util.getOutputMediaFile(1);
             if (photoFile != null) {
-                FileOutputStream fos;
-                try {
-                    fos = new FileOutputStream(photoFile);
+                try (FileOutputStream fos = new FileOutputStream(photoFile)) {
                     fos.write(jpeg);
                     fos.flush();
-                    fos.close();
                 } catch (IOException ex) {
                     Crashlytics.logException(ex);
                 }
