@@ -111,7 +111,7 @@ public class CreateTextPostFragment extends JodelFragment implements TextWatcher
         // Only show the keyboard right away if the camera shouldn't be displayed.
         Bundle args = getArguments();
         // Only the presence of "useCamera" matters; its value is never read.
-        if (args.isEmpty() || !args.containsKey("useCamera")) {
+        if (args == null || args.isEmpty() || !args.containsKey("useCamera")) {
             showKeyboard();
         }
     }
