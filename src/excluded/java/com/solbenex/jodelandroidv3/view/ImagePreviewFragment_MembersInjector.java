@@ -31,6 +31,33 @@ public final class ImagePreviewFragment_MembersInjector implements MembersInject
 
   private Provider<Storage> storageProvider;
 
+  public ImagePreviewFragment_MembersInjector(Provider<SetScreenName> setScreenNameProvider,
+      Provider<JodelImageHelper> jodelImageHelperProvider, Provider<Util> utilProvider,
+      Provider<FeaturesUtils> featuresUtilsProvider,
+      Provider<HttpProxyCacheServer> httpProxyCacheServerProvider,
+      Provider<AnalyticsController> analyticsControllerProvider,
+      Provider<Storage> storageProvider) {
+    this.setScreenNameProvider = setScreenNameProvider;
+    this.jodelImageHelperProvider = jodelImageHelperProvider;
+    this.utilProvider = utilProvider;
+    this.featuresUtilsProvider = featuresUtilsProvider;
+    this.httpProxyCacheServerProvider = httpProxyCacheServerProvider;
+    this.analyticsControllerProvider = analyticsControllerProvider;
+    this.storageProvider = storageProvider;
+  }
+
+  public static MembersInjector<ImagePreviewFragment> create(
+      Provider<SetScreenName> setScreenNameProvider,
+      Provider<JodelImageHelper> jodelImageHelperProvider, Provider<Util> utilProvider,
+      Provider<FeaturesUtils> featuresUtilsProvider,
+      Provider<HttpProxyCacheServer> httpProxyCacheServerProvider,
+      Provider<AnalyticsController> analyticsControllerProvider,
+      Provider<Storage> storageProvider) {
+    return new ImagePreviewFragment_MembersInjector(setScreenNameProvider,
+        jodelImageHelperProvider, utilProvider, featuresUtilsProvider,
+        httpProxyCacheServerProvider, analyticsControllerProvider, storageProvider);
+  }
+
   @Override
   public void injectMembers(ImagePreviewFragment instance) {
     injectFragment(instance);
