@@ -30,6 +30,21 @@ public final class Launcher_MembersInjector implements MembersInjector<Launcher>
 
   private Provider<Consumer<AppEvent>> eventConsumerProvider;
 
+  public Launcher_MembersInjector(
+      Provider<LauncherContract.Presenter> presenterProvider,
+      Provider<AppNavigator> appNavigatorProvider,
+      Provider<Bus> busProvider,
+      Provider<Storage> storageProvider,
+      Provider<AnalyticsController> analyticsControllerProvider,
+      Provider<Consumer<AppEvent>> eventConsumerProvider) {
+    this.presenterProvider = presenterProvider;
+    this.appNavigatorProvider = appNavigatorProvider;
+    this.busProvider = busProvider;
+    this.storageProvider = storageProvider;
+    this.analyticsControllerProvider = analyticsControllerProvider;
+    this.eventConsumerProvider = eventConsumerProvider;
+  }
+
   @Override
   public void injectMembers(Launcher instance) {
     injectLauncher(instance);
