@@ -50,6 +50,7 @@ class PostCreationFragment : JodelFragment(screenName = EntryPoint.PostCreation)
 
     private lateinit var rootView: ViewGroup
     private var postColor: String? = null
+    private var pickRandomColor = false
     private lateinit var textPostView: CreateTextPostView
     private lateinit var viewPager: SwipeableViewPager
 
@@ -58,6 +59,7 @@ class PostCreationFragment : JodelFragment(screenName = EntryPoint.PostCreation)
 
         (activity?.applicationContext as SolbeNex).appComponent().inject(this)
         disposables = rxSubscriptionFactory.createDisposables()
+        pickRandomColor = saveInstanceState == null
     }
 
     private fun updateColorIapSheet(color: JodelColor) {
@@ -77,11 +79,12 @@ class PostCreationFragment : JodelFragment(screenName = EntryPoint.PostCreation)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (featuresUtils.isColorPostEnabled) {
-            // A new random color is chosen every time the view is created, including on
-            // recreation.
+        if (featuresUtils.isColorPostEnabled && pickRandomColor) {
+            // A new random color is chosen once, when the fragment is first created, and is kept
+            // when the view is recreated.
             postColorRepository
                 .updateSelectedColor(PostColorRepository.availableColors().random())
+            pickRandomColor = false
         }
     }
 
@@ -209,8 +212,8 @@ class PostCreationFragment : JodelFragment(screenName = EntryPoint.PostCreation)
         // There are only two pages, so a limit of 1 keeps both page fragments alive while swiping.
         viewPager.offscreenPageLimit = 1
 
-        // Only the key's presence is checked, so a stored false still opens the camera page.
-        if (fragmentArgs.containsKey("useCamera")) {
+        // The stored camera flag decides which page opens.
+        if (fragmentArgs.getBoolean("useCamera", false)) {
             viewPager.currentItem = cameraPageIndex
         } else {
             viewPager.currentItem = textPageIndex
