@@ -9,10 +9,22 @@ import dagger.internal.ScopeMetadata;
 
 import app.core.Preconditions3;
 
+import javax.inject.Provider;
+
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class MainActivityViewFactory implements Factory<MainActivityContract.View> {
+  private final Provider<Activity> activityProvider;
+
+  public MainActivityViewFactory(Provider<Activity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
+
+  @Override
+  public MainActivityContract.View get() {
+    return provideView(activityProvider.get());
+  }
   /**
    * The singleton module derives the view from the activity. The result passes the same not-null
    * check.
