@@ -6,6 +6,10 @@ import dagger.internal.Preconditions;
 public final class ChannelFeedListFooterModule_ProvideViewFactory implements Factory<ChannelFeedListFooterContract.View> {
   private ChannelFeedListFooterModule module;
 
+  public ChannelFeedListFooterModule_ProvideViewFactory(ChannelFeedListFooterModule module) {
+    this.module = module;
+  }
+
   @Override
   public ChannelFeedListFooterContract.View get() {
     return getView();
