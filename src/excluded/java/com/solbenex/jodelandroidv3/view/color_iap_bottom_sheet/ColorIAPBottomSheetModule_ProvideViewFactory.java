@@ -6,6 +6,10 @@ import dagger.internal.Preconditions;
 public final class ColorIAPBottomSheetModule_ProvideViewFactory implements Factory<ColorIAPBottomSheetContract.View> {
   private ColorIAPBottomSheetModule module;
 
+  public ColorIAPBottomSheetModule_ProvideViewFactory(ColorIAPBottomSheetModule module) {
+    this.module = module;
+  }
+
   @Override
   public ColorIAPBottomSheetContract.View get() {
     return proxyProvideView(module);
