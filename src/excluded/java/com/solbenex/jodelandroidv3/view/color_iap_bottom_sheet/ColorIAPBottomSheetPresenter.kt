@@ -134,7 +134,11 @@ class ColorIAPBottomSheetPresenter @Inject constructor(
                         )
                     }
                     iapInfoWithPricings[selectedPackIndex].skuDetails?.let {
-                        view.selectThreePack(color.colorCode, it.price)
+                        when (selectedPackIndex) {
+                            0 -> view.selectSinglePack(color.colorCode, it.price)
+                            2 -> view.selectTenPack(color.colorCode, it.price)
+                            else -> view.selectThreePack(color.colorCode, it.price)
+                        }
                     }
                 } else {
                     view.hidePackages()
