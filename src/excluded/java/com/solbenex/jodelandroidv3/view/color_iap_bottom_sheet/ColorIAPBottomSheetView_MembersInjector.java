@@ -12,6 +12,19 @@ public final class ColorIAPBottomSheetView_MembersInjector
 
   private Provider<Resources> resourcesProvider;
 
+  public ColorIAPBottomSheetView_MembersInjector(
+      Provider<ColorIAPBottomSheetPresenter> presenterProvider,
+      Provider<Resources> resourcesProvider) {
+    this.presenterProvider = presenterProvider;
+    this.resourcesProvider = resourcesProvider;
+  }
+
+  public static MembersInjector<ColorIAPBottomSheetView> create(
+      Provider<ColorIAPBottomSheetPresenter> presenterProvider,
+      Provider<Resources> resourcesProvider) {
+    return new ColorIAPBottomSheetView_MembersInjector(presenterProvider, resourcesProvider);
+  }
+
   @Override
   public void injectMembers(ColorIAPBottomSheetView instance) {
     injectPresenter(instance, presenterProvider.get());
