@@ -72,7 +72,6 @@ class LauncherPresenter @Inject constructor(
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
-        dwhTracker.onStart()
         // Runs before the Play services check, so host IPs are refreshed even when the error
         // dialog is shown.
         checkForNewHostIps()
@@ -87,6 +86,7 @@ class LauncherPresenter @Inject constructor(
     }
 
     override fun onStart(saveInstanceState: Bundle?, branchParams: JSONObject?) {
+        dwhTracker.onStart()
         branchParams?.let {
             branchParametersRepository.updateBranchParameters(it)
         }
@@ -170,17 +170,21 @@ class LauncherPresenter @Inject constructor(
                             appUserPermissionManager.refreshAccessToken()
                                 .compose(completableThreadTransformer.applySchedulers())
                                 .subscribe(Action {
-                                    // If the refresh fails, the error is only reported and no
-                                    // navigation follows.
+                                    // If the refresh fails, the error is reported and the main
+                                    // screen is opened.
                                     requestUserConfig.call()
                                         .compose(completableThreadTransformer.applySchedulers())
                                         .subscribe(Action {
                                             view.goToMainActivity()
                                         }, Consumer {
-                                            // errors of the retry are ignored
+                                            errorMessageDataRepository.publishExceptionToCrashTrackerOnly(it)
+                                            view.goToMainActivity()
                                         })
                                         .addToDisposables(rxDisposables)
-                                }, Consumer { errorMessageDataRepository.publishExceptionToCrashTrackerOnly(it) })
+                                }, Consumer {
+                                    errorMessageDataRepository.publishExceptionToCrashTrackerOnly(it)
+                                    view.goToMainActivity()
+                                })
                                 .addToDisposables(rxDisposables)
                         } else {
                             view.goToMainActivity()
