@@ -47,6 +47,7 @@ public final class DaggerLocationSelectorPanelComponent implements LocationSelec
     // its presenter with a fresh instance.
     LocationSelectorPanel_MembersInjector.setPresenter(instance, createPresenter());
     LocationSelectorPanel_MembersInjector.setCheckIfMobileServiceAvailable(instance, Preconditions.checkNotNull(appComponent.exposeCheckIfMobileServiceAvailable(), "Cannot return null from a non-@Nullable component method"));
+    LocationSelectorPanel_MembersInjector.setStorage(instance, Preconditions.checkNotNull(appComponent.exposeStorage(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 

@@ -1,5 +1,6 @@
 package com.solbenex.jodelandroidv3.view.location_selector;
 
+import com.solbenex.jodelandroidv3.model.Storage;
 import com.solbenex.jodelandroidv3.usecases.CheckIfMobileServiceAvailable;
 
 import dagger.MembersInjector;
@@ -34,5 +35,9 @@ public final class LocationSelectorPanel_MembersInjector implements MembersInjec
   public static void setCheckIfMobileServiceAvailable(LocationSelectorPanel instance,
       CheckIfMobileServiceAvailable checkIfMobileServiceAvailable) {
     instance.checkIfMobileServiceAvailable = checkIfMobileServiceAvailable;
+  }
+
+  public static void setStorage(LocationSelectorPanel instance, Storage storage) {
+    instance.storage = storage;
   }
 }
