@@ -53,9 +53,9 @@ class LocationSelectorPanel(context: Context, attrs: AttributeSet?) :
     // uninitialized; later code checks isInitialized.
     if (!isInEditMode) {
       DaggerLocationSelectorPanelComponent
-        .builder()
-        .appComponent(SolbeNex.get(context).appComponent)
-        .locationSelectorPanelModule(LocationSelectorPanelModule(this))
+        .newBuilder()
+        .setAppComponent(SolbeNex.get(context).appComponent)
+        .setModule(LocationSelectorPanelModule(this))
         .build().inject(this)
     }
 
