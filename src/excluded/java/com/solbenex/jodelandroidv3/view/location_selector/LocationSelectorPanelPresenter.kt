@@ -54,6 +54,7 @@ class LocationSelectorPanelPresenter @Inject constructor(private val storage: St
                                                          private val timeUtils: TimeUtils) : LocationSelectorButtonContract.Presenter {
     private var dynamicRadiusDisposable: Disposable? = null
     private var ageFilterDisposable: Disposable? = null
+    private var selectedLanguagesDisposable: Disposable? = null
     private val disposables = rxSubscriptionFactory.createDisposables()
 
     // Languages stored when the panel was last shown with the language filter; onHide compares
@@ -68,11 +69,10 @@ class LocationSelectorPanelPresenter @Inject constructor(private val storage: St
         if (featuresUtils.isLanguageFilterEnabled()) {
             // Storage already holds the current selection here; this only checks whether it
             // differs from the snapshot taken in onShow.
-            if (storage.getUserFeedLanguages() != selectedLanguages) {
+            if (selectedLanguages != null && storage.getUserFeedLanguages() != selectedLanguages) {
                 val languageUpdated = setUserFeedLanguages.call(storage.getUserFeedLanguages())
                         .doOnSubscribe {
-                            // Reports languages present now but absent from the snapshot; with no
-                            // snapshot every stored language counts.
+                            // Reports languages present now but absent from the snapshot.
                             val removedLanguages = storage.getUserFeedLanguages().filter {
                                 selectedLanguages?.contains(it) != true
                             }
@@ -252,7 +252,7 @@ class LocationSelectorPanelPresenter @Inject constructor(private val storage: St
             // Snapshot for onHide to detect whether the user changed the selection.
             selectedLanguages = storage.getUserFeedLanguages()
             view.showLanguageFilter()
-            storage.getSelectedLanguagesSubject()
+            if (selectedLanguagesDisposable?.isDisposed != false) storage.getSelectedLanguagesSubject()
                     .buS()
                     .subscribe({
                         // The "other" tag maps to a string resource; any other tag shows its
@@ -273,6 +273,7 @@ class LocationSelectorPanelPresenter @Inject constructor(private val storage: St
                     }, {
                         errorMessageDataRepository.putMessage(it, "LocationSelectorPanelPresenter onShow")
                     })
+                    .also { selectedLanguagesDisposable = it }
                     .addToDisposables(disposables)
         } else {
             view.hideLanguageFilter()
