@@ -18,6 +18,17 @@ public final class ReactionsDetailsBottomSheetDialog_MembersInjector implements 
 
   private Provider<ReactionDetailsContract.Presenter> presenterProvider;
 
+  public ReactionsDetailsBottomSheetDialog_MembersInjector(Provider<Util> utilProvider,
+      Provider<ReactionDetailsContract.Presenter> presenterProvider) {
+    this.utilProvider = utilProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<ReactionsDetailsBottomSheetDialog> create(
+      Provider<Util> utilProvider, Provider<ReactionDetailsContract.Presenter> presenterProvider) {
+    return new ReactionsDetailsBottomSheetDialog_MembersInjector(utilProvider, presenterProvider);
+  }
+
   @Override
   public void injectMembers(ReactionsDetailsBottomSheetDialog instance) {
     injectPresenter(instance, presenterProvider.get());
