@@ -8,6 +8,10 @@ public final class SuperThanksButton_MembersInjector implements MembersInjector 
 
   private Provider<SuperThanksButtonPresenter> presenterProvider;
 
+  public SuperThanksButton_MembersInjector(
+      Provider<SuperThanksButtonPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
 
   @Override
   public void injectMembers(Object instance) {
