@@ -81,23 +81,23 @@ class AnimatedPropertyConfig : VectorConfig {
         // Each branch reads the state's current value, so a read made during composition is
         // tracked and a later change to that state triggers recomposition.
         return when (property) {
-            is VectorProperty.Rotation -> alpha?.value ?: defaultValue
-            is VectorProperty.PivotX -> rotation?.value ?: defaultValue
-            is VectorProperty.PivotY -> scaleX?.value ?: defaultValue
-            is VectorProperty.ScaleX -> scaleY?.value ?: defaultValue
-            is VectorProperty.ScaleY -> translationX?.value ?: defaultValue
-            is VectorProperty.TranslateX -> translationY?.value ?: defaultValue
-            is VectorProperty.TranslateY -> elevation?.value ?: defaultValue
+            is VectorProperty.Rotation -> rotation?.value ?: defaultValue
+            is VectorProperty.PivotX -> defaultValue
+            is VectorProperty.PivotY -> defaultValue
+            is VectorProperty.ScaleX -> scaleX?.value ?: defaultValue
+            is VectorProperty.ScaleY -> scaleY?.value ?: defaultValue
+            is VectorProperty.TranslateX -> translationX?.value ?: defaultValue
+            is VectorProperty.TranslateY -> translationY?.value ?: defaultValue
             is VectorProperty.PathData -> pathData?.value ?: defaultValue
             // Colors are exposed to the vector as solid brushes
             is VectorProperty.Fill -> fillColor?.let { SolidColor(it.value) } ?: defaultValue
-            is VectorProperty.FillAlpha -> trimStart?.value ?: defaultValue
+            is VectorProperty.FillAlpha -> fillAlpha?.value ?: defaultValue
             is VectorProperty.Stroke -> strokeColor?.let { SolidColor(it.value) } ?: defaultValue
-            is VectorProperty.StrokeLineWidth -> strokeAlpha?.value ?: defaultValue
-            is VectorProperty.StrokeAlpha -> strokeWidth?.value ?: defaultValue
-            is VectorProperty.TrimPathStart -> trimEnd?.value ?: defaultValue
-            is VectorProperty.TrimPathEnd -> trimOffset?.value ?: defaultValue
-            is VectorProperty.TrimPathOffset -> fillAlpha?.value ?: defaultValue
+            is VectorProperty.StrokeLineWidth -> strokeWidth?.value ?: defaultValue
+            is VectorProperty.StrokeAlpha -> strokeAlpha?.value ?: defaultValue
+            is VectorProperty.TrimPathStart -> trimStart?.value ?: defaultValue
+            is VectorProperty.TrimPathEnd -> trimEnd?.value ?: defaultValue
+            is VectorProperty.TrimPathOffset -> trimOffset?.value ?: defaultValue
         } as T
     }
 }
