@@ -331,7 +331,8 @@ class AppHelper(
     if (!workingHoursKeys.contains(dayKey)) {
       return false
     }
-    val parts = workingHours[dayKey]?.split("-") ?: return false
+    val parts = workingHours.entries
+      .firstOrNull { it.key.lowercase(Locale.getDefault()) == dayKey }?.value?.split("-") ?: return false
     if (parts.size < 2) return false
 
     return try {
@@ -434,10 +435,11 @@ class AppHelper(
     val photoFile = createMediaFile(MEDIA_TYPE_IMAGE)
     photoFile?.let {
       try {
-        val outputStream = FileOutputStream(photoFile)
-        outputStream.write(byteArray)
-        outputStream.flush()
-        outputStream.close()
+        FileOutputStream(photoFile).use { outputStream ->
+          outputStream.write(byteArray)
+          outputStream.flush()
+          outputStream.close()
+        }
         scanMediaFile(photoFile)
       } catch (e: IOException) {
         crashlyticsUtil.logExceptionIfVerbose(e)
@@ -565,14 +567,15 @@ class AppHelper(
         ?: throw IOException("Couldn't create MediaStore entry")
       // The file is copied in 1 KB chunks.
       context.contentResolver.openOutputStream(uri)?.use { out ->
-        val input = FileInputStream(videoPath)
-        val buffer = ByteArray(1024)
-        while (true) {
-          val length = input.read(buffer)
-          if (length == -1) break
-          out.write(buffer, 0, length)
+        FileInputStream(videoPath).use { input ->
+          val buffer = ByteArray(1024)
+          while (true) {
+            val length = input.read(buffer)
+            if (length == -1) break
+            out.write(buffer, 0, length)
+          }
+          input.close()
         }
-        input.close()
         out.flush()
         out.close()
       }
@@ -600,22 +603,24 @@ class AppHelper(
   ) {
     try {
       // Files
-      val inputStream = FileInputStream(originalPath)
-      val outputStream = FileOutputStream(destinationPath)
-      // Buffer
-      val bufferSize = 1024
-      val buffer = ByteArray(bufferSize)
-      var length: Int
-      // Copy File
-      do {
-        length = inputStream.read(buffer)
-        if (length == -1) break
-        outputStream.write(buffer, 0, length)
-      } while (true)
-      inputStream.close()
-      // Flush output
-      outputStream.flush()
-      outputStream.close()
+      FileInputStream(originalPath).use { inputStream ->
+        FileOutputStream(destinationPath).use { outputStream ->
+          // Buffer
+          val bufferSize = 1024
+          val buffer = ByteArray(bufferSize)
+          var length: Int
+          // Copy File
+          do {
+            length = inputStream.read(buffer)
+            if (length == -1) break
+            outputStream.write(buffer, 0, length)
+          } while (true)
+          inputStream.close()
+          // Flush output
+          outputStream.flush()
+          outputStream.close()
+        }
+      }
       scanMediaFile(File(destinationPath))
     } catch (e: IOException) {
       crashlyticsUtil.logExceptionIfVerbose(e)
@@ -755,12 +760,13 @@ class AppHelper(
     val lowerCaseUrl = url.lowercase(Locale.getDefault())
     if (lowerCaseUrl.contains("share.jodel.com")) {
       val offset: Int = lowerCaseUrl.indexOf("postid=")
+      if (offset == -1) return null
       return url.substring(
         offset + "postid=".length,
-        if (lowerCaseUrl.indexOf("&") == -1) {
+        if (lowerCaseUrl.indexOf("&", offset) == -1) {
           url.length
         } else {
-          lowerCaseUrl.indexOf("&")
+          lowerCaseUrl.indexOf("&", offset)
         })
     }
     return null
