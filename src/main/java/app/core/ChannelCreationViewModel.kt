@@ -76,12 +76,15 @@ class ChannelCreationViewModel @Inject constructor(
         checkIfChannelExist.call(titleCheck.trim())
             .doOnSubscribe { viewModelScope.launch(dispatchers.main) { _signalJoin.send(true) } }
             .doOnSuccess { viewModelScope.launch(dispatchers.main) { _signalJoin.send(false) } }
+            .doOnError { viewModelScope.launch(dispatchers.main) { _signalJoin.send(false) } }
             .compose(singleThreadTransformer.applySchedulers())
             .subscribe({
                 // postValue can be called from any thread. It sets the title enabled only when no
-                // channel with that name exists.
-                _channelExists.postValue(it)
-                _titleEnabled.postValue(!it)
+                // channel with that name exists. Results for a title that has since changed are ignored.
+                if (titleCheck == title) {
+                    _channelExists.postValue(it)
+                    _titleEnabled.postValue(!it)
+                }
             }, {
                 errorMessageDataRepository.putMessage(it, "CheckIfChannelExist")
             })
@@ -182,5 +185,10 @@ class ChannelCreationViewModel @Inject constructor(
                 checkChannelExists(title)
             }
         }
+    }
+
+    override fun onCleared() {
+        disposables.dispose()
+        super.onCleared()
     }
 }
