@@ -71,6 +71,7 @@ class ChannelListAdapter(
         private val selectButton: TextView = itemView.findViewById<TextView>(R.id.selectChannel)
         private val nsfwBadgeContainer: ViewGroup = itemView.findViewById<ViewGroup>(R.id.nsfw_badge_container)
         private lateinit var currentChannel: ChannelItem
+        private var observingSelection = false
 
         @SuppressLint("NotifyDataSetChanged")
         private fun bindClickListener() {
@@ -123,8 +124,11 @@ class ChannelListAdapter(
             // Throws ClassCastException unless the context is a LifecycleOwner, such as an
             // activity.
             val lifecycleOwner = context as LifecycleOwner
-            selectedName.observe(lifecycleOwner) {
-                refreshSelection()
+            if (!observingSelection) {
+                observingSelection = true
+                selectedName.observe(lifecycleOwner) {
+                    refreshSelection()
+                }
             }
 
             bindClickListener()
