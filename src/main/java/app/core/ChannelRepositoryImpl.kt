@@ -219,6 +219,7 @@ class ChannelRepositoryImpl @Inject constructor(
             if (featuresUtils.isChannelSearchEnabled()) {
                 jodelApi.getChannelSearchV4(searchCriteria).map { response ->
                     response.channels?.filterNotNull().orEmpty().forEach { channel ->
+                        if (results.any { it.id == channel.id }) return@forEach
                         channelDao.findChannelByIdSync(channel.id)?.let {
                             results.add(it)
                         } ?: results.add(ChannelMapper.fromChannelsItem(channel))
