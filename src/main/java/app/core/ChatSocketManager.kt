@@ -40,6 +40,7 @@ class ChatSocketManager(
     private val onConnectionError: (Throwable) -> Unit
 ) {
 
+    @Volatile
     private var webSocket: WebSocket? = null
     private var listener: WebSocketListener? = null
     /**
@@ -54,17 +55,23 @@ class ChatSocketManager(
     private val receiveSubject: BehaviorSubject<Pair<ChatSocketReceive, ChatSocketInfo>> = BehaviorSubject.create()
     private val batchSubject: BehaviorSubject<Pair<ChatSocketReceiveBatch, ChatSocketInfo>> = BehaviorSubject.create()
 
+    @Volatile
     private var state = SocketState.INITIAL
 
     fun updateLastTimestamp(timestamp: Long) {
         chatInfo.timestamp = timestamp
     }
 
+    // Locked like the assignments of newWebSocket's result, so a callback that comes before that
+    // result is stored waits for it instead of being taken for an old socket's.
+    private fun isCurrent(socket: WebSocket): Boolean = synchronized(this) { socket === webSocket }
+
     fun disconnect() {
-        // The old listener still receives the close callbacks, so state goes to CLOSING or CLOSED
-        // through them.
+        // The old socket's close callbacks are ignored once it is no longer current, so state is
+        // set to CLOSED here.
         webSocket?.close(1000, "connection closed")
         webSocket = null
+        state = SocketState.CLOSED
         // With listener cleared, the next reconnect() goes through connect() and builds a fresh
         // listener.
         listener = null
@@ -96,6 +103,7 @@ class ChatSocketManager(
         val newListener = object : WebSocketListener() {
             override fun onOpen(webSocket: WebSocket, response: Response) {
                 super.onOpen(webSocket, response)
+                if (!isCurrent(webSocket)) return
                 state = SocketState.CONNECTED
                 // A successful open resets the limit, so only consecutive failed attempts count
                 // toward 10.
@@ -110,6 +118,7 @@ class ChatSocketManager(
 
             override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
                 super.onFailure(webSocket, t, response)
+                if (!isCurrent(webSocket)) return
                 // Failures are reported only while opening. A drop after open only sets FAILURE,
                 // and the next send triggers reconnect().
                 if (listOf(SocketState.CONNECTING, SocketState.RECONNECTING).contains(state)) {
@@ -120,16 +129,18 @@ class ChatSocketManager(
 
             override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
                 super.onClosing(webSocket, code, reason)
+                if (!isCurrent(webSocket)) return
                 state = SocketState.CLOSING
             }
 
             override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
                 super.onClosed(webSocket, code, reason)
+                if (!isCurrent(webSocket)) return
                 state = SocketState.CLOSED
             }
         }
         listener = newListener
-        this.webSocket = okHttpClient.newWebSocket(request, newListener)
+        synchronized(this) { this.webSocket = okHttpClient.newWebSocket(request, newListener) }
     }
 
     private fun buildRequest(info: ChatSocketInfo): Request {
@@ -199,7 +210,9 @@ class ChatSocketManager(
                 state = SocketState.RECONNECTING
                 reconnectAttempts++
                 val request = buildRequest(chatInfo)
-                webSocket = okHttpClient.newWebSocket(request, listener!!)
+                val oldSocket = webSocket
+                synchronized(this) { webSocket = okHttpClient.newWebSocket(request, listener!!) }
+                oldSocket?.close(1000, "connection closed")
             }
         } else {
             analyticsController.trackWebSocketDebugInfo("reconnect_attempts_max")
