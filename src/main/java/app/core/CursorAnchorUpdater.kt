@@ -144,6 +144,7 @@ internal class CursorAnchorUpdater(
 
         // Order matters: field-to-root first, then root-to-screen, then conversion into the
         // Android Matrix.
+        matrixValues.reset()
         textFieldToRootTransform(matrixValues)
         positionCalculator.localToScreen(matrixValues)
         matrix.setFrom(matrixValues)
