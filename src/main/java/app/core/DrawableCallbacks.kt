@@ -53,7 +53,7 @@ internal fun PixelOpacity.flagToInt(): Int = when (this) {
     PixelOpacity.UNCHANGED -> PixelFormat.UNKNOWN
 }
 
-internal val Bitmap.Config.isHardware get() = (this == Bitmap.Config.HARDWARE)
+internal val Bitmap.Config.isHardware get() = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && this == Bitmap.Config.HARDWARE)
 
 /** Pixel value of this dimension, or a bound chosen by [scale] when it has none. */
 internal fun Dimension.resolve(scale: Scale): Int = when (this) {
