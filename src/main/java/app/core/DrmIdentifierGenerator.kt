@@ -27,7 +27,11 @@ class DrmIdentifierGenerator @Inject constructor(
         for ((key, value) in allDrms) {
             try {
                 val mediaDrm = MediaDrm(UUID.fromString(key))
-                deviceUniqueId = mediaDrm.getPropertyByteArray(MediaDrm.PROPERTY_DEVICE_UNIQUE_ID)
+                try {
+                    deviceUniqueId = mediaDrm.getPropertyByteArray(MediaDrm.PROPERTY_DEVICE_UNIQUE_ID)
+                } finally {
+                    mediaDrm.release()
+                }
                 drmScheme = value
                 break
             } catch (drmEx: Exception) {
