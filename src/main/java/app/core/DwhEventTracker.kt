@@ -12,7 +12,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -72,9 +71,8 @@ class DwhEventTracker @Inject constructor(
         applicationScope.launch(dispatchersProvider.default) {
             canTrackEvents
                 .observeCanTrack()
-                .filter { it }
                 .distinctUntilChanged()
-                .collectLatest { runFlushLoop() }
+                .collectLatest { canTrack -> if (canTrack) runFlushLoop() }
         }
     }
 
