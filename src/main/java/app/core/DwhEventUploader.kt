@@ -69,6 +69,7 @@ class DwhEventUploader @Inject constructor(
             // collectLatest restarts this block on every new consent value; only true values start
             // uploading.
             canTrackEvents.observeCanTrack().collectLatest { canTrack ->
+                lazyDisposables.clear()
                 if (canTrack) {
                     // Stored events are capped at the queue capacity before being loaded, and
                     // reloaded each time consent is reported as true.
