@@ -28,7 +28,6 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.core.SignInViewModel2.UiEvent
 import app.core.Choice as EmailMagicLinkSentAction
@@ -66,7 +65,7 @@ fun EmailMagicLinkSentScreen(
         }
     }
     LaunchedEffect(Unit) {
-        lifecycleOwner.lifecycleScope.launch {
+        launch {
             // Events are collected only while the screen is at least STARTED. Collection stops
             // when it goes to the background and restarts when it returns.
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
