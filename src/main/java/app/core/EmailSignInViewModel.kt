@@ -45,6 +45,8 @@ class EmailSignInViewModel @Inject constructor(
 
     val state: StateFlow<EmailSignInState> = mutableState.asStateFlow()
 
+    private var isSending = false
+
     /**
      * Fills in the address the last link went to, so a returning user can send it again at once.
      */
@@ -64,7 +66,7 @@ class EmailSignInViewModel @Inject constructor(
     }
 
     private fun onEmailChanged(email: String) {
-        mutableState.update { it.copy(email = email, isSendEnabled = isValidEmail(email.trim())) }
+        mutableState.update { it.copy(email = email, isSendEnabled = !isSending && isValidEmail(email.trim())) }
     }
 
     private fun isValidEmail(email: String): Boolean = Patterns.EMAIL_ADDRESS.matcher(email).matches()
@@ -72,6 +74,7 @@ class EmailSignInViewModel @Inject constructor(
     private fun sendMagicLink(email: String) {
         if (!isValidEmail(email)) return
         // Disabled while sending, so a second tap cannot send a second link.
+        isSending = true
         mutableState.update { it.copy(isSendEnabled = false) }
         viewModelScope.launch {
             val actionCodeSettings =
@@ -92,6 +95,7 @@ class EmailSignInViewModel @Inject constructor(
                 analyticsController.trackAndroidDev("MagicLinkSendError")
                 errorMessageDataRepository.putMessage(e, "sendMagicLink")
             } finally {
+                isSending = false
                 mutableState.update { it.copy(isSendEnabled = isValidEmail(it.email.trim())) }
             }
         }
