@@ -82,7 +82,7 @@ class FakeButtonDialogFragment : Hilt_FakeButtonDialogFragment() {
             
             okButton.setOnClickListener { onOkClicked(it) }
             // The cancel button is shown only in the main layout, not in the success one.
-            cancelButton.show()
+            if (!fakeButton.mainDialogCancelButton.isNullOrEmpty()) cancelButton.show()
             cancelButton.setOnClickListener { onCancelClicked(it) }
         }
     }
