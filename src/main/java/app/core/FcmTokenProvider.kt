@@ -49,6 +49,7 @@ class FcmTokenProvider @Inject constructor(
                                 emitter.onSuccess(pushToken)
                             }
                         }
+                        handlerThread.quitSafely()
                     }
                 }
             }
