@@ -124,14 +124,14 @@ class FeedAdapter(
 
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
         for (i in 0 until delegates.size()) {
-            delegates[i]?.onViewDetachedFromWindow(holder)
+            delegates.valueAt(i).onViewDetachedFromWindow(holder)
         }
         super.onViewDetachedFromWindow(holder)
     }
 
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         for (i in 0 until delegates.size()) {
-            delegates[i]?.onViewRecycled(holder)
+            delegates.valueAt(i).onViewRecycled(holder)
         }
         super.onViewRecycled(holder)
     }
