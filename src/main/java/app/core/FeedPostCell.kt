@@ -337,7 +337,11 @@ class FeedPostCell(
         updateVoteView(source)
     }
 
+    private val channelRestrictionDisposers = mutableListOf<() -> Unit>()
+
     private fun bindChannelRestriction(source: CommonProperties) {
+        channelRestrictionDisposers.forEach { it() }
+        channelRestrictionDisposers.clear()
         // The current vote state is drawn before the asynchronous restriction check, so the cell
         // never shows stale counts while it waits.
         updateVoteView(source)
@@ -375,8 +379,10 @@ class FeedPostCell(
                             }
                         }
                     }
+                    .also { d -> channelRestrictionDisposers.add { d.dispose() } }
                     .addTo(subscriptions)
             }
+            .also { d -> channelRestrictionDisposers.add { d.dispose() } }
             .addTo(subscriptions)
     }
 
@@ -662,7 +668,7 @@ class FeedPostCell(
                 if (viewState.isBannedOrPendingDeletion) {
                     feedView.showBannedDialog()
                 } else if (userInfoStorage.isUserBlocked) {
-                    showPopup(Gravity.RELATIVE_LAYOUT_DIRECTION)
+                    showPopup(Gravity.START)
                 } else {
                     openSheet()
                 }
