@@ -73,7 +73,7 @@ public final class FlacFrameHeaders {
             int minFrameHeaderSize,
             SampleNumberHolder sampleNumberHolder) {
         int firstPartRead = frameStartMarker.getPosition();
-        long previousPartialSample = frameStartMarker.readLong();
+        long previousPartialSample = frameStartMarker.readUnsignedInt();
         // Only accepts when the bits above the low 16 equal minFrameHeaderSize.
         if ((previousPartialSample >>> 16) != minFrameHeaderSize) {
             return false;
