@@ -110,6 +110,7 @@ class FlagPostViewModel @Inject constructor(
         val postId = postId ?: return
         val flagReason = selectedFlagReason ?: return
         val flagId = flagReason.id ?: return
+        val isParentPost = isParentPost
         viewModelScope.launch {
             _loading.postValue(true)
             val response = flagPost.execute(postId, flagId)
@@ -135,9 +136,9 @@ class FlagPostViewModel @Inject constructor(
                 bus.post(ToastMessageEvent(R.string.flag_thanks))
             }
             _thanksVisibility.value = DataState(true)
-            // Reads the property, not the local copy, so a post set by a later initPost call is
-            // the one sent.
-            bus.post(FlagNavigationEvent(this@FlagPostViewModel.postId ?: "", isParentPost))
+            // Reads the local copy, not the property, so the post that was flagged is the one
+            // sent.
+            bus.post(FlagNavigationEvent(postId, isParentPost))
         }
     }
 
