@@ -58,7 +58,7 @@ class GoogleRatingDialogHelper(private val context: Context) {
                     // The flow has finished.
                 } else {
                     // There was some problem.
-                    handleGoogleRatingDialogError(request)
+                    task.exception?.also { errorMessageDataRepository.putMessage(it, "GoogleRatingDialog") }
                 }
             }
         } else {
