@@ -1001,10 +1001,10 @@ class HmacSigningJodelApi @Inject constructor(
         return jodelApi.validateImageCaptcha(body)
     }
 
-    // The post id is used for both the path and the body; pathPostId is not forwarded.
+    // pathPostId is used for the path and the key; postId is forwarded for the body.
     override suspend fun voteOnPostPoll(pathPostId: String, postId: String, request: PollVoteRequest): PollVoteResponse {
-        registerRequestKey("PUT@/api/v3/polls/$postId/vote")
-        return jodelApi.voteOnPostPoll(postId, postId, request)
+        registerRequestKey("PUT@/api/v3/polls/$pathPostId/vote")
+        return jodelApi.voteOnPostPoll(pathPostId, postId, request)
     }
 
     override fun challengeDecision(request: ChallengeDecisionRequest): Completable {
