@@ -66,7 +66,7 @@ class HomePageFragment :
    * Created on first use and kept for the fragment's lifetime, so a recreated view reuses the same
    * adapter.
    */
-  private val pagerAdapter by lazy { FeedPagerAdapter(parentFragmentManager) }
+  private val pagerAdapter by lazy { FeedPagerAdapter(childFragmentManager) }
 
   private val pageChangeListener = object : ViewPager.OnPageChangeListener {
     override fun onPageScrollStateChanged(state: Int) {
@@ -208,7 +208,7 @@ class HomePageFragment :
   private fun showBadge(position: Int) {
     // Detached fragments have no context; the badge is left unchanged.
     val context = context ?: return
-    binding.tabLayout.getTabAt(position)?.badge?.let { badge ->
+    binding.tabLayout.getTabAt(position)?.orCreateBadge?.let { badge ->
       badge.isVisible = true
       badge.backgroundColor = ContextCompat.getColor(context, R.color.redDefault)
     }

@@ -384,7 +384,7 @@ class FeedFragment private constructor(entryPoint: EntryPoint2) :
         // When the activity intent carries this flag, the back stack is cleared first so post
         // creation opens straight over the feed.
         if (intent.getBooleanExtra("add_post", false)) {
-            parentFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+            activity?.supportFragmentManager?.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
             presenter.onAddPostClicked()
         }
     }

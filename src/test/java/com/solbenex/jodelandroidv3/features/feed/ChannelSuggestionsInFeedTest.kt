@@ -41,7 +41,7 @@ class ChannelSuggestionsInFeedTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(app)).setup().get()
 
         // other tests' channel posts nearby may be suggested beside this one, and their posts come first: the user scrolls
-        val feed = awaitOnMain { main.supportFragmentManager.fragments.filterIsInstance<FeedFragment>().firstOrNull { it.view != null } }.requireView().findViewById<RecyclerView>(R.id.rvFeed)
+        val feed = awaitOnMain { main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<FeedFragment>().firstOrNull { it.view != null } }.requireView().findViewById<RecyclerView>(R.id.rvFeed)
         val suggestion = awaitOnMain {
             views(main.window.decorView).filterIsInstance<TextView>().firstOrNull { it.id == R.id.tvChannelSuggestionsChannelName && it.text.isNotBlank() }
                 ?: null.also { feed.scrollBy(0, feed.height / 2) }

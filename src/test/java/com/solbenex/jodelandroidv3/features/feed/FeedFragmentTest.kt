@@ -97,7 +97,7 @@ class FeedFragmentTest {
         return awaitOnMain { feed.view }
     }
 
-    private fun MainActivity.homeFeed() = awaitOnMain { supportFragmentManager.fragments.filterIsInstance<FeedFragment>().firstOrNull { it.view != null } }
+    private fun MainActivity.homeFeed() = awaitOnMain { supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<FeedFragment>().firstOrNull { it.view != null } }
 
     private fun start() = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(app)).setup().get()
 

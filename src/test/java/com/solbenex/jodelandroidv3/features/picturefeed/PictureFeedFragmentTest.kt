@@ -38,7 +38,7 @@ class PictureFeedFragmentTest {
         val picture = Base64.getEncoder().encodeToString(byteArrayOf(0x47, 0x49, 0x46, 0x38, 0x39, 0x61))
         val pictureId = server.call("POST", "v3/posts/", neighbour, """{"message":"","image":"$picture","location":{"lat":52.5125,"lng":13.3269}}""")["post"].asJsonObject["post_id"].asString
         val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(app)).setup().get()
-        val home = awaitOnMain { main.supportFragmentManager.fragments.filterIsInstance<FeedFragment>().firstOrNull { it.view != null } }
+        val home = awaitOnMain { main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<FeedFragment>().firstOrNull { it.view != null } }
         awaitOnMain { home.requireView().findViewById<View>(R.id.vPictureOfTheDayButton).takeIf { it.isShown } }.performClick()
         val pictures = awaitOnMain { main.supportFragmentManager.fragments.filterIsInstance<PictureFeedFragment>().firstOrNull()?.picturesAdapter?.takeIf { it.getPost(1) != null } }
         assertEquals(pictureId, pictures.getPost(1)?.postId)
