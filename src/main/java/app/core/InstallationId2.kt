@@ -21,8 +21,12 @@ object InstallationId2 {
     private fun writeNewId(installation: File) {
         val out = FileOutputStream(installation)
         val id = UUID.randomUUID().toString()
-        out.write(id.toByteArray())
-        out.close()
+        try {
+            out.use { it.write(id.toByteArray()) }
+        } catch (e: Exception) {
+            installation.delete()
+            throw e
+        }
     }
 
     @Synchronized
