@@ -43,6 +43,7 @@ class IntHeap(private val values: MutableList<Int> = mutableListOf()) {
       // Take the last element and sift it down.
       values[0] = values.last()
       values.removeAt(values.size - 1)
+      if (values.isEmpty()) break
       var pos = 0
       val last = values.size
       // Only indices below size / 2 have a child; e.g. pos 1 has children 3 and 4.
