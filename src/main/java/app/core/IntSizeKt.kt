@@ -1,12 +1,13 @@
 package app.core
 
 import androidx.compose.runtime.Stable
+import kotlin.math.roundToInt
 
 @Stable
 fun roundToIntSize(size: Long): Long {
     // size packs two float bits: width in the high 32 bits, height in the low 32 bits
-    val width = Float.fromBits((size ushr 32).toInt()).toInt()
-    val height = Float.fromBits((size and 0xFFFFFFFFL).toInt()).toInt()
+    val width = Float.fromBits((size ushr 32).toInt()).roundToInt()
+    val height = Float.fromBits((size and 0xFFFFFFFFL).toInt()).roundToInt()
     return packIntSize(width, height)
 }
 
