@@ -15,7 +15,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -98,7 +97,7 @@ fun JodelDialog(
         if (secondaryText != null && secondaryAction != null) {
             VerticalSpacer(8.dp)
             SecondaryButton(
-                text = stringResource(R.string.mod_enrollment_decline),
+                text = secondaryText,
                 onClick = secondaryAction,
                 modifier = Modifier.fillMaxWidth()
             )
