@@ -21,15 +21,15 @@ class KeyboardOptions(
     private val showKeyboardOnFocus: Boolean? = null,
     private val hintLocales: LocaleList? = null
 ) {
-    // showKeyboardOnFocus and hintLocales are not carried over unless passed explicitly
+    // Fields not passed explicitly keep their current values
     fun copy(
         capitalization: KeyboardCapitalization = this.capitalization,
         autoCorrectEnabled: Boolean? = this.autoCorrectEnabled,
         keyboardType: KeyboardType = this.keyboardType,
         imeAction: ImeAction = this.imeAction,
         platformImeOptions: PlatformImeOptions? = this.platformImeOptions,
-        showKeyboardOnFocus: Boolean? = null,
-        hintLocales: LocaleList? = null
+        showKeyboardOnFocus: Boolean? = this.showKeyboardOnFocus,
+        hintLocales: LocaleList? = this.hintLocales
     ): KeyboardOptions = KeyboardOptions(
         capitalization,
         autoCorrectEnabled,
