@@ -8,6 +8,7 @@ import com.solbenex.jodelandroidv3.data.repository.ErrorMessageDataRepository
 import com.solbenex.jodelandroidv3.model.Storage
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.tasks.await
 
 @StabilityInferred(parameters = 0)
@@ -45,6 +46,8 @@ class LanguageDetector @Inject constructor(
 
         val tag = try {
             identifier.identifyLanguage(text).await()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             errorMessageDataRepository.publishExceptionToCrashTrackerOnly(e)
             null
