@@ -124,9 +124,20 @@ class LocationPermissionViewModel @Inject constructor(
             } catch (e: Throwable) {
                 Result.failure(e)
             }
-            // Only success moves on. A failed backup leaves the loading state as it was.
+            // Only success moves on. A failed backup clears the loading state and shows an error dialog.
             result.onSuccess {
                 handlePermissionGranted()
+            }.onFailure { error ->
+                errorMessageDataRepository.putMessage(error, "LocationPermissionRetrySignIn")
+                mutableState.update {
+                    it.copy(
+                        isLoading = false,
+                        dialogContent = SignUpState.DialogContent(
+                            title = UiText.StringResource(R.string.error_client_side),
+                            content = UiText.DynamicString(error.message?.take(50) ?: "")
+                        )
+                    )
+                }
             }
         }
     }
