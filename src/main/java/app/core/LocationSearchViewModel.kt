@@ -19,6 +19,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -79,6 +80,9 @@ class LocationSearchViewModel @Inject constructor(
 
         return try {
             placesClient.findAutocompletePredictions(request).await().autocompletePredictions
+        }
+        catch (e: CancellationException) {
+            throw e
         }
         catch (e: Exception) {
             errorMessageDataRepository.putMessage(e, "getSearchResults")
