@@ -86,9 +86,9 @@ class ModerationNotificationMapper @Inject constructor(resources: Resources, uti
         return userNotifications.map { userNotification ->
             val content = when (userNotification.contentType) {
                 "image", "photo" ->
-                    resources.getString(R.string.notification_center_image_text) + " " + userNotification.message
+                    resources.getString(R.string.notification_center_image_text) + " " + (userNotification.message ?: "")
                 "video" ->
-                    resources.getString(R.string.notification_center_video_text) + " " + userNotification.message
+                    resources.getString(R.string.notification_center_video_text) + " " + (userNotification.message ?: "")
                 else ->
                     userNotification.message
             }
