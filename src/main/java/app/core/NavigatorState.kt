@@ -74,8 +74,8 @@ public abstract class NavigatorState {
     }
 
     /**
-     * Removes [popUpTo] and every entry above it from the current back stack, after taking
-     * [popUpTo] and the entry below it out of the transitions in progress.
+     * Removes [popUpTo] and every entry above it from the current back stack, after marking
+     * [popUpTo] and the entry below it as transitions in progress.
      *
      * Does nothing if [popUpTo] is in transition but no longer on the back stack.
      */
@@ -92,7 +92,7 @@ public abstract class NavigatorState {
             return
         }
 
-        _transitionsInProgress.value = _transitionsInProgress.value - popUpTo
+        _transitionsInProgress.value = _transitionsInProgress.value + popUpTo
         // The entry directly below popUpTo by position; for [A, B, C] popping C gives B. If
         // popUpTo is not on the stack this is null.
         val entryTransitioningInBehind = backStack.value.lastOrNull { entry ->
@@ -100,11 +100,11 @@ public abstract class NavigatorState {
                 backStack.value.lastIndexOf(entry) < backStack.value.lastIndexOf(popUpTo)
         }
         if (entryTransitioningInBehind != null) {
-            _transitionsInProgress.value = _transitionsInProgress.value -
+            _transitionsInProgress.value = _transitionsInProgress.value +
                 entryTransitioningInBehind
         }
-        // Transition state is cleared before the pop so collectors never see popped entries still
-        // marked in transition.
+        // Transition state is updated before the pop so collectors see the popped entry and the
+        // entry behind it marked in transition.
         popEntriesAbove(popUpTo, saveState)
     }
 
