@@ -34,12 +34,14 @@ import okhttp3.TlsVersion
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
+import java.io.File
 import java.net.URL
 import java.security.KeyManagementException
 import java.security.NoSuchAlgorithmException
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
+import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLSession
 import com.solbenex.jodelandroidv3.api.typeadapter.ByteArrayTypeAdapter
 import org.joda.time.DateTime as Timestamp2
@@ -153,7 +155,7 @@ class NetworkModule {
         // Converted to Long before multiplying, so large sizes do not overflow Int. For example,
         // 10 MB gives 10,485,760 bytes, and 4096 MB gives 4,294,967,296.
         val sizeOfCache: Long = remoteConfigs.getHttpCacheSizeInMb().toLong()
-        val cache = Cache(context.cacheDir, sizeOfCache * 1024 * 1024)
+        val cache = Cache(File(context.cacheDir, "http_cache_api"), sizeOfCache * 1024 * 1024)
         val httpClient = OkHttpClient.Builder()
         httpClient.readTimeout(60, TimeUnit.SECONDS)
         httpClient.connectTimeout(60, TimeUnit.SECONDS)
@@ -262,7 +264,7 @@ class NetworkModule {
 
         if (remoteConfigs.isHttpCacheEnabled()) {
             val sizeOfCache: Long = remoteConfigs.getHttpCacheSizeInMb().toLong()
-            val cache = Cache(context.cacheDir, sizeOfCache * 1024 * 1024)
+            val cache = Cache(File(context.cacheDir, "http_cache_rascal"), sizeOfCache * 1024 * 1024)
             httpClient.cache(cache)
         }
 
@@ -410,9 +412,9 @@ class NetworkModule {
 
     companion object {
         /**
-         * The session is not consulted. If the base URL string as a whole matches the IP-address
-         * pattern, any hostname passes; otherwise the peer hostname must equal the URL's host
-         * exactly.
+         * If the base URL string as a whole matches the IP-address pattern, any hostname passes;
+         * otherwise the peer hostname must equal the URL's host exactly and the session's
+         * certificate must be valid for that hostname.
          */
         private fun verifyApiHost(
             hostname: String?,
@@ -423,7 +425,8 @@ class NetworkModule {
             }
 
             val url = URL(BuildConfig.API_URL)
-            return hostname == url.host
+            return hostname == url.host &&
+                HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session)
         }
 
         /**
