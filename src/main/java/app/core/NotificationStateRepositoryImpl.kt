@@ -31,7 +31,7 @@ class NotificationStateRepositoryImpl @Inject constructor(
             .take(1)
             .subscribeOn(scheduler)
             .subscribe({
-                subject.onNext(it.available)
+                if (!subject.hasValue()) subject.onNext(it.available)
             }, {
                 // A failed request leaves the subject empty until update is called.
             })
