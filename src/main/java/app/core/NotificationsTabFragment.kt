@@ -40,8 +40,7 @@ class NotificationsTabFragment : BaseTabFragment(
     private val binding: NotificationsTabBinding
         get() = _binding!!
 
-    private val disposables: RxDisposables
-        get() = rxSubscriptionFactory.create()
+    private val disposables: RxDisposables by lazy { rxSubscriptionFactory.create() }
 
     @Inject
     lateinit var storage: Storage
@@ -57,14 +56,6 @@ class NotificationsTabFragment : BaseTabFragment(
 
     @Inject
     lateinit var rxSubscriptionFactory: RxSubscriptionFactory
-
-    /**
-     * Built on first use in setupViewPager, after injection, because the adapter reads storage
-     * when it is constructed.
-     */
-    private val pagerAdapter: NotificationsPagerAdapter by lazy {
-        NotificationsPagerAdapter(this)
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection happens here, before onViewCreated reads the injected fields. A null activity,
@@ -87,6 +78,13 @@ class NotificationsTabFragment : BaseTabFragment(
 
         setupViewPager()
         subscribeToBadges()
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        binding.viewPager.adapter = null
+        super.onDestroyView()
+        _binding = null
     }
 
     private fun subscribeToBadges() {
@@ -116,7 +114,7 @@ class NotificationsTabFragment : BaseTabFragment(
 
     private fun setupViewPager() {
         val binding = binding
-        binding.viewPager.adapter = this@NotificationsTabFragment.pagerAdapter
+        binding.viewPager.adapter = NotificationsPagerAdapter(this@NotificationsTabFragment)
         // Each tab is labelled from InboxTab; a position with no InboxTab keeps no text.
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             InboxTab.fromPosition(position)?.let { inboxTab ->
@@ -172,9 +170,12 @@ class NotificationsTabFragment : BaseTabFragment(
         override fun getItemCount(): Int = fragments.size
 
         /**
-         * Returns the same fragment instance for a position on every call.
+         * Returns a new fragment instance of the type held for a position on every call.
          */
-        override fun createFragment(position: Int): Fragment = fragments[position]
+        override fun createFragment(position: Int): Fragment = when (fragments[position]) {
+            is ChatCenterFragment -> ChatCenterFragment()
+            else -> NotificationListFragment()
+        }
     }
 
     companion object
