@@ -22,7 +22,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.galvevan.android.app.R
 import kotlinx.coroutines.launch
@@ -73,7 +72,7 @@ fun OnboardingQuestionnaireScreen(
 
     // Handle events
     LaunchedEffect(Unit) {
-        lifecycleOwner.lifecycleScope.launch {
+        launch {
             // Events are collected only while STARTED. Collection restarts on each return to
             // STARTED and stops when the lifecycle drops below it.
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -101,7 +100,7 @@ fun OnboardingQuestionnaireScreen(
 
     // Scroll the pager to the current screen whenever the state changes
     LaunchedEffect(Unit) {
-        lifecycleOwner.lifecycleScope.launch {
+        launch {
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.state.collect { state ->
                     scope.launch {
