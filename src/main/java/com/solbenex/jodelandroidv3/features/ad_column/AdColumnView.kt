@@ -313,7 +313,7 @@ class AdColumnView : JodelFragment(EntryPoint.AdColumn), AdColumnContract.View {
     private fun bindArguments() {
         arguments?.run {
             viewStateHolder.getState().postType = PostType.valueOf(getString("postType") ?: "")
-            viewStateHolder.getState().postColor = getString("com.galvevan.post.color").toString()
+            viewStateHolder.getState().postColor = getString("com.galvevan.post.color", "")
             viewStateHolder.getState().postText = getString("com.galvevan.post.text", "")
             viewStateHolder.getState().promotedLink = getString("extraPromotedLink")
             viewStateHolder.getState().promotedCta = getString("extraPromotedCta")
