@@ -88,10 +88,10 @@ class CategoryChannelsPagingSource(
         loadedCount = it.limit
         page
       }
-      .onErrorReturn { LoadResult.Error(it) }
       .doOnError { throwable ->
         errorMessageDataRepository.putMessage(throwable, "CategoryChannelsPagingSource")
       }
+      .onErrorReturn { LoadResult.Error(it) }
   }
 
   override fun getRefreshKey(state: PagingState<Pair<Int, Int>, CategoryChannel>): Pair<Int, Int>? {
