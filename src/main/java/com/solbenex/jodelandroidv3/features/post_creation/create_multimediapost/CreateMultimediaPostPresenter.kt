@@ -513,7 +513,7 @@ class CreateMultimediaPostPresenter @Inject constructor(
         view.setupListeners()
         view.showFlashButton()
         // The progress bar works in milliseconds; for example, a videoMaxLength of 30 gives 30000.
-        view.setupProgressBar(videoMaxLength.toLong() * TimeUnit.SECONDS.toMillis(1))
+        view.setupProgressBar((videoMaxLength * TimeUnit.SECONDS.toMillis(1)).toLong())
         if (featuresUtils.isVideoEnabled()) {
             view.hideCameraButton()
             view.hideCameraButtonExp()
