@@ -66,6 +66,7 @@ import com.solbenex.jodelandroidv3.utilities.rx.ThreadTransformer
 import com.solbenex.jodelandroidv3.utilities.spans.SpannableStringHelper
 import com.solbenex.jodelandroidv3.view.FontUtil
 import com.galvevan.android.app.R
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -107,7 +108,6 @@ import app.core.setInvisible
 import app.core.show
 import app.core.VoteType as VoteDirection
 import com.solbenex.jodelandroidv3.usecases.VotePost
-import com.solbenex.jodelandroidv3.utilities.addTo
 import app.core.toDisplayString as formatRemainingTime
 import java.util.Locale
 import java.util.regex.Pattern
@@ -239,6 +239,7 @@ class PostDetailRecyclerAdapter(
     }
 
     private val disposables: RxDisposables = rxSubscriptionFactory.create()
+    private val soundDisposables = CompositeDisposable()
     private fun bindSwipeAction(postPosition: Int) {
         // Only native ads report a downvote. The position must still index the same item.
         if ((items[postPosition] as? Post)?.isNativeAd == true) {
@@ -375,15 +376,15 @@ class PostDetailRecyclerAdapter(
             holder.bind(item as FurthestReply)
         } else if (holder is PostViewHolder) {
             holder.bind(item as Post, position)
-            // Every bind adds a subscription to the adapter-level `disposables`. That set is
-            // cleared only in onDetachedFromRecyclerView, not when this holder is recycled;
-            // clearDisposables clears the holder's own set.
-            storage.videoSoundSubject.map { if (it) R.drawable.ic_sound_on else R.drawable.ic_sound_off }
+            // Each holder keeps at most one sound subscription; the previous one is disposed on
+            // rebind, and all are released in onDetachedFromRecyclerView.
+            holder.disposable?.let { soundDisposables.remove(it) }
+            holder.disposable = storage.videoSoundSubject.map { if (it) R.drawable.ic_sound_on else R.drawable.ic_sound_off }
                 .compose(threadTransformer.applySchedulers())
                 .subscribe(
                     { iconRes -> holder.setTrailing(iconRes) },
                     { errorMessageDataRepository.putMessage(it, "VideoSoundToggleError") },
-                ).addTo(disposables)
+                ).also { soundDisposables.add(it) }
         }
     }
 
@@ -415,6 +416,7 @@ class PostDetailRecyclerAdapter(
      */
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         disposables.clear()
+        soundDisposables.clear()
         this.recyclerView = null
         super.onDetachedFromRecyclerView(recyclerView)
     }
@@ -493,7 +495,7 @@ class PostDetailRecyclerAdapter(
          */
         private var position = 0
         private var isClickable: Boolean = false
-        private var disposable: Disposable? = null
+        var disposable: Disposable? = null
         /**
          * Created on first use, so a holder that is never recycled never allocates the set.
          */

@@ -19,7 +19,6 @@ import app.core.FeedPostCell
 import com.solbenex.jodelandroidv3.features.feed.FeedListViewStateHolder as FeedViewStateHolder
 import com.solbenex.jodelandroidv3.analytics.state.PostType
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
-import com.solbenex.jodelandroidv3.utilities.addTo
 import app.core.show as visible
 import com.solbenex.jodelandroidv3.api.model.VideoPost
 import com.solbenex.jodelandroidv3.data.repository.ErrorMessageDataRepository
@@ -39,6 +38,8 @@ import com.solbenex.jodelandroidv3.view.gesture.UserActionCallback
 import com.solbenex.jodelandroidv3.view.inflateView
 import com.solbenex.jodelandroidv3.view.setHeightRatio
 import com.galvevan.android.app.R
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 
@@ -75,6 +76,7 @@ open class VideoPostDelegate(
     protected var disposables: RxDisposables = rxSubscriptionFactory.create()
         private set
     protected val state = viewStateHolder.state
+    private val soundDisposables = CompositeDisposable()
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: FeedViewType, userActionCallback: UserActionCallback, scrollingToTop: Boolean) {
         // Any other holder or item pairing is ignored, so the cell keeps whatever it last showed.
@@ -89,6 +91,7 @@ open class VideoPostDelegate(
 
     override fun onDetachedFromRecyclerView() {
         disposables.clear()
+        soundDisposables.clear()
     }
 
     override fun onSortingChanged() {}
@@ -112,6 +115,7 @@ open class VideoPostDelegate(
         private val holdToView: View? = itemView.findViewById(R.id.holdToView)
         private val photoProgress: ProgressBar = itemView.findViewById(R.id.photoProgress)
         private val postMediaIcon: PostMediaIcon? = itemView.findViewById(R.id.postMediaIcon)
+        private var soundDisposable: Disposable? = null
 
         fun bind(item: VideoPost, userActionCallback: UserActionCallback) {
             // These fields must be set first, because every helper called below reads the lateinit
@@ -193,14 +197,16 @@ open class VideoPostDelegate(
 
         private fun bindSoundToggle() {
             toggleSoundView.visible()
+            soundDisposable?.let { soundDisposables.remove(it) }
+            soundDisposable = null
             // Promoted posts show the toggle but get no click handler and no icon updates.
             if (!item.properties.promoted) {
                 toggleSoundView.setOnClickListener { toggleSound(it) }
 
                 // The icon follows the stored setting, so toggling in one cell updates every bound
-                // cell subscribed here. Each bind adds another subscription to the shared
-                // container.
-                val disposable = storage.videoSoundSubject
+                // cell subscribed here. Each holder keeps at most one such subscription; the
+                // previous one is disposed on rebind.
+                soundDisposable = storage.videoSoundSubject
                     .compose(threadTransformer.applySchedulers())
                     .subscribe(
                         { isSoundOn ->
@@ -211,7 +217,7 @@ open class VideoPostDelegate(
                             // state.
                             errorMessageDataRepository.putMessage(it, "VideoSoundToggleError")
                         })
-                disposable.addTo(disposables)
+                    .also { soundDisposables.add(it) }
             }
         }
 
