@@ -43,10 +43,10 @@ class BitmapToBytes @Inject constructor(
             // A null media file is recorded as a NullPointerException instead of being thrown.
             photoFile?.let {
                 try {
-                    val fos = FileOutputStream(photoFile)
-                    fos.write(bytes)
-                    fos.flush()
-                    fos.close()
+                    FileOutputStream(photoFile).use { fos ->
+                        fos.write(bytes)
+                        fos.flush()
+                    }
                     // Scanned only after the bytes are written and the stream closed, so the file
                     // is complete on disk.
                     util.scanFile(photoFile)
