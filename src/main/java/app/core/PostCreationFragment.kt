@@ -54,6 +54,7 @@ class PostCreationFragment :
     private lateinit var viewPager: SwipeableViewPager
     private lateinit var textPostFragment: CreateTextPostFragment
     private var createMultimediaPostFragment: CreateMultimediaPostFragment? = null
+    private var pickColor = false
     /**
      * Built on first access; null if the fragment has no context at that moment.
      */
@@ -177,6 +178,7 @@ class PostCreationFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         (activity?.applicationContext as SolbeNex).appComponent.inject(this)
+        pickColor = savedInstanceState == null
     }
 
     override fun onCreateView(
@@ -272,9 +274,8 @@ class PostCreationFragment :
 
         viewPager.offscreenPageLimit = 1
 
-        // The start page depends on whether "useCamera" is present, not on its value: a stored
-        // false still opens the multimedia page.
-        if (bundle.containsKey("useCamera")) {
+        // The stored camera flag decides the start page.
+        if (bundle.getBoolean("useCamera")) {
             viewPager.currentItem = 1
         } else {
             viewPager.currentItem = 0
@@ -345,8 +346,11 @@ class PostCreationFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Uses the color passed in the arguments, or else a random color from the repository.
-        // onViewCreated runs before onStart, so the collector started there receives this name.
+        // Uses the color passed in the arguments, or else a random color from the repository, once
+        // per new fragment, so a recreated view keeps the color picked since. onViewCreated runs
+        // before onStart, so the collector started there receives this name.
+        if (!pickColor) return
+        pickColor = false
         val postColorName = arguments?.getString("post_color_name")
             ?: postsColorsRepository.postColors.value.pickRandomColor().name
         postCreationColorRepository.selectedColorName.value = postColorName
