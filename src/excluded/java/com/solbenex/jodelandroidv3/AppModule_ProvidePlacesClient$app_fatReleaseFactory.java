@@ -44,6 +44,6 @@ public final class AppModule_ProvidePlacesClient$app_fatReleaseFactory implement
    * Static entry point, so a client can be built without a factory instance.
    */
   public static PlacesClient proxyProvidePlacesClient(AppModule instance, Context context) {
-    return Preconditions.ei(instance.providePlacesClient$app_fatRelease(context));
+    return Preconditions.checkNotNull(instance.providePlacesClient$app_fatRelease(context));
   }
 }

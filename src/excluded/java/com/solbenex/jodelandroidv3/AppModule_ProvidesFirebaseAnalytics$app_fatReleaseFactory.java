@@ -44,6 +44,6 @@ public final class AppModule_ProvidesFirebaseAnalytics$app_fatReleaseFactory imp
    * Static path used without a factory. The module method receives the context as given.
    */
   public static FirebaseAnalytics proxyProvidesFirebaseAnalytics(AppModule instance, Context context) {
-    return Preconditions.ei(instance.providesFirebaseAnalytics$app_fatRelease(context));
+    return Preconditions.checkNotNull(instance.providesFirebaseAnalytics$app_fatRelease(context));
   }
 }

@@ -64,7 +64,7 @@ public final class ApiModule_ProvideChatOkHttpClient$app_fatReleaseFactory imple
     roundCounter = next % 128;
     // The client is built before the parity checks, so a throw below discards a client that was
     // already created.
-    OkHttpClient client = Preconditions.ei(instance.provideChatOkHttpClient$app_fatRelease(interceptor));
+    OkHttpClient client = Preconditions.checkNotNull(instance.provideChatOkHttpClient$app_fatRelease(interceptor));
     // Throws when stepCounter is even. If it passes, next is even, so roundCounter is even and
     // after is odd, and the second check never fires.
     if (next % 2 != 0) {

@@ -44,6 +44,6 @@ public final class UseCaseModule_ProvideFetchPostThreadByPostIdForSpecificReply$
   // factory.
   public static FetchPostThreadByPostIdForSpecificReply proxyE(UseCaseModule instance,
       FetchPostThreadByPostIdForSpecificReplyImpl impl) {
-    return Preconditions.ei(instance.e(impl));
+    return Preconditions.checkNotNull(instance.e(impl));
   }
 }

@@ -50,7 +50,7 @@ public final class ChatModule_ProvidePresenterFactory implements Factory {
 
   public static ChatViewContract.Presenter proxyProvidePresenter(ChatModule instance, ChatViewPresenter presenter) {
     callIndex = (nextCallIndex + 97) % 128;
-    ChatViewContract.Presenter presenter2 = Preconditions.ei(instance.providePresenter(presenter));
+    ChatViewContract.Presenter presenter2 = Preconditions.checkNotNull(instance.providePresenter(presenter));
     int next = nextCallIndex + 7;
     callIndex = next % 128;
     if (next % 2 != 0) {

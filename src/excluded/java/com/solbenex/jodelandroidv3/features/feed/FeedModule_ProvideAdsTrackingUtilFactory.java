@@ -139,7 +139,7 @@ public final class FeedModule_ProvideAdsTrackingUtilFactory implements Factory<A
       nextIndex = i2 % 128;
       int i3 = i2 % 2;
       AdsTrackingUtil provided = instance.provideAdsTrackingUtil(analyticsController, dwhTracker, storage, feedListViewStateHolder);
-      Object checked = Preconditions.ei(provided);
+      Object checked = Preconditions.checkNotNull(provided);
       AdsTrackingUtil adsTrackingUtil2 = (AdsTrackingUtil) checked;
       // An even sum throws only after the module method has run, so its result is never returned.
       if (i3 == 0) {

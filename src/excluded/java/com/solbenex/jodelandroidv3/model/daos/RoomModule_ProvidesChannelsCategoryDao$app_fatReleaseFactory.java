@@ -37,6 +37,6 @@ public final class RoomModule_ProvidesChannelsCategoryDao$app_fatReleaseFactory 
 
   public static ChannelsCategoryDao provideChannelsCategoryDao(RoomModule module,
       JodelRoomDB db) {
-    return Preconditions.ei(module.providesChannelsCategoryDao$app_fatRelease(db));
+    return Preconditions.checkNotNull(module.providesChannelsCategoryDao$app_fatRelease(db));
   }
 }

@@ -55,7 +55,7 @@ private static int nextState = 1;  private ChannelsCategoryDetailsModule module;
       ChannelsCategoryDetailsModule instance, ChannelsCategoryDetailsPresenter presenter) {
       int i = nextState + 109;
       lastState = i % 128;
-      Object checked = Preconditions.ei(instance.providePresenter(presenter));
+      Object checked = Preconditions.checkNotNull(instance.providePresenter(presenter));
       ChannelsCategoryDetailsContract.Presenter presenter2 = (ChannelsCategoryDetailsContract.Presenter) checked;
       // Unlike createPresenter, an odd sum throws here, after the module has already built the
       // presenter.

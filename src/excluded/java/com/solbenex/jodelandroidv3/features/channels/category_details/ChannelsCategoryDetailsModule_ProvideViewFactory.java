@@ -51,7 +51,7 @@ private static int nextState = 1;  private ChannelsCategoryDetailsModule module;
       int i = nextState + 35;
       lastState = i % 128;
       // The counters are static, so every factory instance advances and tests the same pair.
-      ChannelsCategoryDetailsContract.View view = Preconditions.ei(instance.provideView());
+      ChannelsCategoryDetailsContract.View view = Preconditions.checkNotNull(instance.provideView());
       int i2 = lastState + 94 - 1;
       nextState = i2 % 128;
       if (i2 % 2 == 0) {
