@@ -34,7 +34,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.galvevan.android.app.R
 import kotlinx.coroutines.delay
@@ -74,7 +73,7 @@ fun PhoneSignInScreen(
     }
 
     LaunchedEffect(Unit) {
-        lifecycleOwner.lifecycleScope.launch {
+        launch {
             // Events are collected only while the screen is at least STARTED, so navigation never
             // fires in the background and collection restarts on each return to the foreground.
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
