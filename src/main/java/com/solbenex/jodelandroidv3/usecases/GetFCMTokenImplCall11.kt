@@ -18,6 +18,6 @@ internal class GetFCMTokenImplCall11(
         // Handle the token result on a dedicated background thread
         val thread: HandlerThread = HandlerThread("PushTokenBackground")
         thread.start()
-        Handler(thread.looper).post(GetFCMTokenImplCall111(this, task))
+        Handler(thread.looper).post { GetFCMTokenImplCall111(this, task).run(); thread.quitSafely() }
     }
 }

@@ -52,6 +52,7 @@ class GetInstanceIdTokenImpl @Inject constructor(
                                     // generic Throwable.
                                     emitter.onError(Throwable(task.exception))
                                 }
+                                handlerThread.quitSafely()
                             }
                         })
             }
