@@ -339,14 +339,14 @@ class FeedAdapter(
 
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
         for (i in 0 until delegatesByViewType.size()) {
-            delegatesByViewType.get(i)?.onViewDetachedFromWindow(holder)
+            delegatesByViewType.valueAt(i).onViewDetachedFromWindow(holder)
         }
         super.onViewDetachedFromWindow(holder)
     }
 
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         for (i in 0 until delegatesByViewType.size()) {
-            delegatesByViewType.get(i)?.onViewRecycled(holder)
+            delegatesByViewType.valueAt(i).onViewRecycled(holder)
         }
         super.onViewRecycled(holder)
     }
