@@ -89,7 +89,7 @@ class LanguageSelectionView :
     private fun buildComponent(): LanguageSelectionComponent {
         return DaggerLanguageSelectionComponent.builder()
             .appComponent(SolbeNex.get(requireContext()).appComponent)
-            .module(LanguageSelectionModule(this))
+            .languageSelectionModule(LanguageSelectionModule(this))
             .build()
     }
 
