@@ -18,7 +18,7 @@ internal class ItemViewFactory(
   private val inflater: LayoutInflater
 ) : ViewFactory {
 
-  override fun getView(
+  override fun createView(
     entry: MyMenuEntry,
     convertView: View?,
     parent: ViewGroup
