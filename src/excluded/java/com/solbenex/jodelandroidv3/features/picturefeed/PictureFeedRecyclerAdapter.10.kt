@@ -36,11 +36,11 @@ class PictureFeedRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
         // The string is sent as the HTTP User-Agent header when fetching the video.
         val mediaSource = ExtractorMediaSource.Factory(bandwidthMeter)
                 .createMediaSource(Uri.parse("https:$videoUrl"))
-        holder.setMediaSource(mediaSource)
+        holder.mediaSource = mediaSource
 
         // The safe cast yields null for ordinary posts, so this call runs on every bind, not only
         // for ads.
-        holder.setAdvertisement(post as? Advertisement)
+        holder.advertisement = post as? Advertisement
 
         if (post is Advertisement) {
             // Only this ad type changes the player height; all other posts keep the layout's
