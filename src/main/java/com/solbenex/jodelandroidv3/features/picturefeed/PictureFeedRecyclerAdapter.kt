@@ -513,8 +513,8 @@ class PictureFeedRecyclerAdapter(component: PictureFeedComponent, post: PictureF
                 holder.containerView.findViewById<RelativeLayout>(R.id.rlVideoContainer).setOnClickListener(PostClickListener(adapter = this, post = element))
             }
             // This is the position after the last post. It signifies the end of the list (loading process)
-            position == feedPosts.size + 1 -> if (isLoadingMore) {
-                // Footer shows the last-page label only while isLoadingMore is set.
+            position == feedPosts.size + 1 -> if (!isLoadingMore) {
+                // Footer shows the last-page label only while isLoadingMore is not set.
                 holder.containerView.findViewById<ProgressBar>(R.id.pbProgress).visibility = View.GONE
                 holder.containerView.findViewById<FontTextView>(R.id.tvLastPage).visibility = View.VISIBLE
                 holder.containerView.findViewById<SimpleDraweeView>(R.id.ivPostView).visibility = View.GONE
@@ -620,8 +620,13 @@ class PictureFeedRecyclerAdapter(component: PictureFeedComponent, post: PictureF
         if (googleAds.isEmpty()) {
             // With no ad slots the banner is dropped from the feed and the removal is announced,
             // so no blank banner row stays visible.
-            feedPosts.remove(post)
-            notifyItemRemoved(position)
+            holder.itemView.post {
+                val index = feedPosts.indexOf(post)
+                if (index >= 0) {
+                    feedPosts.removeAt(index)
+                    notifyItemRemoved(index + 1)
+                }
+            }
             return
         }
         val bannerLayout = holder.bannerLayout
