@@ -182,10 +182,10 @@ public class ModerationFragment extends JodelFragment implements ModerationContr
 
         long delayToCallShowingRules = 0;
 
-        // The full UX_DELAY is added, not the remainder: a page done in 120 ms shows its rules 300
-        // ms later, while one taking 450 ms shows them at once.
+        // Only the rest of UX_DELAY is waited: a page done in 120 ms shows its rules 180 ms later,
+        // while one taking 450 ms shows them at once.
         if (timeLosLoadingRules < UX_DELAY) {
-          delayToCallShowingRules = UX_DELAY;
+          delayToCallShowingRules = UX_DELAY - timeLosLoadingRules;
         }
 
         // The page can finish after the fragment is detached; posting would then fail on a null

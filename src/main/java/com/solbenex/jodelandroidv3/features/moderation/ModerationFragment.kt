@@ -339,15 +339,15 @@ class ModerationFragment : BaseToolbarFragment(EntryPoint.Moderation), Moderatio
         // pass still receives this load's callbacks.
         binding.rulesWebView.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView, url: String) {
-                // Example: a 120 ms load waits a further 300 ms, so the rules appear about 420 ms
+                // Example: a 120 ms load waits a further 180 ms, so the rules appear about 300 ms
                 // after the start. A load of 300 ms or more shows them at once.
                 val spentTime = System.currentTimeMillis() - pageLoadStartTime
-                // pages that loaded in under 300 ms are shown after a fixed 300 ms delay
-                val delay = if (spentTime >= 300L) 0L else 300L
+                // pages that loaded in under 300 ms wait only the rest of the 300 ms
+                val delay = if (spentTime >= 300L) 0L else 300L - spentTime
                 // With no attached activity, nothing is posted and the rules never replace the
                 // loading wheel.
                 activity?.let {
-                    Handler(it.mainLooper).postDelayed({ showRulesOnly() }, delay)
+                    Handler(it.mainLooper).postDelayed({ if (_binding != null) showRulesOnly() }, delay)
                 }
             }
 
