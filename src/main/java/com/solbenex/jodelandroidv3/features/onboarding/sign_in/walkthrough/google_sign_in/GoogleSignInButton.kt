@@ -99,7 +99,7 @@ internal fun signInWithGoogleToken(googleAccountIdToken: String, onAction: (Goog
                 // Force-refreshes the Firebase ID token and reports it once available
                 userTask.result.user?.getIdToken(true)
                     ?.addOnCompleteListener { tokenTask ->
-                        val token = tokenTask.result.token
+                        val token = tokenTask.takeIf { it.isSuccessful }?.result?.token
                         if (token != null) {
                             onAction(GoogleSignInAction.OnTokenRetrieved(token))
                         }
