@@ -274,57 +274,63 @@ class VideoEditPresenter @Inject constructor(
   @SuppressLint("WrongConstant")
   private fun extractVideoTrack(videoPath: String): String? {
     val extractor = MediaExtractor().apply { setDataSource(videoPath) }
-    var audioTrackIndex = -1
-    // Returns on the first video track found. With none, the loop ends and null is returned.
-    for (i in 0 until extractor.trackCount) {
-      val mediaFormat = extractor.getTrackFormat(i)
-      val mime = mediaFormat.getString(MediaFormat.KEY_MIME) ?: ""
-      if (mime.startsWith("video/")) {
-        audioTrackIndex = i
-        extractor.selectTrack(audioTrackIndex)
-        // A random name gives each extraction its own file in filesDir.
-        val videoFile = File(context.filesDir, "${UUID.randomUUID()}.mp4")
-        val muxer = MediaMuxer(videoFile.absolutePath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4)
-        val bufferInfo = MediaCodec.BufferInfo()
-        // 1024 * 1024 * 2 = 2,097,152 bytes for one sample.
-        val bufferSize = 1024 * 1024 * 2
-        val buffer = ByteBuffer.allocate(bufferSize)
+    try {
+      var audioTrackIndex = -1
+      // Returns on the first video track found. With none, the loop ends and null is returned.
+      for (i in 0 until extractor.trackCount) {
+        val mediaFormat = extractor.getTrackFormat(i)
+        val mime = mediaFormat.getString(MediaFormat.KEY_MIME) ?: ""
+        if (mime.startsWith("video/")) {
+          audioTrackIndex = i
+          extractor.selectTrack(audioTrackIndex)
+          // A random name gives each extraction its own file in filesDir.
+          val videoFile = File(context.filesDir, "${UUID.randomUUID()}.mp4")
+          val muxer = MediaMuxer(videoFile.absolutePath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4)
+          try {
+            val bufferInfo = MediaCodec.BufferInfo()
+            // 1024 * 1024 * 2 = 2,097,152 bytes for one sample.
+            val bufferSize = 1024 * 1024 * 2
+            val buffer = ByteBuffer.allocate(bufferSize)
 
-        val audioTrackIndex2 = audioTrackIndex
-        muxer.addTrack(extractor.getTrackFormat(audioTrackIndex2))
-        muxer.setOrientationHint(90)
+            val audioTrackIndex2 = audioTrackIndex
+            muxer.addTrack(extractor.getTrackFormat(audioTrackIndex2))
+            muxer.setOrientationHint(90)
 
-        var sawEOS = false
+            var sawEOS = false
 
-        // MediaMuxer takes tracks and the orientation hint only before start().
-        muxer.start()
+            // MediaMuxer takes tracks and the orientation hint only before start().
+            muxer.start()
 
-        while (!sawEOS) {
-          bufferInfo.offset = 100
-          bufferInfo.size = extractor.readSampleData(buffer, bufferInfo.offset)
+            while (!sawEOS) {
+              bufferInfo.offset = 100
+              bufferInfo.size = extractor.readSampleData(buffer, bufferInfo.offset)
 
-          // A negative size from readSampleData means no samples are left, which ends the loop.
-          if (bufferInfo.size < 0) {
-            sawEOS = true
-            bufferInfo.size = 0
-          } else {
-            bufferInfo.presentationTimeUs = extractor.sampleTime
-            bufferInfo.flags = extractor.sampleFlags
-            muxer.writeSampleData(0, buffer, bufferInfo)
-            extractor.advance()
+              // A negative size from readSampleData means no samples are left, which ends the loop.
+              if (bufferInfo.size < 0) {
+                sawEOS = true
+                bufferInfo.size = 0
+              } else {
+                bufferInfo.presentationTimeUs = extractor.sampleTime
+                bufferInfo.flags = extractor.sampleFlags
+                muxer.writeSampleData(0, buffer, bufferInfo)
+                extractor.advance()
+              }
+            }
+
+            // Stop must come before release, or the MP4 file is not finalized.
+            muxer.stop()
+          } finally {
+            muxer.release()
           }
+
+          return videoFile.absolutePath
         }
-
-        // Stop must come before release, or the MP4 file is not finalized.
-        muxer.stop()
-        muxer.release()
-        extractor.release()
-
-        return videoFile.absolutePath
       }
-    }
 
-    return null
+      return null
+    } finally {
+      extractor.release()
+    }
   }
 
   private fun getCompressedVideoPath(): String? {
