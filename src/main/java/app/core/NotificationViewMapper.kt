@@ -232,8 +232,8 @@ class NotificationViewMapper @Inject constructor(
 
         userNotifications.forEachIndexed { index, notification ->
             val text = when (notification.content_type) {
-                "video" -> resources.getString(R.string.notification_center_video_text) + notification.message
-                "image" -> resources.getString(R.string.notification_center_image_text) + notification.message
+                "video" -> resources.getString(R.string.notification_center_video_text) + notification.message.orEmpty()
+                "image" -> resources.getString(R.string.notification_center_image_text) + notification.message.orEmpty()
                 else -> notification.message
             }
             // Throwable is caught per item, so one failing notification does not stop the rest

@@ -52,7 +52,7 @@ final class NotificationCenterViewMapperImpl implements NotificationCenterViewMa
                             stringUtils.isBlank(userNotification.thumbnailUrl)
                                     ? userNotification.message
                                     : resources.getString(R.string.notification_center_image_text)
-                                    + userNotification.message,
+                                    + (userNotification.message == null ? "" : userNotification.message),
                             userNotification.lastInteraction, //converting from data- to view-model
                             generateViewBackgroundColor(userNotification.read),
                             userNotification.color, userNotification.read, isScrollToBottom(userNotification.scroll)
