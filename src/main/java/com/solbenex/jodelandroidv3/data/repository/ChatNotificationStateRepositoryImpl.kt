@@ -46,7 +46,7 @@ class ChatNotificationStateRepositoryImpl @Inject constructor(
             .subscribeOn(scheduler)
             .subscribe({
                 // Both flags take the same server value until update replaces the state.
-                subject.onNext(ChatDotIcons(it.available, it.available))
+                if (!subject.hasValue()) subject.onNext(ChatDotIcons(it.available, it.available))
             }, {
                 // Errors are reported but never reach the subject, so it stays empty until update
                 // is called.
