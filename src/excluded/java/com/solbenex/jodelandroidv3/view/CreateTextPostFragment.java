@@ -110,8 +110,8 @@ public class CreateTextPostFragment extends JodelFragment implements TextWatcher
 
         // Only show the keyboard right away if the camera shouldn't be displayed.
         Bundle args = getArguments();
-        // Only the presence of "useCamera" matters; its value is never read.
-        if (args == null || args.isEmpty() || !args.containsKey("useCamera")) {
+        // The value of "useCamera" decides, as the post creation screen writes false on the text page.
+        if (args == null || args.isEmpty() || !args.getBoolean("useCamera")) {
             showKeyboard();
         }
     }

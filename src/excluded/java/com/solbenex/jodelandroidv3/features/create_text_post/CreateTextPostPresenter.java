@@ -152,8 +152,8 @@ public final class CreateTextPostPresenter implements CreateTextPostContract.Pre
             followedChannelsCancelled = false;
             setupTwoStepPosting();
         }
-        // The keyboard is shown unless the screen was opened with a "useCamera" entry.
-        if (bundle.isEmpty() || !bundle.containsKey("useCamera")) {
+        // The keyboard is shown unless the "useCamera" flag is set.
+        if (bundle.isEmpty() || !bundle.getBoolean("useCamera")) {
             postShowKeyboardEvent(postEdit);
         }
     }
