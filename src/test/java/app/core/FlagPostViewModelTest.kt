@@ -12,12 +12,18 @@ import com.solbenex.jodelandroidv3.features.postAs
 import com.solbenex.jodelandroidv3.features.postRepository
 import com.solbenex.jodelandroidv3.features.signedUpApi
 import com.solbenex.jodelandroidv3.features.unreached
+import com.solbenex.jodelandroidv3.features.userPreferences
 import com.solbenex.jodelandroidv3.signUp
 import com.solbenex.jodelandroidv3.testStorage
+import com.solbenex.jodelandroidv3.utilities.RemoteConfigs
+import com.solbenex.jodelandroidv3.utilities.TimeUtils
 import com.solbenex.jodelandroidv3.view_models_setup.DispatchersProvider
 import com.squareup.otto.Bus
 import com.squareup.otto.Subscribe
 import com.squareup.otto.ThreadEnforcer
+import java.util.Calendar
+import java.util.Locale
+import java.util.TimeZone
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -55,6 +61,32 @@ class FlagPostViewModelTest {
 
         assertEquals(FlagNavigationEvent(post.postId, true), awaitOnMain { events.filterIsInstance<FlagNavigationEvent>().firstOrNull() })
         assertEquals(2, server.store.posts.getValue(post.postId).flags[storage.distinctId])
+    }
+
+    @Test
+    fun theMovedOnEventNamesTheFlaggedPostWhenAnotherReportIsOpenedMeanwhile() {
+        val author = server.signUp("author-flag2-${System.nanoTime()}").second
+        val first = server.postAs(author, api)
+        val second = server.postAs(author, api)
+        viewModel.initPost(first.postId, "text", "DE", true)
+        awaitOnMain { viewModel.flagReasons.value?.data?.takeIf { it.isNotEmpty() } }
+
+        viewModel.selectFlagReason(2)
+        viewModel.flagPost()
+        viewModel.initPost(second.postId, "text", "DE", false)
+
+        assertEquals(FlagNavigationEvent(first.postId, true), awaitOnMain { events.filterIsInstance<FlagNavigationEvent>().firstOrNull() })
+    }
+
+    @Test
+    fun workingHoursGivenWithCapitalisedDayKeysCountOnAMondayNoon() {
+        val config = fake<RemoteConfigs> { m, _ -> if (m.name == "getFeatureSuicideFlagsWorkingHours") mapOf("Monday" to "09:00-17:00") else null }
+        val mondayNoon = fake<TimeUtils> { m, _ -> // a fresh calendar per call, as the helper changes them
+            if (m.name == "getBerlinTimeCalendar") Calendar.getInstance(TimeZone.getTimeZone("Europe/Berlin")).apply { clear(); set(2024, Calendar.MAY, 6, 12, 0) } else null
+        }
+        val util = AppHelper(config, Locale.US, context, context.resources, CrashReporter(config), mondayNoon, userPreferences(context), BitmapJpegEncoder(config))
+
+        assertTrue(util.isWithinWorkingHours())
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
 import com.ralvilin.android.config.rest.Config
+import com.solbenex.jodelandroidv3.api.model.ModerationDecisionNotificationItem
 import com.solbenex.jodelandroidv3.api.model.PostModerationDecision
 import com.solbenex.jodelandroidv3.awaitOnMain
 import com.solbenex.jodelandroidv3.call
@@ -28,6 +29,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -85,5 +87,12 @@ class ModerationDecisionsTest {
         assertEquals("block", loaded.decision?.decision)
         assertEquals(true, loaded.isChallengeable)
         assertTrue(errors.tags.isEmpty())
+    }
+
+    @Test
+    fun aPhotoDecisionWithoutTextShowsNoNullText() {
+        val photo = ModerationDecisionNotificationItem(type = "flagged_blocked", contentType = "image", postId = "p1", notificationId = "n1")
+        val content = ModerationNotificationMapper(context.resources, util).mapNotifications(listOf(photo)).single().notificationContent
+        assertFalse(content, "null" in content)
     }
 }

@@ -1,5 +1,7 @@
 package com.solbenex.jodelandroidv3.view
 
+import android.view.View
+import androidx.core.view.isVisible
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
 import com.galvevan.android.app.R
@@ -13,6 +15,7 @@ import com.solbenex.jodelandroidv3.model.Storage.FrontPageTab
 import com.solbenex.jodelandroidv3.signUp
 import com.solbenex.jodelandroidv3.signedUpAtStandIn
 import java.net.URL
+import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -66,5 +69,26 @@ class MainActivityTest {
         start()
         awaitOnMain { app.storage.takeIf { !it.showBoostedPosts } }
         assertTrue(app.storage.consentToShowTargetedAds)
+    }
+
+    @Test
+    fun aFakeDoorWithoutACancelLabelAsksWithOkAlone() {
+        val door = """{"btnBrowsepeople":{"buttonId":"browse-people","alert.main.title":"Browse people?","alert.main.ok":"Yes"}}"""
+        val place = """{"MainFeedTopLeft":[{"users":["$userId"],"buttons":["btnBrowsepeople"]}]}"""
+        synchronized(server.store.remoteConfig) {
+            server.store.remoteConfig["feature.fake_buttons"] = door to ++server.store.configUpdateId
+            server.store.remoteConfig["feature.fake_buttons.positions"] = place to ++server.store.configUpdateId
+        }
+        try {
+            val config = app.appComponent.exposeConfig()
+            thread { config.updateConfig() }.join() // as the launcher does
+            val main = start()
+            awaitOnMain { main.binding.fakeButton.takeIf { it.isVisible } }.performClick()
+            val dialog = awaitOnMain { main.supportFragmentManager.findFragmentByTag("FakeButtonDialog")?.view }
+            assertEquals(View.VISIBLE, dialog.findViewById<View>(R.id.okButton).visibility)
+            assertEquals(View.GONE, dialog.findViewById<View>(R.id.cancelButton).visibility)
+        } finally {
+            synchronized(server.store.remoteConfig) { server.store.remoteConfig.keys.removeAll(listOf("feature.fake_buttons", "feature.fake_buttons.positions")) }
+        }
     }
 }
