@@ -4,8 +4,9 @@ import com.solbenex.jodelandroidv3.usecases.channels.GetAutomaticPostingChannel
 import javax.inject.Inject
 
 /**
- * When the user can post into one channel only, that channel is chosen without asking.
+ * No channel is chosen without asking. The channel picker hands in the followed channels without
+ * the recent ones, so the one channel left there is not the only one the user can post into.
  */
 class GetAutomaticPostingChannelImpl @Inject constructor() : GetAutomaticPostingChannel {
-    override fun call(allChannels: List<ChannelItem>): ChannelItem? = allChannels.singleOrNull()
+    override fun call(allChannels: List<ChannelItem>): ChannelItem? = null
 }

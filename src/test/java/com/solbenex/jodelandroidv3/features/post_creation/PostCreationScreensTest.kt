@@ -30,6 +30,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,7 +56,7 @@ class PostCreationScreensTest {
         // the first-post notice was seen and a post written on an earlier start, so no notice comes first
         app.storage.dateUserLastSawFirstPostOnboarding = System.currentTimeMillis()
         app.storage.setLastPostTime(System.currentTimeMillis())
-        // Two followed channels: with one only, the app would post there without asking.
+        // Two followed channels to choose from.
         server.call("PUT", "v3/user/followChannels", app.storage.accessToken, """["Campus", "Music"]""")
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val locations = app.getSystemService(LocationManager::class.java)
@@ -114,6 +115,7 @@ class PostCreationScreensTest {
         val picker = awaitOnMain { main.supportFragmentManager.findFragmentByTag("posting_to_channel")?.view }
         val recent = awaitOnMain { picker.findViewById<RecyclerView>(R.id.rvRecentChannels).takeIf { it.isShown && it.childCount > 0 } }
         assertEquals(listOf("Music"), (0 until recent.childCount).map { recent.getChildAt(it).findViewById<TextView>(R.id.tvChannelName).text.toString() })
+        assertTrue(picker.findViewById<View>(R.id.channelsTopContainer).isShown) // it waits for a choice: nothing goes to the other channel unasked
     }
 
     @Test
