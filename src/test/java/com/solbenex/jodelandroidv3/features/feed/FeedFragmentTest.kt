@@ -194,12 +194,12 @@ class FeedFragmentTest {
         main.homeFeed().requireView().findViewById<View>(R.id.btnAddPost).performClick()
         val notice = awaitOnMain { main.supportFragmentManager.findFragmentByTag("OnboardingFirstPostView")?.view }
         assertNull(main.supportFragmentManager.findFragmentByTag("CreatePostTypesTag"))
-        val shown = ShadowDialog.getLatestDialog()
         notice.findViewById<View>(R.id.continueButton).performClick()
-        // in an area where others have posted, the notice's area warning is confirmed in its dialog too
+        // in an area where others have posted, the notice's area warning is confirmed in its dialog too (other dialogs, such as the push permission alert, may come later)
+        val warning = app.getString(R.string.area_user_behaviour_warning_title)
         awaitOnMain {
             main.supportFragmentManager.findFragmentByTag("CreatePostTypesTag")?.view
-                ?: null.also { (ShadowDialog.getLatestDialog().takeIf { it !== shown && it.isShowing } as? MaterialDialog)?.getActionButton(DialogAction.POSITIVE)?.performClick() }
+                ?: null.also { ShadowDialog.getShownDialogs().filterIsInstance<MaterialDialog>().lastOrNull { it.isShowing && it.titleView.text == warning }?.getActionButton(DialogAction.POSITIVE)?.performClick() }
         }
     }
 
