@@ -95,7 +95,7 @@ class PostCreationScreensTest {
         main.findViewById<View>(R.id.tvNext).performClick()
         main.sendTo("Campus")
 
-        val post = awaitOnMain { server.store.posts.values.firstOrNull { it.message == message } }
+        val post = awaitOnMain { synchronized(server.store) { server.store.posts.values.firstOrNull { it.message == message } } }
         assertEquals("Campus", server.store.channels[post.channelId]?.name)
         awaitOnMain { Unit.takeIf { main.supportFragmentManager.findFragmentByTag("CreatePostTypesTag") == null } }
     }
@@ -140,7 +140,7 @@ class PostCreationScreensTest {
         send.performClick()
         main.sendTo("Campus")
 
-        val post = awaitOnMain { server.store.posts.values.firstOrNull { it.userId == me && it.imageId != null } }
+        val post = awaitOnMain { synchronized(server.store) { server.store.posts.values.firstOrNull { it.userId == me && it.imageId != null } } }
         assertEquals("Campus", server.store.channels[post.channelId]?.name)
         assertNotNull(server.store.images[post.imageId])
     }
@@ -155,7 +155,7 @@ class PostCreationScreensTest {
         awaitOnMain { main.findViewById<View>(R.id.sendButton)?.takeIf { it.isShown } }.performClick()
         main.sendTo("Campus")
 
-        val post = awaitOnMain { server.store.posts.values.firstOrNull { it.userId == me && it.videoId != null } }
+        val post = awaitOnMain { synchronized(server.store) { server.store.posts.values.firstOrNull { it.userId == me && it.videoId != null } } }
         assertEquals("Campus", server.store.channels[post.channelId]?.name)
         assertEquals(clip.length().toInt(), server.store.videos[post.videoId]?.size)
     }
@@ -177,7 +177,7 @@ class PostCreationScreensTest {
         main.findViewById<TextView>(R.id.etPost).text = message
         main.findViewById<View>(R.id.tvNext).performClick()
         main.sendTo("Campus")
-        assertEquals("on", awaitOnMain { server.store.posts.values.firstOrNull { it.message == message } }.verifiedStatus)
+        assertEquals("on", awaitOnMain { synchronized(server.store) { server.store.posts.values.firstOrNull { it.message == message } } }.verifiedStatus)
     }
 
     @Test

@@ -122,7 +122,7 @@ class PostDetailFragmentTest {
         detail.requireView().findViewById<EditText>(R.id.etReply).setText("Mine is for sale")
         detail.requireView().findViewById<View>(R.id.btnReplySend).performClick()
 
-        awaitOnMain { server.store.posts.getValue(post).replies.map { server.store.posts.getValue(it) }.singleOrNull { it.message == "Mine is for sale" && it.userId == app.storage.distinctId } }
+        awaitOnMain { synchronized(server.store) { server.store.posts.getValue(post).replies.map { server.store.posts.getValue(it) }.singleOrNull { it.message == "Mine is for sale" && it.userId == app.storage.distinctId } } }
         awaitOnMain { texts(detail.requireView()).takeIf { shown -> shown.any { "Mine is for sale" in it } } }
     }
 
@@ -234,7 +234,7 @@ class PostDetailFragmentTest {
         detail.requireView().findViewById<EditText>(R.id.etReply).setText("Thanks, taking it now")
         detail.requireView().findViewById<View>(R.id.btnReplySend).performClick()
 
-        val sent = awaitOnMain { server.store.posts.getValue(post).replies.map { server.store.posts.getValue(it) }.singleOrNull { it.message == "Thanks, taking it now" } }
+        val sent = awaitOnMain { synchronized(server.store) { server.store.posts.getValue(post).replies.map { server.store.posts.getValue(it) }.singleOrNull { it.message == "Thanks, taking it now" } } }
         assertEquals(reply, sent.quotedReplyId)
         awaitOnMain { all(detail.requireView(), QuotedReplyView::class.java).firstOrNull { it.isShown && texts(it).any { t -> "The 218" in t } } }
     }
