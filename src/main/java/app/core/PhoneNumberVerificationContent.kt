@@ -14,7 +14,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -31,7 +31,6 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.solbenex.jodelandroidv3.compose.OnLifecycleEvent
 import com.airbnb.lottie.compose.LottieAnimation
@@ -47,6 +46,7 @@ import com.google.firebase.auth.auth
 import com.galvevan.android.app.R
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @Composable
@@ -71,7 +71,6 @@ private fun Content(
         loadingAnimationComposition,
         isPlaying = uiState.isSuccess
     )
-    val coroutineScope = rememberCoroutineScope()
     val buttonColors = OnboardingButtonDefaults.colors(
         backgroundColor = colorResource(R.color.achromatic0),
         onBackgroundColor = colorResource(R.color.achromatic0).copy(alpha = 0.1f),
@@ -171,18 +170,15 @@ private fun Content(
                         )
                     }
                 } else {
+                    LaunchedEffect(Unit) {
+                        // Once the animation has finished, wait briefly before moving on
+                        snapshotFlow { loadingAnimationProgress }.first { it == 1.0f }
+                        delay(500L)
+                        onSuccessAnimationEnd()
+                    }
                     LottieAnimation(
                         composition = loadingAnimationComposition,
-                        progress = {
-                            // Once the animation has finished, wait briefly before moving on
-                            if (loadingAnimationProgress == 1.0f) {
-                                coroutineScope.launch {
-                                    delay(500L)
-                                    onSuccessAnimationEnd()
-                                }
-                            }
-                            loadingAnimationProgress
-                        },
+                        progress = { loadingAnimationProgress },
                         modifier = Modifier
                             .size(200.dp)
                     )
@@ -231,7 +227,7 @@ fun PhoneNumberVerificationScreen(
     }
 
     LaunchedEffect(Unit) {
-        lifecycleOwner.lifecycleScope.launch {
+        launch {
             // Event collection is suspended whenever the lifecycle drops below STARTED and
             // restarts from a fresh collect when it returns.
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
