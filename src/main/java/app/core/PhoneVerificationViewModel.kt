@@ -75,6 +75,7 @@ class PhoneVerificationViewModel @Inject constructor(
         mutableState.update {
             it.copy(
                 codeSent = true,
+                isLoadingResendTimer = false,
                 
             )
         }
