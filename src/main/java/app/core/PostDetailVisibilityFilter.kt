@@ -70,9 +70,9 @@ class PostDetailVisibilityFilter @Inject constructor(
                         mentionsRegex.findAll(message).map { it.value } // @1  / @2
                             .forEach {
                                 // Drops the leading '@', so "@12" becomes 12; a number too large
-                                // for Int makes toInt throw.
+                                // for Int is skipped.
                                 val z = it.substring(1, it.length)
-                                alsoShow.add(z.toInt())
+                                z.toIntOrNull()?.let { id -> alsoShow.add(id) }
                             }
                     }
                 }
