@@ -159,7 +159,10 @@ class PostModerationViewModel @Inject constructor(
                     postDecisionChannel.send(Pair(result.body, postModerationReason?.title ?: ""))
                     mutableLoading.postValue(false)
                 }
-                is Result2.Error -> errorMessageDataRepository.putMessage(result.exception, "GetNotificationDetails")
+                is Result2.Error -> {
+                    mutableLoading.postValue(false)
+                    errorMessageDataRepository.putMessage(result.exception, "GetNotificationDetails")
+                }
             }
         }
     }
