@@ -29,7 +29,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
-import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.galvevan.android.app.R
@@ -56,9 +55,9 @@ fun PushPermissionScreen(
     }
     LaunchedEffect(Unit) {
         val events = viewModel.uiEvents
-        // Launched in the owner's lifecycleScope rather than the effect's scope, so the collector
-        // is tied to that lifecycle and not to this composition.
-        lifecycleOwner.lifecycleScope.launch {
+        // Launched in the effect's scope, so the collector is cancelled when this leaves
+        // composition, while repeatOnLifecycle ties it to the owner's lifecycle.
+        launch {
             // Collection stops when the owner drops below STARTED and restarts on the next start,
             // so navigation and the permission request only run while the screen is visible.
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
