@@ -12,7 +12,7 @@ class ReplierColorProvider @Inject constructor() {
         return when {
             replierIndex == 0 -> null
             replierIndex < 0 -> R.color.replierColor1
-            else -> when (replierIndex % 16) {
+            else -> when (replierIndex % 15) {
                 1 -> R.color.replierColor1
                 2 -> R.color.replierColor2
                 3 -> R.color.replierColor3
