@@ -52,6 +52,7 @@ class SearchSuggestionsAdapter(
                 is SearchSuggestionsHashtag -> {
                     binding.tvSearchSuggestionItem.setBoldFont()
                     binding.icon.setImageResource(R.drawable.ic_hashtag)
+                    binding.icon.clearColorFilter()
                 }
 
                 is SearchSuggestionsText -> {
