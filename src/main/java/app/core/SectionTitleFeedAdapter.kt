@@ -54,6 +54,7 @@ internal class SectionTitleFeedAdapter: FeedListDelegateAdapter {
         private fun applyGradient(sectionTitle: SectionTitle) {
             if (sectionTitle.gradientColors.isEmpty()) return
             if (sectionTitle.gradientColors.size == 1) {
+                binding.tvTitle.paint.shader = null
                 binding.tvTitle.setTextColor(sectionTitle.gradientColors.first())
             } else {
                 val paint: Paint = binding.tvTitle.paint
