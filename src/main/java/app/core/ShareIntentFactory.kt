@@ -80,13 +80,13 @@ class ShareIntentFactory @Inject constructor(
         }
 
         // Android 12 and above require an explicit mutability flag on a PendingIntent, so
-        // FLAG_IMMUTABLE is used there.
+        // FLAG_MUTABLE is used there to let the chooser add the chosen component.
         val flags =
-            if (AndroidVersion.isAtLeast(31)) PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_ONE_SHOT
+            if (AndroidVersion.isAtLeast(31)) PendingIntent.FLAG_MUTABLE else PendingIntent.FLAG_ONE_SHOT
         val callback = PendingIntent.getBroadcast(
             context,
             ACTION_CONTENT_SHARED_REQUEST_CODE,
-            Intent(ACTION_CONTENT_SHARED),
+            Intent(ACTION_CONTENT_SHARED).setPackage(context.packageName),
             flags
         )
         // The chooser fires the callback broadcast once the user picks a target.
