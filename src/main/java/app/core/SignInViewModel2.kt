@@ -189,6 +189,7 @@ constructor(
             } catch (ex: Throwable) {
                 analyticsController.trackAndroidDev("MagicLinkSignInErrorRegistration")
                 errorMessageDataRepository.putMessage(ex, "signInWithMagicLink")
+                mutableState.update { it.copy(isLoading = false) }
                 showErrorMessage(R.string.sign_in_mail_magic_link_broken)
             }
         }
