@@ -41,7 +41,6 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
@@ -96,11 +95,11 @@ fun SignUpScreen(
     }
 
     // Keyed on Unit, so collection starts once per entry into composition. It runs in
-    // lifecycleScope, not the effect's scope, so it lasts until the owner is destroyed.
+    // the effect's scope, so it ends when the screen leaves composition.
     // repeatOnLifecycle stops collecting below STARTED and restarts on each return, so no
     // navigation or launcher call runs while the screen is stopped.
     LaunchedEffect(key1 = Unit) {
-        lifecycleOwner.lifecycleScope.launch {
+        launch {
             lifecycleOwner.repeatOnLifecycle(state = Lifecycle.State.STARTED) {
                 viewModel.uiEvents.collect {
                     when (it) {
