@@ -53,7 +53,7 @@ class SpanHelper {
             // Explicit start and end take precedence; the substring search runs only if either of
             // them is null.
             if (start != null && end != null) {
-                if (start > -1 && end < text.length) {
+                if (start > -1 && end <= text.length) {
                     spannable.setSpan(StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                 }
             } else if (
