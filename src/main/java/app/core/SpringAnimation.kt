@@ -61,7 +61,7 @@ class SpringAnimation internal constructor(finalPosition: Float) {
 
     internal fun getStiffness(): Float = (naturalFrequency * naturalFrequency).toFloat()
     internal fun setStiffness(value: Float) {
-        if (getStiffness() <= 0) throw IllegalArgumentException("Spring stiffness constant must be positive.")
+        if (value <= 0) throw IllegalArgumentException("Spring stiffness constant must be positive.")
         naturalFrequency = sqrt(value.toDouble())
         constantsValid = false
     }
