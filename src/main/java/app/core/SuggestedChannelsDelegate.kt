@@ -101,6 +101,7 @@ class SuggestedChannelsDelegate(
         // This is the page index that every click handler and the indicator dots use.
         private var selectedIndex = 0
         private var pagerAdapter: SuggestionPostsPagerAdapter? = null
+        private var pageChangeListener: ViewPager.OnPageChangeListener? = null
         private val channelNameView: TextView = itemView.findViewById(R.id.tvChannelSuggestionsChannelName)
         private val channelFollowerView: TextView = itemView.findViewById(R.id.tvChannelSuggestionsChannelFollower)
         private val postsPager: SwipeableViewPager =  itemView.findViewById(R.id.vpSuggestionsPosts)
@@ -143,6 +144,7 @@ class SuggestedChannelsDelegate(
         )
 
         private fun bindPosts(recommendedChannelPosts: List<RecommendedChannelsPost>) {
+            selectedIndex = selectedIndex.coerceAtMost(recommendedChannelPosts.size - 1)
             pagerAdapter = SuggestionPostsPagerAdapter(context, recommendedChannelPosts)
 
             pagerAdapter?.setChannelClickListener { onSuggestionClicked(recommendedChannelPosts, it) }
@@ -158,6 +160,7 @@ class SuggestedChannelsDelegate(
             // show at the edges.
             postsPager.pageMargin = DisplayUtils.dpToPx(context, 3f)
             postsPager.clipToPadding = false
+            pageChangeListener?.let { postsPager.removeOnPageChangeListener(it) }
 
             addIndicators(recommendedChannelPosts)
 
@@ -167,7 +170,7 @@ class SuggestedChannelsDelegate(
             // reselected.
             postsPager.currentItem = selectedIndex
             // Keeps the indicator dots, header texts and the header click in sync with the visible page
-            postsPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            pageChangeListener = object : ViewPager.OnPageChangeListener {
                 override fun onPageScrollStateChanged(state: Int) = Unit
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) = Unit
                 override fun onPageSelected(position: Int) {
@@ -180,7 +183,8 @@ class SuggestedChannelsDelegate(
                         bindChannelNameClick(recommendedChannelPosts)
                     }
                 }
-            })
+            }
+            pageChangeListener?.let { postsPager.addOnPageChangeListener(it) }
         }
 
         private fun onSuggestionClicked(recommendedChannelsPosts: List<RecommendedChannelsPost>, view: View) =
@@ -293,11 +297,10 @@ class SuggestedChannelsDelegate(
             )
         }
 
-        // One indicator dot per suggested channel; the dots are only built once per layout
+        // One indicator dot per suggested channel; the dots are rebuilt on every bind
         private fun addIndicators(recommendedChannels: List<RecommendedChannelsPost>) {
-            // Dots are only added while the layout is empty, so their count comes from the first
-            // list bound to this holder.
-            if (indicatorsLayout.childCount != 0) return
+            // Existing dots are removed first, so their count comes from the list bound now.
+            indicatorsLayout.removeAllViews()
             val params = LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT)
