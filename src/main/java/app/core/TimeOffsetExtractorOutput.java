@@ -39,10 +39,10 @@ public final class TimeOffsetExtractorOutput implements ExtractorOutput {
     delegate.seekMap(new ForwardingSeekMap(map) {
       @Override
       public SeekMap.SeekPoints getSeekPoints(long time) {
-        SeekMap.SeekPoints seekPoints = map.getSeekPoints(time);
+        SeekMap.SeekPoints seekPoints = map.getSeekPoints(time - timeOffsetUs);
         return new SeekMap.SeekPoints(
-            new SeekPoint(seekPoints.first.timeUs, seekPoints.first.position + timeOffsetUs),
-            new SeekPoint(seekPoints.second.timeUs, seekPoints.second.position + timeOffsetUs));
+            new SeekPoint(seekPoints.first.timeUs + timeOffsetUs, seekPoints.first.position),
+            new SeekPoint(seekPoints.second.timeUs + timeOffsetUs, seekPoints.second.position));
       }
     });
   }
