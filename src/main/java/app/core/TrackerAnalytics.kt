@@ -1413,7 +1413,7 @@ class TrackerAnalytics(
         // Here age is sent as the raw stored number, so 0 arrives as "0" rather than "Unknown".
         // PostType is "parent" or "reply" depending on isParent.
         tracker.trackEvent("ModerationDecisionChallenge")
-            .addStringParam("gender", userInfoStorage.userGender?.backendName.toString())
+            .addStringParam("gender", userInfoStorage.userGender?.backendName ?: "none")
             .addStringParam("userType", userInfoStorage.userType)
             .addStringParam("age", userInfoStorage.userAge.toString())
             .addStringParam("city", city)
