@@ -13,11 +13,11 @@ class UriQueryParser @Inject constructor() {
         // LinkedHashMap keeps first-seen key order; a repeated key keeps its last value.
         val queryPairs: MutableMap<String, String> = LinkedHashMap()
         // A missing query gives an empty map; empty pieces left by a trailing '&' are dropped.
-        url.query?.split("&".toRegex())?.dropLastWhile { it.isEmpty() }.orEmpty()
+        url.rawQuery?.split("&".toRegex())?.dropLastWhile { it.isEmpty() }.orEmpty()
             .forEach {
                 val idx: Int = it.indexOf("=")
-                val key = URLDecoder.decode(it.substring(0, idx), "UTF-8")
-                val value = URLDecoder.decode(it.substring(idx + 1), "UTF-8")
+                val key = URLDecoder.decode(if (idx < 0) it else it.substring(0, idx), "UTF-8")
+                val value = if (idx < 0) "" else URLDecoder.decode(it.substring(idx + 1), "UTF-8")
                 queryPairs[key] = value
             }
         return queryPairs
