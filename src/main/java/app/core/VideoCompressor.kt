@@ -72,13 +72,16 @@ class VideoCompressor @Inject constructor(
         return try {
             val dur: Double
             val mediaMetadataRetriever = MediaMetadataRetriever()
-            mediaMetadataRetriever.setDataSource(context, dataSource)
-            val meta = mediaMetadataRetriever.extractMetadata(
-                MediaMetadataRetriever.METADATA_KEY_DURATION,
-            )
-            // Missing or non-numeric metadata gives null here instead of throwing.
-            val timeInMillisec = meta?.toLongOrNull()
-            mediaMetadataRetriever.release()
+            val timeInMillisec = try {
+                mediaMetadataRetriever.setDataSource(context, dataSource)
+                val meta = mediaMetadataRetriever.extractMetadata(
+                    MediaMetadataRetriever.METADATA_KEY_DURATION,
+                )
+                // Missing or non-numeric metadata gives null here instead of throwing.
+                meta?.toLongOrNull()
+            } finally {
+                mediaMetadataRetriever.release()
+            }
             if (timeInMillisec != null) {
                 // Duration metadata is in milliseconds; e.g. "12500" becomes 12.5 seconds.
                 dur = timeInMillisec.toDouble() / 1000.0
