@@ -62,7 +62,7 @@ fun View?.setVisibleOrInvisible(show: Boolean) {
 
 fun View.pulseAndHide() {
     showWithPulse()
-    hide()
+    postDelayed({ hide() }, animation?.computeDurationHint() ?: 0L)
 }
 
 fun TextView.addTextWatcher(
@@ -97,12 +97,12 @@ fun TextView.addTextWatcher(
 }
 
 fun ScrollView.scrollToBottom() {
-    // Runs once after 300 ms and scrolls by one view height.
-    postDelayed({ scrollDownByHeight(this) }, 300)
+    // Runs once after 300 ms and scrolls to the end of the content.
+    postDelayed({ scrollToEnd(this) }, 300)
 }
 
-private fun scrollDownByHeight(scrollView: ScrollView) {
-    scrollView.smoothScrollBy(0, scrollView.height)
+private fun scrollToEnd(scrollView: ScrollView) {
+    scrollView.smoothScrollTo(0, scrollView.getChildAt(0)?.bottom ?: 0)
 }
 
 fun View.setSafeClickListener(
