@@ -126,7 +126,7 @@ class WebViewFragment : BaseToolbarFragment(EntryPoint2.WebView) {
             ) {
                 // isAdded is checked first because startActivity on a detached fragment throws.
                 // Here url is the fragment's start URL, not the failing request.
-                if (isAdded && fallbackToBrowser) {
+                if (isAdded && fallbackToBrowser && request.isForMainFrame) {
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                     view.loadUrl("about:blank") // display an empty page
                 } else {
