@@ -164,7 +164,7 @@ object WireframeManager {
     }
 
     fun peakPreviousFrame(): FrameData? {
-        return frameHistory.getOrNull(frameHistory.lastIndex - 2)
+        return frameHistory.getOrNull(frameHistory.lastIndex - 1)
     }
 
     fun popWireframe(timestamp: Long): Wireframe {
