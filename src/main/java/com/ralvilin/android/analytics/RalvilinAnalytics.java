@@ -64,7 +64,12 @@ public final class RalvilinAnalytics implements Application.ActivityLifecycleCal
         // is enabled.
         if (config.isSessionEventsTrackingEnabled()) {
             app.registerActivityLifecycleCallbacks(this);
-            new RalvilinAnalyticsActivityStats(app, statsEventObservableFactory, tracker, config);
+            try {
+                new RalvilinAnalyticsActivityStats(app, statsEventObservableFactory, tracker, config);
+            } catch (RuntimeException e) {
+                app.unregisterActivityLifecycleCallbacks(this);
+                throw e;
+            }
         }
         instance = this;
     }
