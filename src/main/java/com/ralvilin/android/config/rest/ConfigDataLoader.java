@@ -5,7 +5,7 @@ import android.content.Context;
 
 public class ConfigDataLoader extends AsyncTaskLoader<Void> {
 
-    private boolean loading;
+    private volatile boolean loading;
 
     private IConfigAnalyticsTracker analyticsTracker = Config.getInstance().getAnalyticsTracker();
 
@@ -33,8 +33,14 @@ public class ConfigDataLoader extends AsyncTaskLoader<Void> {
     }
 
     @Override
+    public void onCanceled(final Void data) {
+        loading = false;
+    }
+
+    @Override
     protected void onStartLoading() {
         if(!loading) {
+            loading = true;
             forceLoad();
         } else {
             if (analyticsTracker != null) {
