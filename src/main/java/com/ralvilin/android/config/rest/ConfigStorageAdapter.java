@@ -27,7 +27,8 @@ class ConfigStorageAdapter {
 
     private static String getAppVersion(final Context context) {
         try {
-            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            final String versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            return versionName != null ? versionName : "undetected";
         } catch (Exception e) {
             // Keeps appVersion non-null for the equals check in getUpdateId.
             return "undetected";
