@@ -105,7 +105,13 @@ public class LocalizationResources extends ResourcesWrapper {
         if (localizationSupplier != null) {
             // The default is forwarded to the supplier. A null result still goes through the
             // wrapped resources with the same default.
-            CharSequence charSequence = provider.getLocalizationSupplier().getText(getResourceEntryName(id), def);
+            String entryName;
+            try {
+                entryName = getResourceEntryName(id);
+            } catch (NotFoundException e) {
+                return super.getText(id, def);
+            }
+            CharSequence charSequence = provider.getLocalizationSupplier().getText(entryName, def);
             if (charSequence != null) {
                 return charSequence;
             }
