@@ -223,10 +223,11 @@ public class ResourcesWrapper extends Resources {
     public void updateConfiguration(Configuration config, DisplayMetrics metrics) {
         // Also invoked by the Resources constructor, before the wrapped instance is assigned.
         if (resources != null) {
-            // Only the wrapped instance is updated. super.updateConfiguration is never called, so
-            // the superclass keeps the configuration it was constructed with.
+            // The wrapped instance is updated first, then the superclass below, so calls not
+            // forwarded resolve against the same configuration and metrics.
             resources.updateConfiguration(config, metrics);
         }
+        super.updateConfiguration(config, metrics);
     }
 
     @Override
