@@ -7,6 +7,7 @@ import android.preference.PreferenceManager;
 
 import com.ralvilin.android.l10n.LocalizationSupplier;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Locale;
@@ -25,7 +26,7 @@ class LocalizationModel {
     private final static String L10N_LAST_LOCALE = "l10n_last_locale";
 
     private final SharedPreferences storage;
-    private final Map<String, String> l10nCache = new HashMap<>();
+    private final Map<String, String> l10nCache = Collections.synchronizedMap(new HashMap<String, String>());
     private final LocalizationSupplier supplier = new MapLocalizationSupplier(l10nCache);
     private Locale locale;
     private String appVersion;
