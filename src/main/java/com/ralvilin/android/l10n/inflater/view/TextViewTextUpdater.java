@@ -41,6 +41,9 @@ class TextViewTextUpdater implements LocalizationTextUpdater<TextView> {
 		int textResourceId = a.getResourceId(POSITION_TEXT, -1);
 		int hintResourceId = a.getResourceId(POSITION_HINT, -1);
 		a.recycle();
+		if (localizationResourcesProvider.getLocalizationResources() == null) {
+			return;
+		}
 		if (textResourceId != -1) {
 			view.setText(localizationResourcesProvider.getLocalizationResources().getString(textResourceId));
 		}
