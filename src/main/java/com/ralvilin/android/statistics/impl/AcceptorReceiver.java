@@ -199,13 +199,14 @@ public class AcceptorReceiver {
      * the caller decides on retries.
      */
     public static int send(SendTask sendTask) {
+        HttpURLConnection urlConnection = null;
         try {
             final SendDataRequest request = sendTask.getRequest();
             final byte[] payload = request.getContent();
             // A path starting with "/" replaces the path of the base URL and keeps its scheme,
             // host and port.
             URL requestURL = new URL(sendTask.url, request.getPath());
-            HttpURLConnection urlConnection = (HttpURLConnection) requestURL.openConnection();
+            urlConnection = (HttpURLConnection) requestURL.openConnection();
             urlConnection.setConnectTimeout(timeoutMillis);
             urlConnection.setReadTimeout(timeoutMillis);
             urlConnection.setDoOutput(true);
@@ -215,14 +216,21 @@ public class AcceptorReceiver {
             // size.
             urlConnection.setRequestProperty("Content-Length", String.valueOf(payload.length));
             OutputStream os = urlConnection.getOutputStream();
-            os.write(payload);
-            os.flush();
-            os.close();
+            try {
+                os.write(payload);
+                os.flush();
+            } finally {
+                os.close();
+            }
             // Reading the status sends the request and waits for the response headers, bounded by
             // the read timeout.
             return urlConnection.getResponseCode();
         } catch (Exception e) {
             throw new RuntimeException(e);
+        } finally {
+            if (urlConnection != null) {
+                urlConnection.disconnect();
+            }
         }
     }
 
