@@ -132,12 +132,16 @@ public class TrackerImpl implements Tracker, ClientInfoFetcher {
             public void error(Throwable fatal) {
             }
         };
-        callbackSubject.onNext(callback);
+        synchronized (callbackSubject) {
+            callbackSubject.onNext(callback);
+        }
     }
 
     @Override
     public void track(Map<String, Object> data) {
-        eventSubject.onNext(data);
+        synchronized (eventSubject) {
+            eventSubject.onNext(data);
+        }
     }
 
     /**
