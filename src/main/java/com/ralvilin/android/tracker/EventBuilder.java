@@ -44,6 +44,7 @@ public class EventBuilder {
         if (params.get("n") == null) {
             throw new IllegalStateException("Name isn't set");
         }
+        ensureUnshared();
         params.put("t", System.currentTimeMillis());
         shared = true;
         tracker.trackEvent(params);
