@@ -100,19 +100,25 @@ public class AcceptorReceiver {
             final Data data = task.request.data;
             URL requestUrl = new URL(task.url, data.gzipped ? TRACK_PATH_V11 : TRACK_PATH_V10);
             HttpURLConnection connection = (HttpURLConnection) requestUrl.openConnection();
-            connection.setConnectTimeout(TIMEOUT_MILLIS);
-            connection.setReadTimeout(TIMEOUT_MILLIS);
-            connection.setDoOutput(true);
-            connection.setRequestMethod("POST");
-            connection.setRequestProperty("Content-Type", "application/task; charset=utf-8");
-            connection.setRequestProperty("Content-Length", String.valueOf(data.content.length));
-            OutputStream os = connection.getOutputStream();
-            os.write(data.content);
-            os.flush();
-            os.close();
-            int code = connection.getResponseCode();
-            connection.disconnect();
-            return code;
+            try {
+                connection.setConnectTimeout(TIMEOUT_MILLIS);
+                connection.setReadTimeout(TIMEOUT_MILLIS);
+                connection.setDoOutput(true);
+                connection.setRequestMethod("POST");
+                connection.setRequestProperty("Content-Type", "application/task; charset=utf-8");
+                connection.setRequestProperty("Content-Length", String.valueOf(data.content.length));
+                OutputStream os = connection.getOutputStream();
+                try {
+                    os.write(data.content);
+                    os.flush();
+                } finally {
+                    os.close();
+                }
+                int code = connection.getResponseCode();
+                return code;
+            } finally {
+                connection.disconnect();
+            }
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
