@@ -29,6 +29,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import rx.BackpressureOverflow;
@@ -70,6 +71,7 @@ public class TrackerImpl implements Tracker, ClientInfoFetcher<TrackerImpl> {
     private final PublishSubject<Long> flushSubject;
     private final PublishSubject<Set<String>> userPropertiesSubject;
     private final PublishSubject<Long> queueSubject;
+    private final AtomicBoolean delivering = new AtomicBoolean(false);
 
     public void trackEvent(Map<String, Object> event) {
         if (adapter.getLogLevel() <= Log.DEBUG) {
@@ -180,9 +182,12 @@ public class TrackerImpl implements Tracker, ClientInfoFetcher<TrackerImpl> {
                                     data.eventCount,
                                     data.gzipped ? "gzip" : "json");
                             FileOutputStream out = context.openFileOutput(filename, Context.MODE_PRIVATE);
-                            out.write(data.content);
-                            out.flush();
-                            out.close();
+                            try {
+                                out.write(data.content);
+                                out.flush();
+                            } finally {
+                                out.close();
+                            }
                             if (adapter.getLogLevel() <= Log.VERBOSE) {
                                 new StringBuilder().append("Stored @ ").append(filename);
                             }
@@ -274,6 +279,8 @@ public class TrackerImpl implements Tracker, ClientInfoFetcher<TrackerImpl> {
     }
 
     private void processDeliveryQueue() {
+        if (delivering.get())
+            return;
         File[] files = context.getFilesDir().listFiles(FILE_FILTER);
         if (files != null && files.length != 0) {
             if (adapter.getLogLevel() <= Log.VERBOSE) {
@@ -293,8 +300,12 @@ public class TrackerImpl implements Tracker, ClientInfoFetcher<TrackerImpl> {
                 FileInputStream in = new FileInputStream(f);
                 // Reads the whole file in one buffer, so the file size must fit in an int.
                 byte[] data = new byte[(int) f.length()];
-                in.read(data);
-                in.close();
+                try {
+                    in.read(data);
+                } finally {
+                    in.close();
+                }
+                delivering.set(true);
                 deliverRequests(Observable.just(
                         AcceptorReceiver.createRequest(
                                 new Data(f.lastModified(), data, parseEventCount(n), isGzipped(n)),
@@ -315,6 +326,7 @@ public class TrackerImpl implements Tracker, ClientInfoFetcher<TrackerImpl> {
                         // Reached on success, on dry run and after retries are given up, so the
                         // file leaves the queue in all three cases.
                         f.delete();
+                        delivering.set(false);
                         //запустим очередь обработки
                         queueSubject.onNext(System.currentTimeMillis());
                     }
@@ -325,6 +337,7 @@ public class TrackerImpl implements Tracker, ClientInfoFetcher<TrackerImpl> {
                     }
                 }).retry().subscribe(new StubSubscriber("delivery queue processing"));
             } catch (Throwable e) {
+                delivering.set(false);
                 reportError(new IllegalStateException("Delivery queue processing failure", e));
             }
         } else if (adapter.getLogLevel() <= Log.VERBOSE) {
