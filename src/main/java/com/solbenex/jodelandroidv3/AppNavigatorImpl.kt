@@ -21,10 +21,11 @@ class AppNavigatorImpl(private val container: AppCompatActivity) : AppNavigator 
     override fun goTo(target: Fragment, tag: String?, addToBackStack: Boolean) {
         val fm = container.supportFragmentManager
         val transaction = fm.beginTransaction()
-        // An untagged fragment is not added to the back stack. A tagged one gets a back stack
+        // An untagged fragment gets an unnamed back stack entry. A tagged one gets a back stack
         // entry named by the tag, so Back reverts it.
         if (tag == null) {
             transaction.replace(R.id.container, target)
+            if (addToBackStack) transaction.addToBackStack(null)
         } else {
             transaction.replace(R.id.container, target, tag)
             if (addToBackStack) transaction.addToBackStack(tag)
