@@ -172,7 +172,7 @@ class SolbeNex : Hilt_SolbeNex(), CameraXConfig.Provider {
                             .uncaughtException(Thread.currentThread(), p1)
                         return@also
                     }
-                    else -> tag
+                    else -> CrashReportingHandler(p1)
                 }
             }
         }
