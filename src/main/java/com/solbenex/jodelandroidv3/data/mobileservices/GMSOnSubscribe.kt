@@ -37,9 +37,9 @@ abstract class GMSOnSubscribe<T>(private val builderProvider: Provider<GoogleApi
             // field is shared by every subscription to this instance.
             connectStartTime = System.currentTimeMillis()
         } catch (e: Throwable) {
-            // Errors are only recorded. The emitter gets no onError, so the stream neither fails
-            // nor completes here.
+            // Errors are recorded and passed to the emitter, so the stream fails here.
             FirebaseCrashlytics.getInstance().recordException(e)
+            emitter.tryOnError(e)
         }
 
         if (googleApiClient != null) {
