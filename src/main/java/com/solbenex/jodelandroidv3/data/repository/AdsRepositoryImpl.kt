@@ -100,7 +100,7 @@ class AdsRepositoryImpl @Inject constructor(
     }
 
     /**
-     * Parts are joined with no separator. A null feed or main sorting renders as "null", while the
+     * Parts are joined with a "|" separator. A null feed or main sorting renders as "null", while the
      * other nulls render as empty.
      */
     private fun buildReservationKey(
@@ -110,11 +110,11 @@ class AdsRepositoryImpl @Inject constructor(
         channel: String?,
         hashtag: String?,
         position: Int?,
-    ) = "$feed" +
-        "$feedMainSorting" +
-        "${feedSubSorting ?: ""}" +
-        "${channel ?: ""}" +
-        "${hashtag ?: ""}" +
+    ) = "$feed|" +
+        "$feedMainSorting|" +
+        "${feedSubSorting ?: ""}|" +
+        "${channel ?: ""}|" +
+        "${hashtag ?: ""}|" +
         "${position ?: ""}"
 
     private fun getAdUnitIdForTrigger(trigger: AdsRepository.InterstitialAdTrigger): String? {
@@ -151,9 +151,9 @@ class AdsRepositoryImpl @Inject constructor(
                     position = null,
                 )
                 // With position left empty the key is a prefix of the keys for every position, so
-                // contains() removes all of them.
+                // keys made of this prefix followed only by a position are all removed.
                 reservedAds.keys
-                    .filter { it.contains(key) }
+                    .filter { it.startsWith(key) && it.removePrefix(key).toIntOrNull() != null }
                     .forEach(reservedAds::remove)
             }
         }
