@@ -103,12 +103,12 @@ class EventPublisher @Inject constructor(
                     .observeOn(scheduler)
                     .doOnSubscribe { _ ->
                         clearOldEventsFromDatabase().subscribe()
-                    }.flatMap {
+                    }.concatMapCompletable {
                         // Split the events by destination, as they should be delivered to the appropriate location.
                         getNext100EventsFromDB()
-                    }
-                    .flatMapCompletable { destinationEventList ->
-                        sendEvents(destinationEventList)
+                            .flatMapCompletable { destinationEventList ->
+                                sendEvents(destinationEventList)
+                            }
                     }
                     .subscribe({
                         //skip logging for now
