@@ -3,9 +3,13 @@ package com.solbenex.jodelandroidv3.events
 import android.widget.EditText
 
 /**
- * No constructor takes the edit text, and it can only be assigned inside this class.
+ * A constructor takes the edit text, and it can only be assigned inside this class.
  */
-class HideKeyboardEventOnView {
+class HideKeyboardEventOnView() {
+    constructor(editText: EditText?) : this() {
+        this.editText = editText
+    }
+
     /**
      * Readers must handle null, because the field starts out null.
      */
