@@ -16,6 +16,17 @@ public final class AdColumnSettingsView_MembersInjector implements MembersInject
 
     private Provider<AdColumnSettingsContract.Presenter> presenterProvider;
 
+    public AdColumnSettingsView_MembersInjector(Provider<SetScreenName> setScreenNameProvider,
+            Provider<AdColumnSettingsContract.Presenter> presenterProvider) {
+        this.setScreenNameProvider = setScreenNameProvider;
+        this.presenterProvider = presenterProvider;
+    }
+
+    public static MembersInjector create(Provider<SetScreenName> setScreenNameProvider,
+            Provider<AdColumnSettingsContract.Presenter> presenterProvider) {
+        return new AdColumnSettingsView_MembersInjector(setScreenNameProvider, presenterProvider);
+    }
+
     // Rolling state updated on every call; its parity picks the branch taken.
     private static int secondaryState = 1;
 
