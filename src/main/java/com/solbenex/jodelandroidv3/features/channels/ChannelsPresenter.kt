@@ -304,8 +304,9 @@ class ChannelsPresenter @Inject constructor(
         updateSearchBarHint()
 
         // The hint's city and the suggestions can change with location mode. Because of that the
-        // cache is dropped and the current query is re-run. This subscription is disposed only in
-        // onDestroy.
+        // cache is dropped and the current query is re-run. A subscription from an earlier view is
+        // disposed here, and the last one in onDestroy.
+        storageSubscription?.dispose()
         storageSubscription = storage
             .locationModeSubject
             .subscribe {
