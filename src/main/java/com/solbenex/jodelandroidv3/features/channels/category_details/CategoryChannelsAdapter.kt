@@ -59,6 +59,8 @@ class CategoryChannelsAdapter(
         internal val followersCount = item.findViewById<TextView>(R.id.tv_followers_count)
         internal val followIcon = item.findViewById<ImageView>(R.id.img_follow_unfollow)
         private val followContainer = item.findViewById<View>(R.id.follow_container)
+        private var channelObserver: ChannelObserver? = null
+        private var followObserver: ViewHolderFollowObserver? = null
 
         val adapter: CategoryChannelsAdapter get() = this@CategoryChannelsAdapter
 
@@ -67,6 +69,7 @@ class CategoryChannelsAdapter(
             channelName.text = channel.name
 
             setChannelIcon(channel.isDefaultChannel, channel.emoji)
+            channelDescription.hide()
             if (channel.isDefaultChannel) {
                 followersCount.hide()
                 val channelUpdatedAgo = channel.description(util)
@@ -96,9 +99,12 @@ class CategoryChannelsAdapter(
             itemView.setOnClickListener(ChannelClickListener(this, channel))
             // The cast requires the parent's context to be a LifecycleOwner, such as an activity;
             // any other context throws ClassCastException here.
+            channelObserver?.let { storage.channelFollowState.removeObserver(it) }
+            val observer = ChannelObserver(this, channel)
+            channelObserver = observer
             storage.channelFollowState.observe(
                 context as LifecycleOwner,
-                ChannelObserver(this, channel)
+                observer
             )
         }
 
@@ -125,9 +131,12 @@ class CategoryChannelsAdapter(
             )
             // Follow updates reach this holder through the same updater that drew the initial
             // icon, so icon changes stay on this row's views.
+            followObserver?.let { storage.channelFollowState.removeObserver(it) }
+            val observer = ViewHolderFollowObserver(this, channel, updateFollowIcon)
+            followObserver = observer
             storage.channelFollowState.observe(
                 context as LifecycleOwner,
-                ViewHolderFollowObserver(this, channel, updateFollowIcon)
+                observer
             )
         }
     }
