@@ -125,6 +125,7 @@ class CategoryChannelsFragment :
 
         // Hide the list once loading has finished and there is nothing to show
         channelsAdapter?.addLoadStateListener { loadState ->
+            if (loadState.refresh !is LoadState.Loading) getBinding.progressLayout.progressView.hide()
             if (loadState.source.refresh is LoadState.NotLoading
                 && loadState.append.endOfPaginationReached
                 && (channelsAdapter?.itemCount ?: 0) < 1) {
@@ -156,7 +157,7 @@ class CategoryChannelsFragment :
         // Observing with viewLifecycleOwner stops delivery once the view is destroyed, so the
         // callback only runs while the binding is set.
         channels?.observe(viewLifecycleOwner) { data ->
-            channelsAdapter?.submitData(lifecycle, data)
+            channelsAdapter?.submitData(viewLifecycleOwner.lifecycle, data)
             getBinding.swipeRefreshLayout.isRefreshing = false
         }
     }
