@@ -38,8 +38,8 @@ class ChannelPresentation(val name: String, followers: Int = 0, val hasUnreadMes
     }
 
     fun toggleMembership() {
-        // Followers change before the flag flips, so the setter still sees the old membership.
-        if (isMember) decreaseFollowers() else increaseFollowers()
+        // The flag flips before the followers change, so the setter sees the new membership.
         isMember = !isMember
+        if (isMember) increaseFollowers() else decreaseFollowers()
     }
 }
