@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.solbenex.jodelandroidv3.SolbeNex
@@ -121,7 +120,7 @@ class MoveToChannelFragment : BaseToolbarFragment(EntryPoint2.MoveToChannel), Mo
     }
     requireBinding.moveButton.setOnClickListener(this::onMoveButtonClicked)
     // The move button stays disabled until a channel with a non-empty name is selected.
-    channelsAdapter.selectedNameLiveData.observe(context as LifecycleOwner) { name -> requireBinding.moveButton.isEnabled = name.isNotEmpty() }
+    channelsAdapter.selectedNameLiveData.observe(viewLifecycleOwner) { name -> requireBinding.moveButton.isEnabled = name.isNotEmpty() }
   }
 
   private fun onMoveButtonClicked(view: View) {
@@ -142,10 +141,10 @@ class MoveToChannelFragment : BaseToolbarFragment(EntryPoint2.MoveToChannel), Mo
 
   companion object {
     /**
-     * Every fragment gets the same bundle instance, holding whatever earlier builder calls put
-     * there.
+     * Every fragment gets its own copy of the values the builder calls put in the shared bundle,
+     * which is then cleared for the next fragment.
      */
-    fun build() = MoveToChannelFragment().apply { arguments = argumentsBundle }
+    fun build() = MoveToChannelFragment().apply { arguments = Bundle(argumentsBundle) }.also { argumentsBundle.clear() }
 
     // Shared bundle that the builder methods below write into.
     private val argumentsBundle = Bundle()
