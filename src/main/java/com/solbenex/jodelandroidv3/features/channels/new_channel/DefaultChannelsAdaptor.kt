@@ -156,7 +156,8 @@ class DefaultChannelsAdaptor(
         // followers leaving gives 9, and a non-member joining gives 11.
         val newFollowers = if(oldChannel.isMember) oldChannel.followers-1 else oldChannel.followers + 1
         val newChannel = ChannelExtended(oldChannel.name,newFollowers, isDefaultChannel = oldChannel.isDefaultChannel,
-            isMember = !oldChannel.isMember, emoticon = oldChannel.emoticon)
+            isMember = !oldChannel.isMember, emoticon = oldChannel.emoticon,
+            description = oldChannel.description, hasUnreadMessages = oldChannel.hasUnreadMessages)
         // The entry is replaced rather than mutated. notifyItemChanged rebinds the row, which
         // restores the join icon and hides the progress bar.
         channels[indexOfChannel] = newChannel
