@@ -124,6 +124,11 @@ class ChooseChannelsOnboardingFragment : JodelFragment(EntryPoint.ChannelsOnboar
 
     override fun onBack(): Boolean = false
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        unbinder.unbind()
+    }
+
     override fun onDetach() {
         super.onDetach()
         presenter.onDetach()
