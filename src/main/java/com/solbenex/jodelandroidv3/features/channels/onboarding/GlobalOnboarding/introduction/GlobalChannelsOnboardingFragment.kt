@@ -105,6 +105,12 @@ class GlobalChannelsOnboardingFragment:
         return false
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        unbinder?.unbind()
+        unbinder = null
+    }
+
     override fun onDetach() {
         super.onDetach()
         // Lets the presenter dispose its subscriptions so no callback reaches a detached fragment.
