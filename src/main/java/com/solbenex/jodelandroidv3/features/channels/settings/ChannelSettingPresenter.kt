@@ -158,8 +158,11 @@ class ChannelSettingPresenter @Inject constructor(
                     view.startShareIntent(shareLink, sharingMessage)
                     view.hideProgressWheel()
                 },
-                { errorMessageDataRepository.putMessage(it, "onShareChannelClicked") }
-            )
+                {
+                    view.hideProgressWheel()
+                    errorMessageDataRepository.putMessage(it, "onShareChannelClicked")
+                }
+            ).also { it.addTo(disposables) }
     }
 
     /**
