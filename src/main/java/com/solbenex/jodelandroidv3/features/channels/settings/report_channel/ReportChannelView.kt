@@ -1,6 +1,7 @@
 package com.solbenex.jodelandroidv3.features.channels.settings.report_channel
 
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.net.Uri
 import android.text.Html
@@ -116,7 +117,7 @@ class ReportChannelView : ReportChannelContract.View {
 
     override fun showFlaggingGuidelinesPage(url: String, title: String) {
         dialog?.let {
-            val context = it.context
+            val context = resolveContext(it.context)
             // Inside MainActivity the guidelines open as an overlay fragment on the back stack, so
             // back returns to the app; any other context hands the url to an external viewer.
             if (context is MainActivity) {
@@ -132,5 +133,14 @@ class ReportChannelView : ReportChannelContract.View {
                 context.startActivity(defaultBrowser)
             }
         }
+    }
+
+    private fun resolveContext(context: Context): Context {
+        var current = context
+        while (current is ContextWrapper) {
+            if (current is MainActivity) return current
+            current = current.baseContext ?: break
+        }
+        return context
     }
 }
