@@ -68,6 +68,7 @@ class ChatMessageAdapter(private val component: ChatComponent, private val typin
 
         // setPadding replaces all four sides, so with a single item both checks pass and only the
         // top padding from the second call remains.
+        holder.itemView.setPadding(0, 0, 0, 0)
         if (position == 0) {
             holder.itemView.setPadding(0, 0, 0, resources.getDimensionPixelSize(R.dimen.chat_messages_margin))
         }
@@ -209,9 +210,15 @@ class ChatMessageAdapter(private val component: ChatComponent, private val typin
             // An empty list takes the batch as is, and an empty batch is fine here.
             notifyDataSetChanged()
         } else {
-            // When the list is non-empty, an empty batch, a list holding only the typing row, or a
-            // null timestamp at either end throws.
+            // When the list is non-empty, a null timestamp at either end throws.
             val chatsFiltered = chats.filter { it.type != 3 }
+            if (batchSorted.isEmpty()) return
+            if (chatsFiltered.isEmpty()) {
+                val from = chats.size
+                chats.addAll(batchSorted)
+                notifyItemRangeInserted(from, batchSorted.size)
+                return
+            }
             val batchLatest = batchSorted.first().timestamp!!
             val mergedEarliest = chatsFiltered.last().timestamp!!
             if (batchLatest < mergedEarliest) {
@@ -222,8 +229,8 @@ class ChatMessageAdapter(private val component: ChatComponent, private val typin
                 val batchEarliest = batchSorted.last().timestamp!!
                 val mergedLatest = chatsFiltered.first().timestamp!!
                 if (batchEarliest > mergedLatest) {
-                    // Goes in ahead of any typing row at index 0.
-                    val from = 0
+                    // Goes in after any typing row at index 0.
+                    val from = if (chats.first().type == 3) 1 else 0
                     chats.addAll(from, batchSorted)
                     notifyItemRangeInserted(from, batchSorted.size)
                 }
