@@ -13,6 +13,7 @@ import core.TypingAnimationBinding
 import app.core.hide
 import app.core.show
 import app.core.tintBackground
+import rx.Subscription
 import rx.subjects.BehaviorSubject
 import io.reactivex.Single as g87
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -28,6 +29,7 @@ class TypingAnimation : RelativeLayout {
      */
     private var bounceFinishHeight: Float = 0f
     private var animationStateListener: BehaviorSubject<AnimationState>? = null
+    private var stateSubscription: Subscription? = null
     private val animatorSet: AnimatorSet
     private val disposables: ay0 = ay0()
     private val binding: TypingAnimationBinding = TypingAnimationBinding.inflate(LayoutInflater.from(context), this, true)
@@ -110,9 +112,10 @@ class TypingAnimation : RelativeLayout {
 
     fun setAnimationStateListener(animationStateListener: BehaviorSubject<AnimationState>) {
         this.animationStateListener = animationStateListener
+        stateSubscription?.unsubscribe()
         // A BehaviorSubject replays its latest value on subscribe, so a stored HIDE hides the
         // container immediately.
-        animationStateListener.subscribe({
+        stateSubscription = animationStateListener.subscribe({
             it?.let {
                 when (it) {
                     AnimationState.HIDE -> {
@@ -124,6 +127,20 @@ class TypingAnimation : RelativeLayout {
                 }
             }
         }, ::ignoreError)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        val listener = animationStateListener
+        if (listener != null && stateSubscription == null) {
+            setAnimationStateListener(listener)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        stateSubscription?.unsubscribe()
+        stateSubscription = null
+        super.onDetachedFromWindow()
     }
 
     fun setContainerColor(color: Int) {
