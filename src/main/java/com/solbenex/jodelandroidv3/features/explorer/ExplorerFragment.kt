@@ -115,7 +115,7 @@ class ExplorerFragment : BaseToolbarFragment(Direction.Hometown), ExplorerContra
 
   override fun onSaveInstanceState(outState: Bundle) {
     super.onSaveInstanceState(outState)
-    views.mapView.onSaveInstanceState(outState)
+    binding?.mapView?.onSaveInstanceState(outState)
   }
 
   override fun showWelcomeScreen() = views.welcomeScreenOverlay.show()
