@@ -207,7 +207,8 @@ class FeedFragment private constructor(entryPoint: EntryPoint2) :
     private val flapsScrollListener: FlapAnimationScrollListener? by lazy {
         if (isSearchMode) null else FlapAnimationScrollListener(viewLifecycleOwner.lifecycleScope, remoteConfigs.getFrontPageMarksViewedThreshold())
     }
-    private val sortingBinding: TopSortingBarBinding by lazy { binding.topSortingBar }
+    private val sortingBinding: TopSortingBarBinding get() = binding.topSortingBar
+    private var shareReceiver: BroadcastReceiver? = null
     private val locationPanelVisible = MutableStateFlow(false)
 
     private val viewState get() = viewStateHolder.state
@@ -379,6 +380,16 @@ class FeedFragment private constructor(entryPoint: EntryPoint2) :
         locationPanelVisible.update { !locationPanelVisible.value }
     }
 
+    private fun unregisterShareReceiver() {
+        val receiver = shareReceiver ?: return
+        shareReceiver = null
+        try {
+            context?.unregisterReceiver(receiver)
+        } catch (iae: IllegalArgumentException) {
+            // Already unregistered after its broadcast arrived.
+        }
+    }
+
     private fun handleAddPostIntent() {
         val intent = activity?.intent ?: return
         // When the activity intent carries this flag, the back stack is cleared first so post
@@ -460,7 +471,7 @@ class FeedFragment private constructor(entryPoint: EntryPoint2) :
             // changes, not on every offset tick.
             if (isNowExpanded != isExpanded) {
                 isExpanded = isNowExpanded
-                presenter.feedSortingUiModel.setExpanded(isCollapsed)
+                presenter.feedSortingUiModel.setExpanded(isNowExpanded)
             }
         })
     }
@@ -484,7 +495,7 @@ class FeedFragment private constructor(entryPoint: EntryPoint2) :
         // the coroutine is launched, not after it finishes, so the hint is tried at most once even
         // when the coroutine returns early.
         if (storage.nativeTagsScrollHintState != 2L) return
-        lifecycleScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             val layoutManager = binding.nativeTagsList.layoutManager as LinearLayoutManager
             val nextItem = layoutManager.findLastVisibleItemPosition() + 1
             // When every tag already fits, there is no next item to scroll to and the hint is
@@ -625,6 +636,7 @@ class FeedFragment private constructor(entryPoint: EntryPoint2) :
         return createFeedView(inflater, container)
     }
     override fun onDestroy() {
+        unregisterShareReceiver()
         presenter.onDestroy()
         super.onDestroy()
     }
@@ -990,14 +1002,16 @@ class FeedFragment private constructor(entryPoint: EntryPoint2) :
                 }
             }
         }
+        unregisterShareReceiver()
+        shareReceiver = receiver
         context?.registerReceiverCompat(receiver, IntentFilter("action.CONTENT_SHARED"))
 
-        // From API 31 a PendingIntent must declare its mutability, so FLAG_IMMUTABLE is used
-        // there. Older versions use FLAG_ONE_SHOT.
-        val flags = if (android.os.Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_ONE_SHOT
+        // From API 31 a PendingIntent must declare its mutability, so FLAG_MUTABLE is used
+        // there, letting the chooser fill in the chosen component. Older versions use FLAG_ONE_SHOT.
+        val flags = if (android.os.Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_MUTABLE else PendingIntent.FLAG_ONE_SHOT
         // The action matches the IntentFilter registered above, so the chooser's callback reaches
         // that receiver.
-        val pendingIntent = PendingIntent.getBroadcast(context, 325, Intent("action.CONTENT_SHARED"), flags)
+        val pendingIntent = PendingIntent.getBroadcast(context, 325, Intent("action.CONTENT_SHARED").setPackage(context?.packageName), flags)
         startActivity(Intent.createChooser(shareIntent, getString(R.string.share_jodel_menu_headline), pendingIntent.intentSender))
     }
     override fun showBannedDialog() {
