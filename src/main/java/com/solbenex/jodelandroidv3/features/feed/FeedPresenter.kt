@@ -415,7 +415,7 @@ class FeedPresenter @Inject constructor(
     private fun onFeedShown(posts: List<Post>) {
         isLoading = false
         lastLoadTimeMillis = System.currentTimeMillis()
-        val withAds = feedType == FeedType.MAIN_FEED && isFeedEligibleForAds.call(feedType, currentSorting.first)
+        val withAds = feedType == FeedType.MAIN_FEED && isFeedEligibleForAds.call(feedType, currentSorting.first) && !isLiteExperienceEnabled.call()
         view.updateFeed(
             posts,
             viewState.recommendedChannelsFeeds.takeUnless { viewState.areSuggestedChannelsPostsRemoved || feedType != FeedType.MAIN_FEED },
