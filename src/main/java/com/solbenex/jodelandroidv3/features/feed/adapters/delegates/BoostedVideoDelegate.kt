@@ -38,6 +38,7 @@ class BoostedVideoDelegate(
    * at a time.
    */
   private var player: ExoPlayer? = null
+  private var playerHolder: BoostedVideoViewHolder? = null
 
   init {
     component.inject(this)
@@ -59,14 +60,21 @@ class BoostedVideoDelegate(
     @OptIn(UnstableApi::class)
     private fun loadVideo() {
       val url = item.videoPost.videoUrl
+      playerHolder = this
 
-      // An existing player keeps the media it was prepared with. It is only reattached to this
-      // holder's view and resumed, so this item's url is loaded only after the player has been
-      // released.
+      // An existing player is reattached to this holder's view, loaded with this item's url when
+      // it holds another one, and resumed.
       player?.let { exoPlayer ->
         playerView?.setPlayer(player)
         playerView.show()
         exoPlayer.also {
+          if (it.currentMediaItem?.localConfiguration?.uri != Uri.parse("https:$url")) {
+            it.setMediaSource(
+              ProgressiveMediaSource.Factory(exoPlayerCacheFactory)
+                .createMediaSource(MediaItem.fromUri(Uri.parse("https:$url")))
+            )
+            it.prepare()
+          }
           it.playWhenReady = true
         }
         return
@@ -112,7 +120,7 @@ class BoostedVideoDelegate(
     private fun onVolumeButtonClick(it: View?) {
       // Toggles between fully muted (0) and full volume (1).
       player?.volume = if (hasVolume()) 0f else 1f
-      toggleSoundImage.setImageResource(if (hasVolume()) R.drawable.ic_sound_off else R.drawable.ic_sound_on)
+      toggleSoundImage.setImageResource(if (hasVolume()) R.drawable.ic_sound_on else R.drawable.ic_sound_off)
     }
 
     private fun updateCommentsIcon() {
@@ -171,9 +179,8 @@ class BoostedVideoDelegate(
   }
 
   override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
-    if (holder is BoostedVideoViewHolder) {
-      // Recycling any boosted holder releases the shared player, including one another holder may
-      // be showing.
+    if (holder is BoostedVideoViewHolder && holder === playerHolder) {
+      // Recycling the boosted holder that last took the shared player releases it.
       releasePlayer()
     }
   }
