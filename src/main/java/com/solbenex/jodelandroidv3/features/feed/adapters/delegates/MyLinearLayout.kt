@@ -56,6 +56,7 @@ class MyLinearLayout(
     }
 
     override fun onDetachedFromWindow(view: RecyclerView?, recycler: RecyclerView.Recycler?) {
+        snapHelper?.attachToRecyclerView(null)
         view?.setOnFlingListener(null);
         super.onDetachedFromWindow(view, recycler)
     }
