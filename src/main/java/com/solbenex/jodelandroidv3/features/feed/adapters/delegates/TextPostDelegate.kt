@@ -205,6 +205,7 @@ open class TextPostDelegate(
         private val pollVotes: TextView = itemView.findViewById(R.id.tvPollVotes)
         private val dotSeparator: View = itemView.findViewById(R.id.dot_separator_poll)
         private val pollRemaining: TextView = itemView.findViewById(R.id.poll_remaining)
+        private var pollDisposable: Disposable? = null
 
         override val commonViews = FeedPostCell(
             changeListener, parent.context, coroutineScope, component, itemView
@@ -310,6 +311,8 @@ open class TextPostDelegate(
         }
 
         private fun bindPollState() {
+            pollDisposable?.dispose()
+            pollDisposable = null
             val hasPoll = item.pollOptions.isNotEmpty()
             val postVisibility = if (hasPoll) View.VISIBLE else View.GONE
             pollOptionsContainer.visibility = postVisibility
@@ -369,6 +372,7 @@ open class TextPostDelegate(
                         ))
 
                     disposable.addTo(disposables)
+                    pollDisposable = disposable
                 } else {
                     pollOptionList.bindPollOptions(
                         pollOptionInitData,
