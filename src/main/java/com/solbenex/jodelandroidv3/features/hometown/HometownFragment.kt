@@ -252,6 +252,7 @@ class HometownFragment : JodelFragment(
         val request = FetchPlaceRequest.newInstance(prediction.placeId, listOf(Place.Field.LOCATION))
         placesClient.fetchPlace(request)
             .addOnSuccessListener { response ->
+                if (view == null) return@addOnSuccessListener
                 response.place.location?.let {
                     hideSearchResults()
                     presenter.onFetchPlaceComplete(it)
