@@ -35,8 +35,8 @@ class InternationalFeedDialog(context: Context, attrs: AttributeSet) : LinearLay
         super.onFinishInflate()
         if (!isInEditMode) {
             this.scopeGraph.inject(this)
+            this.initViews()
         }
-        this.initViews()
     }
 
     private fun initViews() {
@@ -53,7 +53,9 @@ class InternationalFeedDialog(context: Context, attrs: AttributeSet) : LinearLay
 
     override fun onDetachedFromWindow() {
         // The presenter is told before the view finishes detaching.
-        presenter.onDetached()
+        if (!isInEditMode) {
+            presenter.onDetached()
+        }
         super.onDetachedFromWindow()
     }
 
