@@ -17,6 +17,11 @@ public final class LanguageSelectionModule_ProvidePresenterFactory implements Fa
 
     private static int currentSlot = 1;
 
+    public LanguageSelectionModule_ProvidePresenterFactory(LanguageSelectionModule module, Provider<LanguageSelectionPresenter> presenterProvider) {
+        this.module = module;
+        this.presenterProvider = presenterProvider;
+    }
+
     /**
      * The raw Factory interface makes the return type Object; the value is always a
      * LanguageSelectionContract.Presenter.
