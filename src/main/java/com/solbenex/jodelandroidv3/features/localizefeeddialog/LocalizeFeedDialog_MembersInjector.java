@@ -10,6 +10,15 @@ import javax.inject.Provider;
  */
 public final class LocalizeFeedDialog_MembersInjector implements MembersInjector {
   private Provider<LocalizeFeedContract.Presenter> presenterProvider;
+
+  public LocalizeFeedDialog_MembersInjector() {
+  }
+
+  public LocalizeFeedDialog_MembersInjector(
+      Provider<LocalizeFeedContract.Presenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   // Rolling counters that every injection call updates.
   private static int stateIndex = 0;
   private static int stateValue = 1;
