@@ -111,7 +111,7 @@ class ModerationPresenter @Inject constructor(internal val view: ModerationContr
         }
         // This reads the flag before it is set below, so it reflects the value from before this
         // tap. Moving the set above would change which event is tracked.
-        if (storage.isModerationRulesSeen) {
+        if (!storage.isModerationRulesSeen) {
             analyticsController.trackButtonTap("moderation_first_rules_accept_button", "ModerationRulesFirst")
         } else {
             analyticsController.trackButtonTap("moderation_default_rules_accept_button", "ModerationRulesDefault")
@@ -282,7 +282,7 @@ class ModerationPresenter @Inject constructor(internal val view: ModerationContr
     private fun refreshModerationState() {
         updateModerationState.update(false)
                 .compose(completableThreadTransformer.applySchedulers())
-                .subscribe()
+                .subscribe({}, {})
                 .addTo(disposables)
     }
 
