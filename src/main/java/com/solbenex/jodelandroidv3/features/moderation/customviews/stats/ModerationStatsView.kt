@@ -37,11 +37,11 @@ class ModerationStatsView : RelativeLayout {
                 performanceHeader.text =
                     "${context.getString(R.string.moderation_stats_performance_header)} $int%"
             }
-            // uppercase() is locale-invariant, so "senior" maps to SENIOR. valueOf throws
-            // IllegalArgumentException for a title that names no ModerationLevel constant. The
-            // else branch only covers constants not listed here.
+            // uppercase() is locale-invariant, so "senior" maps to SENIOR. A title that names no
+            // ModerationLevel constant yields null. The else branch covers that and constants not
+            // listed here.
             percentage.title?.uppercase()?.let { title ->
-                when (ModerationLevel.valueOf(title)) {
+                when (ModerationLevel.values().firstOrNull { it.name == title }) {
                     ModerationLevel.ROOKIE -> {
                         rankArrow.setImageResource(R.drawable.ic_red_chart_arrow)
                         performanceHeader.setTextColor(
