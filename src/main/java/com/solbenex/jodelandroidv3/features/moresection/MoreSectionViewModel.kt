@@ -194,8 +194,7 @@ class MoreSectionViewModel
       }
 
       is MoreSectionAction.OnCancelAccountDeletionClick -> {
-        // The use case is called synchronously on the caller's thread before the dialog event is
-        // sent.
+        // The use case runs in viewModelScope; the dialog event is sent once it completes.
         checkPendingDeletion()
 
         // Tracked under the same button name as DeleteAccountClick.
@@ -340,12 +339,18 @@ class MoreSectionViewModel
   }
 
   private fun checkPendingDeletion() {
-    val useCaseResult = checkIfUserIsPendingDeletion.call().blockingGet()
-    sendEvent(
-      MoreSectionEvent.ShowCancelAccountDeletionDialog(
-        useCaseResult.second.toIntOrNull() ?: 0
+    viewModelScope.launch {
+      val useCaseResult = runCatching { checkIfUserIsPendingDeletion.call().await() }
+        .getOrElse {
+          errorMessageDataRepository.putMessage(it, "Check pending deletion failed")
+          return@launch
+        }
+      sendEvent(
+        MoreSectionEvent.ShowCancelAccountDeletionDialog(
+          useCaseResult.second.toIntOrNull() ?: 0
+        )
       )
-    )
+    }
   }
 
   private fun toggleChatRequests(enabled: Boolean) {
