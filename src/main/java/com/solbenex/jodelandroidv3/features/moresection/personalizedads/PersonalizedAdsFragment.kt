@@ -70,7 +70,7 @@ class PersonalizedAdsFragment : BaseToolbarFragment(EntryPoint2.PersonalizedAds)
     }
 
     override fun setConsentRadioButton(description: String, subTitle: String, selected: Boolean) {
-        with(requireBinding) {
+        with(binding ?: return) {
             descriptionText.text = description
             radioButton.isChecked = selected
             subTitleText.text = subTitle
@@ -81,7 +81,7 @@ class PersonalizedAdsFragment : BaseToolbarFragment(EntryPoint2.PersonalizedAds)
      * GONE also removes the spinner from layout, not just from sight.
      */
     override fun setLoadingSpinnerVisibility(visible: Boolean) {
-        requireBinding.loadingWheel.visibility =
+        (binding ?: return).loadingWheel.visibility =
                 if (visible) {
                     View.VISIBLE
                 } else {
