@@ -26,14 +26,19 @@ class PersonalizedAdsPresenter @Inject constructor(
 
         // Requests the opposite of the stored flag. Storage is flipped only after the call
         // completes, so a failed call leaves the stored choice as it was.
-        doNotShowTargetedAds.call(storage.consentToShowTargetedAds)
+        val requested = storage.consentToShowTargetedAds
+        doNotShowTargetedAds.call(requested)
                 .compose(completableThreadTransformer.applySchedulers())
                 .run {
-                    subscribe(::onTogglePersonalizedAdsComplete) {
+                    subscribe({
+                        storage.consentToShowTargetedAds = requested
+                        onTogglePersonalizedAdsComplete()
+                    }) {
                         view.setLoadingSpinnerVisibility(false)
-                        // On error the spinner is hidden and the error is reported, but the
-                        // consent view is not re-rendered.
+                        // On error the spinner is hidden, the error is reported and the
+                        // consent view is re-rendered from storage.
                         errorMessageDataRepository.putMessage(it, "do not show targeted ads")
+                        updateConsentView()
                     }.addTo(disposables)
                 }
     }
