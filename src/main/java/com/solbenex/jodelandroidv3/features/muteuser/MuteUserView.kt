@@ -17,7 +17,7 @@ import javax.inject.Inject
 class MuteUserView : JodelFragment(EntryPoint.MuteUser), MuteUserContract.View, BackwardAble {
 
     companion object Builder {
-        // One arguments bundle shared by every view this builder creates
+        // Arguments staged by this builder; each view it creates gets its own copy
         private val sharedArguments: Bundle = Bundle()
 
         fun setPostId(name: String): Builder {
@@ -26,12 +26,12 @@ class MuteUserView : JodelFragment(EntryPoint.MuteUser), MuteUserContract.View, 
         }
 
         /**
-         * Every view built here gets the same Bundle instance, so a later setPostId also changes
-         * the id that earlier views read.
+         * Every view built here gets its own copy of the staged Bundle, so a later setPostId does
+         * not change the id that earlier views read.
          */
         fun build(): MuteUserView {
             val postFragment = MuteUserView()
-            postFragment.arguments = sharedArguments
+            postFragment.arguments = Bundle(sharedArguments)
             return postFragment
         }
     }
