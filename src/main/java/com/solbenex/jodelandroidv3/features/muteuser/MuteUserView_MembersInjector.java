@@ -19,6 +19,15 @@ public final class MuteUserView_MembersInjector implements MembersInjector {
 
   private Provider<Resources> resourcesProvider;
 
+  public MuteUserView_MembersInjector(Provider<SetScreenName> setScreenNameProvider,
+      Provider<MuteUserContract.Presenter> presenterProvider,
+      Provider<FeaturesUtils> featuresUtilsProvider, Provider<Resources> resourcesProvider) {
+    this.setScreenNameProvider = setScreenNameProvider;
+    this.presenterProvider = presenterProvider;
+    this.featuresUtilsProvider = featuresUtilsProvider;
+    this.resourcesProvider = resourcesProvider;
+  }
+
   @Override
   public void injectMembers(final Object instance) {
     // The raw MembersInjector type takes any Object, so anything other than a MuteUserView fails
