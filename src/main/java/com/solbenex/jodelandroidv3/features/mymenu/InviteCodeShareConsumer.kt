@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer
 internal class InviteCodeShareConsumer(private val presenter: MeSectionPresenter, private val shareSubject: String, private val shareText: String) : Consumer<Throwable> {
     // Still opens the share intent when the invite code download fails.
     override fun accept(error: Throwable) {
-        presenter.view.startShareIntent(shareSubject, shareText)
+        presenter.view.startShareIntent(shareText, shareSubject)
     }
 
 }
