@@ -416,11 +416,12 @@ class MeSectionFragment :
         }
 
         // Request code 555 and the action must match the receiver registered in onStart. Android
-        // 12 and later require an explicit mutability flag, so IMMUTABLE is chosen there.
+        // 12 and later require an explicit mutability flag, so MUTABLE is chosen there to let the
+        // chooser add the chosen component.
         val pendingIntent = PendingIntent.getBroadcast(activity,
             555,
-            Intent("action.SHARE_CALLBACK"),
-            if (DeviceBuild.isAtLeast(Build.VERSION_CODES.S)) PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_ONE_SHOT).intentSender
+            Intent("action.SHARE_CALLBACK").setPackage(activity?.packageName),
+            if (DeviceBuild.isAtLeast(Build.VERSION_CODES.S)) PendingIntent.FLAG_MUTABLE else PendingIntent.FLAG_ONE_SHOT).intentSender
 
         val intent = Intent.createChooser(
             shareIntent,
