@@ -14,6 +14,7 @@ import app.core.ChatCenterNotifications as GetChatCenterNotifications
 import com.solbenex.jodelandroidv3.usecases.chat.PutChatNotificationRead
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import com.solbenex.jodelandroidv3.utilities.addTo
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.zipWith
 import javax.inject.Inject
 
@@ -38,6 +39,9 @@ class ChatCenterPresenter @Inject constructor(
     // Cursor of the next page; empty when there is nothing more to load.
     private var nextPage: String = ""
 
+    // Next-page request currently running, if any.
+    private var nextPageRequest: Disposable? = null
+
     private fun markChatNotificationRead(toChatNotification: ChatCenterNotification) {
         putChatNotificationRead.call(
                 toChatNotification.notificationId,
@@ -60,6 +64,7 @@ class ChatCenterPresenter @Inject constructor(
     private fun loadFirstPage() {
         // Cleared first so a failed first load leaves no stale cursor and loadNextPage does
         // nothing.
+        nextPageRequest?.dispose()
         nextPage = ""
         view.showSwipeIndicator()
         // An empty cursor requests the first page.
@@ -84,7 +89,7 @@ class ChatCenterPresenter @Inject constructor(
 
     private fun loadNextPage() {
         // A blank cursor means no more pages, or that no page has loaded yet.
-        if (nextPage.isNotBlank()) {
+        if (nextPage.isNotBlank() && nextPageRequest?.isDisposed != false) {
             view.showSwipeIndicator()
             getChatNotifications.fetchNotifications(nextPage)
                     .zipWith(chatRepository.observeChatAttributes(),
@@ -100,6 +105,7 @@ class ChatCenterPresenter @Inject constructor(
                         errorMessageDataRepository.putMessage(it, "getChatsListPage")
                         view.dismissSwipeIndicator()
                     })
+                    .also { nextPageRequest = it }
                     .addTo(disposables)
         }
     }
