@@ -268,6 +268,8 @@ class NotificationListAdapter(component: NotificationListComponent) :
                 val drawableId = util.getDrawableId(reactionDrawable)
                 if (drawableId > 0) {
                     binding.ivNotification.setImageResource(drawableId)
+                } else {
+                    binding.ivNotification.setImageDrawable(null)
                 }
             } else {
                 binding.ivNotification.setImageDrawable(notificationPresentationModel.icon)
@@ -287,11 +289,13 @@ class NotificationListAdapter(component: NotificationListComponent) :
             binding.tvTime.invalidate()
             binding.itemContainer.background =
                 createBackground(notificationPresentationModel.backgroundColor, position)
-            // The else branch resets the expand state, arrow and click listener that a reused
-            // holder may carry from an expandable row.
+            // Both branches reset the expand state and arrow that a reused holder may carry from an
+            // expandable row; the else branch also clears the click listener.
             if (notificationPresentationModel.isExpandable) {
                 binding.tvTime.visibility = View.GONE
                 binding.arrowIndicator.visibility = View.VISIBLE
+                binding.arrowIndicator.text = resources.getString(R.string.icon_down_angle)
+                binding.expandableGroup.visibility = View.GONE
             } else {
                 binding.tvTime.visibility = View.VISIBLE
                 binding.arrowIndicator.visibility = View.GONE
@@ -485,6 +489,7 @@ class NotificationListAdapter(component: NotificationListComponent) :
             }
 
             binding.confettiAnimation.show()
+            binding.confettiAnimation.removeAllAnimatorListeners()
             binding.confettiAnimation.addAnimatorListener(ConfettiAnimatorListener(poll, notificationId))
 
             val cardView = binding.confettiAnimation
