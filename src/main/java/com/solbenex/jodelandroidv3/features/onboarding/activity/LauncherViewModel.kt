@@ -30,6 +30,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import retrofit2.HttpException
@@ -59,6 +60,7 @@ class LauncherViewModel @Inject constructor(
     private val mutableState = MutableStateFlow(LauncherState(route = determineLauncherRoute()))
     val state: StateFlow<LauncherState> = mutableState.asStateFlow()
     private val disposables = subscriptionFactory.create()
+    private var inAppUpdateJob: Job? = null
 
     private fun determineLauncherRoute(): LauncherRoute {
         return when {
@@ -145,7 +147,7 @@ class LauncherViewModel @Inject constructor(
         }
         // Runs regardless of service availability. Each true emission that is also required sends
         // another update event.
-        viewModelScope.launch {
+        if (inAppUpdateJob == null) inAppUpdateJob = viewModelScope.launch {
             featuresUtils.inAppUpdateFlow().collectLatest { shouldUpdate ->
                 if (shouldUpdate && featuresUtils.isInAppUpdateRequired()) {
                     sendEvent(LauncherEvent.StartInAppImmediateUpdateFlow)
