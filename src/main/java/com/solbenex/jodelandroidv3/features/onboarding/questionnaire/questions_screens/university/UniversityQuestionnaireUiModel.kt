@@ -39,8 +39,7 @@ class UniversityQuestionnaireUiModel @AssistedInject constructor(
     private fun confirmSelection() {
         tracker.trackAtHomeUniversitySelect()
         analyticsController.trackAtHomeUniversitySelect()
-        // Continue and skip both end here. Skipping still tracks a selection and forwards state's
-        // selectedUniversity.
+        // Continue ends here and forwards state's selectedUniversity.
         goToNext(state.value.selectedUniversity)
     }
 
@@ -58,7 +57,7 @@ class UniversityQuestionnaireUiModel @AssistedInject constructor(
     }
 
     fun onSkipClick() {
-        confirmSelection()
+        goToNext(null)
     }
 
     fun loadUniversities() {
