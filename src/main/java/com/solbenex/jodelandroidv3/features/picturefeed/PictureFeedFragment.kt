@@ -730,10 +730,10 @@ class PictureFeedFragment : BaseToolbarFragment(EntryPoint2.Main), PictureFeedCo
         sharingIntent.type = "text/plain"
         // Android 12 (API 31) and later require every PendingIntent to declare whether it is
         // mutable; older versions get a one-shot intent instead.
-        val flag = if (DeviceBuild.isAtLeast(Build.VERSION_CODES.S)) PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_ONE_SHOT
+        val flag = if (DeviceBuild.isAtLeast(Build.VERSION_CODES.S)) PendingIntent.FLAG_MUTABLE else PendingIntent.FLAG_ONE_SHOT
         // The chooser fires this broadcast after a target is picked. adShareMethodCallback
         // receives it under the same action.
-        val pendingIntent: PendingIntent = PendingIntent.getBroadcast(context, 325, Intent("action.CONTENT_SHARED"), flag)
+        val pendingIntent: PendingIntent = PendingIntent.getBroadcast(context, 325, Intent("action.CONTENT_SHARED").setPackage(context?.packageName), flag)
         startActivity(Intent.createChooser(sharingIntent, resources.getString(R.string.share_jodel_menu_headline), pendingIntent.intentSender))
     }
 
