@@ -296,8 +296,8 @@ class PictureFeedPresenter @Inject constructor(
                         // list instead of adding to it. Only the most recently loaded page decides
                         // where interstitials appear.
                         adPositions = adsList.map { it.position }
-                        // The flag is cleared only on success, and only after the response
-                        // arrives, so triggers during the request are ignored.
+                        // The flag is cleared only after the response arrives, so triggers
+                        // during the request are ignored.
                         isLoadingMore = false
                         view.setLoadingMore(false)
                         view.addMore(ads)
@@ -310,9 +310,14 @@ class PictureFeedPresenter @Inject constructor(
                         // adds nothing, so the issue then ends with the feed type.
                         val issue = "Load" + sorting + "Pictures" + feedType + hashtag
                         errorMessageDataRepository.putMessage(it, issue)
+                        isLoadingMore = false
+                        view.setLoadingMore(false)
                     }
             )
             disposable.addTo(disposables)
+        } else {
+            isLoadingMore = false
+            view.setLoadingMore(false)
         }
     }
 
@@ -918,15 +923,18 @@ class PictureFeedPresenter @Inject constructor(
         var result = adUrl
         getAdvertisingId.callRx()
                 .compose(singleThreadTransformer.applySchedulers())
-                .subscribe { id ->
+                .subscribe({ id ->
                     // The click url carries a placeholder for the advertising id
                     if (!id.isBlank()) {
                         result = adUrl.replace("[aaid]", id)
                     }
-                    // The browser opens only after the advertising id arrives. With a blank id,
-                    // the url is opened unchanged.
+                    // The browser opens only after the advertising id lookup ends. With a blank
+                    // id, or when the lookup fails, the url is opened unchanged.
                     view.showAdInBrowser(result)
-                }
+                }, { e ->
+                    crashlyticsUtil.logException(e)
+                    view.showAdInBrowser(adUrl)
+                })
                 .addTo(disposables)
     }
 
@@ -1022,6 +1030,7 @@ class PictureFeedPresenter @Inject constructor(
         // Cancels the thanks request coroutine along with the Rx work below.
         cancelJob()
         disposables.clear()
+        adDisposables.clear()
     }
 
     override fun onViewCreated(post: PictureFeedPost?) {
