@@ -216,7 +216,7 @@ class PictureFeedRecyclerAdapter(component: PictureFeedComponent, post: PictureF
     override fun getItemViewType(position: Int): Int {
         // Position 0 has no item before it, and out-of-range positions are guarded, so both always
         // fall back to the default type.
-        if (position <= 0 || position >= feedPosts.size) return defaultViewType
+        if (position <= 0 || position > feedPosts.size) return defaultViewType
         // The item before this position decides whether a banner is shown here.
         return if (feedPosts[position - 1] is Banner) bannerViewType else defaultViewType
     }
