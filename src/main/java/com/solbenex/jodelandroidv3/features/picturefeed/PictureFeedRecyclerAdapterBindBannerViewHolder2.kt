@@ -20,7 +20,7 @@ class PictureFeedRecyclerAdapterBindBannerViewHolder2(
         val position = adapter.feedPosts.indexOf(post)
         adapter.feedPosts.remove(post)
         // adapter positions are offset by one from the list index
-        adapter.notifyItemRemoved(position + 1)
+        if (position >= 0) adapter.notifyItemRemoved(position + 1)
         adapter.analyticsController.trackAdBannerFailed(errorCode)
     }
 }
