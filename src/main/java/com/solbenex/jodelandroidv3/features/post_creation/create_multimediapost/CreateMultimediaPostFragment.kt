@@ -490,10 +490,12 @@ class CreateMultimediaPostFragment : BaseToolbarFragment(EntryPoint.CameraPrevie
 
         // Timer tasks run on a background thread, so showing and dismissing are posted to the main
         // looper. Shown after 300 ms.
-        Timer().schedule(object : TimerTask() {
+        val tooltipTimer = Timer()
+        tooltipTimer.schedule(object : TimerTask() {
             override fun run() {
                 Handler(Looper.getMainLooper()).post(object : Runnable {
                     override fun run() {
+                        if (!anchorView.isAttachedToWindow) return
                         val location = IntArray(2)
                         anchorView.getLocationInWindow(location)
 
@@ -504,8 +506,9 @@ class CreateMultimediaPostFragment : BaseToolbarFragment(EntryPoint.CameraPrevie
         }, 300)
 
         // tooltip timeout
-        Timer().schedule(object : TimerTask() {
+        tooltipTimer.schedule(object : TimerTask() {
             override fun run() {
+                tooltipTimer.cancel()
                 Handler(Looper.getMainLooper()).post(object : Runnable {
                     override fun run() {
                         popupWindow.dismiss()
