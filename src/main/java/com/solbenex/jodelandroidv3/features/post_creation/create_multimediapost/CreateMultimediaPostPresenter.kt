@@ -247,6 +247,7 @@ class CreateMultimediaPostPresenter @Inject constructor(
             val uri = recordEvent.outputResults.outputUri
             view.goToEditView(uri, parentId, MediaSource.CAMERA, isFreeGalleryUpload())
         } else {
+            subscriptions.clear()
             // A failure without a cause is not recorded.
             recordEvent.cause?.also { errorMessageDataRepository.putMessage(it, "onVideoFinalized") }
         }
@@ -382,8 +383,8 @@ class CreateMultimediaPostPresenter @Inject constructor(
             view.stopVideoRecording()
         } else {
             cancelVideoDelay()
-            // Volume release without an active recording goes straight to takePicture.
-            takePicture(isFrontCamera)
+            // Volume release without an active recording takes a photo, unless the channel is video-only.
+            onCameraButtonClicked(isFrontCamera)
         }
         disableVolumeButtonsTemporarily()
     }
