@@ -230,7 +230,7 @@ class VideoEditFragment :
 
     override fun setupVideoView(videoPath: String?) {
         binding.videoView.apply {
-            setVideoURI(Uri.parse(videoPath))
+            videoPath?.let { setVideoURI(Uri.parse(it)) }
             // Playback starts only from the prepared callback, never directly here.
             setOnPreparedListener(::onVideoPrepared)
         }
