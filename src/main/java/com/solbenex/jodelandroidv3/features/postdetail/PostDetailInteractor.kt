@@ -20,6 +20,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.SupervisorJob
@@ -110,6 +111,7 @@ class PostDetailInteractor @AssistedInject constructor(
             previousPageToken = threadPage.previousPageToken
             Result.success(threadPage)
         } catch (e: CancellationException) {
+            loadingPrevious.set(false)
             throw e
         } catch (e: Throwable) {
             Result.failure(e)
@@ -215,6 +217,7 @@ class PostDetailInteractor @AssistedInject constructor(
             nextPageToken = threadPage.nextPageToken
             Result.success(threadPage)
         } catch (e: CancellationException) {
+            loadingNext.set(false)
             throw e
         } catch (e: Throwable) {
             Result.failure(e)
@@ -264,7 +267,8 @@ class PostDetailInteractor @AssistedInject constructor(
      * loaded, it returns the cache without a network call.
      */
     private fun loadPostAsync(scope: CoroutineScope, postId: String): Deferred<Pair<Post, RascalPost>> =
-        scope.async(SupervisorJob()) {
+        SupervisorJob(scope.coroutineContext[Job]).let { job ->
+        scope.async(job) {
             val cachedPost = post
             val cachedRascalPost = rascalPost
             if (cachedPost != null && cachedRascalPost != null) {
@@ -285,6 +289,7 @@ class PostDetailInteractor @AssistedInject constructor(
             followedChannel = channelRepository.getFollowedChannelBySlug(channelSlug = rascalPost.channel)
 
             post to rascalPost
+        }.also { job.complete() }
         }
 
     private suspend fun buildThreadPage(
