@@ -8,6 +8,7 @@ private class PostUpdateHandler(
 
     override fun invoke(updatedPost: Post) {
         val index = adapter.items.indexOfFirst { it is Post && it.postId == updatedPost.postId }
+        if (index == -1) return
 
         (adapter.items[index] as? Post)?.apply {
             // Only the highlight and reaction fields are copied onto the stored item; its other
