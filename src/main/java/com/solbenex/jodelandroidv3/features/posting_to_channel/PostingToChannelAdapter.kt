@@ -113,6 +113,8 @@ class PostingToChannelAdapter(
 
             if (isDisabled) {
                 holder.descriptionView.typeface = FontManager.loadTypeface(FontManager.FontStyle.BOOK_ITALIC, context)
+            } else {
+                holder.descriptionView.typeface = FontManager.loadTypeface(FontManager.FontStyle.BOOK, context)
             }
         } else {
             holder.iconView.visibility = View.VISIBLE
