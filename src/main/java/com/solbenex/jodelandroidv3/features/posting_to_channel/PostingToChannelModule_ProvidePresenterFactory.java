@@ -9,6 +9,11 @@ public final class PostingToChannelModule_ProvidePresenterFactory implements Fac
   private PostingToChannelModule module;
   private Provider<PostingToChannelPresenter> presenterProvider;
 
+  public PostingToChannelModule_ProvidePresenterFactory(PostingToChannelModule module, Provider<PostingToChannelPresenter> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public Object get() {
     return providePresenter();
