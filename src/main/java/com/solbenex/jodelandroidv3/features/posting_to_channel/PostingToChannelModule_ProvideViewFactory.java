@@ -6,6 +6,10 @@ import dagger.internal.Preconditions;
 public final class PostingToChannelModule_ProvideViewFactory implements Factory {
   private PostingToChannelModule module;
 
+  public PostingToChannelModule_ProvideViewFactory(PostingToChannelModule module) {
+    this.module = module;
+  }
+
   @Override
   public Object get() {
     return provideView();
