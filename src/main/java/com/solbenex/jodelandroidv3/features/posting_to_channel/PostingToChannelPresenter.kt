@@ -85,6 +85,9 @@ class PostingToChannelPresenter @Inject constructor(
 
     private val disposables: RxDisposables = rxSubscriptionFactory.create()
 
+    // Incremented on every query change, so only the latest search may update the view.
+    private var searchQueryVersion = 0
+
     private fun compressVideoAndSend() {
         // No video path means nothing is compressed or sent.
         viewStateHolder.state.videoPath?.let { videoPath ->
@@ -482,6 +485,7 @@ class PostingToChannelPresenter @Inject constructor(
     }
 
     override fun onSearchQueryChange(query: String) {
+        val version = ++searchQueryVersion
         // An empty query restores the normal lists without any lookup.
         if (query.isEmpty()) {
             view.showRecentAndFollowedChannelsViews()
@@ -503,6 +507,7 @@ class PostingToChannelPresenter @Inject constructor(
             .map { SearchResultsSorter(it) }
             .subscribe(
                 { searchMatches: List<ChannelItem> ->
+                    if (version != searchQueryVersion) return@subscribe
                     val homeChannel: ChannelItem? =
                         searchMatches.firstOrNull { it.id == ConstantsHolder.cachedId }
 
