@@ -62,6 +62,9 @@ class ReplyChatBox : RelativeLayout, ReplyChatBoxContract.View, OnAccountSwitchL
 
     lateinit var activity: FragmentActivity
     private var switchInfo: SwitchAccountData? = null
+    private var lastChangeStart = 0
+    private var lastChangeCount = 0
+    private var trimmingReply = false
     /**
      * Inflated in the constructor and attached to this view (attachToParent = true).
      */
@@ -271,9 +274,14 @@ class ReplyChatBox : RelativeLayout, ReplyChatBoxContract.View, OnAccountSwitchL
         // Deleting a character fires this watcher again, so the presenter only receives text that
         // fits in 8 lines.
         if (binding.etReply.text != null && binding.etReply.layout != null && binding.etReply.layout.lineCount > 8) {
-            // This removes the final character of the whole text, not necessarily the one just
-            // typed.
-            binding.etReply.text.delete(binding.etReply.text.length - 1, binding.etReply.text.length)
+            // This removes the last character of the most recently inserted text, or the final
+            // character of the whole text when no insertion is known.
+            val editable = binding.etReply.text
+            val end = if (lastChangeCount > 0) minOf(lastChangeStart + lastChangeCount, editable.length) else editable.length
+            if (lastChangeCount > 0) lastChangeCount--
+            trimmingReply = true
+            editable.delete(end - 1, end)
+            trimmingReply = false
         } else {
             presenter.onReplyTextTyped(text)
         }
@@ -311,7 +319,13 @@ class ReplyChatBox : RelativeLayout, ReplyChatBoxContract.View, OnAccountSwitchL
         binding.etReply.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             // A null sequence is ignored.
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) { s?.let { handleTextChanged(it) } }
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                if (!trimmingReply) {
+                    lastChangeStart = start
+                    lastChangeCount = count
+                }
+                s?.let { handleTextChanged(it) }
+            }
             override fun afterTextChanged(s: Editable?) {}
         })
 
