@@ -8,6 +8,16 @@ public final class ReplyChatBoxModule_ProvideViewFactory
 {
   private ReplyChatBoxModule module;
   
+  public ReplyChatBoxModule_ProvideViewFactory(ReplyChatBoxModule module)
+  {
+    this.module = module;
+  }
+  
+  public static ReplyChatBoxModule_ProvideViewFactory create(ReplyChatBoxModule module)
+  {
+    return new ReplyChatBoxModule_ProvideViewFactory(module);
+  }
+  
   @Override
   public Object get()
   {
