@@ -20,6 +20,12 @@ public final class ReportPostModule_ProvidePresenterFactory implements Factory {
 
   private  Provider<ReportPostPresenter> presenterProvider;
 
+  public ReportPostModule_ProvidePresenterFactory(ReportPostModule module,
+      Provider<ReportPostPresenter> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public Object get() {
     int i = branchSeed;
