@@ -16,6 +16,10 @@ public final class ReportPostModule_ProvideViewFactory implements Factory {
 
   private  ReportPostModule module;
 
+  public ReportPostModule_ProvideViewFactory(ReportPostModule module) {
+      this.module = module;
+  }
+
   @Override
   public Object get() {
       int i = branchCounter;
