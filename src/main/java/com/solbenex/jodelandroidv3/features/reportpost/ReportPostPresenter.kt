@@ -43,6 +43,8 @@ constructor(private val view: ReportPostContract.View,
                     flagReasonListMap = resultFlagReasons
                     view.bindReasonAdapter(flagReasonListMap.keys)
                     view.showFlagReasonListView()
+                }, Consumer<Throwable> {
+                    bus.post(FlagReasonDialogCloseActionEvent())
                 })
                 .addToDisposables(rxDisposables)
     }
