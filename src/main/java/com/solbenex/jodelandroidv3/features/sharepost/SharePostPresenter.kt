@@ -143,14 +143,18 @@ constructor(
                 .compose(singleThreadTransformer.applySchedulers())
                 .subscribe(
                     { branchLink ->
-                        view.hideLinkFetchProgressIndicator()
-                        view.startShareIntent(branchLink, postMessage)
+                        if (viewReady) {
+                            view.hideLinkFetchProgressIndicator()
+                            view.startShareIntent(branchLink, postMessage)
+                        }
                     },
                     { throwable ->
-                        view.hideLinkFetchProgressIndicator()
-                        // If the Branch link couldn't be generated, fall back to our server's
-                        // link
-                        view.startShareIntent(shareLink, postMessage)
+                        if (viewReady) {
+                            view.hideLinkFetchProgressIndicator()
+                            // If the Branch link couldn't be generated, fall back to our server's
+                            // link
+                            view.startShareIntent(shareLink, postMessage)
+                        }
 
                     }
                 )
