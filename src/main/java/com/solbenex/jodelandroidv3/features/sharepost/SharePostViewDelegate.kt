@@ -85,7 +85,7 @@ class SharePostViewDelegate @Inject constructor(
                 context.unregisterReceiver(shareMethodCallback)
             } catch (iae: IllegalArgumentException) {
                 Crashlytics.setString("share_button_id", context.resources.getResourceName(shareButton.id))
-                Crashlytics.setString("share_view_context", context::javaClass.name)
+                Crashlytics.setString("share_view_context", context.javaClass.name)
                 Crashlytics.logException(iae)
             }
 
@@ -172,7 +172,7 @@ class SharePostViewDelegate @Inject constructor(
         if (mayReceiveShareMethodCallbacks && !callbackRegistered) {
             context.registerReceiver(shareMethodCallback, IntentFilter(ACTION_CONTENT_SHARED))
             Crashlytics.setString("share_button_id", context.resources.getResourceName(shareButton.id))
-            Crashlytics.setString("share_view_context", context::javaClass.name)
+            Crashlytics.setString("share_view_context", context.javaClass.name)
             Crashlytics.log("Receiver registered: $shareMethodCallback")
             callbackRegistered = true
         }
