@@ -43,6 +43,8 @@ class SharePostButton(context: Context, attrs: AttributeSet) : RelativeLayout(co
 
     private var receiverRegistered = false
 
+    private var defaultLabel: CharSequence? = null
+
     private var post: Post? = null
 
     private var actionListener: ActionListener? = null
@@ -78,6 +80,7 @@ class SharePostButton(context: Context, attrs: AttributeSet) : RelativeLayout(co
         val arr = context.theme.obtainStyledAttributes(attrs, R.styleable.SharePostButton, 0, 0)
         try {
             binding.shareLabel.text = arr.getString(2)
+            defaultLabel = binding.shareLabel.text
             // Index 4 is read in pixels and falls back to toolbar_postdetail_text_size when it is
             // unset.
             binding.shareLabel.setTextSize(
@@ -146,6 +149,8 @@ class SharePostButton(context: Context, attrs: AttributeSet) : RelativeLayout(co
             binding.shareLabel.text = post.shareCount.toString()
         } else if (shouldShowLabel){
             binding.shareLabel.setTextColor(resources.getColor(R.color.achromatic400ToWhite86Transparent))
+        } else {
+            binding.shareLabel.text = defaultLabel
         }
     }
 
@@ -179,8 +184,18 @@ class SharePostButton(context: Context, attrs: AttributeSet) : RelativeLayout(co
         }
         // The presenter cancels its coroutines here, so a pending link request never reaches a
         // detached view.
-        presenter.onDetachedFromWindow()
+        if (::presenter.isInitialized) {
+            presenter.onDetachedFromWindow()
+        }
         super.onDetachedFromWindow()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!receiverRegistered) {
+            context.registerReceiverCompat(shareMethodCallback, IntentFilter("action.CONTENT_SHARED"))
+            receiverRegistered = true
+        }
     }
 
     override fun onFinishInflate() {
