@@ -8,6 +8,12 @@ import javax.inject.Provider;
 public final class SharePostButtonModule_ProvidePresenterFactory implements Factory<SharePostButtonContract.Presenter> {
   private Provider<SharePostButtonPresenter> presenterProvider;
   private SharePostButtonModule module;
+
+  public SharePostButtonModule_ProvidePresenterFactory(SharePostButtonModule module, Provider<SharePostButtonPresenter> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public SharePostButtonContract.Presenter get() {
     try {
