@@ -8,6 +8,11 @@ import dagger.internal.Preconditions;
  */
 public final class SharePostButtonModule_ProvideViewFactory implements Factory<SharePostButtonContract.View> {
   private SharePostButtonModule module;
+
+  public SharePostButtonModule_ProvideViewFactory(SharePostButtonModule module) {
+    this.module = module;
+  }
+
   @Override
   public SharePostButtonContract.View get() {
     try {
