@@ -14,6 +14,7 @@ import com.solbenex.jodelandroidv3.data.repository.ErrorMessageDataRepository
 import com.galvevan.android.app.R
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CancellationException
 
 class SharePostButtonPresenter
 @Inject constructor(
@@ -52,6 +53,7 @@ class SharePostButtonPresenter
                         view.startShareIntent(pair.second, message, true)
                         actionListener?.onClick()
                     }.onFailure { t ->
+                        if (t is CancellationException) throw t
                         errorMessageDataRepository.putMessage(t, "postFetchPostShareURL")
                         actionListener?.onClick()
                     }
