@@ -305,6 +305,7 @@ class SharePostWatermarkFragment : BaseToolbarFragment(EntryPoint2.Main), ShareP
         // Runs after 50 ms on the main looper, so the visibility changes above are applied before
         // the action and the back navigation.
         Handler(Looper.getMainLooper()).postDelayed({
+            if (_binding == null) return@postDelayed
             intentAction()
             goBack()
         }, 50)
