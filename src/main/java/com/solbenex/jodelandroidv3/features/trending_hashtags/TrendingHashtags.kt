@@ -74,6 +74,28 @@ class TrendingHashtags @JvmOverloads constructor(context: Context, attrs: Attrib
         presenter.updateHashtags()
     }
 
+    private var detachedFromWindow = false
+
+    override fun onAttachedToWindow()
+    {
+        super.onAttachedToWindow()
+        if (detachedFromWindow && ::presenter.isInitialized)
+        {
+            detachedFromWindow = false
+            presenter.updateHashtags()
+        }
+    }
+
+    override fun onDetachedFromWindow()
+    {
+        if (::presenter.isInitialized)
+        {
+            presenter.onDetachedFromWindow()
+            detachedFromWindow = true
+        }
+        super.onDetachedFromWindow()
+    }
+
     override fun hideTrendingToday()
     {
         trendingTodayLayout.visibility = View.GONE
