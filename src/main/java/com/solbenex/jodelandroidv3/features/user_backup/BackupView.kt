@@ -59,6 +59,7 @@ class BackupView : JodelFragment(EntryPoint.UserBackup), BackupContract.View {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("accountRequest")?.let { accountRequest = AccountRequest.valueOf(it) }
         DaggerBackupComponent.builder()
             .setAppComponent(SolbeNex.from(requireContext()).appComponent)
             .setBackupModule(BackupModule(this))
@@ -86,6 +87,11 @@ class BackupView : JodelFragment(EntryPoint.UserBackup), BackupContract.View {
     override fun onDestroyView() {
         presenter.onViewDetached()
         super.onDestroyView()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("accountRequest", accountRequest.name)
     }
 
     fun <T : View> findViewById(id: Int): T = requireView().requireViewById<T>(id)
