@@ -26,6 +26,7 @@ import com.solbenex.jodelandroidv3.utilities.toInt
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import com.solbenex.jodelandroidv3.api.model.FrequencyCaps
 import com.solbenex.jodelandroidv3.api.model.IAPConfig
@@ -1403,12 +1404,15 @@ class Storage
             val jsonDwhEvents = prefs.getOptionalString("dwhUnsentEvents", null)
             if (jsonDwhEvents == null || jsonDwhEvents.isBlank()) return emptyList()
             // The key is removed before parsing, so each stored batch is returned at most once. If
-            // parsing throws IllegalStateException, the exception is recorded and an empty list is
-            // returned, with the stored events already gone.
+            // parsing throws IllegalStateException or JsonParseException, the exception is recorded
+            // and an empty list is returned, with the stored events already gone.
             setWithBlock { remove("dwhUnsentEvents") }
             return try {
                 Gson().fromJson<List<DwhEvent>>(jsonDwhEvents, dwhEventListType)!!
             } catch (ex: IllegalStateException) {
+                FirebaseCrashlytics.getInstance().recordException(ex)
+                emptyList()
+            } catch (ex: JsonParseException) {
                 FirebaseCrashlytics.getInstance().recordException(ex)
                 emptyList()
             }
