@@ -82,7 +82,7 @@ class ConnectedAudienceInfoSharer @Inject constructor(
 
         // An IOException is reported, not rethrown, so callers never receive it from here.
         try {
-            FirebasePerfOkHttpClient.execute(client.newCall(request))
+            FirebasePerfOkHttpClient.execute(client.newCall(request)).close()
         } catch (exception: IOException) {
             reportError(exception.message)
         }
