@@ -78,10 +78,10 @@ class LocationManagerImpl @Inject constructor(private val config: Config,
         // A failed lookup yields the default address with a placeholder country name, so callers
         // always receive an Address.
         return Single.fromCallable { reverseGeoCoding.call(lat, lon) }
-                .onErrorReturnItem(createDefaultAddress())
                 .doOnError {
                     reportError(it)
                 }
+                .onErrorReturnItem(createDefaultAddress())
     }
 
     override suspend fun requestNewLocation(): Location? {
@@ -146,10 +146,11 @@ class LocationManagerImpl @Inject constructor(private val config: Config,
 
     private fun backupAddressLocally(location: Location): Single<Boolean> {
         return Single.fromCallable { reverseGeoCoding.call(location.latitude, location.longitude) }
-                .onErrorReturnItem(createDefaultAddress())
                 .doOnError {
                     reportError(it)
-                }.flatMap {
+                }
+                .onErrorReturnItem(createDefaultAddress())
+                .flatMap {
                     backupAddress.call(it)
                     Single.just(true)
                 }
