@@ -31,6 +31,7 @@ class SetDefaultTimeSortingFilterImpl @Inject constructor(
             storage.setLastSelectedFilter(lastSelectedFilter)
 
             updateDefaults()
+            it.onComplete()
         }
     }
 
