@@ -37,9 +37,9 @@ class TrackPostViewImpl @Inject constructor(
         if (featuresUtils.isPostViewTrackingEnabled()) {
             setViewPublishSubject()
 
-            // Observable.timer emits a single value after 10 seconds and then completes.
+            // Observable.interval emits a value every 10 seconds.
             viewDisposable = Observable
-                    .timer(10, TimeUnit.SECONDS)
+                    .interval(10, TimeUnit.SECONDS)
                     .map {
                         trackVisiblePosts(it)
                     }
