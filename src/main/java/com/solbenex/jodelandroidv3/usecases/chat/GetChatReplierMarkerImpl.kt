@@ -21,10 +21,10 @@ class GetChatReplierMarkerImpl @Inject constructor(
             // The first replier's marker is tinted with the jodel color
             val drawable = resources.getDrawable(R.drawable.send_chat_replier3, null)
 
-            val wrapped = DrawableCompat.wrap(drawable)
+            val wrapped = DrawableCompat.wrap(drawable.mutate())
             val color = util.parseColor(jodelColor)
             DrawableCompat.setTint(wrapped, color)
-            return drawable
+            return wrapped
         } else if (replierIndex < 0) {
             // Jodel colors FFBA00 and FF9908 get a different marker than the others
             val drawableId =
