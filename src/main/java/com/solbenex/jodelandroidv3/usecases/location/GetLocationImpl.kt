@@ -43,8 +43,8 @@ class GetLocationImpl @Inject constructor(
         return Observable.create(onSubscribe)
             .subscribe(
                 { subject?.onNext(it) },
-                { subject?.onError(it) },
-                { subject?.onComplete() }
+                { subject?.also { subject = null }?.onError(it) },
+                { subject?.also { subject = null }?.onComplete() }
             )
     }
 }
