@@ -10,6 +10,6 @@ import io.reactivex.functions.Predicate
 internal object PositiveIndexPredicate : Predicate<Int> {
     override fun test(predicate: Int): Boolean {
         // Rejects negative binarySearch results, which mean the reason id was not found.
-        return predicate > 0
+        return predicate >= 0
     }
 }
