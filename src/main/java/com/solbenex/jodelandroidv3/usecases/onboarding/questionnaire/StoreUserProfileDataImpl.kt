@@ -27,7 +27,7 @@ class StoreUserProfileDataImpl @Inject constructor(private val storage: Storage)
      * through.
      */
     override fun call(birthDay: Date?, gender: Gender, userGroup: String, userGroupChanged: Boolean): Completable {
-        return storeDataInStorage(birthDay != null, birthDay, gender.name, userGroup, true)
+        return storeDataInStorage(birthDay != null, birthDay, gender.name, userGroup, userGroupChanged)
     }
 
     /**
