@@ -100,7 +100,7 @@ class RequestUserConfigImpl @Inject constructor(
         storage.setUserTags(response.userTags ?: emptyList<String>())
         // With no feed languages from the server, the device language is used; Locale.GERMAN gives
         // listOf("de").
-        storage.feedLanguages = response.feedLanguages ?: listOf(locale.language)
+        storage.feedLanguages = response.feedLanguages?.takeIf { it.isNotEmpty() } ?: listOf(locale.language)
         storage.pushEnrollmentStatus = response.notificationEnrollmentStatuses ?: emptyList()
         storage.setRecommendedChannels(response.recommendedChannels ?: emptyList())
         storage.setInviteCode(response.inviteCode ?: "")
