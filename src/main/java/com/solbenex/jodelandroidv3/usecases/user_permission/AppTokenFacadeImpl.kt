@@ -60,6 +60,7 @@ class AppTokenFacadeImpl @Inject constructor(private val context: Context, priva
                     Completable.complete()
                 }
                 else -> signupWithAccessToken(appTokenOperation, firebaseUserid, uId).flatMapCompletable { saveAccessToken(it) }
+                        .doOnError { serviceState = AppTokenFacade.ServiceState.READY_FOR_CALL }
             }
         }
 
@@ -161,13 +162,13 @@ class AppTokenFacadeImpl @Inject constructor(private val context: Context, priva
         val newAccessTokenRequest = NewAccessTokenRequest("", refreshToken, distinctId)
         if (refreshToken.isBlank()) {
             analyticsController.trackAndroidDev("refreshTokenBlankOnStart")
-            val thread = thread { crashlyticsUtil.logException(IllegalStateException("refreshTokenBlankOnStart")) }
-            thread.run()
+            val thread = thread(start = false) { crashlyticsUtil.logException(IllegalStateException("refreshTokenBlankOnStart")) }
+            thread.start()
         }
         if (distinctId.isNullOrBlank()) {
             analyticsController.trackAndroidDev("distinctTokenBlank")
-            val thread2 = thread { crashlyticsUtil.logException(IllegalStateException("distinctTokenBlank")) }
-            thread2.run()
+            val thread2 = thread(start = false) { crashlyticsUtil.logException(IllegalStateException("distinctTokenBlank")) }
+            thread2.start()
         }
 
         val refreshedAccessToken = api.getRefreshedAccessToken(newAccessTokenRequest)
