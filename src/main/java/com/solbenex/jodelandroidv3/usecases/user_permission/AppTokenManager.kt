@@ -92,11 +92,12 @@ class AppTokenManager
                     generateDRMIdentifier.call()
                 )
             }.flatMap {
-                // Resets the state when the signup call fails so later requestAppToken calls are
-                // not skipped. The error still propagates.
                 api.signupToGetAccessToken(it)
-                    .doOnError(ErrorResetHandler(this))
             }
+            // Resets the state when any step fails or the subscription is disposed, so later
+            // requestAppToken calls are not skipped. The error still propagates.
+            .doOnError(ErrorResetHandler(this))
+            .doOnDispose { setState(AppTokenState.READY_FOR_CALL) }
     }
 
     private fun createRequestTokenRequest(
