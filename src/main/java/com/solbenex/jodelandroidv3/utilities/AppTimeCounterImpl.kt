@@ -11,12 +11,14 @@ import javax.inject.Inject
 
 class AppTimeCounterImpl @Inject constructor() : AppTimeCounter {
 
+    @Volatile
     override var counter: Long = 0
         private set
     private var timerDisposable: Disposable? = null
 
     override fun start(maxCount: Long) {
         // Restarting resets the count, so counter reflects only the current run.
+        stop()
         counter = 0
         timerDisposable = Observable.interval(1, TimeUnit.SECONDS, Schedulers.computation())
             .takeUntil(Predicate<Long> {
