@@ -19,7 +19,9 @@ public class DimensionHelper {
         TypedArray array = ctx.obtainStyledAttributes(typedValue.resourceId, attribute);
 
         // Returns -1 when the attribute is not defined.
-        return array.getDimensionPixelSize(0, -1);
+        int size = array.getDimensionPixelSize(0, -1);
+        array.recycle();
+        return size;
     }
 
     /**
