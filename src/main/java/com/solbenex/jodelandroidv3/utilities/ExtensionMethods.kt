@@ -142,9 +142,9 @@ fun String.makeBoldSection(email: String): SpannableStringBuilder = boldTextSect
 fun String.boldTextSection(start: Int? = null, end: Int? = null, text: String? = null): SpannableStringBuilder {
     val stringBuilder = SpannableStringBuilder(this)
     // When both start and end are given they win over text; a span is set only if start >= 0 and
-    // end < length, otherwise the string comes back unbolded.
+    // end <= length, otherwise the string comes back unbolded.
     if (start != null && end != null) {
-        if (start > -1 && end < this.length) {
+        if (start > -1 && end <= this.length) {
             stringBuilder.setSpan(StyleSpan(Typeface.BOLD), start, end,
                     Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         }
