@@ -246,6 +246,7 @@ class JodelImageHelper @Inject constructor(
         // Each call takes one pooled instance and hands it back at the end. At a 0.4 factor, a
         // 1000x800 bitmap is blurred at 400x320.
         val rs = renderScriptPool.acquire()
+        try {
 
         // Downscale the bitmap first
         val outBitmap = Bitmap.createScaledBitmap(
@@ -280,8 +281,10 @@ class JodelImageHelper @Inject constructor(
         } catch (throwable: Throwable) {
             FirebaseCrashlytics.getInstance().recordException(throwable)
         }
-        renderScriptPool.release(rs)
         return finalBitmap
+        } finally {
+            renderScriptPool.release(rs)
+        }
     }
 
     /**
