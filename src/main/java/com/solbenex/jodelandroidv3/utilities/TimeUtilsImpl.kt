@@ -33,9 +33,9 @@ class TimeUtilsImpl : TimeUtils {
     override fun getInstantNow(): Instant = Instant.now()
 
     /**
-     * The offset is fixed at +02:00, whatever the date.
+     * The offset follows Berlin's rules, +01:00 or +02:00 depending on the date.
      */
-    override fun getBerlinTimeCalendar(): Calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT+02:00"), Locale.GERMANY)
+    override fun getBerlinTimeCalendar(): Calendar = Calendar.getInstance(TimeZone.getTimeZone("Europe/Berlin"), Locale.GERMANY)
 
     /**
      * Measured against currentTime in UTC; a negative result means startTime lies in the future.
