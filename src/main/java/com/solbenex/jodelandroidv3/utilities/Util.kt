@@ -557,7 +557,9 @@ class Util(
         val currentDay: String = currentTime.xGetWeekDayName()
 
         if (days.contains(currentDay)) {
-            val todaysHours = openingHours[currentDay]
+            val todaysHours = openingHours.entries.firstOrNull {
+                it.key.lowercase(Locale.getDefault()) == currentDay
+            }?.value
             val openingClosingSplit = todaysHours?.split("-")
 
             // Entries with fewer than two parts are treated as closed.
