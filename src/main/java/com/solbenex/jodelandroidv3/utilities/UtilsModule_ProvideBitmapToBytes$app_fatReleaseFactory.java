@@ -15,6 +15,13 @@ public final class UtilsModule_ProvideBitmapToBytes$app_fatReleaseFactory implem
   private Provider<Util> utilProvider;
   private Provider<Config> configProvider;
 
+  public UtilsModule_ProvideBitmapToBytes$app_fatReleaseFactory(
+      UtilsModule module, Provider<Util> utilProvider, Provider<Config> configProvider) {
+    this.module = module;
+    this.utilProvider = utilProvider;
+    this.configProvider = configProvider;
+  }
+
   @Override
   public BitmapToBytes get() {
     return provideBitmapToBytes();
