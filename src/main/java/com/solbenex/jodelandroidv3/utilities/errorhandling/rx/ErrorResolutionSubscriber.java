@@ -75,7 +75,7 @@ public class ErrorResolutionSubscriber<T> extends DisposableObserver<T> implemen
                 HttpException httpException = (HttpException) error;
                 resolution.handleHttpException(httpException.code(), extractErrorMessage(httpException), view);
             } else {
-                resolution.handleRxException(error, null);
+                resolution.handleRxException(error, view);
             }
             // Runs only after resolution succeeds. If the resolution throws, this callback is
             // skipped.
