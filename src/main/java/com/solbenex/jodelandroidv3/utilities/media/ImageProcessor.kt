@@ -78,16 +78,19 @@ class ImageProcessor private constructor(private val cacheDir: File) {
         // With no consumers the input array is returned as is and no temp file is created.
         if (consumers.isNotEmpty()) {
             val file = File.createTempFile("jodi", null, cacheDir)
+            try {
+                FileOutputStream(file).use { it.write(input) }
 
-            FileOutputStream(file).use { it.write(input) }
+                consumers.forEach { it.accept(file) }
 
-            consumers.forEach { it.accept(file) }
-
-            return RandomAccessFile(file, "r").use { randomAccessFile ->
-                return@use ByteArray(randomAccessFile.length().toInt()).also {
-                    randomAccessFile.readFully(it)
+                return RandomAccessFile(file, "r").use { randomAccessFile ->
+                    return@use ByteArray(randomAccessFile.length().toInt()).also {
+                        randomAccessFile.readFully(it)
+                    }
                 }
-            }.also { file.delete() }
+            } finally {
+                file.delete()
+            }
         } else {
             return input
         }
