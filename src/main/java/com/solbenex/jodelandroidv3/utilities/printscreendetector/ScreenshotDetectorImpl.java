@@ -68,6 +68,9 @@ final class ScreenshotDetectorImpl implements ScreenshotDetector {
         // The trailing slash lets the observer append event file names directly. For example,
         // "/storage/emulated/0" becomes "/storage/emulated/0/Pictures/Screenshots/".
         String screenshotDirPath = storageDirectory.toString() + DEFAULT_SCREENSHOT_DIR_PART;
+        if (fileObserver != null) {
+            fileObserver.stopWatching();
+        }
         fileObserver = new ScreenshotDetectorImpl$ScreenshotDetectorFileObserver(this, screenshotDirPath);
         fileObserver.startWatching();
     }
