@@ -3,6 +3,7 @@ package com.solbenex.jodelandroidv3.utilities.spans
 import android.graphics.Typeface
 import android.text.SpannableString
 import android.text.Spanned
+import android.text.TextUtils
 import android.view.View
 import app.core.AppHelper
 import app.core.BrowserLinkSpan
@@ -187,8 +188,12 @@ class SpannableStringHelper {
                 text!!,
                 matcher.start(), matcher.end() - 1
             )
+        val previous = spannable
         spannable = SpannableString(trimmedText)
         setText(trimmedText)
+        if (previous != null) {
+            TextUtils.copySpansFrom(previous, 0, previous.length, Any::class.java, spannable!!, 0)
+        }
     }
 
     /**
@@ -347,6 +352,6 @@ class SpannableStringHelper {
         val HASHTAG_PATTERN: Pattern =
             Pattern.compile("(?<=\\s|^)#([^ \\t\\n\\x0B\\f\\r#,.:;'\"`´]+){1}")
         val OJ_MENTION_PATTERN: Pattern =
-            Pattern.compile("(?<=\\s|^)@([:digit:]{1,3}|(?i)oj)(?=\\s|$)")
+            Pattern.compile("(?<=\\s|^)@(\\d{1,3}|(?i)oj)(?=\\s|$)")
     }
 }
