@@ -18,6 +18,7 @@ object DimensionHelper {
         val arr = ctx.obtainStyledAttributes(out.resourceId, intArrayOf(dimensionResId))
         // Returns -1 when the resolved style does not define the dimension.
         val dimension = arr.getDimensionPixelSize(0, -1)
+        arr.recycle()
         return dimension
     }
 }
