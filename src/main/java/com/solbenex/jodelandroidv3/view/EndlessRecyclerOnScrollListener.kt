@@ -14,7 +14,7 @@ abstract class EndlessRecyclerOnScrollListener(private val linearLayoutManager: 
 
     fun reset() {
         previousTotalItemCount = 0
-        loading = false
+        loading = true
     }
 
     override fun onScrolled(view: RecyclerView, dx: Int, dy: Int) {
