@@ -30,6 +30,7 @@ import com.solbenex.jodelandroidv3.events.SwipePostCreationEvent
 import com.galvevan.android.app.R
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as EntryPoint2
@@ -55,6 +56,7 @@ class PostCreationFragment :
     private lateinit var textPostFragment: CreateTextPostFragment
     private var createMultimediaPostFragment: CreateMultimediaPostFragment? = null
     private var pickColor = false
+    private var colorSelectionJob: Job? = null
     /**
      * Built on first access; null if the fragment has no context at that moment.
      */
@@ -326,10 +328,10 @@ class PostCreationFragment :
 
     override fun onStart() {
         super.onStart()
-        // Registered in onStart and unregistered in onStop, so bus events only arrive while the
-        // fragment is started.
+        // Registered in onStart and unregistered in onStop, so bus events and colour updates only
+        // arrive while the fragment is started.
         bus.register(this)
-        viewLifecycleOwner.lifecycleScope.launch {
+        colorSelectionJob = viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest drops an unfinished update when a newer color name arrives.
             postCreationColorRepository.selectedColorName.collectLatest { postColorName ->
                 updateColorSelection(
@@ -342,6 +344,7 @@ class PostCreationFragment :
     override fun onStop() {
         super.onStop()
         bus.unregister(this)
+        colorSelectionJob?.cancel()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
