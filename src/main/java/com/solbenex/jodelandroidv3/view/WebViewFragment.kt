@@ -80,7 +80,7 @@ class WebViewFragment : JodelFragment(EntryPoint.WebView) {
             }
 
             override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
-                if (fallbackToBrowser) {
+                if (fallbackToBrowser && request.isForMainFrame) {
                     // Opens the fragment's original url in a browser, not the failing request's
                     // url, then loads a blank page into the WebView.
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
