@@ -120,8 +120,10 @@ public class EulaFragment extends Fragment {
         mWebView.setWebViewClient(new WebViewClient() {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-                // Any load error swaps in the bundled English copy.
-                mWebView.loadUrl("file:///android_asset/html/en/eula_default.html");
+                // A load error of the page itself swaps in the bundled English copy.
+                if (request.isForMainFrame()) {
+                    mWebView.loadUrl("file:///android_asset/html/en/eula_default.html");
+                }
             }
         });
 
