@@ -26,7 +26,7 @@ class UrlParamsReaderObservableFactoryImpl @Inject constructor() : UrlParamsRead
 
     internal fun parseQuery(uri: URI): Map<String, String> {
         val parameters = LinkedHashMap<String, String>()
-        val query = uri.query ?: return parameters
+        val query = uri.rawQuery ?: return parameters
         // Trailing empty segments are dropped, like Java's String.split
         for (pair in query.split("&".toRegex()).dropLastWhile { it.isEmpty() }) {
             // Only the first "=" splits, so "a=b=c" gives key "a" and value "b=c".
