@@ -52,6 +52,15 @@ class DeepLinkActivityTest {
     }
 
     @Test
+    fun aSharedLinkWithAFlagWithoutValueStillOpensThePost() {
+        app.storage.signedUpAtStandIn(server)
+        Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("$link&preview"))).setup()
+        val next = awaitOnMain { shadowOf(app).nextStartedActivity }
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+        assertEquals("p42", next.getStringExtra("com.galvevan.post.id"))
+    }
+
+    @Test
     fun aNewUserIsSentToSignUp() {
         open()
         assertEquals(LauncherActivity::class.java.name, awaitOnMain { shadowOf(app).nextStartedActivity }.component?.className)
