@@ -67,6 +67,16 @@ class PhoneVerificationViewModelTest {
     }
 
     @Test
+    fun theResendControlComesBackOnceTheNewCodeIsSent() {
+        viewModel.onPhoneNumberChanged("+49 151 1234567")
+        awaitOnMain { viewModel.state.value.codeSent.takeIf { it } }
+
+        viewModel.onResendClick()
+        assertTrue(viewModel.state.value.isResendInProgress)
+        awaitOnMain { viewModel.state.value.isResendInProgress.takeIf { !it } }
+    }
+
+    @Test
     fun aMistypedNumberShowsTheErrorAndSendsNoCode() {
         viewModel.onPhoneNumberChanged("12ab")
         awaitOnMain { events.lastOrNull() as? PhoneVerificationEvent.ShowError }
