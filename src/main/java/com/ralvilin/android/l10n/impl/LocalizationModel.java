@@ -133,7 +133,7 @@ class LocalizationModel {
     private static String getAppVersion(Context context) {
         try {
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-            return packageInfo.versionName;
+            return packageInfo.versionName != null ? packageInfo.versionName : "undetected";
         } catch (Exception e) {
             // A fixed fallback, so a failed lookup still compares equal across runs.
             return "undetected";
