@@ -61,7 +61,8 @@ public class UserProperties {
 
     private static String getAppVersion(Context context) {
         try {
-            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            final String versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            return versionName != null ? versionName : "undetected";
         } catch (Exception e) {
             // Any lookup failure is reported as this fixed value, never as null.
             return "undetected";
