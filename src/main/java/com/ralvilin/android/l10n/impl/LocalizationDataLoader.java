@@ -6,7 +6,7 @@ import android.content.Context;
 public class LocalizationDataLoader extends AsyncTaskLoader<Void> {
 
     private final ILocalizationAnalyticsTracker analyticsTracker;
-    private boolean isFetching;
+    private volatile boolean isFetching;
 
     public LocalizationDataLoader(Context context) {
         super(context);
@@ -34,9 +34,15 @@ public class LocalizationDataLoader extends AsyncTaskLoader<Void> {
     }
 
     @Override
+    public void onCanceled(final Void data) {
+        isFetching = false;
+    }
+
+    @Override
     protected void onStartLoading() {
         // A load already running is not restarted; the call is only tracked as "skip".
         if (!isFetching) {
+            isFetching = true;
             forceLoad();
         } else {
             if (analyticsTracker != null) {
