@@ -524,7 +524,9 @@ public class TrackerImpl implements Tracker, ClientInfoFetcher<TrackerImpl> {
         // Stored before the keys are emitted, so the stream reading them sees the new values.
         // ConcurrentHashMap rejects null keys and values.
         userProperties.putAll(m);
-        userPropertiesSubject.onNext(m.keySet());
+        synchronized (userPropertiesSubject) {
+            userPropertiesSubject.onNext(m.keySet());
+        }
     }
 
     public void setUserProperty(String k, String v) {
