@@ -1,6 +1,7 @@
 package com.solbenex.jodelandroidv3.features.reportpost
 
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.res.Resources
 import android.net.Uri
@@ -173,8 +174,9 @@ class ReportPostDialog private constructor(
     }
 
     override fun showFlaggingGuidelinesPage(url: String, title: String) {
-        // With no dialog the context is null and neither branch opens anything.
-        val context = dialog?.context
+        // With no dialog the context is null and neither branch opens anything. The dialog's
+        // context wraps the one it was shown from in its theme.
+        val context = dialog?.context.let { (it as? ContextWrapper)?.baseContext as? MainActivity ?: it }
         // Inside the app the guidelines open in a web view overlay, elsewhere in an external viewer
         if (context is MainActivity) {
             val fragment = WebViewFragment.newInstance(title, url)
