@@ -124,4 +124,18 @@ class ChannelFeedTest {
         val tab = awaitOnMain { main.supportFragmentManager.fragments.filterIsInstance<ChannelsFragment>().firstOrNull()?.view }
         awaitOnMain { texts(tab).takeIf { shown -> server.store.categories.values.all { c -> shown.any { c.name in it } } } }
     }
+
+    @Test
+    fun aCategoryOpenedFromTheChannelsTabListsItsChannelsWithoutASpinnerOverThem() {
+        me.features += listOf("channels_categories", "categories")
+        runBlocking { app.appComponent.exposeUserConfig().syncUserConfig() } // as the launcher does
+        val (category, names) = synchronized(server.store) {
+            server.store.categories.values.first().let { c -> c.name to server.store.channels.values.filter { it.categoryId == c.id }.map { it.name } }
+        }
+        val main = start()
+        main.findViewById<View>(R.id.item_channels).performClick()
+        pressCompose(category) { main.supportFragmentManager.fragments.filterIsInstance<ChannelsFragment>().firstOrNull()?.view }
+        val details = awaitOnMain { main.supportFragmentManager.findFragmentByTag("ChannelsCategoryDetailsFragment")?.view?.takeIf { v -> texts(v).any { it in names } } }
+        assertFalse(details.findViewById<View>(R.id.progress_view).isShown)
+    }
 }
