@@ -155,7 +155,7 @@ class FeedAdapter(
                 // position.
                 val carouselPostIds = carousel.posts.filter { it.isPromoted }.map { it.postId }
                 updatedItems.removeAll { it is Post && carouselPostIds.contains(it.postId) }
-                updatedItems.add(position, carousel)
+                updatedItems.add(position.coerceAtMost(updatedItems.size), carousel)
             }
         }
         return updatedItems
@@ -234,7 +234,7 @@ class FeedAdapter(
             }
         }
         items.addAll(newItems)
-        notifyItemRangeChanged(
+        notifyItemRangeInserted(
             numberOfItems,
             newItems.size
         )
@@ -285,14 +285,14 @@ class FeedAdapter(
     @SuppressLint("NotifyDataSetChanged")
     fun notifySortingChanged() {
         for (i in 0 until delegatesByViewType.size()) {
-            delegatesByViewType.get(i)?.onSortingChanged()
+            delegatesByViewType.valueAt(i).onSortingChanged()
         }
         notifyDataSetChanged()
     }
 
     fun notifyLeavingFeed() {
         for (i in 0 until delegatesByViewType.size()) {
-            delegatesByViewType.get(i)?.onLeavingFeed()
+            delegatesByViewType.valueAt(i).onLeavingFeed()
         }
     }
 
@@ -317,7 +317,7 @@ class FeedAdapter(
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         for (i in 0 until delegatesByViewType.size()) {
-            delegatesByViewType.get(i)?.onDetachedFromRecyclerView()
+            delegatesByViewType.valueAt(i).onDetachedFromRecyclerView()
         }
         // This also ends the page-change subscription made in init, which is not recreated on
         // reattach.
@@ -328,7 +328,7 @@ class FeedAdapter(
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
         super.onViewAttachedToWindow(holder)
         for (i in 0 until delegatesByViewType.size()) {
-            delegatesByViewType.get(i)?.onViewAttachedToWindow(holder)
+            delegatesByViewType.valueAt(i).onViewAttachedToWindow(holder)
         }
 
         // track the ad view unless tracking is suppressed or disabled for the current list type
