@@ -111,6 +111,7 @@ open class VideoPostDelegate(
         protected val toggleSoundView: View = itemView.findViewById(R.id.toggleSoundView)
         protected val toggleSoundImage: AppCompatImageView = itemView.findViewById(R.id.toggleSoundImage)
         private val innerPanel: RelativeLayout? = itemView.findViewById(R.id.inner_panel)
+        private val layoutPanelHeight: Int? = innerPanel?.layoutParams?.height
         private val postImage: PostImageView = itemView.findViewById(R.id.post_image)
         private val holdToView: View? = itemView.findViewById(R.id.holdToView)
         private val photoProgress: ProgressBar = itemView.findViewById(R.id.photoProgress)
@@ -131,6 +132,7 @@ open class VideoPostDelegate(
         private fun updatePanelHeight() {
             // Posts with source "AP" keep their layout's own panel height.
             if (item.properties.source == "AP") {
+                layoutPanelHeight?.let { innerPanel?.layoutParams?.height = it }
                 return
             }
             innerPanel?.let {
@@ -218,6 +220,9 @@ open class VideoPostDelegate(
                             errorMessageDataRepository.putMessage(it, "VideoSoundToggleError")
                         })
                     .also { soundDisposables.add(it) }
+            } else if (this !is BoostedVideoDelegate.BoostedVideoViewHolder) {
+                // A boosted video holder keeps the volume handler its delegate set before this bind.
+                toggleSoundView.setOnClickListener(null)
             }
         }
 
