@@ -203,9 +203,9 @@ class JodelPlusSliderFragment : BaseToolbarFragment(ScreenType.AdColumn), JodelP
   }
 
   override fun setCurrentItem(page: JodelPlusSource) {
-    lifecycleScope.launch {
-      // The jump waits 200 ms and then animates. The coroutine is tied to the fragment's
-      // lifecycleScope, so binding must still be set when the delay ends.
+    viewLifecycleOwner.lifecycleScope.launch {
+      // The jump waits 200 ms and then animates. The coroutine is tied to the view's lifecycle,
+      // so it is cancelled with the view and binding is still set when the delay ends.
       delay(200)
       binding.benefitsSlider.setCurrentItem(page.ordinal, true)
     }
