@@ -35,7 +35,9 @@ class LocalizeFeedDialog(context: Context, attrs: AttributeSet) : LinearLayout(c
     }
 
     override fun onDetachedFromWindow() {
-        presenter.onDetached()
+        if (!isInEditMode) {
+            presenter.onDetached()
+        }
         super.onDetachedFromWindow()
     }
 
