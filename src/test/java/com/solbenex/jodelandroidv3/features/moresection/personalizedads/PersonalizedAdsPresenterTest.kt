@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J5: a refused switch of personalised ads, through the presenter, DoNotShowTargetedAds and the API, at the stand-in. */
+/** J5: switching personalised ads (refused, or tapped twice), through the presenter, DoNotShowTargetedAds and the API, at the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PersonalizedAdsPresenterTest {
@@ -48,5 +48,15 @@ class PersonalizedAdsPresenterTest {
         assertEquals("do not show targeted ads", awaitOnMain { errors.tags.firstOrNull() })
         assertTrue(storage.consentToShowTargetedAds)
         assertEquals(listOf(true, false), spinner)
+    }
+
+    @Test
+    fun aSecondTapBeforeTheFirstSwitchEndsLeavesTheSettingAsTheBackendKeepsIt() {
+        presenter.onTogglePersonalizedAds()
+        presenter.onTogglePersonalizedAds()
+
+        awaitOnMain { spinner.takeIf { it.count { shown -> !shown } == 2 } }
+        assertEquals(synchronized(server.store) { server.store.users.getValue(storage.distinctId!!).adsConsent }, storage.consentToShowTargetedAds)
+        assertEquals(emptyList<String>(), errors.tags)
     }
 }
