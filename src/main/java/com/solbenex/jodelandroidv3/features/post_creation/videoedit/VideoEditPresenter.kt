@@ -237,7 +237,7 @@ class VideoEditPresenter @Inject constructor(
           .setChannelFreeGalleryUpload(freeGalleryUpload)
 
         if (channelId != null) {
-          postToChannelFragment.setChannel(channelId as String, channelId as String)
+          postToChannelFragment.setChannel(channelId as String, channelName ?: channelId as String)
         }
 
         view.goToChannelSelectionView(postToChannelFragment)
@@ -355,7 +355,7 @@ class VideoEditPresenter @Inject constructor(
       }
       // "Post" when a followed channel takes posts automatically, otherwise "Next" to pick a
       // channel.
-      val rxSubscription = rxGetPostChannelAuto.subscribe { hasPostingChannel ->
+      val rxSubscription = rxGetPostChannelAuto.subscribe({ hasPostingChannel ->
         view.setSendButtonText(
           if (hasPostingChannel) {
             R.string.cta_post_create
@@ -363,7 +363,7 @@ class VideoEditPresenter @Inject constructor(
             R.string.editor_next
           }
         )
-      }
+      }, { error -> crashlyticsUtil.logExceptionIfVerbose(error) })
       rxSubscription.addTo(rxDisposables)
     }
   }
