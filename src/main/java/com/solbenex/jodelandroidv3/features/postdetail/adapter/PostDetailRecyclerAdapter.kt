@@ -1119,9 +1119,9 @@ class PostDetailRecyclerAdapter(
                     val y = event.y.toInt() - textView.totalPaddingTop + textView.scrollY
                     val lineForVertical = textView.layout.getLineForVertical(y)
                     val offsetForHorizontal = textView.layout.getOffsetForHorizontal(lineForVertical, x.toFloat())
-                    isClickAtLineEnd(textView, lineForVertical, offsetForHorizontal)
+                    val isAtLineEnd = isClickAtLineEnd(textView, lineForVertical, offsetForHorizontal)
                     val spans = spannable.getSpans(offsetForHorizontal, offsetForHorizontal, ClickableSpan::class.java)
-                    if (spans.isNotEmpty()) {
+                    if (spans.isNotEmpty() && !isAtLineEnd) {
                         // DOWN presses and selects the span. UP releases it and fires its onClick.
                         // `isClickable` is true only between the two.
                         if (action == MotionEvent.ACTION_DOWN) {
@@ -1636,6 +1636,7 @@ class PostDetailRecyclerAdapter(
                         // All gesture state is reset so that the next DOWN starts fresh. The post
                         // and icon spring back only if they were moved.
                         MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
+                            velocityTracker?.recycle()
                             velocityTracker = null
                             dX = -1.0F
                             isSwipeInProgress = false
