@@ -14,6 +14,7 @@ import com.solbenex.jodelandroidv3.data.repository.ErrorMessageDataRepository
 import com.galvevan.android.app.R
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.CancellationException
 
 class SharePostButtonPresenter
@@ -28,7 +29,7 @@ class SharePostButtonPresenter
 ) : CoroutineScopeHolder(), SharePostButtonContract.Presenter {
 
     override fun onDetachedFromWindow() {
-        cancelJob()
+        scope.coroutineContext.cancelChildren()
     }
 
     // Every tap is tracked first. Posts with a video URL get a share link and the share intent,
