@@ -50,7 +50,11 @@ class BackupViewTest {
     /** The user taps [button] and picks the Google account [googleId] in the device's Google sign-in screen. */
     private fun signInWithGoogle(host: FragmentActivity, backup: BackupView, button: Int, googleId: String) {
         backup.findViewById<View>(button).performClick()
-        val started = shadowOf(host).nextStartedActivityForResult.intent
+        pickGoogleAccount(host, shadowOf(host).nextStartedActivityForResult.intent, googleId)
+    }
+
+    /** In the Google sign-in screen [started] for [host], the user picks the Google account [googleId]. */
+    private fun pickGoogleAccount(host: FragmentActivity, started: Intent, googleId: String) {
         val claims = """{"sub":"$googleId","email":"$googleId@example.com"}""".toByteArray()
         val idToken = "e30." + Base64.encodeToString(claims, Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING) + ".sig"
         val account = ReflectionHelpers.callConstructor(GoogleSignInAccount::class.java,
@@ -85,6 +89,28 @@ class BackupViewTest {
         assertNotEquals(newUser, backedUpUser)
         assertEquals(backedUpUser, app.storage.distinctId)
         assertEquals(server.store.users.getValue(backedUpUser).accessToken, app.storage.accessToken)
+    }
+
+    @Test
+    fun aRestoreStartedBeforeTheScreenIsRecreatedStillRestoresTheBackedUpAccount() {
+        val backedUpUser = app.storage.signedUpAtStandIn(server)
+        val (host, backup) = openBackup()
+        signInWithGoogle(host, backup, R.id.btnUserBackup, "carol")
+        val firebaseUserId = awaitOnMain { app.storage.firebaseUserId.takeIf { it.isNotEmpty() } }
+
+        // A new install taps restore, and the screen is recreated (rotated) while Google's sign-in screen is open.
+        app.storage.signedUpAtStandIn(server)
+        app.storage.firebaseUserId = ""
+        app.storage.setUserBackedUp(false)
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        screen.get().supportFragmentManager.beginTransaction().add(android.R.id.content, BackupView()).commitNow()
+        (screen.get().supportFragmentManager.fragments.single() as BackupView).findViewById<View>(R.id.btnUserRestore).performClick()
+        val started = shadowOf(screen.get()).nextStartedActivityForResult.intent
+        screen.recreate()
+        pickGoogleAccount(screen.get(), started, "carol")
+
+        assertEquals(firebaseUserId, awaitOnMain { app.storage.firebaseUserId.takeIf { it.isNotEmpty() } })
+        assertEquals(backedUpUser, app.storage.distinctId)
     }
 
     @Test
