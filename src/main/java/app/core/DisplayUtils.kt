@@ -42,7 +42,7 @@ object DisplayUtils {
         ctx.obtainStyledAttributes(typedValue.resourceId, intArrayOf(id)).apply {
             // Index 0 is the only attribute requested; -1 comes back when the style does not set
             // it.
-            return this.getDimensionPixelSize(0, -1)
+            return this.getDimensionPixelSize(0, -1).also { recycle() }
         }
     }
 
