@@ -154,7 +154,7 @@ class UserConfigSync @Inject constructor(
         userInfoStorage.isPendingDeletion = response.pendingDeletion
         storage.videoAdsOverCellular = response.videoAdsOverCellular
         storage.setLocalFeedLanguages(response.localLanguages.orEmpty())
-        storage.feedLanguages = response.feedLanguages ?: listOf(locale.language)
+        storage.feedLanguages = response.feedLanguages?.takeIf { it.isNotEmpty() } ?: listOf(locale.language)
         storage.pushEnrollmentStatus = response.enrolledPushStatuses.orEmpty()
         storage.availableLanguageFilterLanguages = response.allAvailableLanguagesForLanguageFilter.orEmpty()
         storage.setHashtagSerious(response.hashtagSerious.orEmpty())
