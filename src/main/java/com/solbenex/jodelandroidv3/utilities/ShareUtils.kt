@@ -95,8 +95,9 @@ class ShareUtils @Inject constructor(
             val callback = PendingIntent.getBroadcast(
                     context,
                     ACTION_CONTENT_SHARED_REQUEST_CODE,
-                    Intent("action.CONTENT_SHARED"),
-                    PendingIntent.FLAG_ONE_SHOT)
+                    Intent("action.CONTENT_SHARED").setPackage(context.packageName),
+                    // Android 12 and above need a mutability flag; mutable lets the chooser add the chosen component.
+                    PendingIntent.FLAG_ONE_SHOT or (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else 0))
             chooserIntent = Intent.createChooser(shareIntent, resources.getString(R.string.share_via), callback.intentSender)
         } else {
             oldVersionCallback.invoke()
