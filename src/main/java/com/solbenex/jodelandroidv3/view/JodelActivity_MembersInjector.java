@@ -24,6 +24,22 @@ public final class JodelActivity_MembersInjector implements MembersInjector<Jode
 
   private Provider<Consumer<AppEvent>> eventConsumerProvider;
 
+  public JodelActivity_MembersInjector(Provider<Bus> busProvider, Provider<Storage> storageProvider,
+      Provider<AnalyticsController> analyticsControllerProvider,
+      Provider<Consumer<AppEvent>> eventConsumerProvider) {
+    this.busProvider = busProvider;
+    this.storageProvider = storageProvider;
+    this.analyticsControllerProvider = analyticsControllerProvider;
+    this.eventConsumerProvider = eventConsumerProvider;
+  }
+
+  public static MembersInjector<JodelActivity> create(Provider<Bus> busProvider,
+      Provider<Storage> storageProvider, Provider<AnalyticsController> analyticsControllerProvider,
+      Provider<Consumer<AppEvent>> eventConsumerProvider) {
+    return new JodelActivity_MembersInjector(busProvider, storageProvider,
+        analyticsControllerProvider, eventConsumerProvider);
+  }
+
   @Override
   public void injectMembers(JodelActivity instance) {
     injectActivity(instance);
