@@ -44,12 +44,12 @@ class TimeView(context: Context, attrs: AttributeSet) : AppCompatTextView(contex
     }
 
     fun setIsoTimestamp(isoTimeStamp: String) {
-        // If Timestamp2 throws NumberFormatException, the previous time and text stay as they
+        // If Timestamp2 throws IllegalArgumentException, the previous time and text stay as they
         // were.
         try {
             dateTime = Timestamp2(isoTimeStamp)
             updateText()
-        } catch (e: NumberFormatException) {
+        } catch (e: IllegalArgumentException) {
         }
     }
 
