@@ -27,11 +27,11 @@ class AdColumnButton(context: Context,
     private val onboardingDialog by lazy {
         MaterialDialog.Builder(context).customView(R.layout.dialog_adcolumn_onboarding, false).build()
                 .apply {
+                    // Any dismissal (button, back or outside tap) notifies the presenter; it then
+                    // fires the toggle callback held back while the dialog was up.
+                    setOnDismissListener { presenter.onAdColumnOnboardingDialogDismissed() }
                     getCustomView()!!.findViewById<View>(R.id.btnCheckItOut).setOnClickListener {
-                        // Dismissed before the presenter is notified; the presenter then fires the
-                        // toggle callback held back while the dialog was up.
                         dismiss()
-                        presenter.onAdColumnOnboardingDialogDismissed()
                     }
                 }
     }
