@@ -10,6 +10,17 @@ public final class AdColumnButtonModule_ProvidePresenterFactory implements Facto
 
   private Provider<AdColumnButtonPresenter> presenterProvider;
 
+  public AdColumnButtonModule_ProvidePresenterFactory(
+      AdColumnButtonModule module, Provider<AdColumnButtonPresenter> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static AdColumnButtonModule_ProvidePresenterFactory create(
+      AdColumnButtonModule module, Provider<AdColumnButtonPresenter> presenterProvider) {
+    return new AdColumnButtonModule_ProvidePresenterFactory(module, presenterProvider);
+  }
+
   @Override
   public AdColumnButtonContract.Presenter get() {
     return getPresenter();
