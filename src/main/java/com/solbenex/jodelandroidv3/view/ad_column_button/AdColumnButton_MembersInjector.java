@@ -9,6 +9,13 @@ public final class AdColumnButton_MembersInjector implements MembersInjector<AdC
 
   private Provider<AdColumnButtonContract.Presenter> presenterProvider;
 
+  public AdColumnButton_MembersInjector(
+      Provider<AdColumnButtonStateHolder> stateHolderProvider,
+      Provider<AdColumnButtonContract.Presenter> presenterProvider) {
+    this.stateHolderProvider = stateHolderProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(AdColumnButton instance) {
     injectButton(instance);
