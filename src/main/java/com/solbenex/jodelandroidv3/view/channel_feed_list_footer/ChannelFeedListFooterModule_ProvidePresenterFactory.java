@@ -10,6 +10,19 @@ public final class ChannelFeedListFooterModule_ProvidePresenterFactory implement
 
   private Provider<ChannelFeedListFooterPresenter> presenterProvider;
 
+  public ChannelFeedListFooterModule_ProvidePresenterFactory(
+      ChannelFeedListFooterModule module,
+      Provider<ChannelFeedListFooterPresenter> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static ChannelFeedListFooterModule_ProvidePresenterFactory create(
+      ChannelFeedListFooterModule module,
+      Provider<ChannelFeedListFooterPresenter> presenterProvider) {
+    return new ChannelFeedListFooterModule_ProvidePresenterFactory(module, presenterProvider);
+  }
+
   @Override
   public ChannelFeedListFooterContract.Presenter get() {
     return getPresenter();
