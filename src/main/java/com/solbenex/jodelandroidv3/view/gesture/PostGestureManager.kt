@@ -278,9 +278,9 @@ class PostGestureManager(
             if (post.thumbnailUrl.isNullOrBlank() && post.imageUrl.isNullOrBlank()) {
                 return super.onTouchEvent(motionEvent)
             }
-            // UP always ends the long press. CANCEL ends it only in picture-feed mode.
-            if (longPressActive.get() && (motionEvent.action == MotionEvent.ACTION_UP || (pictureFeedState != null &&
-                        motionEvent.action == MotionEvent.ACTION_CANCEL))
+            // UP or CANCEL ends the long press.
+            if (longPressActive.get() && (motionEvent.action == MotionEvent.ACTION_UP ||
+                        motionEvent.action == MotionEvent.ACTION_CANCEL)
             ) {
                 longPressActive.set(false)
                 // A visible release hint means the finger was lifted after dragging far enough up,
