@@ -32,7 +32,11 @@ object CustomMovementMethod : LinkMovementMethod() {
                 // A tap past the last character of a line still resolves to that line's end
                 // offset. Skipping it keeps a span ending there from firing on taps in empty
                 // space.
-                if (isOffsetAtLineEnd(widget, line, off)) return false
+                if (isOffsetAtLineEnd(widget, line, off)) {
+                    clearPressedSpans(spannable)
+                    widget.invalidate()
+                    return false
+                }
                 val clickableSpans =
                     spannable.getSpans(off, off, ClickableSpan::class.java)
                 // Only the first span under the touch point is used.
@@ -53,7 +57,9 @@ object CustomMovementMethod : LinkMovementMethod() {
                     // The event is consumed only when a span is hit, so other taps reach the view.
                     return true
                 } else {
+                    clearPressedSpans(spannable)
                     Selection.removeSelection(spannable)
+                    widget.invalidate()
                 }
             }
             MotionEvent.ACTION_CANCEL -> {
