@@ -101,7 +101,7 @@ class HomeLocationSelectorUiModel @AssistedInject constructor(
 
             launch {
                 storage.explorerTitleFlow.collect { newTitle ->
-                    updateLocationTitle(EXPLORER, newTitle)
+                    updateLocationTitle(EXPLORER, newTitle.takeIf { storage.isExplorerSet })
                 }
             }
 
