@@ -66,7 +66,9 @@ class LocationTitle @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Drops every subscription made on attach; the next attach creates a fresh set.
-        disposables.clear()
+        if (::disposables.isInitialized) {
+            disposables.clear()
+        }
     }
 
     override fun onFinishInflate() {
