@@ -10,6 +10,11 @@ import javax.inject.Provider;
 public final class PictureOfTheDayButton_MembersInjector implements MembersInjector<PictureOfTheDayButton> {
   private Provider<PictureOfTheDayButtonContract.Presenter> presenterProvider;
 
+  public PictureOfTheDayButton_MembersInjector(
+      Provider<PictureOfTheDayButtonContract.Presenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(PictureOfTheDayButton instance) {
     injectPictureOfTheDayButton(instance);
