@@ -6,6 +6,10 @@ import dagger.internal.Preconditions;
 public final class PollOptionListModule_ProvideViewFactory implements Factory {
   private PollOptionListModule module;
 
+  public PollOptionListModule_ProvideViewFactory(PollOptionListModule module) {
+    this.module = module;
+  }
+
   @Override
   public Object get() {
     return getView();
