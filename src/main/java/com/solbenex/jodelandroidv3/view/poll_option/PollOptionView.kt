@@ -19,12 +19,14 @@ class PollOptionView(context: Context, attrs: AttributeSet?) : RelativeLayout(co
         PollOptionBinding.inflate(LayoutInflater.from(context), this, true)
 
     /**
-     * Below 100% only the left corners are rounded; at 100% or above the current background is
-     * left unchanged.
+     * Below 100% only the left corners are rounded; at 100% or above all corners are
+     * rounded.
      */
     private fun setProgressBackground(percentage: Double) {
         if (percentage < 100) {
             binding.fillBackgroundView.setBackgroundResource(R.drawable.poll_option_progress_only_left_rounded)
+        } else {
+            binding.fillBackgroundView.setBackgroundResource(R.drawable.poll_option_progress_all_rounded)
         }
     }
 
