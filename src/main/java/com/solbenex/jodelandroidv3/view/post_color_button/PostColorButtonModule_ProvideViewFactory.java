@@ -6,6 +6,10 @@ import dagger.internal.Preconditions;
 public final class PostColorButtonModule_ProvideViewFactory implements Factory {
   private PostColorButtonModule module;
 
+  public PostColorButtonModule_ProvideViewFactory(PostColorButtonModule module) {
+    this.module = module;
+  }
+
   @Override
   public Object get() {
     return getView();
