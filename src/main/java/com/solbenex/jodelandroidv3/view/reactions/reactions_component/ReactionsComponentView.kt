@@ -180,8 +180,8 @@ class ReactionsComponentView(
         }
 
         preselectedReactionId?.let { preselectedId ->
-            val reaction = reactions.first { it.id == preselectedId }
-            if (reaction.requiresCredits()) {
+            val reaction = reactions.firstOrNull { it.id == preselectedId }
+            if (reaction != null && reaction.requiresCredits()) {
                 // Only credit reactions are auto-selected. The click goes through the normal
                 // listener path.
                 binding.reactionsList.findViewWithTag<View>(preselectedId)?.performClick()
