@@ -16,6 +16,16 @@ import javax.inject.Provider;
 public final class ReactionsListItemAdapter_MembersInjector implements MembersInjector<ReactionsListItemAdapter> {
   private Provider<CheckIfUserHasDarkmodeEnabled> checkIfUserHasDarkModeEnabledProvider;
 
+  public ReactionsListItemAdapter_MembersInjector(
+      Provider<CheckIfUserHasDarkmodeEnabled> checkIfUserHasDarkModeEnabledProvider) {
+    this.checkIfUserHasDarkModeEnabledProvider = checkIfUserHasDarkModeEnabledProvider;
+  }
+
+  public static MembersInjector<ReactionsListItemAdapter> create(
+      Provider<CheckIfUserHasDarkmodeEnabled> checkIfUserHasDarkModeEnabledProvider) {
+    return new ReactionsListItemAdapter_MembersInjector(checkIfUserHasDarkModeEnabledProvider);
+  }
+
   @Override
   public void injectMembers(ReactionsListItemAdapter instance) {
     // The provider is asked on each call, so every injected adapter gets whatever the provider
