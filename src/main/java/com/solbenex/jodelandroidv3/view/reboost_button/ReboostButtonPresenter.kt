@@ -238,7 +238,7 @@ class ReboostButtonPresenter @Inject constructor(
                 // Below one second the whole-second count is 0, so a millisecond format is used
                 // instead.
                 val currentDuration = if (timeRemaining.standardSeconds > 0) {
-                    DateUtils.formatElapsedTime(timeRemaining.millis)
+                    DateUtils.formatElapsedTime(timeRemaining.standardSeconds)
                 } else {
                     timeUtils.durationToTimeWithMilliSeconds(timeRemaining)
                 }
@@ -258,7 +258,7 @@ class ReboostButtonPresenter @Inject constructor(
             val timeRemaining = TimeSpan(it.millis - timeUtils.getCurrentTime().millis)
             if (timeRemaining.millis > 0) {
                 val topUPText = resources.getString(R.string.reboost_popup_time_topup)
-                val currentDuration = DateUtils.formatElapsedTime(timeRemaining.millis)
+                val currentDuration = DateUtils.formatElapsedTime(timeRemaining.standardSeconds)
                 // The string resource holds a "[time]" placeholder that is filled with the
                 // remaining duration.
                 view.updateRemainingTime(topUPText.replace("[time]", currentDuration))
