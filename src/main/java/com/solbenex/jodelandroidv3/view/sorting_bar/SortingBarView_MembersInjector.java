@@ -12,6 +12,19 @@ public final class SortingBarView_MembersInjector implements MembersInjector {
 
   private Provider<FeaturesUtils> featuresUtilsProvider;
 
+  public SortingBarView_MembersInjector(
+      Provider<SortingBarContract.Presenter> presenterProvider,
+      Provider<FeaturesUtils> featuresUtilsProvider) {
+    this.presenterProvider = presenterProvider;
+    this.featuresUtilsProvider = featuresUtilsProvider;
+  }
+
+  public static MembersInjector create(
+      Provider<SortingBarContract.Presenter> presenterProvider,
+      Provider<FeaturesUtils> featuresUtilsProvider) {
+    return new SortingBarView_MembersInjector(presenterProvider, featuresUtilsProvider);
+  }
+
   @Override
   public void injectMembers(Object instance) {
     injectView((SortingBarView) instance);
