@@ -22,6 +22,21 @@ public final class SwitchAccountDialog_MembersInjector implements MembersInjecto
 
     private Provider<Resources> resourceProvider;
 
+    public SwitchAccountDialog_MembersInjector(Provider<SwitchAccountPresenter> presenterProvider,
+                                               Provider<FeaturesUtils> featuresUtilsProvider,
+                                               Provider<Resources> resourceProvider) {
+        this.presenterProvider = presenterProvider;
+        this.featuresUtilsProvider = featuresUtilsProvider;
+        this.resourceProvider = resourceProvider;
+    }
+
+    public static MembersInjector create(Provider<SwitchAccountPresenter> presenterProvider,
+                                         Provider<FeaturesUtils> featuresUtilsProvider,
+                                         Provider<Resources> resourceProvider) {
+        return new SwitchAccountDialog_MembersInjector(presenterProvider, featuresUtilsProvider,
+                resourceProvider);
+    }
+
     @Override
     public void injectMembers(Object instance) {
         injectFields((SwitchAccountDialog) instance);
