@@ -91,6 +91,7 @@ internal class AnimationController(private val context: Context, val view: Drawa
                     // Puts the original state drawable back when the animation reports completion.
                     override fun onAnimationEnd(animatedDrawable: Drawable) {
                         super.onAnimationEnd(animatedDrawable)
+                        animation.unregisterAnimationCallback(this)
                         view.setDrawable(drawable)
                     }
                 }
@@ -107,6 +108,7 @@ internal class AnimationController(private val context: Context, val view: Drawa
                      * in that case, we show the toggle state.
                      */
                     animationId = kNotSet
+                    animation.unregisterAnimationCallback(animCompletedCallback)
                     view.setDrawable(drawable)
                     FirebaseCrashlytics.getInstance().recordException(e)
                 }
