@@ -78,7 +78,7 @@ class BubblePopupHelper {
             }
             else -> {
                 bubbleLayout.setArrowPosition((popupWidth - arrowHorizontalMargin).toFloat())
-                anchorLeft + anchorWidth / 2 + arrowHorizontalMargin
+                screenWidth - (anchorLeft + anchorWidth / 2 + arrowHorizontalMargin)
             }
         }
 
