@@ -74,13 +74,11 @@ public class EulaFragment extends Fragment {
         mAgree = (TextView) v.findViewById(R.id.agree_button_eula);
         mAgree.setAlpha(0F);
 
-        // Computed once, while loadUrl is still running asynchronously, so later content growth
-        // does not change it.
-        final int tek = (int) Math.floor(mWebView.getContentHeight() * mWebView.getScale());
-
         // Fades the agree button in over the last 500 pixels of scrolling
         mWebView.setOnScrollChangedCallback((scrollX, scrollY) -> {
             if (!alreadySeenAgreeButton) {
+                // Read on each scroll, since loadUrl runs asynchronously and the content grows later.
+                final int tek = (int) Math.floor(mWebView.getContentHeight() * mWebView.getScale());
                 // Example: height 1000, scaled content 3000, scrollY 1600 gives 1000+500-3000+1600
                 // = 100, so alpha 100/500 = 0.2. At scrollY 2000 the alpha is 1.
                 if (((mWebView.getHeight() + 500 - (mWebView.getContentHeight() * mWebView.getScale()) + mWebView.getScrollY())) >= 0) {
@@ -99,20 +97,19 @@ public class EulaFragment extends Fragment {
             }
         });
 
-        // When the whole text fits on the screen there is no scrolling, so the button is shown right away
-        if (Math.abs(tek - mWebView.getHeight()) <= 30) {
-            mAgree.setAlpha(1F);
-            alreadySeenAgreeButton = true;
-            setListenerOnAgree();
-        }
-
-
         progressBar = (ProgressBar) v.findViewById(R.id.progress_wheel_eula);
 
         mWebView.setWebChromeClient(new WebChromeClient() {
             public void onProgressChanged(WebView view, int progress) {
                 if (progress == 100) {
                     progressBar.setVisibility(View.GONE);
+                    // When the whole text fits on the screen there is no scrolling, so the button is shown right away
+                    final int tek = (int) Math.floor(mWebView.getContentHeight() * mWebView.getScale());
+                    if (!alreadySeenAgreeButton && tek > 0 && Math.abs(tek - mWebView.getHeight()) <= 30) {
+                        mAgree.setAlpha(1F);
+                        alreadySeenAgreeButton = true;
+                        setListenerOnAgree();
+                    }
                 }
             }
         });
