@@ -240,9 +240,9 @@ class PostTouchHandler(
             if (touchedPost.imageUrl.isNullOrBlank() && touchedPost.videoUrl.isNullOrBlank()) {
                 return super.onTouchEvent(motionEvent)
             }
-            // A release ends an active preview. A cancel ends it only in picture-feed mode.
+            // A release or a cancel ends an active preview.
             if (touchActive.get() && (motionEvent.action == MotionEvent.ACTION_UP
-                            || pictureFeedState != null && motionEvent.action == MotionEvent.ACTION_CANCEL)) {
+                            || motionEvent.action == MotionEvent.ACTION_CANCEL)) {
                 touchActive.set(false)
 
                 // tapPending means the finger was last more than 140 px above where it went down.
