@@ -1140,7 +1140,10 @@ class PostDetailRecyclerAdapter(
                             spans[0].onClick(view)
                         }
                     } else {
+                        resetSpansPressedState(spannable)
                         Selection.removeSelection(spannable)
+                        view.invalidate()
+                        textView.isClickable = false
                     }
                 } else if (action == MotionEvent.ACTION_CANCEL) {
                     resetSpansPressedState(spannable)
