@@ -85,19 +85,22 @@ internal class StateAnimationController(private val context: Context,
                 }
 
                 cachedAnimation?.apply {
-                    registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
+                    val animCompletedCallback = object : Animatable2Compat.AnimationCallback() {
                         override fun onAnimationEnd(drawable2: Drawable) {
                             super.onAnimationEnd(drawable2)
+                            unregisterAnimationCallback(this)
                             // Restores the original state drawable once the animation ends.
                             getView().setDrawable(drawable)
                         }
-                    })
+                    }
+                    registerAnimationCallback(animCompletedCallback)
                     view.setDrawable(this)
 
                     try {
                         start()
                     } catch (e: Throwable) {
                         animationResId = -1 // avoid trying more animations
+                        unregisterAnimationCallback(animCompletedCallback)
                         view.setDrawable(drawable)
                         FirebaseCrashlytics.getInstance().recordException(e)
                     }
