@@ -13,6 +13,7 @@ import app.core.SearchType
 import com.google.android.material.tabs.TabLayout
 import com.solbenex.jodelandroidv3.composeNodes
 import com.solbenex.jodelandroidv3.features.channels.ChannelsFragment
+import com.solbenex.jodelandroidv3.press
 import com.solbenex.jodelandroidv3.pressCompose
 import java.util.Locale
 import kotlin.concurrent.thread
@@ -45,6 +46,7 @@ import com.solbenex.jodelandroidv3.view.MainActivity
 import com.solbenex.jodelandroidv3.view.location_selector.HomeLocationSelectorAction.OnLocationModeClick
 import java.net.URL
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -274,5 +276,20 @@ class FeedFragmentTest {
         val here = app.getString(R.string.location_current_subtitle)
         val row = awaitOnMain { composeNodes(main.findViewById(R.id.location_selector_panel)).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == here } } }
         assertTrue(row.config[SemanticsProperties.Text].first().text.isNotBlank())
+    }
+
+    @Test
+    fun anExplorerTitleWithoutASetExplorerOpensTheExplorerSetup() {
+        app.storage.explorerTitle = "Hamburg" // kept from an earlier explorer, which the backend says is not set
+        app.storage.isExplorerSet = false
+        val main = start()
+        val before = app.storage.locationMode
+        main.findViewById<View>(R.id.location_title).performClick()
+        // the explorer row, known by its subtitle whether it reads as set up or not
+        val explorer = listOf(R.string.explorer_menu_subtitle_reset, R.string.explorer_subtitle_go).map { app.getString(it) }
+        awaitOnMain { explorer.firstOrNull { press(main.findViewById(R.id.location_selector_panel), it) } }
+        assertEquals(before, app.storage.locationMode)
+        awaitOnMain { main.supportFragmentManager.findFragmentByTag("ExplorerFragment")?.view }
+        assertEquals(before, app.storage.locationMode)
     }
 }
