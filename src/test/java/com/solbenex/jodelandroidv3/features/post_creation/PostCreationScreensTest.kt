@@ -193,4 +193,20 @@ class PostCreationScreensTest {
         awaitOnMain { ShadowDialog.getShownDialogs().firstOrNull { it is BottomSheetDialog && it.isShowing } }
         assertFalse(server.store.posts.values.any { it.userId == me })
     }
+
+    @Test
+    fun closingTheAdColumnOnboardingWithBackStillSwitchesTheAdColumnOn() {
+        val main = startWriting()
+        main.findViewById<TextView>(R.id.etPost).text = "Bike for sale, barely used ${System.nanoTime()}"
+        val adColumn = awaitOnMain { main.findViewById<View>(R.id.btnAdColumn).takeIf { it.isShown && it.isAttachedToWindow } }
+        adColumn.performClick()
+        val onboarding = awaitOnMain { ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && it.findViewById<View>(R.id.btnCheckItOut) != null } }
+        onboarding.onBackPressed() // the user leaves the notice with back instead of "check it out"
+        assertFalse(onboarding.isShowing)
+
+        // the ad column is on as after "check it out": "Boost now" replaces "Next"
+        awaitOnMain { main.findViewById<View>(R.id.btnBoostNow).takeIf { it.isShown } }
+        assertTrue(adColumn.isSelected)
+        assertFalse(main.findViewById<View>(R.id.tvNext).isShown)
+    }
 }
