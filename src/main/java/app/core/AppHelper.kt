@@ -523,7 +523,7 @@ class AppHelper(
     val customLayoutView = dialog.customView!!
 
     val messageTextView =
-      customLayoutView.findViewById<FontTextView>(com.cyvazo.android.R.id.message)
+      customLayoutView.findViewById<FontTextView>(com.google.android.material.R.id.message)
     val actionButton = customLayoutView.findViewById<RelativeLayout>(R.id.btn_action)
     val actionButtonTextView = customLayoutView.findViewById<FontTextView>(R.id.button_text)
 

@@ -79,8 +79,8 @@ abstract class BaseToolbarFragment protected constructor(open val entryPoint: En
         // 58 dp converted to pixels for the current screen density.
         snackbarView.minimumHeight = DisplayUtils.dpToPx(requireContext(), 58f)
         snackbarView.setBackgroundColor(resources.getColor(R.color.achromatic400))
-        val textView = snackbarView.findViewById<TextView>(com.cyvazo.android.R.id.snackbar_text)
-        val action = snackbarView.findViewById<Button>(com.cyvazo.android.R.id.snackbar_action)
+        val textView = snackbarView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
+        val action = snackbarView.findViewById<Button>(com.google.android.material.R.id.snackbar_action)
         val font = Typeface.createFromAsset(context?.assets, "fonts/gotham_bold.otf")
         textView.typeface = font
         textView.textSize = 12f

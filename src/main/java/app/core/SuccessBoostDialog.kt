@@ -154,7 +154,7 @@ class SuccessBoostDialog(
     private fun expandBottomSheet(context: Context, dialog: DialogInterface) {
         // Expand the sheet to the full screen height
         dialog as BottomSheetDialog
-        val bottomSheet = dialog.findViewById<FrameLayout>(com.cyvazo.android.R.id.design_bottom_sheet)
+        val bottomSheet = dialog.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
         val coordinator = bottomSheet?.parent as CoordinatorLayout
         val bsb = BottomSheetBehavior.from(requireNotNull(bottomSheet))
         // Setting peek height to the full screen height makes the collapsed sheet show everything.
