@@ -391,7 +391,7 @@ class AppHelper(
   fun saveImage(bmp: Bitmap) {
     // From API 29 the file goes through MediaStore with RELATIVE_PATH. Older versions write
     // straight into the public directory and then run a media scan so the file shows up.
-    if (Build.VERSION.SDK_INT >= 29) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
       saveImageToMediaStore(bmp)
     } else {
       saveImageToFile(bmp)
@@ -541,7 +541,7 @@ class AppHelper(
   }
 
   fun saveVideo(videoPath: String) {
-    if (Build.VERSION.SDK_INT >= 29) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
       saveVideoToMediaStore(videoPath)
     } else {
       saveVideoToFile(videoPath)

@@ -207,7 +207,7 @@ class LocationPermissionViewModel @Inject constructor(
     private fun requestNotificationPermissionOrProceed() {
         // API 33 is the first Android level where posting notifications needs a runtime
         // permission, so older devices skip the push permission screen.
-        if (featuresUtils.isRequestNotificationPermissionEnabled() && Build.VERSION.SDK_INT >= 33) {
+        if (featuresUtils.isRequestNotificationPermissionEnabled() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             sendEvent(NavigationEvent.GoToPushPermissionScreen)
         } else {
             val userType = userInfoStorage.userType

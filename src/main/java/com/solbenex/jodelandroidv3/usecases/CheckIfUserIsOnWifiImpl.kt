@@ -21,7 +21,7 @@ class CheckIfUserIsOnWifiImpl @Inject constructor(private val context: Context) 
         val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // activeNetwork and getNetworkCapabilities need API 23; older devices use the per-type
         // lookup.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // No active network gives null capabilities, which yields false.
             return cm.getNetworkCapabilities(cm.activeNetwork)
                     ?.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ?: false

@@ -1008,7 +1008,7 @@ class FeedFragment private constructor(entryPoint: EntryPoint2) :
 
         // From API 31 a PendingIntent must declare its mutability, so FLAG_MUTABLE is used
         // there, letting the chooser fill in the chosen component. Older versions use FLAG_ONE_SHOT.
-        val flags = if (android.os.Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_MUTABLE else PendingIntent.FLAG_ONE_SHOT
+        val flags = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else PendingIntent.FLAG_ONE_SHOT
         // The action matches the IntentFilter registered above, so the chooser's callback reaches
         // that receiver.
         val pendingIntent = PendingIntent.getBroadcast(context, 325, Intent("action.CONTENT_SHARED").setPackage(context?.packageName), flags)

@@ -118,7 +118,7 @@ class VideoEditPresenter @Inject constructor(
     channelName = args.getString("channel")
     // API 33 and up use the typed getSerializable, older versions the cast. A missing value falls
     // back to CAMERA.
-    mediaSource = if (Build.VERSION.SDK_INT >= 33)
+    mediaSource = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
       args.getSerializable("media_source", Channel2::class.java)
         ?: Channel2.CAMERA
     else
