@@ -17,16 +17,16 @@ internal class OnBusinessClickListener(private val adColumnView: AdColumnView) :
         val i3 = lastSlot
         nextSlot = (i3 + 91) % 128
         val vAdColumnPlans: android.widget.LinearLayout = adColumnView.requireView().findViewById(R.id.vAdColumnPlans)
-        // On the first click nextSlot is 107 here, which is odd, so the plans view gets 8
-        // (View.GONE).
-        if (nextSlot % 2 == 0) vAdColumnPlans.visibility = 1 else vAdColumnPlans.visibility = 8
+        // On the first click nextSlot is 107 here, which is odd, so the plans view gets
+        // View.GONE.
+        if (nextSlot % 2 == 0) vAdColumnPlans.visibility = 1 else vAdColumnPlans.visibility = android.view.View.GONE
         // This equals (lastSlot + 109) % 128, since (a and b) shl 1 plus a xor b is a + b.
         nextSlot = (lastSlot and 109).shl(1) + ((lastSlot.inv() and 109 or (lastSlot and 109.inv())))
         nextSlot = nextSlot % 128
-        adColumnView.requireView().findViewById<com.pixplicity.fontview.FontTextView>(R.id.tvAdColumnTimeChoice).visibility = 8
+        adColumnView.requireView().findViewById<com.pixplicity.fontview.FontTextView>(R.id.tvAdColumnTimeChoice).visibility = android.view.View.GONE
         val adColumnTypeNotAvailable: android.widget.RelativeLayout = adColumnView.requireView().findViewById(R.id.vAdColumnTypeNotAvailable)
         nextSlot = (lastSlot + 45) % 128
-        adColumnTypeNotAvailable.visibility = 0
+        adColumnTypeNotAvailable.visibility = android.view.View.VISIBLE
         lastSlot = (nextSlot + 109) % 128
         adColumnView.presenter.onBusinessTypeClicked()
         val i4 = lastSlot

@@ -21,20 +21,20 @@ internal class OnPrivateClickListener(private val adColumnView: AdColumnView) : 
         val adColumnTypeNotAvailable: android.widget.RelativeLayout = adColumnView.requireView().findViewById(R.id.vAdColumnTypeNotAvailable)
         val numArray = nextSlot
         // The parity of nextSlot decides this. On the first click nextSlot is 1, so the layout
-        // gets 8 (View.GONE).
-        if (numArray % 2 != 0) adColumnTypeNotAvailable.visibility = 8 else adColumnTypeNotAvailable.visibility = 59
+        // gets View.GONE.
+        if (numArray % 2 != 0) adColumnTypeNotAvailable.visibility = android.view.View.GONE else adColumnTypeNotAvailable.visibility = 59
         val i3 = lastSlot
         // This equals (lastSlot + 3) % 128, since (a and b) shl 1 plus a xor b is a + b.
         nextSlot = (i3 and 3).shl(1) + ((i3.inv() and 3 or (lastSlot and 3.inv())))
         nextSlot = nextSlot % 128
         val vAdColumnPlans: android.widget.LinearLayout = adColumnView.requireView().findViewById(R.id.vAdColumnPlans)
-        vAdColumnPlans.visibility = 0
+        vAdColumnPlans.visibility = android.view.View.VISIBLE
         val i5 = lastSlot
         // By the same identity, this is (lastSlot + 75) % 128.
         nextSlot = (i5 and 75).shl(1) + (i5 xor 75)
         nextSlot = nextSlot % 128
         val timeChoice: com.pixplicity.fontview.FontTextView = adColumnView.requireView().findViewById(R.id.tvAdColumnTimeChoice)
-        timeChoice.visibility = 0
+        timeChoice.visibility = android.view.View.VISIBLE
         val i8 = nextSlot
         lastSlot = i8 + 55
         lastSlot = lastSlot % 128
