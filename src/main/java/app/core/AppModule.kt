@@ -221,7 +221,7 @@ internal class AppModule {
     @Provides
     @Singleton
     fun provideFeatureFlagsPreferences(application: Application): SharedPreferences =
-        application.getSharedPreferences("backup", 0)
+        application.getSharedPreferences("backup", Context.MODE_PRIVATE)
 
     @InstallationId
     @Provides
