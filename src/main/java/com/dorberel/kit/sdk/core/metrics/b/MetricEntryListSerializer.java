@@ -19,24 +19,24 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-public class a_2 {
+public class MetricEntryListSerializer {
     /**
      * Kept as a Type so Gson can handle the generic list element type, which erasure would
      * otherwise lose.
      */
-    private static final Type b = new TypeToken<List<MetricEntry<String>>>() {
+    private static final Type METRIC_ENTRY_LIST_TYPE = new TypeToken<List<MetricEntry<String>>>() {
     }.getType();
-    private final Gson a;
+    private final Gson gson;
 
     @Inject
-    a_2(final Gson gson) {
-        this.a = gson;
+    MetricEntryListSerializer(final Gson gson) {
+        this.gson = gson;
     }
 
 
     // Decodes Base64 payloads back into messages; entries that are null or fail to decode are skipped.
     @NonNull
-    private static <T extends Message> List<MetricEntry<T>> c(@NonNull final ProtoAdapter<T> messageFactory, @NonNull final List<MetricEntry<String>> base64EncodedMessageList) {
+    private static <T extends Message> List<MetricEntry<T>> decodeMessages(@NonNull final ProtoAdapter<T> messageFactory, @NonNull final List<MetricEntry<String>> base64EncodedMessageList) {
         final List<MetricEntry<T>> decodedMessages = new ArrayList<>(base64EncodedMessageList.size());
         for (final MetricEntry<String> base64Message : base64EncodedMessageList) {
             final String base64MessageValue = base64Message.getMetric();
@@ -58,7 +58,7 @@ public class a_2 {
 
     // Encodes messages as Base64 strings; entries that fail to encode are skipped.
     @NonNull
-    private static <T extends Message> List<MetricEntry<String>> d(@NonNull final List<MetricEntry<T>> messageList) {
+    private static <T extends Message> List<MetricEntry<String>> encodeMessages(@NonNull final List<MetricEntry<T>> messageList) {
         final List<MetricEntry<String>> base64EncodedMessages = new ArrayList<>(messageList.size());
         for (final MetricEntry<T> message : messageList) {
             try {
@@ -74,9 +74,9 @@ public class a_2 {
 
     @Nullable
     @WorkerThread
-    public <T extends Message> String a(final List<MetricEntry<T>> messageList) {
+    public <T extends Message> String serialize(final List<MetricEntry<T>> messageList) {
         try {
-            return a.toJson(d(messageList), b);
+            return gson.toJson(encodeMessages(messageList), METRIC_ENTRY_LIST_TYPE);
         } catch (final JsonParseException ignore) {
             return null;
         }
@@ -84,15 +84,15 @@ public class a_2 {
 
     @Nullable
     @WorkerThread
-    public <T extends Message> List<MetricEntry<T>> b(@NonNull final ProtoAdapter<T> messageFactory, final String serializedMessageList) {
+    public <T extends Message> List<MetricEntry<T>> deserialize(@NonNull final ProtoAdapter<T> messageFactory, final String serializedMessageList) {
         try {
-            final List<MetricEntry<String>> base64Messages = a.fromJson(serializedMessageList, b);
+            final List<MetricEntry<String>> base64Messages = gson.fromJson(serializedMessageList, METRIC_ENTRY_LIST_TYPE);
             // Gson yields null for empty or null input, and the caller gets null rather than an
             // empty list.
             if (base64Messages == null) {
                 return null;
             }
-            return c(messageFactory, base64Messages);
+            return decodeMessages(messageFactory, base64Messages);
         } catch (final JsonParseException ignore) {
             // Malformed JSON gives null; bad Base64 or proto data only drops that entry.
             return null;

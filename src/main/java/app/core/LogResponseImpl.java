@@ -2,10 +2,10 @@ package app.core;
 
 import com.google.android.datatransport.cct.internal.LogResponse;
 
-final class jt extends LogResponse {
+final class LogResponseImpl extends LogResponse {
    private final long nextRequestWaitMillis;
 
-   jt(final long nextRequestWaitMillis) {
+   LogResponseImpl(final long nextRequestWaitMillis) {
       this.nextRequestWaitMillis = nextRequestWaitMillis;
    }
 
@@ -15,15 +15,14 @@ final class jt extends LogResponse {
     */
    @Override
    public boolean equals(Object other) {
-      boolean matches = true;
       boolean result;
       if(other == this) {
-         result = matches;
+         result = true;
       } else if(other instanceof LogResponse) {
          if(this.nextRequestWaitMillis != ((LogResponse)other).getNextRequestWaitMillis()) {
             result = false;
          } else {
-            result = matches;
+            result = true;
          }
       } else {
          result = false;
