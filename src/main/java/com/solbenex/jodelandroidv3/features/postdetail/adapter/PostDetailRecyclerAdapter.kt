@@ -777,7 +777,7 @@ class PostDetailRecyclerAdapter(
             // The overlay is cleared only for posts that are neither deleted by the host nor
             // collapsed; otherwise it keeps its current background.
             if (!post.isDeletedByHost && !post.isCollapse) {
-                binding.postOverlay.setBackgroundColor(0)
+                binding.postOverlay.setBackgroundColor(Color.TRANSPARENT)
             }
         }
 
