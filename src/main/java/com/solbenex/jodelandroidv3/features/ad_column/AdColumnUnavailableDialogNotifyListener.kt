@@ -2,7 +2,7 @@ package com.solbenex.jodelandroidv3.features.ad_column
 
 import android.view.View
 
-internal class AdColumnUnavailableDialogNotifyListener(private val lambda: AdColumnViewAdColumnUnavailableDialog2) : View.OnClickListener {
+internal class AdColumnUnavailableDialogNotifyListener(private val lambda: AdColumnUnavailableDialogFactory) : View.OnClickListener {
 
     /**
      * Forwards to the presenter and leaves the dialog open.

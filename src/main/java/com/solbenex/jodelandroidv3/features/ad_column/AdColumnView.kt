@@ -90,7 +90,7 @@ class AdColumnView : JodelFragment(EntryPoint.AdColumn), AdColumnContract.View {
     /**
      * Built once, on first access.
      */
-    private val unavailableDialog by lazy(AdColumnViewAdColumnUnavailableDialog2(this))
+    private val unavailableDialog by lazy(AdColumnUnavailableDialogFactory(this))
 
     /**
      * Writes only into an existing arguments bundle. Without one, the value is dropped silently,

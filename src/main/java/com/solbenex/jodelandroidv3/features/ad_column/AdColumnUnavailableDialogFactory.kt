@@ -4,7 +4,7 @@ import android.view.View
 import com.afollestad.materialdialogs.MaterialDialog
 import com.galvevan.android.app.R
 
-internal class AdColumnViewAdColumnUnavailableDialog2(internal val adColumnView: AdColumnView) : Function0<MaterialDialog> {
+internal class AdColumnUnavailableDialogFactory(internal val adColumnView: AdColumnView) : Function0<MaterialDialog> {
   override fun invoke(): MaterialDialog {
     // Throws if adColumnView.context is null, so call only when a context is present.
     val builder = MaterialDialog.Builder(adColumnView.context!!)
