@@ -169,7 +169,7 @@ class AdColumnView : JodelFragment(EntryPoint.AdColumn), AdColumnContract.View {
 
         //UI
         // region btnPreview, btnInfo
-        view.findViewById<FontTextView>(R.id.btnAdColumnPreview).setOnClickListener(AdColumnViewOnViewCreated1(this))
+        view.findViewById<FontTextView>(R.id.btnAdColumnPreview).setOnClickListener(OnPreviewClickListener(this))
         view.findViewById<ImageView>(R.id.btnAdColumnInfo).setOnClickListener(AdColumnViewOnViewCreated2(this))
         // endregion
         // region btnPlans

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Forwards any click to the presenter's preview handler; the clicked view is ignored.
  */
-internal class AdColumnViewOnViewCreated1(private val adColumnView: AdColumnView) : View.OnClickListener {
+internal class OnPreviewClickListener(private val adColumnView: AdColumnView) : View.OnClickListener {
   override fun onClick(view: View) {
     adColumnView.presenter.onPreviewClicked()
   }
