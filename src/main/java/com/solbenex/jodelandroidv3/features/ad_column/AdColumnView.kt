@@ -170,7 +170,7 @@ class AdColumnView : JodelFragment(EntryPoint.AdColumn), AdColumnContract.View {
         //UI
         // region btnPreview, btnInfo
         view.findViewById<FontTextView>(R.id.btnAdColumnPreview).setOnClickListener(OnPreviewClickListener(this))
-        view.findViewById<ImageView>(R.id.btnAdColumnInfo).setOnClickListener(AdColumnViewOnViewCreated2(this))
+        view.findViewById<ImageView>(R.id.btnAdColumnInfo).setOnClickListener(OnInfoClickListener(this))
         // endregion
         // region btnPlans
         view.findViewById<RelativeLayout>(R.id.btnAdColumnPlan1).setOnClickListener(AdColumnViewOnViewCreated3(this))

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Forwards any click to the presenter's info handler; the view is ignored.
  */
-internal class AdColumnViewOnViewCreated2(private val adColumnView: AdColumnView) : View.OnClickListener {
+internal class OnInfoClickListener(private val adColumnView: AdColumnView) : View.OnClickListener {
   override fun onClick(view: View) {
     adColumnView.presenter.onInfoClicked()
   }
