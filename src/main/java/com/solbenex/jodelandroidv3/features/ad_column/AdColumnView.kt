@@ -173,7 +173,7 @@ class AdColumnView : JodelFragment(EntryPoint.AdColumn), AdColumnContract.View {
         view.findViewById<ImageView>(R.id.btnAdColumnInfo).setOnClickListener(OnInfoClickListener(this))
         // endregion
         // region btnPlans
-        view.findViewById<RelativeLayout>(R.id.btnAdColumnPlan1).setOnClickListener(AdColumnViewOnViewCreated3(this))
+        view.findViewById<RelativeLayout>(R.id.btnAdColumnPlan1).setOnClickListener(OnFirstAdColumnClickListener(this))
         view.findViewById<RelativeLayout>(R.id.btnAdColumnPlan2).setOnClickListener(AdColumnViewOnViewCreated4(this))
         view.findViewById<RelativeLayout>(R.id.btnAdColumnPlan3).setOnClickListener(AdColumnViewOnViewCreated5(this))
         // endregion

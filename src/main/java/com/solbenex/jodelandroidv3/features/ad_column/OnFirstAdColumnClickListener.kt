@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Forwards any click to the first ad column handler; view ignored.
  */
-internal class AdColumnViewOnViewCreated3(private val adColumnView: AdColumnView) : View.OnClickListener {
+internal class OnFirstAdColumnClickListener(private val adColumnView: AdColumnView) : View.OnClickListener {
   override fun onClick(view: View) {
     adColumnView.presenter.onFirstAdColumnClicked()
   }
