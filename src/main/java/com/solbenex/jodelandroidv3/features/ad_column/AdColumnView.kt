@@ -174,7 +174,7 @@ class AdColumnView : JodelFragment(EntryPoint.AdColumn), AdColumnContract.View {
         // endregion
         // region btnPlans
         view.findViewById<RelativeLayout>(R.id.btnAdColumnPlan1).setOnClickListener(OnFirstAdColumnClickListener(this))
-        view.findViewById<RelativeLayout>(R.id.btnAdColumnPlan2).setOnClickListener(AdColumnViewOnViewCreated4(this))
+        view.findViewById<RelativeLayout>(R.id.btnAdColumnPlan2).setOnClickListener(OnSecondAdColumnClickListener(this))
         view.findViewById<RelativeLayout>(R.id.btnAdColumnPlan3).setOnClickListener(AdColumnViewOnViewCreated5(this))
         // endregion
         // region btnPostNow

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Forwards any click to the second ad column handler; view ignored.
  */
-internal class AdColumnViewOnViewCreated4(private val adColumnView: AdColumnView) : View.OnClickListener {
+internal class OnSecondAdColumnClickListener(private val adColumnView: AdColumnView) : View.OnClickListener {
   override fun onClick(view: View) {
     adColumnView.presenter.onSecondAdColumnClicked()
   }
