@@ -175,7 +175,7 @@ class AdColumnView : JodelFragment(EntryPoint.AdColumn), AdColumnContract.View {
         // region btnPlans
         view.findViewById<RelativeLayout>(R.id.btnAdColumnPlan1).setOnClickListener(OnFirstAdColumnClickListener(this))
         view.findViewById<RelativeLayout>(R.id.btnAdColumnPlan2).setOnClickListener(OnSecondAdColumnClickListener(this))
-        view.findViewById<RelativeLayout>(R.id.btnAdColumnPlan3).setOnClickListener(AdColumnViewOnViewCreated5(this))
+        view.findViewById<RelativeLayout>(R.id.btnAdColumnPlan3).setOnClickListener(OnThirdAdColumnClickListener(this))
         // endregion
         // region btnPostNow
         val btnPostNow = view.findViewById<FontTextView>(R.id.btnAdColumnPostNow)

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Forwards any click to the third ad column handler; view ignored.
  */
-internal class AdColumnViewOnViewCreated5(private val adColumnView: AdColumnView) : View.OnClickListener {
+internal class OnThirdAdColumnClickListener(private val adColumnView: AdColumnView) : View.OnClickListener {
   override fun onClick(view: View) {
     adColumnView.presenter.onThirdAdColumnClicked()
   }
