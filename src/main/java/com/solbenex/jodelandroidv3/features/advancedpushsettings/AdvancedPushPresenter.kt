@@ -69,7 +69,7 @@ class AdvancedPushPresenter @Inject constructor(
                 )
 
         allStatuses.add(
-                Header2(
+                PushSettingsHeader(
                         resources.getStringFromPartial("notification_center")
                 )
         )
@@ -81,7 +81,7 @@ class AdvancedPushPresenter @Inject constructor(
         )
 
         allStatuses.add(
-                Header2(
+                PushSettingsHeader(
                         resources.getStringFromPartial("chat_center")
                 )
         )
@@ -93,7 +93,7 @@ class AdvancedPushPresenter @Inject constructor(
         )
 
         allStatuses.add(
-                Header2(
+                PushSettingsHeader(
                         resources.getStringFromPartial("push_settings_jodel_hq")
                 )
         )

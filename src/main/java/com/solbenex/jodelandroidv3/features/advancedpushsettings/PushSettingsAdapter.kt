@@ -63,7 +63,7 @@ class PushSettingsAdapter(
 
     override fun onBindViewHolder(holderItem: RecyclerView.ViewHolder, position: Int) {
         val menuItem = items[position]
-        // CELL items must be AdvancedPushSetting and HEADER items Header2, or the casts below
+        // CELL items must be AdvancedPushSetting and HEADER items PushSettingsHeader, or the casts below
         // throw.
         when (menuItem.getType()) {
             PushSettingsAdaptorType.ItemType.CELL -> {
@@ -75,7 +75,7 @@ class PushSettingsAdapter(
             }
             PushSettingsAdaptorType.ItemType.HEADER -> {
                 (holderItem as HeaderViewHolder).apply {
-                    val header = menuItem as Header2
+                    val header = menuItem as PushSettingsHeader
                     titleView.text = header.title
                 }
             }

@@ -3,6 +3,6 @@ package com.solbenex.jodelandroidv3.features.advancedpushsettings
 /**
  * A section title row in the push settings list.
  */
-data class Header2(val title: String) : PushSettingsAdaptorType {
+data class PushSettingsHeader(val title: String) : PushSettingsAdaptorType {
     override fun getType(): PushSettingsAdaptorType.ItemType = PushSettingsAdaptorType.ItemType.HEADER
 }
