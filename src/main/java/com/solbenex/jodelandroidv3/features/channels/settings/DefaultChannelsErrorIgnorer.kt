@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer
 /**
  * Ignores every throwable, so failures it receives are neither shown nor reported.
  */
-internal object ChannelSettingPresenterOnViewCreated2 : Consumer<Throwable> {
+internal object DefaultChannelsErrorIgnorer : Consumer<Throwable> {
     @Throws(Exception::class)
     override fun accept(t: Throwable) {
     }
