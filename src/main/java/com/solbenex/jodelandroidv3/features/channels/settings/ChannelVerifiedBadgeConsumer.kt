@@ -2,7 +2,7 @@ package com.solbenex.jodelandroidv3.features.channels.settings
 
 import io.reactivex.functions.Consumer
 
-internal class ChannelSettingPresenterOnViewCreated3(private val presenter: ChannelSettingPresenter) : Consumer<Boolean> {
+internal class ChannelVerifiedBadgeConsumer(private val presenter: ChannelSettingPresenter) : Consumer<Boolean> {
 
     @Throws(Exception::class)
     override fun accept(channelVerified: Boolean) {
