@@ -6,7 +6,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 /**
  * Only hides the menu dialog; the chat view is left untouched.
  */
-internal class ChatViewInitChatContextMenu23(
+internal class ContextMenuHideClickListener(
   private val dialog: MaterialDialog
 ) : View.OnClickListener {
   override fun onClick(it: View) {
