@@ -6,7 +6,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 /**
  * Hides the menu dialog, then opens the block-user confirmation dialog.
  */
-internal class ChatViewInitChatContextMenuLambda2(
+internal class ContextMenuBlockUserClickListener(
   private val dialog: MaterialDialog,
   private val view: ChatView,
   private val userId: String
