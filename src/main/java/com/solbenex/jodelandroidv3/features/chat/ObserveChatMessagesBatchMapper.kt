@@ -6,7 +6,7 @@ import com.solbenex.jodelandroidv3.api.model.wsMsgChatToDBItem
 import com.solbenex.jodelandroidv3.db.chat.ChatDBItem
 import io.reactivex.functions.Function
 
-internal class ChatWebSocketHelperObserveChatMessagesBatches1: Function<Pair<ChatSocketReceiveBatch, ChatSocketInfo>, List<ChatDBItem>> {
+internal class ObserveChatMessagesBatchMapper: Function<Pair<ChatSocketReceiveBatch, ChatSocketInfo>, List<ChatDBItem>> {
   override fun apply(pair: Pair<ChatSocketReceiveBatch, ChatSocketInfo>): List<ChatDBItem> {
     // Every item is converted with the same socket info; order is kept, and an empty batch gives
     // an empty list.
@@ -14,6 +14,6 @@ internal class ChatWebSocketHelperObserveChatMessagesBatches1: Function<Pair<Cha
   }
 
   companion object {
-    internal val batchesInstance = ChatWebSocketHelperObserveChatMessagesBatches1()
+    internal val batchesInstance = ObserveChatMessagesBatchMapper()
   }
 }
