@@ -5,7 +5,7 @@ import com.solbenex.jodelandroidv3.api.model.ChatSocketInfo
 import com.solbenex.jodelandroidv3.api.model.ChatSocketReceive
 import io.reactivex.functions.Predicate
 
-internal class ChatWebSocketHelperObserveChatMeta1: Predicate<Pair<ChatSocketReceive, ChatSocketInfo>> {
+internal class ObserveChatMetaFilter: Predicate<Pair<ChatSocketReceive, ChatSocketInfo>> {
   override fun test(pair: Pair<ChatSocketReceive, ChatSocketInfo>): Boolean {
     // Only TYPE_INFO messages pass; the socket info half of the pair is not checked.
     return pair.first.getType() == ChatServiceMessageType.TYPE_INFO
@@ -15,6 +15,6 @@ internal class ChatWebSocketHelperObserveChatMeta1: Predicate<Pair<ChatSocketRec
     /**
      * Holds no state, so one instance can be shared.
      */
-    internal val metaInstance = ChatWebSocketHelperObserveChatMeta1()
+    internal val metaInstance = ObserveChatMetaFilter()
   }
 }
