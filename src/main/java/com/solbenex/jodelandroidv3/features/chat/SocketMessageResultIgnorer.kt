@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer
 /**
  * Accepts the Unit results; they carry no data, so nothing is handled.
  */
-internal object ObserveChatSocketMessages2 : Consumer<Unit> {
+internal object SocketMessageResultIgnorer : Consumer<Unit> {
     override fun accept(t: Unit?) {
     }
 }
