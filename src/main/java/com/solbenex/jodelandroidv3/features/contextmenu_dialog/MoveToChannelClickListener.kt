@@ -5,7 +5,7 @@ import android.view.View
 /**
  * The clicked view is ignored; any bound view calls showMoveToChannel.
  */
-internal class BindClicksListener1(private val dialog: PostContextMenuDialog) : View.OnClickListener {
+internal class MoveToChannelClickListener(private val dialog: PostContextMenuDialog) : View.OnClickListener {
 
     override fun onClick(v: View) {
         dialog.showMoveToChannel()
