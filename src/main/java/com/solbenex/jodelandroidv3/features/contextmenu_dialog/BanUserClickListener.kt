@@ -2,7 +2,7 @@ package com.solbenex.jodelandroidv3.features.contextmenu_dialog
 
 import android.view.View
 
-internal class BindClicksListener6(private val dialog: PostContextMenuDialog) : View.OnClickListener {
+internal class BanUserClickListener(private val dialog: PostContextMenuDialog) : View.OnClickListener {
 
     override fun onClick(v: View) {
         // Any view this listener is bound to triggers banUser.
