@@ -2,7 +2,7 @@ package com.solbenex.jodelandroidv3.features.contextmenu_dialog
 
 import android.view.View
 
-internal class BindClicksListener7(private val dialog: PostContextMenuDialog) : View.OnClickListener {
+internal class PinPostClickListener(private val dialog: PostContextMenuDialog) : View.OnClickListener {
 
     override fun onClick(v: View) {
         // Passes changePostListener as it stands at click time, not at binding.
