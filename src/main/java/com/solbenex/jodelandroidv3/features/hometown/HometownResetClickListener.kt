@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Forwards every click to showFirstPopup; the clicked view is ignored, even null.
  */
-internal class BindClicksListener1(private val dialog: HometownDialog) : View.OnClickListener {
+internal class HometownResetClickListener(private val dialog: HometownDialog) : View.OnClickListener {
     override fun onClick(view: View?) {
         dialog.showFirstPopup()
     }
