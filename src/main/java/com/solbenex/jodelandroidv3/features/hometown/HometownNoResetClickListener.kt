@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Forwards every click to confirmNoAndClose; the view argument is never read.
  */
-internal class BindClicksListener2(private val dialog: HometownDialog) : View.OnClickListener {
+internal class HometownNoResetClickListener(private val dialog: HometownDialog) : View.OnClickListener {
     override fun onClick(view: View?) {
         dialog.confirmNoAndClose()
     }
