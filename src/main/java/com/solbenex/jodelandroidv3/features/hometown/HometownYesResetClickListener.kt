@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Calls confirmYesAndClose on each click, whichever view was tapped, even null.
  */
-internal class BindClicksListener3(private val dialog: HometownDialog) : View.OnClickListener {
+internal class HometownYesResetClickListener(private val dialog: HometownDialog) : View.OnClickListener {
     override fun onClick(view: View?) {
         dialog.confirmYesAndClose()
     }
