@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Each click calls dismissSafely; a null view argument changes nothing.
  */
-internal class BindClicksListener4(private val dialog: HometownDialog) : View.OnClickListener {
+internal class HometownOkayClickListener(private val dialog: HometownDialog) : View.OnClickListener {
     override fun onClick(view: View?) {
         dialog.dismissSafely()
     }
