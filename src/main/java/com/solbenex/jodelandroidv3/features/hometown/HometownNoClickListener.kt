@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Every click calls notifyNo; the view argument is never read.
  */
-internal class BindClicksListener5(private val dialog: HometownDialog) : View.OnClickListener {
+internal class HometownNoClickListener(private val dialog: HometownDialog) : View.OnClickListener {
     override fun onClick(view: View?) {
         dialog.notifyNo()
     }
