@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Forwards every click to notifyYes, whichever view fired, including null.
  */
-internal class BindClicksListener6(private val dialog: HometownDialog) : View.OnClickListener {
+internal class HometownYesClickListener(private val dialog: HometownDialog) : View.OnClickListener {
     override fun onClick(view: View?) {
         dialog.notifyYes()
     }
