@@ -3,7 +3,7 @@ package com.solbenex.jodelandroidv3.features.feed
 import com.solbenex.jodelandroidv3.data.repository.entity.HeaderEntity
 import io.reactivex.functions.Predicate
 
-internal class FeedFragmentPresenterOnStart1 : Predicate<Any> {
+internal class InternationalizedHeaderPredicate : Predicate<Any> {
 
     @Throws(Exception::class)
     override fun test(headerEntity: Any): Boolean {
@@ -19,6 +19,6 @@ internal class FeedFragmentPresenterOnStart1 : Predicate<Any> {
 
     companion object {
 
-        var instance = FeedFragmentPresenterOnStart1()
+        var instance = InternationalizedHeaderPredicate()
     }
 }
