@@ -3,7 +3,7 @@ package com.solbenex.jodelandroidv3.features.feed
 import com.solbenex.jodelandroidv3.data.repository.entity.HeaderEntity
 import io.reactivex.functions.Function
 
-internal class FeedFragmentPresenterOnStart2 : Function<Any, Any> {
+internal class InternationalizedFlagMapper : Function<Any, Any> {
 
     @Throws(Exception::class)
     override fun apply(headerEntity: Any): Any {
@@ -19,6 +19,6 @@ internal class FeedFragmentPresenterOnStart2 : Function<Any, Any> {
 
     companion object {
 
-        val instance = FeedFragmentPresenterOnStart2()
+        val instance = InternationalizedFlagMapper()
     }
 }
