@@ -2,7 +2,7 @@ package com.solbenex.jodelandroidv3.features.feed
 
 import java.util.concurrent.Callable
 
-internal class FeedFragmentPresenterOnStart31 : Callable<Boolean> {
+internal class AlwaysFalseCallable : Callable<Boolean> {
 
     @Throws(Exception::class)
     override fun call(): Boolean {
@@ -12,6 +12,6 @@ internal class FeedFragmentPresenterOnStart31 : Callable<Boolean> {
 
     companion object {
 
-        val instance = FeedFragmentPresenterOnStart31()
+        val instance = AlwaysFalseCallable()
     }
 }
