@@ -3,7 +3,7 @@ package com.solbenex.jodelandroidv3.features.feed
 import io.reactivex.functions.Consumer
 
 /*** 对应kt文件的编号 */
-internal class GetFirstPageOfFeedConsumer5(
+internal class GetFirstPageOfFeedErrorConsumer(
     private val goA: (Throwable) -> Unit
 ):Consumer<Any> {
     override fun accept(t: Any) {
