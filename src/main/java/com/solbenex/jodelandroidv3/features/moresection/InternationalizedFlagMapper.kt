@@ -4,7 +4,7 @@ import com.solbenex.jodelandroidv3.data.repository.entity.HeaderEntity
 
 import io.reactivex.functions.Function
 
-internal object MoreSectionPresenterOnStart2 : Function<Any, Boolean> {
+internal object InternationalizedFlagMapper : Function<Any, Boolean> {
     override fun apply(internationalized: Any): Boolean {
         return parseHeaderFlag(internationalized as HeaderEntity)
     }
