@@ -5,6 +5,6 @@ import io.reactivex.functions.Action
 /**
  * No-op completion callback; it holds no state, so one shared instance serves every subscription.
  */
-internal object AdPlaceholderDelegateAdapterBindVoting211 : Action {
+internal object AdPlaceholderVotingDoneAction : Action {
     override fun run() {}
 }
