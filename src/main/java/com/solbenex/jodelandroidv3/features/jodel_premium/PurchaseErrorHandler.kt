@@ -5,7 +5,7 @@ import com.revenuecat.purchases.PurchasesError
 /**
  * Error callback: only the purchase error reaches the presenter.
  */
-internal class JodelPremiumViewOpenPurchaseDialog1(private val view: JodelPremiumView) : Function2<PurchasesError, Boolean, Unit> {
+internal class PurchaseErrorHandler(private val view: JodelPremiumView) : Function2<PurchasesError, Boolean, Unit> {
     override fun invoke(p1: PurchasesError, p2: Boolean) {
         view.presenter.onError(p1)
     }
