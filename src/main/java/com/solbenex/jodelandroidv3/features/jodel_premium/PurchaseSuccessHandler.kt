@@ -3,7 +3,7 @@ package com.solbenex.jodelandroidv3.features.jodel_premium
 import com.android.billingclient.api.Purchase
 import com.revenuecat.purchases.PurchaserInfo
 
-internal class JodelPremiumViewOpenPurchaseDialog2(private val view: JodelPremiumView) : Function2<Purchase, PurchaserInfo, Unit> {
+internal class PurchaseSuccessHandler(private val view: JodelPremiumView) : Function2<Purchase, PurchaserInfo, Unit> {
     override fun invoke(p1: Purchase, p2: PurchaserInfo) {
         handlePurchase(p1, p2)
     }
