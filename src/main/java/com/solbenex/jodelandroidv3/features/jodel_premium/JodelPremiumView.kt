@@ -34,7 +34,7 @@ class JodelPremiumView : JodelFragment(EntryPoint.AdColumn), JodelPremiumContrac
 
 
     private val scopeGraph: JodelPremiumComponent by lazy {
-        JodelPremiumViewScopeGraph2(this).buildComponent()
+        JodelPremiumComponentProvider(this).buildComponent()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
