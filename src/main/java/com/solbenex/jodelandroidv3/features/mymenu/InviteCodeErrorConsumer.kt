@@ -5,7 +5,7 @@ import com.solbenex.jodelandroidv3.R
 
 import io.reactivex.functions.Consumer
 
-internal class MeSectionPresenterOnClickInviteButton2(
+internal class InviteCodeErrorConsumer(
     private val presenter: MeSectionPresenter,
     ) : Consumer<Throwable> {
 
