@@ -7,12 +7,12 @@ import io.reactivex.functions.Predicate
 /**
  * Holds no state, so one shared instance serves every subscriber; only the Me page passes.
  */
-internal class MeSectionPresenterOnStart1 : Predicate<CurrentPage> {
+internal class MePagePredicate : Predicate<CurrentPage> {
     override fun test(page: CurrentPage): Boolean {
         return page === CurrentPage.MePage
     }
 
     companion object {
-        internal val instance = MeSectionPresenterOnStart1()
+        internal val instance = MePagePredicate()
     }
 }
