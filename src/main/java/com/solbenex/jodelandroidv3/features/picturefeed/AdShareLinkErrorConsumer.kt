@@ -4,7 +4,7 @@ import com.solbenex.jodelandroidv3.api.model.Advertisement
 
 import io.reactivex.functions.Consumer
 
-internal class AdShareClickedLambda2(
+internal class AdShareLinkErrorConsumer(
     private val presenter: PictureFeedPresenter,
     private val advertisement: Advertisement,
 ) : Consumer<Throwable> {
