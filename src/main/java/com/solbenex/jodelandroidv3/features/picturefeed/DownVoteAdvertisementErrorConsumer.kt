@@ -4,7 +4,7 @@ import com.solbenex.jodelandroidv3.api.model.PictureFeedPost
 
 import io.reactivex.functions.Consumer
 
-internal class DownVoteClickedLambda1(
+internal class DownVoteAdvertisementErrorConsumer(
     private val presenter: PictureFeedPresenter,
     private val post: PictureFeedPost,
 ) : Consumer<Throwable> {
