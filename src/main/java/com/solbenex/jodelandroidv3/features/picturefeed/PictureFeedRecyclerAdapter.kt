@@ -350,7 +350,7 @@ class PictureFeedRecyclerAdapter(component: PictureFeedComponent, post: PictureF
     }
 
     private fun onAppendError(throwable: Throwable) {
-        PictureFeedRecyclerAdapterAppend3.accept(throwable)
+        AppendErrorConsumer.accept(throwable)
     }
 
     fun setLoadingMore(loadingMore: Boolean) {

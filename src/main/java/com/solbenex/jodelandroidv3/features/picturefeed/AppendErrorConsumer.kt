@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer
 /**
  * Used as an RxJava error handler: failures are recorded to Crashlytics instead of being rethrown.
  */
-object PictureFeedRecyclerAdapterAppend3 : Consumer<Throwable> {
+object AppendErrorConsumer : Consumer<Throwable> {
     override fun accept(e: Throwable) {
         FirebaseCrashlytics.getInstance().recordException(e)
     }
