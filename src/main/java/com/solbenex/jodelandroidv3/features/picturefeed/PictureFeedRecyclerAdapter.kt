@@ -657,7 +657,7 @@ class PictureFeedRecyclerAdapter(component: PictureFeedComponent, post: PictureF
 
             holder.bannerLayout.addView(this, layoutParams)
 
-            adListener = PictureFeedRecyclerAdapterBindBannerViewHolder2(this@PictureFeedRecyclerAdapter, post)
+            adListener = BannerAdListener(this@PictureFeedRecyclerAdapter, post)
         }
     }
 

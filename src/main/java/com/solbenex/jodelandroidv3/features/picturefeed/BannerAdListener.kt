@@ -3,7 +3,7 @@ package com.solbenex.jodelandroidv3.features.picturefeed
 import com.google.android.gms.ads.AdListener
 import com.solbenex.jodelandroidv3.api.model.PictureFeedPost
 
-class PictureFeedRecyclerAdapterBindBannerViewHolder2(
+class BannerAdListener(
     private val adapter: PictureFeedRecyclerAdapter,
     private val post: PictureFeedPost
 ) : AdListener() {
