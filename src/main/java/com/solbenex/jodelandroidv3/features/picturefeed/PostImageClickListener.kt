@@ -6,7 +6,7 @@ import com.solbenex.jodelandroidv3.api.model.PictureFeedPost
 /**
  * Each listener keeps the post it was built with and reports that post on click.
  */
-class PictureFeedRecyclerAdapterBindPostViewHolder1(
+class PostImageClickListener(
     private val adapter: PictureFeedRecyclerAdapter,
     private val post: PictureFeedPost
 ) : View.OnClickListener {
