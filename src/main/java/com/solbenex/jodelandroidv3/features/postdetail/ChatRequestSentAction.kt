@@ -8,7 +8,7 @@ import io.reactivex.functions.Action
  * Completion action: closes the request dialog, then hides the chat option on cells matching this
  * request.
  */
-internal class PostDetailPresenterOnSendChatRequest1(private val presenter: PostDetailPresenter,
+internal class ChatRequestSentAction(private val presenter: PostDetailPresenter,
                                                      private val request: OpenChatRequest) : Action
 {
     override fun run()
