@@ -2,7 +2,7 @@ package com.solbenex.jodelandroidv3.features.postdetail
 
 import io.reactivex.functions.Consumer
 
-internal class PostDetailPresenterOnSendChatRequest2<T>(private val presenter: PostDetailPresenter) : Consumer<Throwable>
+internal class ChatRequestErrorConsumer<T>(private val presenter: PostDetailPresenter) : Consumer<Throwable>
 {
     override fun accept(throwable: Throwable)
     {
