@@ -5,7 +5,7 @@ import io.reactivex.functions.Action
 /**
  * A stateless no-op completion action, so one shared instance suffices.
  */
-internal object PostDetailPresenterOnSendChatRequest3 : Action
+internal object RequestSoundPlayedAction : Action
 {
     override fun run()
     {
