@@ -2,7 +2,7 @@ package com.solbenex.jodelandroidv3.features.postdetail
 
 import io.reactivex.functions.Consumer
 
-internal class PostDetailPresenterOnSendChatRequest4(private val presenter: PostDetailPresenter) : Consumer<Throwable>
+internal class RequestSoundErrorConsumer(private val presenter: PostDetailPresenter) : Consumer<Throwable>
 {
     override fun accept(throwable: Throwable)
     {
