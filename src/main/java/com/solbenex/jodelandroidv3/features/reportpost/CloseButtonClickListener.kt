@@ -2,7 +2,7 @@ package com.solbenex.jodelandroidv3.features.reportpost
 
 import android.view.View
 
-internal class ReportPostDialogOnClick2(private val dialog: ReportPostDialog) :
+internal class CloseButtonClickListener(private val dialog: ReportPostDialog) :
     View.OnClickListener {
 
     override fun onClick(view: View) {
