@@ -169,7 +169,7 @@ class BackupView : JodelFragment(EntryPoint.UserBackup), BackupContract.View {
         val dialogView = dialog.customView ?: return
         val firstAccount = dialogView.requireViewById<Button>(R.id.btnRestoreAccount1)
         firstAccount.text = accountOptions[0].clientUID
-        firstAccount.setOnClickListener(ShowAccountRestoreOptionsOnClick1(this, accountOptions))
+        firstAccount.setOnClickListener(FirstAccountRestoreClickListener(this, accountOptions))
         val secondAccount = dialogView.requireViewById<Button>(R.id.btnRestoreAccount2)
         if (accountOptions.size > 1) {
             secondAccount.text = accountOptions[1].clientUID
