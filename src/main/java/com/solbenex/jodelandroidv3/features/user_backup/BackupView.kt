@@ -173,7 +173,7 @@ class BackupView : JodelFragment(EntryPoint.UserBackup), BackupContract.View {
         val secondAccount = dialogView.requireViewById<Button>(R.id.btnRestoreAccount2)
         if (accountOptions.size > 1) {
             secondAccount.text = accountOptions[1].clientUID
-            secondAccount.setOnClickListener(ShowAccountRestoreOptionsOnClick2(this, accountOptions))
+            secondAccount.setOnClickListener(SecondAccountRestoreClickListener(this, accountOptions))
         } else {
             secondAccount.visibility = View.GONE
         }

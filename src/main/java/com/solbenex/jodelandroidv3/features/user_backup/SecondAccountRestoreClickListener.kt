@@ -3,7 +3,7 @@ package com.solbenex.jodelandroidv3.features.user_backup
 import android.view.View
 import com.solbenex.jodelandroidv3.usecases.BoundAccountsResponse
 
-internal class ShowAccountRestoreOptionsOnClick2(private val view: BackupView, private val accounts: ArrayList<BoundAccountsResponse>) : View.OnClickListener {
+internal class SecondAccountRestoreClickListener(private val view: BackupView, private val accounts: ArrayList<BoundAccountsResponse>) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Uses the second bound account, so the list needs two entries.
         view.presenter.backupLegacyAccount(accounts[1].account)
