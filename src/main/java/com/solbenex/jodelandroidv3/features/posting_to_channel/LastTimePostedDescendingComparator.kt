@@ -2,7 +2,7 @@ package com.solbenex.jodelandroidv3.features.posting_to_channel
 
 import com.solbenex.jodelandroidv3.features.channels.models.ChannelPresentation
 
-class PostingToChannelPresenterOnAttached3SortByDescending<T> : Comparator<T> {
+class LastTimePostedDescendingComparator<T> : Comparator<T> {
     /**
      * Swapped arguments put the latest lastTimePosted first. Items that are not
      * ChannelPresentation throw ClassCastException.
