@@ -76,12 +76,12 @@ abstract class JodelFragment(open val entryPoint: EntryPoint) : Fragment() {
         toolbar?.visibility = View.VISIBLE
 
         if (backwardsLine == 0) {
-            toolbar?.setNavigationIcon(2131231040)
+            toolbar?.setNavigationIcon(R.drawable.ic_arrow_back_v2)
         } else {
             toolbar?.setNavigationIcon(backwardsLine)
         }
 
-        toolbar?.setNavigationContentDescription(resources.getString(2131820676))
+        toolbar?.setNavigationContentDescription(resources.getString(R.string.views_navigate_back))
         toolbar?.setNavigationOnClickListener {
             try {
                 // The back stack is popped only while this fragment is visible. Any error goes to
@@ -96,25 +96,25 @@ abstract class JodelFragment(open val entryPoint: EntryPoint) : Fragment() {
     }
 
     protected fun initSharingBar(container: View, onShareClickListener: View.OnClickListener): TSnackbar {
-        val snackbar = TSnackbar.make(container, 2131821920, TSnackbar.LENGTH_LONG)
+        val snackbar = TSnackbar.make(container, R.string.views_sharing_hint, TSnackbar.LENGTH_LONG)
 
         val view = snackbar.getView()
         // This throws if the fragment is not attached to a context.
         view.minimumHeight = DimensionHelper.dpToPx(context!!, 58.0f)
-        view.setBackgroundColor(resources.getColor(2131099750))
+        view.setBackgroundColor(resources.getColor(R.color.views_sharing_bar_background))
         val tvSharingHint = view.findViewById<TextView>(R.id.snackbar_text)
         val button = view.findViewById<Button>(R.id.snackbar_action)
 
         val typeface = Typeface.createFromAsset(context?.assets, "fonts/gotham_bold.otf")
         tvSharingHint!!.typeface = typeface
         tvSharingHint!!.textSize = 12f
-        tvSharingHint!!.setTextColor(resources.getColor(2131100041))
-        snackbar.setActionTextColor(resources.getColor(2131100041))
+        tvSharingHint!!.setTextColor(resources.getColor(R.color.views_sharing_bar_text))
+        snackbar.setActionTextColor(resources.getColor(R.color.views_sharing_bar_text))
         button!!.textSize = 12f
         button!!.typeface = typeface
 
-        snackbar.setAction(2131821919, onShareClickListener)
-        snackbar.setIconLeft(2131231437, 17.0f)
+        snackbar.setAction(R.string.views_sharing_action, onShareClickListener)
+        snackbar.setIconLeft(R.drawable.ic_share_white_20dp, 17.0f)
         snackbar.setIconPadding(2 * 17)
         return snackbar
     }

@@ -22,7 +22,7 @@ class SuperThanksHeartView(context: Context,
      * With animation disabled, only the image and the view id are set.
      */
     init {
-        setImageResource(2131231390)
+        setImageResource(R.drawable.ic_thanks_heart_icon)
         id = R.id.superThanksHeartView
 
         if (isAnimationEnabled) {

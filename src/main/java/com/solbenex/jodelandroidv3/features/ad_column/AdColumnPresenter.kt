@@ -46,6 +46,7 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlin.properties.Delegates
+import com.galvevan.android.app.R
 
 /**
  * Implements PurchasesUpdatedListener so the billing client built below can report purchases back
@@ -232,7 +233,7 @@ class AdColumnPresenter @Inject constructor(
         if (adColumnAvailabilityStatus == AdColumnStatus.Available) {
             view.setAdColumnUnavailable()
             // label of the business prompt button
-            view.setAdColumnSendButtonText(resources.getString(2131820594))
+            view.setAdColumnSendButtonText(resources.getString(R.string.ad_column_business_prompt))
         }
     }
 
@@ -416,7 +417,7 @@ class AdColumnPresenter @Inject constructor(
                     // Android passes the milliseconds left here.
                     override fun onTick(millisUntilFinished: Long) {
                         view.setAdColumnSendButtonText(
-                            resources.getString(2131820598).format(formatDuration(millisUntilFinished / 1000))
+                            resources.getString(R.string.ad_column_available_in).format(formatDuration(millisUntilFinished / 1000))
                         )
                     }
                 }.start()
@@ -441,7 +442,7 @@ class AdColumnPresenter @Inject constructor(
         if (prices.isNotEmpty()) {
             view.setAndShowFirstAdColumn(
                     prices[0].durationHours,
-                    resources.getString(2131820602),
+                    resources.getString(R.string.ad_column_time_unit_hour),
                     prices[0].price,
                     prices[0].productRank,
                     prices[0].productScore)
@@ -450,7 +451,7 @@ class AdColumnPresenter @Inject constructor(
         if (prices.size > 1) {
             view.setAndShowSecondAdColumn(
                     prices[1].durationHours,
-                    resources.getString(2131820603),
+                    resources.getString(R.string.ad_column_time_unit_hours),
                     prices[1].price,
                     prices[1].productRank,
                     prices[1].productScore)
@@ -463,7 +464,7 @@ class AdColumnPresenter @Inject constructor(
         if (prices.size > 2) {
             view.setAndShowThirdAdColumn(
                     prices[2].durationHours,
-                    resources.getString(2131820603),
+                    resources.getString(R.string.ad_column_time_unit_hours),
                     prices[2].price,
                     prices[2].productRank,
                     prices[2].productScore)

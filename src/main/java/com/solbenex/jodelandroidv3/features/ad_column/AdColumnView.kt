@@ -277,7 +277,7 @@ class AdColumnView : JodelFragment(EntryPoint.AdColumn), AdColumnContract.View {
 
         // Post types other than TEXT and IMAGE leave both the message and the image untouched.
         if (viewStateHolder.getState().postType == PostType.TEXT) {
-            view.findViewById<TextView>(2131362791).text = viewStateHolder.getState().postText
+            view.findViewById<TextView>(R.id.ad_column_preview_message).text = viewStateHolder.getState().postText
         } else if (viewStateHolder.getState().postType == PostType.IMAGE) {
             val rawImageData = imagePostRepository.getRawImageData()
             // With no raw image data, the image view and the view hidden below stay in their
@@ -288,23 +288,23 @@ class AdColumnView : JodelFragment(EntryPoint.AdColumn), AdColumnContract.View {
                 val layoutParams: ViewGroup.LayoutParams = postImage.layoutParams
                 // The preview image gets a different height depending on whether a link is shown below it
                 layoutParams.height = if (viewStateHolder.getState().promotedLink.isNullOrBlank()) {
-                    resources.getDimensionPixelSize(2131165613)
+                    resources.getDimensionPixelSize(R.dimen.ad_column_preview_image_height)
                 } else {
-                    resources.getDimensionPixelSize(2131165612)
+                    resources.getDimensionPixelSize(R.dimen.ad_column_preview_image_height_with_link)
                 }
                 postImage.setImageBitmap(BitmapFactory.decodeByteArray(rawImageData, 0, rawImageData.size))
-                view.findViewById<View>(2131362730).visibility = View.GONE
+                view.findViewById<View>(R.id.ad_column_preview_image_placeholder).visibility = View.GONE
             }
         }
 
         // A null or blank link leaves the link container at its layout visibility with no click
         // listener.
         if (!viewStateHolder.getState().promotedLink.isNullOrBlank()) {
-            val linkTitleView = view.findViewById<TextView>(2131361872)
+            val linkTitleView = view.findViewById<TextView>(R.id.ad_column_link_title)
             val linkTitle = viewStateHolder.getState().promotedCta
             // A null or blank title falls back to a fixed string so the row is never empty.
-            linkTitleView.text = if (linkTitle.isNullOrBlank()) resources.getString(2131820637) else linkTitle
-            view.findViewById<TextView>(2131361874).text = viewStateHolder.getState().promotedLink
+            linkTitleView.text = if (linkTitle.isNullOrBlank()) resources.getString(R.string.ad_column_link_default_title) else linkTitle
+            view.findViewById<TextView>(R.id.ad_column_link_url).text = viewStateHolder.getState().promotedLink
             view.findViewById<View>(R.id.adColumnLinkContainer).visibility = View.VISIBLE
         }
     }
@@ -412,7 +412,7 @@ class AdColumnView : JodelFragment(EntryPoint.AdColumn), AdColumnContract.View {
         //views multiplier
         val tvAdColumn3ViewsMultiplier = root.findViewById<FontTextView>(R.id.tvAdColumn3ViewsMultiplier)
         if (viewsMultiplier > 0) {
-            tvAdColumn3ViewsMultiplier.text = String.format(resources.getString(2131820608), viewsMultiplier)
+            tvAdColumn3ViewsMultiplier.text = String.format(resources.getString(R.string.ad_column_confirmation_views), viewsMultiplier)
         } else {
             // Zero or negative hides the multiplier; INVISIBLE keeps its space, so the layout
             // doesn't shift.
@@ -423,7 +423,7 @@ class AdColumnView : JodelFragment(EntryPoint.AdColumn), AdColumnContract.View {
         val containerAdColumn3KarmaDiscount = root.findViewById<RelativeLayout>(R.id.containerAdColumn3KarmaDiscount)
         if (karmaDiscount > 0) {
             containerAdColumn3KarmaDiscount.visibility = View.VISIBLE
-            root.findViewById<FontTextView>(R.id.tvAdColumn3KarmaDiscount).text = String.format(resources.getString(2131820599), karmaDiscount)
+            root.findViewById<FontTextView>(R.id.tvAdColumn3KarmaDiscount).text = String.format(resources.getString(R.string.ad_column_confirmation_discount), karmaDiscount)
         } else {
             // The discount row appears only for a positive value, otherwise it stays in place but
             // hidden.
@@ -485,15 +485,15 @@ class AdColumnView : JodelFragment(EntryPoint.AdColumn), AdColumnContract.View {
     }
 
     override fun setAdColumnUnavailable() {
-        btnAdColumnPostNow.setBackgroundResource(2131231654)
+        btnAdColumnPostNow.setBackgroundResource(R.drawable.posting_ad_column_post_now_unavailable)
         btnAdColumnPostNow.isEnabled = false
     }
 
     override fun setAdColumnAvailable() {
-        btnAdColumnPostNow.setBackgroundResource(2131231653)
+        btnAdColumnPostNow.setBackgroundResource(R.drawable.posting_ad_column_post_now_available)
         // Replaces any text from setAdColumnSendButtonText, so custom text must be set after this
         // call.
-        btnAdColumnPostNow.text = resources.getString(2131820597)
+        btnAdColumnPostNow.text = resources.getString(R.string.ad_column_post_now_button)
         btnAdColumnPostNow.isEnabled = true
     }
 

@@ -42,7 +42,7 @@ class HometownDialog(private val homeTown: String, private val homeIsSet: Boolea
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
-        return inflater.inflate(2131558552, container)
+        return inflater.inflate(R.layout.dialog_hometown, container)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -52,7 +52,7 @@ class HometownDialog(private val homeTown: String, private val homeIsSet: Boolea
         // Otherwise that row is hidden, and the dialog shows either the reset screen or an
         // okay-only screen.
         if (!homeIsSet) {
-            (requireView().findViewById<View>(R.id.tvQuestion) as FontTextView).text = String.format(resources.getString(2131821327), homeTown)
+            (requireView().findViewById<View>(R.id.tvQuestion) as FontTextView).text = String.format(resources.getString(R.string.hometown_confirm_question), homeTown)
             (requireView().findViewById<View>(R.id.vButtonsLayout) as RelativeLayout).visibility = View.VISIBLE
         } else {
             (requireView().findViewById<View>(R.id.vButtonsLayout) as RelativeLayout).visibility = View.GONE
@@ -78,11 +78,11 @@ class HometownDialog(private val homeTown: String, private val homeIsSet: Boolea
     override fun onResume() {
         super.onResume()
         val dialog = dialog ?: return
-        val width = resources.getDimensionPixelSize(2131165364)
+        val width = resources.getDimensionPixelSize(R.dimen.hometown_dialog_width)
         val height = if (homeClearAllowed) {
-            resources.getDimensionPixelSize(2131165362)
+            resources.getDimensionPixelSize(R.dimen.hometown_dialog_big_height)
         } else {
-            resources.getDimensionPixelSize(2131165363)
+            resources.getDimensionPixelSize(R.dimen.hometown_dialog_small_height)
         }
         dialog.window?.setLayout(width, height)
     }
@@ -134,11 +134,11 @@ class HometownDialog(private val homeTown: String, private val homeIsSet: Boolea
      */
     fun showFirstPopup() {
         val ivTopImage = requireView().findViewById(R.id.ivTopImage) as ImageView
-        ivTopImage.setImageDrawable(resources.getDrawable(2131231014))
+        ivTopImage.setImageDrawable(resources.getDrawable(R.drawable.ic_hometown_reset))
         val tvTitle = requireView().findViewById<View>(R.id.tvTitle) as FontTextView
-        tvTitle.text = resources.getString(2131821329)
+        tvTitle.text = resources.getString(R.string.hometown_first_popup_title)
         val tvQuestion = requireView().findViewById<View>(R.id.tvQuestion) as FontTextView
-        tvQuestion.text = resources.getString(2131821335)
+        tvQuestion.text = resources.getString(R.string.hometown_popup_reset_content)
         val btnReset = requireView().findViewById<RelativeLayout>(R.id.btnReset)
         btnReset.visibility = View.GONE
         requireView().findViewById<FontTextView>(R.id.onlyOnceLabel).visibility = View.GONE
@@ -176,9 +176,9 @@ class HometownDialog(private val homeTown: String, private val homeIsSet: Boolea
         val vProgress = requireView().findViewById<ImageView>(R.id.vProgress)
         vProgress.visibility = View.GONE
         val vTopImage = requireView().findViewById<ImageView>(R.id.ivTopImage)
-        vTopImage.setImageDrawable(resources.getDrawable(2131231236))
-        (requireView().findViewById(R.id.tvTitle) as FontTextView).text = String.format(resources.getString(2131821339), homeTown)
-        (requireView().findViewById(R.id.tvQuestion) as FontTextView).text = resources.getString(2131821338)
+        vTopImage.setImageDrawable(resources.getDrawable(R.drawable.ic_hometown_set))
+        (requireView().findViewById(R.id.tvTitle) as FontTextView).text = String.format(resources.getString(R.string.hometown_second_popup_title), homeTown)
+        (requireView().findViewById(R.id.tvQuestion) as FontTextView).text = resources.getString(R.string.hometown_second_popup_content)
         requireView().findViewById<RelativeLayout>(R.id.btnReset).visibility = View.VISIBLE
         requireView().findViewById<FontTextView>(R.id.onlyOnceLabel).visibility = View.VISIBLE
         requireView().findViewById<RelativeLayout>(R.id.btnOkay).visibility = View.VISIBLE
@@ -199,9 +199,9 @@ class HometownDialog(private val homeTown: String, private val homeIsSet: Boolea
     fun showSecondPopup() {
         (requireView().findViewById(R.id.vProgress) as ImageView).clearAnimation()
         requireView().findViewById<ImageView>(R.id.vProgress).visibility = View.GONE
-        requireView().findViewById<ImageView>(R.id.ivTopImage).setImageDrawable(resources.getDrawable(2131231236))
-        requireView().findViewById<FontTextView>(R.id.tvTitle).text = String.format(resources.getString(2131821339), homeTown)
-        requireView().findViewById<FontTextView>(R.id.tvQuestion).text = resources.getString(2131821338)
+        requireView().findViewById<ImageView>(R.id.ivTopImage).setImageDrawable(resources.getDrawable(R.drawable.ic_hometown_set))
+        requireView().findViewById<FontTextView>(R.id.tvTitle).text = String.format(resources.getString(R.string.hometown_second_popup_title), homeTown)
+        requireView().findViewById<FontTextView>(R.id.tvQuestion).text = resources.getString(R.string.hometown_second_popup_content)
         requireView().findViewById<RelativeLayout>(R.id.btnOkay).visibility = View.VISIBLE
     }
 

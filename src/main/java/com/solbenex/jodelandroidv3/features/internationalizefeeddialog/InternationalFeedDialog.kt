@@ -42,7 +42,7 @@ class InternationalFeedDialog(context: Context, attrs: AttributeSet) : LinearLay
     private fun initViews() {
         val tvInternationalizeFeedContent = findViewById<FontTextView>(R.id.tvInternationalizeFeedContent)
         // The string carries HTML markup, which fromHtml turns into styled text.
-        tvInternationalizeFeedContent!!.text = Html.fromHtml(resources.getString(2131821407))
+        tvInternationalizeFeedContent!!.text = Html.fromHtml(resources.getString(R.string.international_feed_dialog_content))
 
         val btnInternationalFeedYes = findViewById<RelativeLayout>(R.id.btnInternationalFeedYes)
         btnInternationalFeedYes!!.setOnClickListener { presenter.onYesClicked() }

@@ -17,7 +17,7 @@ class JodelPremiumBenefitView(
      * Not attached to container, which may be null and only supplies layout params; the caller
      * must add getView() to a parent.
      */
-    private val rootView = layoutInflater.inflate(2131558577, container, false)
+    private val rootView = layoutInflater.inflate(com.galvevan.android.app.R.layout.jodel_premium_benefit_view, container, false)
 
     private val titleView: TextView = rootView.findViewById(R.id.title)
 

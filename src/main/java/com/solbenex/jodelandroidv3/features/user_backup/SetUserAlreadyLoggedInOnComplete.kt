@@ -15,7 +15,7 @@ internal class SetUserAlreadyLoggedInOnComplete(private val view: BackupView) : 
         if (email != null) {
             val resources = view.resources
             // account confirmation text containing an "[email]" placeholder
-            val text = resources.getString(2131820687).replace("[email]", email)
+            val text = resources.getString(R.string.backup_account_bound_hint).replace("[email]", email)
             // The email is bolded where it appears in the substituted text, so the replacement
             // must come first.
             val spannable = text.makeBoldSection(email = email)

@@ -37,7 +37,7 @@ class ColorListAdapter(private val onColorButtonClicked: ((JodelColor) -> Unit)?
     fun createColorViewHolder(parent: ViewGroup, i: Int): ColorViewHolder {
         // color list item layout
         val view = LayoutInflater.from(parent.context)
-            .inflate(2131558458, parent, false)
+            .inflate(R.layout.color_list_item, parent, false)
         return ColorViewHolder(view)
     }
 

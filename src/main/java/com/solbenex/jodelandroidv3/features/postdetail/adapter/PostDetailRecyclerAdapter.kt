@@ -1507,11 +1507,11 @@ class PostDetailRecyclerAdapter(
             binding.rlOpenChat.hide()
             binding.replierTextView.show()
             if (post.isAutomaticReply()) {
-                binding.replierMarker.setImageDrawable(ResourcesCompat.getDrawable(resources, 2131232041, null))
+                binding.replierMarker.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.ic_automatic_reply_marker, null))
                 (binding.replierMarker.layoutParams as RelativeLayout.LayoutParams).bottomMargin =
                     resources.getDimensionPixelSize(R.dimen.one_dp)
             } else if (post.replier == 0) {
-                binding.replierMarker.setImageDrawable(ResourcesCompat.getDrawable(resources, 2131232042, null))
+                binding.replierMarker.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.ic_oj, null))
             } else if (post.replier > 0) {
                 val color = postsColorsRepository.getPostColor(post.postColorName)
                 binding.replierMarker.setImageDrawable(getReplierMarker.call(post.replier, color.getBackgroundColor()))
