@@ -3,7 +3,7 @@ package app.core
 import com.solbenex.jodelandroidv3.api.model.Post
 import com.solbenex.jodelandroidv3.model.Storage
 import javax.inject.Inject
-import app.core.Channel2 as MediaSource
+import app.core.PostMediaSource as MediaSource
 
 class CreateImagePostUseCase @Inject constructor(
     private val postsRepository: PostRepository,

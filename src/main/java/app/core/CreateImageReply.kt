@@ -3,7 +3,7 @@ package app.core
 import com.solbenex.jodelandroidv3.api.model.Post
 import com.solbenex.jodelandroidv3.model.Storage
 import javax.inject.Inject
-import app.core.Channel2 as MediaSource
+import app.core.PostMediaSource as MediaSource
 
 /**
  * Sends a picture as a reply to a post. The reply carries the feed sorting it was written from and

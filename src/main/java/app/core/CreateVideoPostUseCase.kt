@@ -3,7 +3,7 @@ package app.core
 import com.solbenex.jodelandroidv3.model.Storage
 import java.io.File
 import javax.inject.Inject
-import app.core.Channel2 as MediaSource
+import app.core.PostMediaSource as MediaSource
 
 /**
  * Uploads a bought promoted video post to the main feed, with the pricing it was bought under and

@@ -3,7 +3,7 @@ package app.core
 import com.solbenex.jodelandroidv3.model.Storage
 import java.io.File
 import javax.inject.Inject
-import app.core.Channel2 as MediaSource
+import app.core.PostMediaSource as MediaSource
 
 /**
  * Uploads a video as a reply to a post, sent as the given account and from the given screen. The

@@ -18,7 +18,7 @@ class PostComposeState(
      * Stored as text, with "off" as the default.
      */
     var verifiedStatus: String = "off"
-    var postMediaSource: Channel2 = Channel2.NONE
+    var postMediaSource: PostMediaSource = PostMediaSource.NONE
     var replies: List<String> = emptyList()
     var tags: List<String>? = null
     var newsUrl: String? = null

@@ -18,7 +18,7 @@ import com.solbenex.jodelandroidv3.data.repository.UserActivityRepository
 import com.solbenex.jodelandroidv3.di.qualifiers.ApplicationScope
 import com.solbenex.jodelandroidv3.model.Storage
 import com.solbenex.jodelandroidv3.usecases.LocationManager
-import app.core.Channel2 as MediaSource
+import app.core.PostMediaSource as MediaSource
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody

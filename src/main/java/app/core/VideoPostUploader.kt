@@ -1,6 +1,6 @@
 package app.core
 
-import app.core.Channel2 as MediaSource
+import app.core.PostMediaSource as MediaSource
 import com.solbenex.jodelandroidv3.model.Storage
 import java.io.File
 import javax.inject.Inject

@@ -35,7 +35,7 @@ class VideoPostUploaderTest {
 
         runBlocking {
             VideoPostUploader(app.appComponent.exposePostsRepository(), app.storage)
-                .uploadVideo(clip, "orange", campus.id, campus.name, "on", Channel2.CAMERA, true)
+                .uploadVideo(clip, "orange", campus.id, campus.name, "on", PostMediaSource.CAMERA, true)
         }
 
         val post = server.store.posts.values.single { it.userId == me && it.videoId != null }
@@ -51,7 +51,7 @@ class VideoPostUploaderTest {
 
         runBlocking {
             CreateVideoReplyUseCase(app.appComponent.exposePostsRepository(), app.storage)
-                .createReply(clip, parent, "main", "on", Channel2.CAMERA, true)
+                .createReply(clip, parent, "main", "on", PostMediaSource.CAMERA, true)
         }
 
         val reply = server.store.posts.values.single { it.userId == me && it.parentId == parent }

@@ -1,7 +1,7 @@
 package com.solbenex.jodelandroidv3.api.model
 
 import com.google.gson.annotations.SerializedName
-import app.core.Channel2 as MediaSource
+import app.core.PostMediaSource as MediaSource
 
 /**
  * Equality and hash are written by hand because image is a ByteArray, which a generated data class

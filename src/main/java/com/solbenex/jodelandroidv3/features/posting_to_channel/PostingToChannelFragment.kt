@@ -25,7 +25,7 @@ import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as EntryPoint2
 import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import app.core.FragmentPostingToChannelBinding
 import app.core.JodelPlusSource
-import app.core.Channel2 as MediaSource
+import app.core.PostMediaSource as MediaSource
 import app.core.PostingViewStateHolder as PostComposeStateHolder
 import com.solbenex.jodelandroidv3.analytics.state.PostType
 import app.core.hide

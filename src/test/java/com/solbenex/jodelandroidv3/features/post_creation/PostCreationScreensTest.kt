@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import app.core.Channel2
+import app.core.PostMediaSource
 import app.core.PostImageSource
 import backend.BackendStandIn
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -135,7 +135,7 @@ class PostCreationScreensTest {
         val photo = File(app.cacheDir, "capture.jpg").apply {
             outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF3366CC.toInt()) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
         }
-        app.appComponent.exposeBus().post(PostImageSource(Uri.fromFile(photo), Channel2.CAMERA, false))
+        app.appComponent.exposeBus().post(PostImageSource(Uri.fromFile(photo), PostMediaSource.CAMERA, false))
         val send = awaitOnMain { main.findViewById<View>(R.id.tvSend)?.takeIf { it.isShown } }
         send.performClick()
         main.sendTo("Campus")
@@ -151,7 +151,7 @@ class PostCreationScreensTest {
         val clip = File(app.cacheDir, "recording.mp4").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
         val camera = main.supportFragmentManager.findFragmentByTag("CreatePostTypesTag")!!.childFragmentManager.fragments
             .filterIsInstance<CreateMultimediaPostFragment>().single()
-        camera.goToEditView(Uri.fromFile(clip), null, Channel2.CAMERA, false)
+        camera.goToEditView(Uri.fromFile(clip), null, PostMediaSource.CAMERA, false)
         awaitOnMain { main.findViewById<View>(R.id.sendButton)?.takeIf { it.isShown } }.performClick()
         main.sendTo("Campus")
 

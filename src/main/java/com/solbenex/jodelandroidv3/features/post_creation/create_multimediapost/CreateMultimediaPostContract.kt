@@ -9,7 +9,7 @@ import androidx.camera.core.FocusMeteringAction
 import androidx.camera.core.ImageCapture
 import androidx.camera.video.VideoRecordEvent
 import app.core.JodelPlusSource
-import app.core.Channel2 as MediaSource
+import app.core.PostMediaSource as MediaSource
 import androidx.camera.core.MeteringPointFactory as PreviewTouchFactory
 import androidx.camera.video.FileOutputOptions as VideoFileOptions
 import java.io.File

@@ -57,7 +57,7 @@ import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.launch
 import app.core.BaseToolbarFragment
 import app.core.CameraPreviewBinding
-import app.core.Channel2 as Channel
+import app.core.PostMediaSource as Channel
 import app.core.CrashReporter
 import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import com.solbenex.jodelandroidv3.utilities.FeaturesUtils

@@ -48,7 +48,7 @@ import com.squareup.otto.Bus as EventBus
 import app.core.ScreenClosedEvent as EventWrapper
 import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import app.core.JodelPlusSource
-import app.core.Channel2 as MediaSource
+import app.core.PostMediaSource as MediaSource
 import app.core.MediaType
 import app.core.PermissionChecker
 import app.core.PostCreationColorRepository

@@ -41,7 +41,7 @@ import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import com.solbenex.jodelandroidv3.utilities.FileUtils
 import com.solbenex.jodelandroidv3.events.HideKeyboardEvent
 import com.solbenex.jodelandroidv3.data.repository.ImagePostRepository
-import app.core.Channel2 as MediaSource
+import app.core.PostMediaSource as MediaSource
 import com.solbenex.jodelandroidv3.analytics.state.PostType
 import com.solbenex.jodelandroidv3.features.posting_to_channel.PostingToChannelFragment
 import com.solbenex.jodelandroidv3.features.posting_to_channel.toChannelItems

@@ -11,7 +11,7 @@ import android.os.Build
 import android.os.Bundle
 import app.core.AppHelper
 import com.solbenex.jodelandroidv3.analytics.state.AppStateProvider
-import app.core.Channel2
+import app.core.PostMediaSource
 import app.core.CoroutineScopeHolder
 import app.core.CreateVideoPostUseCase
 import app.core.CreateVideoReplyUseCase
@@ -94,7 +94,7 @@ class VideoEditPresenter @Inject constructor(
     postsColorsRepository.findPostColor(postCreationColorRepository.selectedColorName.value)
 
   private var postVideoPath: String? = null
-  private var mediaSource: Channel2 = Channel2.CAMERA
+  private var mediaSource: PostMediaSource = PostMediaSource.CAMERA
   private var audioUnmuted = true
   private var boostedPost: Boolean = false
   private var freeGalleryUpload: Boolean = false
@@ -119,10 +119,10 @@ class VideoEditPresenter @Inject constructor(
     // API 33 and up use the typed getSerializable, older versions the cast. A missing value falls
     // back to CAMERA.
     mediaSource = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-      args.getSerializable("media_source", Channel2::class.java)
-        ?: Channel2.CAMERA
+      args.getSerializable("media_source", PostMediaSource::class.java)
+        ?: PostMediaSource.CAMERA
     else
-      args.getSerializable("media_source") as Channel2? ?: Channel2.CAMERA
+      args.getSerializable("media_source") as PostMediaSource? ?: PostMediaSource.CAMERA
     freeGalleryUpload =
       args.getBoolean("extra_channel_free_gallery_upload", false)
   }
@@ -151,7 +151,7 @@ class VideoEditPresenter @Inject constructor(
     val videoPostInfo = videoPostInfo?.videoPath
     val purchase: Any = paymentSucceededEvent.inAppPurchase
     if (purchase is PromotedPostPurchase && videoPostInfo != null) {
-      if (featuresUtils.isGalleryUploadEnabled() && mediaSource == Channel2.GALLERY) {
+      if (featuresUtils.isGalleryUploadEnabled() && mediaSource == PostMediaSource.GALLERY) {
         // The stored path is swapped for the compressed file before sending, because
         // sendPromotedPost reads the path from videoPostInfo.
         compressVideo(videoPostInfo) { videoFile ->
@@ -248,7 +248,7 @@ class VideoEditPresenter @Inject constructor(
       else -> {
         // Gallery clips are compressed before upload when the feature is on. Camera clips are
         // uploaded as recorded.
-        if (featuresUtils.isGalleryUploadEnabled() && mediaSource == Channel2.GALLERY) {
+        if (featuresUtils.isGalleryUploadEnabled() && mediaSource == PostMediaSource.GALLERY) {
           compressVideo(videoPath) { videoFile ->
             uploadVideo(videoFile, verifiedStatus)
           }
@@ -398,7 +398,7 @@ class VideoEditPresenter @Inject constructor(
       bus.post(GoBackEvent())
       view.goBack()
 
-      if (featuresUtils.isGalleryUploadEnabled() && mediaSource == Channel2.GALLERY)
+      if (featuresUtils.isGalleryUploadEnabled() && mediaSource == PostMediaSource.GALLERY)
         analyticsController.trackUploadFromGalleryPost(false, PostType.VIDEO)
     }
   }
@@ -428,7 +428,7 @@ class VideoEditPresenter @Inject constructor(
         bus.post(GoBackEvent())
         view.goBack()
 
-        if (featuresUtils.isGalleryUploadEnabled() && mediaSource == Channel2.GALLERY) {
+        if (featuresUtils.isGalleryUploadEnabled() && mediaSource == PostMediaSource.GALLERY) {
           analyticsController.trackUploadFromGalleryPost(true, PostType.VIDEO)
           // The per-channel event is sent only for free gallery uploads with a known channel name.
           if (freeGalleryUpload) {
