@@ -82,7 +82,7 @@ import app.core.ChannelSubscriptionUpdater;
 import app.core.ChannelsToMoveToFetcher;
 import app.core.ChatCenterNotifications;
 import app.core.ChatNotificationStateUpdater;
-import app.core.ChatRepository2;
+import app.core.ChatDetailsLoader;
 import app.core.ChatRepository;
 import app.core.ChatRequestAcceptor;
 import app.core.CheckDarkMode;
@@ -2038,7 +2038,7 @@ public final class DaggerJodelComponent {
 
     private Provider<ChatRepository> chatRepositoryProvider;
 
-    private Provider<ChatRepository2> chatRepository2Provider;
+    private Provider<ChatDetailsLoader> chatRepository2Provider;
 
     private Provider<ChatRequestAcceptor> chatRequestAcceptorProvider;
 
@@ -2942,7 +2942,7 @@ public final class DaggerJodelComponent {
       this.chatCenterNotificationsProvider = new SwitchingProvider<ChatCenterNotifications>(appComponentImpl, 37);
       this.chatNotificationStateUpdaterProvider = new SwitchingProvider<ChatNotificationStateUpdater>(appComponentImpl, 38);
       this.chatRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ChatRepository>(appComponentImpl, 39));
-      this.chatRepository2Provider = new SwitchingProvider<ChatRepository2>(appComponentImpl, 40);
+      this.chatRepository2Provider = new SwitchingProvider<ChatDetailsLoader>(appComponentImpl, 40);
       this.chatRequestAcceptorProvider = new SwitchingProvider<ChatRequestAcceptor>(appComponentImpl, 41);
       this.checkDarkModeProvider = new SwitchingProvider<CheckDarkMode>(appComponentImpl, 42);
       this.consentManagerProvider = new SwitchingProvider<ConsentManager>(appComponentImpl, 43);
@@ -3987,7 +3987,7 @@ public final class DaggerJodelComponent {
     }
 
     @Override
-    public ChatRepository2 exposeChatDetailsGet() {
+    public ChatDetailsLoader exposeChatDetailsGet() {
       return appComponentImpl.chatRepository2Provider.get();
     }
 
@@ -5017,8 +5017,8 @@ public final class DaggerJodelComponent {
           case 39: // app.core.ChatRepository
           return (T) new ChatRepository(appComponentImpl.chatDaoProvider.get(), appComponentImpl.completableThreadTransformerProvider.get(), appComponentImpl.singleThreadTransformerProvider.get());
 
-          case 40: // app.core.ChatRepository2
-          return (T) new ChatRepository2(appComponentImpl.jodelApiProvider.get());
+          case 40: // app.core.ChatDetailsLoader
+          return (T) new ChatDetailsLoader(appComponentImpl.jodelApiProvider.get());
 
           case 41: // app.core.ChatRequestAcceptor
           return (T) new ChatRequestAcceptor(appComponentImpl.jodelApiProvider.get());

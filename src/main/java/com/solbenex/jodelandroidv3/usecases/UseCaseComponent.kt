@@ -3,7 +3,7 @@ package com.solbenex.jodelandroidv3.usecases
 import com.solbenex.jodelandroidv3.usecases.chat.BlockUserFromChat
 import app.core.BranchLinkGenerator
 import app.core.ChatCenterNotifications
-import app.core.ChatRepository2
+import app.core.ChatDetailsLoader
 import app.core.ChatRequestAcceptor
 import com.solbenex.jodelandroidv3.usecases.CheckIfUserHasDarkmodeEnabled
 import com.solbenex.jodelandroidv3.usecases.share.CreateSharePostLink
@@ -176,7 +176,7 @@ interface UseCaseComponent {
     fun exposeSearchForChannel(): SearchForChannel
     fun exposeFetchShareChannel(): FetchShareChannel
     fun exposeChatNotificationsGet(): ChatCenterNotifications
-    fun exposeChatDetailsGet(): ChatRepository2
+    fun exposeChatDetailsGet(): ChatDetailsLoader
     fun exposePushTokenFacade(): PushTokenFacade
     fun exposeMarkChatAsRead(): PutChatNotificationRead
     /**

@@ -9,7 +9,7 @@ import app.core.BitmapJpegEncoder
 import app.core.ChatCenterNotifications
 import app.core.ChatMessageItem
 import app.core.ChatRepository
-import app.core.ChatRepository2
+import app.core.ChatDetailsLoader
 import app.core.ChatRequestAcceptor
 import app.core.CheckDarkMode
 import app.core.CrashReporter
@@ -99,7 +99,7 @@ class ChatPresenterTest {
         ViewThreadTransformer(AndroidSchedulers.mainThread(), Schedulers.io()), OkHttpClient(), gson, "1.0", storage, prefs,
         remoteConfigs, errors, fake(), dwhTracker(context, db), fake(), Bus(ThreadEnforcer.ANY),
         AppHelper(remoteConfigs, Locale.US, context, context.resources, CrashReporter(remoteConfigs), TimeUtilsImpl(), prefs, BitmapJpegEncoder(remoteConfigs)),
-        ChatRepository2(api), ChatRequestAcceptor(api), DenyChatRequestImpl(api), BlockUserFromChatImpl(api), DeleteChatImpl(api),
+        ChatDetailsLoader(api), ChatRequestAcceptor(api), DenyChatRequestImpl(api), BlockUserFromChatImpl(api), DeleteChatImpl(api),
         ChatRepository(db.chatDao(), viewCompletableTransformer(), viewSingleTransformer()), fake(), fake(), fake(), colors, RxSubscriptionFactory())
 
     private val me get() = storage.distinctId!!

@@ -7,7 +7,7 @@ import io.reactivex.Single
 
 import javax.inject.Inject
 
-class ChatRepository2 @Inject constructor(
+class ChatDetailsLoader @Inject constructor(
     private val api: JodelApi,
 ) {
 
