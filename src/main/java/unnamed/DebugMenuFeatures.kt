@@ -26,8 +26,8 @@ import app.core.FeatureFlag
 import app.core.FeatureFlagState
 import app.core.FeatureValue
 import app.core.FeaturesUiState
-import app.core.ImeAction2
-import app.core.ImeAction2.OnSearchQueryChanged
+import app.core.FeatureFlagsAction
+import app.core.FeatureFlagsAction.OnSearchQueryChanged
 
 /**
  * Each FeatureValue appears once, so every radio option has one row where it is selected.
@@ -44,7 +44,7 @@ private val defaultState = FeaturesUiState(
 )
 
 @Composable
-fun DebugMenuFeatures(state: FeaturesUiState, handleAction: (ImeAction2) -> Unit) {
+fun DebugMenuFeatures(state: FeaturesUiState, handleAction: (FeatureFlagsAction) -> Unit) {
     Column(modifier = Modifier) {
         TopAppBar(
             modifier = Modifier.fillMaxWidth(),
@@ -54,7 +54,7 @@ fun DebugMenuFeatures(state: FeaturesUiState, handleAction: (ImeAction2) -> Unit
                     text = "Reset",
                     modifier = Modifier
                         .padding(end = 16.dp)
-                        .clickable { handleAction(ImeAction2.OnResetClicked) },
+                        .clickable { handleAction(FeatureFlagsAction.OnResetClicked) },
                     color = Color.White,
                     fontWeight = FontWeight.W700
                 )
@@ -81,7 +81,7 @@ fun DebugMenuFeatures(state: FeaturesUiState, handleAction: (ImeAction2) -> Unit
                     title = feature.featureFlag.name,
                     currentStatus = feature.toggleValue,
                     onToggleClick = { toggleValue ->
-                        handleAction(ImeAction2.OnToggleFlagClicked(feature.featureFlag, toggleValue))
+                        handleAction(FeatureFlagsAction.OnToggleFlagClicked(feature.featureFlag, toggleValue))
                     }
                 )
             }

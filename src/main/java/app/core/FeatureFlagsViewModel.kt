@@ -85,11 +85,11 @@ internal class FeatureFlagsViewModel @Inject constructor(
         }
     }
 
-    fun dispatch(action: ImeAction2) {
+    fun dispatch(action: FeatureFlagsAction) {
         when (action) {
-            is ImeAction2.OnToggleFlagClicked -> updateFeatureValue(action.featureFlag, action.value)
-            is ImeAction2.OnSearchQueryChanged -> filterFeatures(action.query)
-            ImeAction2.OnResetClicked -> resetAllToServer()
+            is FeatureFlagsAction.OnToggleFlagClicked -> updateFeatureValue(action.featureFlag, action.value)
+            is FeatureFlagsAction.OnSearchQueryChanged -> filterFeatures(action.query)
+            FeatureFlagsAction.OnResetClicked -> resetAllToServer()
         }
     }
 }
