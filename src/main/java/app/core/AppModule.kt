@@ -226,7 +226,7 @@ internal class AppModule {
     @InstallationId
     @Provides
     @Singleton
-    fun provideInstallationId(application: Application): String = InstallationId2.getId(application)
+    fun provideInstallationId(application: Application): String = InstallationIdStore.getId(application)
 
     @Provides
     @Singleton

@@ -6,7 +6,7 @@ import java.io.FileOutputStream
 import java.io.RandomAccessFile
 import java.util.UUID
 
-object InstallationId2 {
+object InstallationIdStore {
     private var cachedId: String? = null
 
 
