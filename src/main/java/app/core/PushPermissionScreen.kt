@@ -65,15 +65,15 @@ fun PushPermissionScreen(
                     when (event) {
                         // Below API 33 this event does nothing, and no RequestResult reaches
                         // the view model.
-                        NavigationEvent2.ShowDialog -> {
+                        PushPermissionEvent.ShowDialog -> {
                             // The notification permission can only be requested at runtime from API 33 on
                             if (AndroidVersion.isAtLeast(Build.VERSION_CODES.TIRAMISU)) {
                                 requestPushPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
                             }
                         }
 
-                        NavigationEvent2.GoToOnboardingQuestionnaire -> { goToOnboardingQuestionnaire() }
-                        NavigationEvent2.GoToMainActivity -> { goToMainActivity() }
+                        PushPermissionEvent.GoToOnboardingQuestionnaire -> { goToOnboardingQuestionnaire() }
+                        PushPermissionEvent.GoToMainActivity -> { goToMainActivity() }
                     }
                 }
             }

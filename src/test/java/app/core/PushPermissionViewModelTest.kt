@@ -23,7 +23,7 @@ class PushPermissionViewModelTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val storage = testStorage(context)
     private val screen = MainScope()
-    private val events = mutableListOf<NavigationEvent2>()
+    private val events = mutableListOf<PushPermissionEvent>()
     private val tracked = mutableListOf<String>()
     private val viewModel = PushPermissionViewModel(fake { m, _ -> tracked += m.name; null }, storage, DefaultDispatchersProvider())
         .also { vm -> screen.launch { vm.events.collect { events += it } } }
@@ -38,7 +38,7 @@ class PushPermissionViewModelTest {
         viewModel.onAction(PushPermissionAction.ScreenAccepted)
         viewModel.onAction(PushPermissionAction.RequestResult(accepted = true))
         awaitOnMain { events.takeIf { it.size == 2 } }
-        assertEquals(listOf(NavigationEvent2.ShowDialog, NavigationEvent2.GoToOnboardingQuestionnaire), events)
+        assertEquals(listOf(PushPermissionEvent.ShowDialog, PushPermissionEvent.GoToOnboardingQuestionnaire), events)
         assertEquals(listOf("trackPushPermissionScreenShow", "trackPushPermissionScreenAccept", "trackPushPermissionRequestAccept"), tracked)
     }
 
@@ -47,6 +47,6 @@ class PushPermissionViewModelTest {
         storage.isUserStartNewOnBoarding = false
         viewModel.onAction(PushPermissionAction.ScreenDismissed)
         awaitOnMain { events.takeIf { it.isNotEmpty() } }
-        assertEquals(listOf(NavigationEvent2.GoToMainActivity), events)
+        assertEquals(listOf(PushPermissionEvent.GoToMainActivity), events)
     }
 }

@@ -7,13 +7,13 @@ import androidx.compose.runtime.internal.StabilityInferred
  * branch.
  */
 @StabilityInferred(parameters = 1)
-sealed class NavigationEvent2 {
+sealed class PushPermissionEvent {
     @StabilityInferred(parameters = 1)
-    data object GoToMainActivity : NavigationEvent2()
+    data object GoToMainActivity : PushPermissionEvent()
 
     @StabilityInferred(parameters = 1)
-    data object ShowDialog : NavigationEvent2()
+    data object ShowDialog : PushPermissionEvent()
 
     @StabilityInferred(parameters = 1)
-    data object GoToOnboardingQuestionnaire : NavigationEvent2()
+    data object GoToOnboardingQuestionnaire : PushPermissionEvent()
 }
