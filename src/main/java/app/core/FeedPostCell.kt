@@ -863,7 +863,7 @@ class FeedPostCell(
     suspend fun markFrontPagePostViewed(postId: String) {
         playedAnimationRepository.savePlayedAnimation(
             id = postId,
-            type = NotificationType2.FRONT_PAGE_POST_VIEWED,
+            type = PlayedAnimationType.FRONT_PAGE_POST_VIEWED,
             isAnimationPlayed = true,
             expirationDate = System.currentTimeMillis() + TimeUnit.DAYS.toMillis(2)
         )

@@ -51,7 +51,7 @@ public final class PlayedAnimationDaoImpl implements PlayedAnimationDao {
     * while the binders write the type as an integer.
     */
    @Override
-   public Object get(String id, NotificationType2 type, Continuation<? super PlayedAnimationRecord> continuation) {
+   public Object get(String id, PlayedAnimationType type, Continuation<? super PlayedAnimationRecord> continuation) {
       final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM played_animation_record WHERE id = ? AND type = ?", 2);
       // A null id binds SQL NULL, and `id = NULL` never matches, so a null id always yields a null
       // result.
@@ -379,7 +379,7 @@ public final class PlayedAnimationDaoImpl implements PlayedAnimationDao {
     * Maps each constant to its exact name, so a new constant needs its own case or this throws. A
     * null value throws NullPointerException at the switch.
     */
-   private String typeToString(@NonNull NotificationType2 __value) {
+   private String typeToString(@NonNull PlayedAnimationType __value) {
       String _tmp;
       switch(__value) {
       case FRONT_PAGE_POST_VIEWED:

@@ -8,7 +8,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.core.NotificationType2 as NotificationType
+import app.core.PlayedAnimationType as NotificationType
 
 @Singleton
 class PlayedAnimationRepository

@@ -3,13 +3,13 @@ package com.solbenex.jodelandroidv3.db.played_animation
 import androidx.room.Dao
 import androidx.room.Query
 import androidx.room.Upsert
-import app.core.NotificationType2
+import app.core.PlayedAnimationType
 
 @Dao
 interface PlayedAnimationDao {
 
     @Query("SELECT * FROM played_animation_record WHERE id = :id AND type = :type")
-    suspend fun get(id: String, type: NotificationType2): PlayedAnimationRecord?
+    suspend fun get(id: String, type: PlayedAnimationType): PlayedAnimationRecord?
 
     @Query("SELECT * FROM played_animation_record WHERE id IN (:ids) AND type = :type")
     suspend fun get(ids: List<String>, type: Int): List<PlayedAnimationRecord>?

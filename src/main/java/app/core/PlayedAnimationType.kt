@@ -3,7 +3,7 @@ package app.core
 /**
  * Each type carries a fixed integer code in value.
  */
-enum class NotificationType2(val value: Int) {
+enum class PlayedAnimationType(val value: Int) {
     GENERAL(0),
     POLL_ENDED_NOTIFICATION(1),
     FRONT_PAGE_POST_VIEWED(2)
