@@ -69,7 +69,7 @@ import app.core.AppModuleFactory;
 import app.core.ProfileUpdater;
 import app.core.AppStateProvider;
 import app.core.UserGenderUpdater;
-import app.core.ProfileUpdater2;
+import app.core.UserTypeUpdater;
 import app.core.IntercomManager;
 import app.core.UserUniversityUpdater;
 import app.core.RxModule;
@@ -487,8 +487,8 @@ public final class DaggerJodelComponent {
      * New instance per call, built only from JodelApi.
      */
     @Override
-    public ProfileUpdater2 exposeSendUserType() {
-      return new ProfileUpdater2(jodelApi.get());
+    public UserTypeUpdater exposeSendUserType() {
+      return new UserTypeUpdater(jodelApi.get());
     }
 
     /**

@@ -212,7 +212,7 @@ import app.core.PostSender;
 import app.core.PostThreadLoader;
 import app.core.PostViewTracker;
 import app.core.ProfileSetter;
-import app.core.ProfileUpdater2;
+import app.core.UserTypeUpdater;
 import app.core.ProfileUpdater;
 import app.core.PushNotificationDataRepositoryImpl;
 import app.core.PushPermissionViewModel;
@@ -2184,7 +2184,7 @@ public final class DaggerJodelComponent {
 
     private Provider<ProfileUpdater> profileUpdaterProvider;
 
-    private Provider<ProfileUpdater2> profileUpdater2Provider;
+    private Provider<UserTypeUpdater> profileUpdater2Provider;
 
     private Provider<PushNotificationDataRepositoryImpl> pushNotificationDataRepositoryImplProvider;
 
@@ -3019,7 +3019,7 @@ public final class DaggerJodelComponent {
       this.postViewTrackerProvider = new SwitchingProvider<PostViewTracker>(appComponentImpl, 110);
       this.profileSetterProvider = new SwitchingProvider<ProfileSetter>(appComponentImpl, 111);
       this.profileUpdaterProvider = new SwitchingProvider<ProfileUpdater>(appComponentImpl, 112);
-      this.profileUpdater2Provider = new SwitchingProvider<ProfileUpdater2>(appComponentImpl, 113);
+      this.profileUpdater2Provider = new SwitchingProvider<UserTypeUpdater>(appComponentImpl, 113);
       this.pushNotificationDataRepositoryImplProvider = new SwitchingProvider<PushNotificationDataRepositoryImpl>(appComponentImpl, 114);
       this.pushTokenRegistrarProvider = new SwitchingProvider<PushTokenRegistrar>(appComponentImpl, 115);
       this.rascalPostMapperProvider = DoubleCheck.provider(new SwitchingProvider<RascalPostMapper>(appComponentImpl, 116));
@@ -3847,7 +3847,7 @@ public final class DaggerJodelComponent {
     }
 
     @Override
-    public ProfileUpdater2 exposeSendUserType() {
+    public UserTypeUpdater exposeSendUserType() {
       return appComponentImpl.profileUpdater2Provider.get();
     }
 
@@ -5243,8 +5243,8 @@ public final class DaggerJodelComponent {
           case 112: // app.core.ProfileUpdater
           return (T) new ProfileUpdater(appComponentImpl.jodelApiProvider.get());
 
-          case 113: // app.core.ProfileUpdater2
-          return (T) new ProfileUpdater2(appComponentImpl.jodelApiProvider.get());
+          case 113: // app.core.UserTypeUpdater
+          return (T) new UserTypeUpdater(appComponentImpl.jodelApiProvider.get());
 
           case 114: // app.core.PushNotificationDataRepositoryImpl
           return (T) new PushNotificationDataRepositoryImpl();

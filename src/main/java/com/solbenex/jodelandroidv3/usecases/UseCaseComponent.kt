@@ -23,7 +23,7 @@ import app.core.PostPublisher
 import app.core.PostSender
 import app.core.ProfileSetter
 import app.core.ProfileUpdater
-import app.core.ProfileUpdater2
+import app.core.UserTypeUpdater
 import com.solbenex.jodelandroidv3.usecases.chat.PutChatNotificationRead
 import app.core.ReplierColorProvider
 import app.core.ReportPostUseCase
@@ -127,11 +127,11 @@ interface UseCaseComponent {
     fun exposeGetAccountAge(): GetAccountAge
     fun exposeSendUserUniversity(): UserUniversityUpdater
     /**
-     * Profile changes come from three distinct types: this returns ProfileUpdater2,
+     * Profile changes come from three distinct types: this returns UserTypeUpdater,
      * exposeSendUserBirthDate returns ProfileUpdater, and exposeSendOnboardingQuestionnaire
      * returns ProfileSetter. Changing one of them does not affect the other two.
      */
-    fun exposeSendUserType(): ProfileUpdater2
+    fun exposeSendUserType(): UserTypeUpdater
     /**
      * Setting feed languages goes through LanguageRepository, while reading them uses the separate
      * GetUsersFeedLanguages from exposeGetUserFeedLanguages.

@@ -15,7 +15,7 @@ import com.solbenex.jodelandroidv3.model.Gender
 import app.core.UserGenderUpdater as GenderProfileUpdater
 import app.core.ProfileUpdater
 import app.core.UserPreferences
-import app.core.ProfileUpdater2 as UserTypeProfileUpdater
+import app.core.UserTypeUpdater as UserTypeProfileUpdater
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Calendar
 import java.util.Date

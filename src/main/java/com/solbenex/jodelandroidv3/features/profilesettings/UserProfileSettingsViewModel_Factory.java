@@ -14,7 +14,7 @@ import javax.inject.Provider;
 import app.core.AppHelper;
 import app.core.DwhTracker;
 import app.core.UserGenderUpdater;
-import app.core.ProfileUpdater2;
+import app.core.UserTypeUpdater;
 import app.core.ProfileUpdater;
 import app.core.UserPreferences;
 
@@ -32,7 +32,7 @@ public final class UserProfileSettingsViewModel_Factory implements Factory<UserP
 
   private final Provider<ProfileUpdater> sendUserBirthDateProvider;
 
-  private final Provider<ProfileUpdater2> sendUserTypeProvider;
+  private final Provider<UserTypeUpdater> sendUserTypeProvider;
 
   private final Provider<ErrorMessageDataRepository> errorMessageDataRepositoryProvider;
 
@@ -57,7 +57,7 @@ public final class UserProfileSettingsViewModel_Factory implements Factory<UserP
       Provider<UserPreferences> userInfoStorageProvider,
       Provider<UserGenderUpdater> sendUserGenderProvider,
       Provider<ProfileUpdater> sendUserBirthDateProvider,
-      Provider<ProfileUpdater2> sendUserTypeProvider,
+      Provider<UserTypeUpdater> sendUserTypeProvider,
       Provider<ErrorMessageDataRepository> errorMessageDataRepositoryProvider,
       Provider<DwhTracker> trackerProvider,
       Provider<AnalyticsController> analyticsControllerProvider, Provider<AppHelper> utilProvider,
@@ -90,7 +90,7 @@ public final class UserProfileSettingsViewModel_Factory implements Factory<UserP
       Provider<UserPreferences> userInfoStorageProvider,
       Provider<UserGenderUpdater> sendUserGenderProvider,
       Provider<ProfileUpdater> sendUserBirthDateProvider,
-      Provider<ProfileUpdater2> sendUserTypeProvider,
+      Provider<UserTypeUpdater> sendUserTypeProvider,
       Provider<ErrorMessageDataRepository> errorMessageDataRepositoryProvider,
       Provider<DwhTracker> trackerProvider,
       Provider<AnalyticsController> analyticsControllerProvider, Provider<AppHelper> utilProvider,
@@ -104,7 +104,7 @@ public final class UserProfileSettingsViewModel_Factory implements Factory<UserP
    */
   public static UserProfileSettingsViewModel newInstance(UserPreferences userInfoStorage,
       UserGenderUpdater sendUserGender, ProfileUpdater sendUserBirthDate,
-      ProfileUpdater2 sendUserType, ErrorMessageDataRepository errorMessageDataRepository,
+      UserTypeUpdater sendUserType, ErrorMessageDataRepository errorMessageDataRepository,
       DwhTracker tracker, AnalyticsController analyticsController, AppHelper util,
       String appVersion, DispatchersProvider dispatchersProvider) {
     return new UserProfileSettingsViewModel(userInfoStorage, sendUserGender, sendUserBirthDate, sendUserType, errorMessageDataRepository, tracker, analyticsController, util, appVersion, dispatchersProvider);

@@ -7,7 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.core.AppHelper
 import app.core.DefaultDispatchersProvider
 import app.core.ProfileUpdater
-import app.core.ProfileUpdater2
+import app.core.UserTypeUpdater
 import app.core.UserGenderUpdater
 import backend.BackendStandIn
 import com.solbenex.jodelandroidv3.awaitOnMain
@@ -39,7 +39,7 @@ class UserProfileSettingsViewModelTest {
     private val api = signedUpApi(context, storage, "device-profile-${System.nanoTime()}")
     private val prefs = userPreferences(context)
     private val errors = ErrorLog()
-    private val viewModel = UserProfileSettingsViewModel(prefs, UserGenderUpdater(api), ProfileUpdater(api), ProfileUpdater2(api), errors,
+    private val viewModel = UserProfileSettingsViewModel(prefs, UserGenderUpdater(api), ProfileUpdater(api), UserTypeUpdater(api), errors,
         dwhTracker(context, inMemoryDb(context)), fake(), unreached<AppHelper>(), "1.0", DefaultDispatchersProvider())
 
     init {

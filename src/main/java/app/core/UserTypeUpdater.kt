@@ -7,7 +7,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class ProfileUpdater2 @Inject constructor(private val jodelApi: JodelApi) {
+class UserTypeUpdater @Inject constructor(private val jodelApi: JodelApi) {
     // Cancellation is rethrown; any other failure is returned as a failed Result.
     suspend fun updateProfile(q: String): Result<Unit> =
         withContext(Dispatchers.IO) {
