@@ -15,18 +15,18 @@ class GetNotificationDetailsImpl @Inject constructor(
     private val jodelApi: JodelApi,
     private val util: AppHelper,
 ) : GetNotificationDetails {
-    override suspend fun call(notificationId: String): Result2<PostModerationDecision> =
+    override suspend fun call(notificationId: String): NetworkResult<PostModerationDecision> =
         try {
             val response = jodelApi.getNotificationDetails(notificationId)
             val body = response.body()
             if (response.isSuccessful && body != null) {
-                Result2.Success(response, body, util)
+                NetworkResult.Success(response, body, util)
             } else {
-                Result2.Error(response, HttpException(response), util)
+                NetworkResult.Error(response, HttpException(response), util)
             }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            Result2.Error(null, e, util)
+            NetworkResult.Error(null, e, util)
         }
 }

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 /**
  * Runs calls against [JodelApi] and wraps the outcome: a successful response with a body becomes
- * [Result2.Success]; an HTTP error, an empty body or a thrown exception becomes [Result2.Error].
+ * [NetworkResult.Success]; an HTTP error, an empty body or a thrown exception becomes [NetworkResult.Error].
  * Cancellation is passed on, not wrapped.
  */
 class NetworkCallsHandlerImpl @Inject constructor(
@@ -17,19 +17,19 @@ class NetworkCallsHandlerImpl @Inject constructor(
     private val util: AppHelper
 ) : NetworkCallsHandler {
 
-    override suspend fun <T> safeJodelApiCall(call: suspend JodelApi.() -> Response<T>): Result2<T> {
+    override suspend fun <T> safeJodelApiCall(call: suspend JodelApi.() -> Response<T>): NetworkResult<T> {
         val response = try {
             jodelApi.call()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            return Result2.Error(null, e, util)
+            return NetworkResult.Error(null, e, util)
         }
         if (!response.isSuccessful) {
-            return Result2.Error(response, HttpException(response), util)
+            return NetworkResult.Error(response, HttpException(response), util)
         }
         val body = response.body()
-            ?: return Result2.Error(response, IllegalStateException("Response body is null"), util)
-        return Result2.Success(response, body, util)
+            ?: return NetworkResult.Error(response, IllegalStateException("Response body is null"), util)
+        return NetworkResult.Success(response, body, util)
     }
 }

@@ -14,7 +14,7 @@ class OnboardingTrackingAction @Inject constructor(
      * Builds the request inside the API call block; the injected client id doubles as the event's
      * distinctId.
      */
-    override suspend fun call(eventName: String): Result2<Unit> {
+    override suspend fun call(eventName: String): NetworkResult<Unit> {
         return networkCallsHandler.safeJodelApiCall {
             val onboardingTrackingRequest = OnboardingTrackingRequest(
                     eventName = eventName,

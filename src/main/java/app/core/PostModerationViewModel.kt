@@ -139,7 +139,7 @@ class PostModerationViewModel @Inject constructor(
             mutableLoading.postValue(true)
             val result = getNotificationDetails.call(notificationId)
             when (result) {
-                is Result2.Success -> {
+                is NetworkResult.Success -> {
                     selectedDecision = result.body
                     // The decision is always emitted first with an empty reason title, and emitted
                     // a second time with the title only when both decision and flagReason are
@@ -159,7 +159,7 @@ class PostModerationViewModel @Inject constructor(
                     postDecisionChannel.send(Pair(result.body, postModerationReason?.title ?: ""))
                     mutableLoading.postValue(false)
                 }
-                is Result2.Error -> {
+                is NetworkResult.Error -> {
                     mutableLoading.postValue(false)
                     errorMessageDataRepository.putMessage(result.exception, "GetNotificationDetails")
                 }

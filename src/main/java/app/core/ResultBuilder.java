@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
  * Both setters accept null and return a builder for chaining.
  */
 public abstract class ResultBuilder {
-    public abstract Result2 build();
+    public abstract NetworkResult build();
 
     public abstract ResultBuilder withSubtitle(@Nullable String subtitle);
 

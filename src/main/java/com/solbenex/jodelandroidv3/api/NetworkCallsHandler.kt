@@ -1,12 +1,12 @@
 package com.solbenex.jodelandroidv3.api
 
-import app.core.Result2
+import app.core.NetworkResult
 import retrofit2.Response
 
 interface NetworkCallsHandler {
 
     /**
-     * Runs a call against JodelApi and turns its Response into a Result2.
+     * Runs a call against JodelApi and turns its Response into a NetworkResult.
      */
-    suspend fun <T> safeJodelApiCall(call: suspend JodelApi.() -> Response<T>): Result2<T>
+    suspend fun <T> safeJodelApiCall(call: suspend JodelApi.() -> Response<T>): NetworkResult<T>
 }

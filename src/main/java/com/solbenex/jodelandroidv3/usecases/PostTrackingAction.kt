@@ -1,10 +1,10 @@
 package com.solbenex.jodelandroidv3.usecases
 
-import app.core.Result2
+import app.core.NetworkResult
 
 interface PostTrackingAction {
     /**
-     * Uses Result2 rather than Kotlin Result, unlike the other suspend use cases here.
+     * Uses NetworkResult rather than Kotlin Result, unlike the other suspend use cases here.
      */
-    suspend fun call(eventName: String): Result2<Unit>
+    suspend fun call(eventName: String): NetworkResult<Unit>
 }

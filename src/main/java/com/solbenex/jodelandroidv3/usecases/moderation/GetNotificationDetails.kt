@@ -1,11 +1,11 @@
 package com.solbenex.jodelandroidv3.usecases.moderation
 
-import app.core.Result2
+import app.core.NetworkResult
 import com.solbenex.jodelandroidv3.api.model.PostModerationDecision
 
 /**
  * Suspending; notificationId selects which PostModerationDecision is fetched.
  */
 interface GetNotificationDetails {
-    suspend fun call(notificationId: String): Result2<PostModerationDecision>
+    suspend fun call(notificationId: String): NetworkResult<PostModerationDecision>
 }

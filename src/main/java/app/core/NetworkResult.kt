@@ -3,7 +3,7 @@ package app.core
 import retrofit2.HttpException
 import retrofit2.Response
 
-sealed class Result2<out T>(private val util: HttpErrorMessageReader) {
+sealed class NetworkResult<out T>(private val util: HttpErrorMessageReader) {
 
     /**
      * Represents a successful API response.
@@ -16,7 +16,7 @@ sealed class Result2<out T>(private val util: HttpErrorMessageReader) {
         response: Response<T>,
         val body: T,
         util: HttpErrorMessageReader
-    ) : Result2<T>(util) {
+    ) : NetworkResult<T>(util) {
         /**
          * Read once from the response when the result is built.
          */
@@ -35,7 +35,7 @@ sealed class Result2<out T>(private val util: HttpErrorMessageReader) {
         response: Response<T>?,
         val exception: Exception,
         util: HttpErrorMessageReader,
-    ) : Result2<T>(util)
+    ) : NetworkResult<T>(util)
     {
         /**
          * Null when the failure came without a response.
