@@ -29,7 +29,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import app.core.SignInViewModel2.UiEvent
+import app.core.EmailMagicLinkSentViewModel.UiEvent
 import app.core.Choice as EmailMagicLinkSentAction
 import com.solbenex.jodelandroidv3.compose.OnLifecycleEvent
 import com.google.firebase.Firebase
@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 
 @Composable
 fun EmailMagicLinkSentScreen(
-    viewModel: SignInViewModel2 = hiltViewModel(),
+    viewModel: EmailMagicLinkSentViewModel = hiltViewModel(),
     snackbarHostState: SnackbarHostState,
     goToSignUpScreen: () -> Unit,
     backToSignInOptions: () -> Unit,

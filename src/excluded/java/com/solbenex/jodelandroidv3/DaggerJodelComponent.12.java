@@ -60,7 +60,7 @@ import core.RetainedDispatcherScope;
 import core.ScopedProviders;
 import core.SettingsUseCase;
 import app.core.SignInViewModel;
-import app.core.SignInViewModel2;
+import app.core.EmailMagicLinkSentViewModel;
 import core.UserDataUseCase;
 import app.core.UserPreferences;
 
@@ -139,7 +139,7 @@ public final class DaggerJodelComponent {
 
     private Provider<LocationSearchViewModel> locationSearchViewModelProvider;
 
-    private Provider<SignInViewModel2> signInViewModel2Provider;
+    private Provider<EmailMagicLinkSentViewModel> signInViewModel2Provider;
 
     private Provider<EmailSignInViewModel> emailSignInViewModelProvider;
 

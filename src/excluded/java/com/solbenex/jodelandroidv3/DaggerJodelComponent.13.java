@@ -77,7 +77,7 @@ import app.core.RecommendedChannelsFetcher;
 import app.core.ReboostViewModel;
 import app.core.FlagReasonRepository;
 import app.core.PhoneVerificationViewModel;
-import app.core.SignInViewModel2;
+import app.core.EmailMagicLinkSentViewModel;
 import app.core.FakeButtonViewModel;
 import app.core.FeatureFlagsViewModel;
 import app.core.LocationViewModel;
@@ -230,7 +230,7 @@ public final class DaggerJodelComponent {
           return (T) new LocationSearchViewModel((PlacesClient) AppComponentImpl.getPlacesClientProvider(singletonComponent).get(), (ReverseGeoCoding) AppComponentImpl.getReverseGeoCodingProvider(singletonComponent).get(), ViewModelComponentImpl.getLocationUseCaseOnly(viewModelComponent), (Storage) AppComponentImpl.getStorageProvider(singletonComponent).get(), (ErrorMessageDataRepository) AppComponentImpl.getErrorMessageDataRepositoryProvider(singletonComponent).get(), (DispatchersProvider) AppComponentImpl.getDispatchersProviderProvider(singletonComponent).get());
 
           case 6:
-          return (T) new SignInViewModel2((DwhTracker) AppComponentImpl.getDwhTrackerProvider(singletonComponent).get(), (AnalyticsController) AppComponentImpl.getAnalyticsControllerProvider(singletonComponent).get(), (DispatchersProvider) AppComponentImpl.getDispatchersProviderProvider(singletonComponent).get(), (Storage) AppComponentImpl.getStorageProvider(singletonComponent).get(), (ErrorMessageDataRepository) AppComponentImpl.getErrorMessageDataRepositoryProvider(singletonComponent).get(), (FeaturesUtils) AppComponentImpl.getFeaturesUtilsProvider(singletonComponent).get());
+          return (T) new EmailMagicLinkSentViewModel((DwhTracker) AppComponentImpl.getDwhTrackerProvider(singletonComponent).get(), (AnalyticsController) AppComponentImpl.getAnalyticsControllerProvider(singletonComponent).get(), (DispatchersProvider) AppComponentImpl.getDispatchersProviderProvider(singletonComponent).get(), (Storage) AppComponentImpl.getStorageProvider(singletonComponent).get(), (ErrorMessageDataRepository) AppComponentImpl.getErrorMessageDataRepositoryProvider(singletonComponent).get(), (FeaturesUtils) AppComponentImpl.getFeaturesUtilsProvider(singletonComponent).get());
 
           case 7:
           return (T) new EmailSignInViewModel((AnalyticsController) AppComponentImpl.getAnalyticsControllerProvider(singletonComponent).get(), (DwhTracker) AppComponentImpl.getDwhTrackerProvider(singletonComponent).get(), (Storage) AppComponentImpl.getStorageProvider(singletonComponent).get(), (DispatchersProvider) AppComponentImpl.getDispatchersProviderProvider(singletonComponent).get());

@@ -146,7 +146,7 @@ import app.core.ResourceProvider;
 import app.core.RxSubscriptionFactory;
 import app.core.ScopedProviders;
 import app.core.ScreenshotDetector;
-import app.core.SignInViewModel2KeyModule;
+import app.core.EmailMagicLinkSentViewModelKeyModule;
 import app.core.SignInViewModelKeyModule;
 import app.core.TwentiethKeyViewModelKeyModule;
 import app.core.UpdateUserDrmId;
@@ -474,7 +474,7 @@ public final class DaggerJodelComponent {
                     .g(ViewModelClassNames.featureFlagsViewModel, FeatureFlagsViewModelKeyModule.provide())
                     .g(ViewModelClassNames.onboardingViewModel, OnboardingViewModelKeyModule.provide())
                     .g(ViewModelClassNames.locationSearchViewModel, LocationSearchViewModelKeyModule.provide())
-                    .g(ViewModelClassNames.signInViewModel2, SignInViewModel2KeyModule.provide())
+                    .g(ViewModelClassNames.signInViewModel2, EmailMagicLinkSentViewModelKeyModule.provide())
                     .g(ViewModelClassNames.emailSignInViewModel, EmailSignInViewModelKeyModule.provide())
                     .g(ViewModelClassNames.fakeButtonViewModel, FakeButtonViewModelKeyModule.provide())
                     .g(ViewModelClassNames.frontpageViewModel, FrontpageViewModelKeyModule.provide())

@@ -246,7 +246,7 @@ import app.core.SelectAutomaticReplyOptionImpl;
 import app.core.SendIntegrityTokenImpl;
 import app.core.ShareIntentFactory;
 import app.core.ShouldAutoRefreshFeedOnResume;
-import app.core.SignInViewModel2;
+import app.core.EmailMagicLinkSentViewModel;
 import app.core.SignInViewModel;
 import app.core.StringSplitterWithWhitespaceHandlingImpl;
 import app.core.ThrottleRefreshUseCaseImpl;
@@ -1389,7 +1389,7 @@ public final class DaggerJodelComponent {
 
     private Provider<SignInViewModel> signInViewModelProvider;
 
-    private Provider<SignInViewModel2> signInViewModel2Provider;
+    private Provider<EmailMagicLinkSentViewModel> signInViewModel2Provider;
 
     private Provider<MoreSectionViewModel> moreSectionViewModelProvider;
 
@@ -1429,7 +1429,7 @@ public final class DaggerJodelComponent {
       this.pushPermissionViewModelProvider = new SwitchingProvider<PushPermissionViewModel>(appComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 19);
       this.reboostViewModelProvider = new SwitchingProvider<ReboostViewModel>(appComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 20);
       this.signInViewModelProvider = new SwitchingProvider<SignInViewModel>(appComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 21);
-      this.signInViewModel2Provider = new SwitchingProvider<SignInViewModel2>(appComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 22);
+      this.signInViewModel2Provider = new SwitchingProvider<EmailMagicLinkSentViewModel>(appComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 22);
       this.moreSectionViewModelProvider = new SwitchingProvider<MoreSectionViewModel>(appComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 23);
       this.launcherViewModelProvider = new SwitchingProvider<LauncherViewModel>(appComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 24);
       this.userProfileSettingsViewModelProvider = new SwitchingProvider<UserProfileSettingsViewModel>(appComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 25);
@@ -1518,7 +1518,7 @@ public final class DaggerJodelComponent {
 
       static String signInViewModel = "app.core.SignInViewModel";
 
-      static String signInViewModel2 = "app.core.SignInViewModel2";
+      static String signInViewModel2 = "app.core.EmailMagicLinkSentViewModel";
 
       static String moreSectionViewModel = "com.solbenex.jodelandroidv3.features.moresection.MoreSectionViewModel";
 
@@ -1614,8 +1614,8 @@ public final class DaggerJodelComponent {
           case 21: // app.core.SignInViewModel
           return (T) new SignInViewModel(appComponentImpl.storageProvider.get(), appComponentImpl.dwhTrackerProvider.get(), appComponentImpl.analyticsControllerProvider.get(), appComponentImpl.remoteConfigsImplProvider.get(), appComponentImpl.firebaseAnalyticsProvider.get(), appComponentImpl.dispatchersProviderProvider.get(), appComponentImpl.postTrackingActionProvider.get(), appComponentImpl.appHelperProvider.get(), appComponentImpl.featuresUtilsProvider.get(), appComponentImpl.phoneCountryCodesRepoImplProvider.get(), appComponentImpl.googleSignInUiModelFactoryProvider.get());
 
-          case 22: // app.core.SignInViewModel2
-          return (T) new SignInViewModel2(appComponentImpl.dwhTrackerProvider.get(), appComponentImpl.analyticsControllerProvider.get(), appComponentImpl.dispatchersProviderProvider.get(), appComponentImpl.storageProvider.get(), appComponentImpl.errorMessageDataRepositoryProvider.get(), appComponentImpl.featuresUtilsProvider.get());
+          case 22: // app.core.EmailMagicLinkSentViewModel
+          return (T) new EmailMagicLinkSentViewModel(appComponentImpl.dwhTrackerProvider.get(), appComponentImpl.analyticsControllerProvider.get(), appComponentImpl.dispatchersProviderProvider.get(), appComponentImpl.storageProvider.get(), appComponentImpl.errorMessageDataRepositoryProvider.get(), appComponentImpl.featuresUtilsProvider.get());
 
           case 23: // com.solbenex.jodelandroidv3.features.moresection.MoreSectionViewModel
           return (T) new MoreSectionViewModel(appComponentImpl.locationManagerProvider.get(), appComponentImpl.storageProvider.get(), appComponentImpl.userPreferencesProvider.get(), appComponentImpl.busProvider.get(), appComponentImpl.analyticsControllerProvider.get(), appComponentImpl.errorMessageDataRepositoryProvider.get(), appComponentImpl.checkIfUserIsPendingDeletionImplProvider.get(), appComponentImpl.setChatRequestsAvailableGlobalImplProvider.get(), appComponentImpl.toggleShowBoostedPostsImplProvider.get(), appComponentImpl.remoteConfigsImplProvider.get(), appComponentImpl.getModerationRulesUrlsProvider.get(), appComponentImpl.postFeedbackImplProvider.get(), appComponentImpl.featuresUtilsProvider.get(), appComponentImpl.dispatchersProviderProvider.get());
@@ -1818,7 +1818,7 @@ public final class DaggerJodelComponent {
 
       static String signInViewModel = "app.core.SignInViewModel";
 
-      static String signInViewModel2 = "app.core.SignInViewModel2";
+      static String signInViewModel2 = "app.core.EmailMagicLinkSentViewModel";
 
       static String moreSectionViewModel = "com.solbenex.jodelandroidv3.features.moresection.MoreSectionViewModel";
 

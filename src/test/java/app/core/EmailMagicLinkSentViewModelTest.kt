@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 /** A4: a link that is no sign-in link (an old or broken mail) shows the app's message and goes back; the address stays for a new try. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class SignInViewModel2Test {
+class EmailMagicLinkSentViewModelTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val storage = testStorage(context)
     private val errors = ErrorLog()
@@ -37,13 +37,13 @@ class SignInViewModel2Test {
     @Test
     fun aBrokenMagicLinkShowsTheBrokenLinkMessageThenGoesBack() {
         storage.magicLinkEmail = "newcomer@example.org"
-        val events = mutableListOf<SignInViewModel2.UiEvent>()
-        val viewModel = SignInViewModel2(dwhTracker(context, db), fake(), DefaultDispatchersProvider(), storage, errors, fake())
+        val events = mutableListOf<EmailMagicLinkSentViewModel.UiEvent>()
+        val viewModel = EmailMagicLinkSentViewModel(dwhTracker(context, db), fake(), DefaultDispatchersProvider(), storage, errors, fake())
         screen.launch { viewModel.uiEvents.collect { events += it } }
 
         viewModel.onMagicLinkReceived("https://magiclink.example/app/magic-link-fallback?mode=resetPassword")
         awaitOnMain { events.takeIf { it.size == 2 } }
-        assertEquals(listOf(SignInViewModel2.UiEvent.ShowError(UiText.StringResource(R.string.sign_in_mail_magic_link_broken)), SignInViewModel2.UiEvent.GoBack), events)
+        assertEquals(listOf(EmailMagicLinkSentViewModel.UiEvent.ShowError(UiText.StringResource(R.string.sign_in_mail_magic_link_broken)), EmailMagicLinkSentViewModel.UiEvent.GoBack), events)
         assertEquals(listOf("signInWithMagicLink"), errors.tags)
         assertEquals("newcomer@example.org", storage.magicLinkEmail)
     }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.tasks.await
 import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 
 @HiltViewModel
-class SignInViewModel2
+class EmailMagicLinkSentViewModel
 @Inject
 constructor(
     private val tracker: DwhTracker,
