@@ -121,7 +121,7 @@ import app.core.FurthestReplyRepository;
 import app.core.HomePageFragment;
 import app.core.HomePageFragmentInjector;
 import app.core.IntercomManager;
-import app.core.LanguageRepository2;
+import app.core.CurrentLanguageRepository;
 import app.core.LauncherActivityInjector;
 import app.core.LauncherViewModelKeyModule;
 import app.core.LocationHelper;
@@ -403,11 +403,11 @@ public final class DaggerJodelComponent {
         }
 
         /**
-         * Returns a LanguageRepository2 under the name buildUserUseCase. A new one is made for
+         * Returns a CurrentLanguageRepository under the name buildUserUseCase. A new one is made for
          * each presenter.
          */
-        private LanguageRepository2 buildUserUseCase() {
-            return new LanguageRepository2((JodelApi) DaggerJodelComponent.AppComponentImpl.getJodelApiProvider(this.applicationComponent).get(), (Storage) DaggerJodelComponent.AppComponentImpl.getStorageProvider(this.applicationComponent).get(), (DispatchersProvider) DaggerJodelComponent.AppComponentImpl.getDispatchersProvider(this.applicationComponent).get());
+        private CurrentLanguageRepository buildUserUseCase() {
+            return new CurrentLanguageRepository((JodelApi) DaggerJodelComponent.AppComponentImpl.getJodelApiProvider(this.applicationComponent).get(), (Storage) DaggerJodelComponent.AppComponentImpl.getStorageProvider(this.applicationComponent).get(), (DispatchersProvider) DaggerJodelComponent.AppComponentImpl.getDispatchersProvider(this.applicationComponent).get());
         }
 
         /**

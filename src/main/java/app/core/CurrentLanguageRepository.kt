@@ -11,7 +11,7 @@ import io.reactivex.Completable
 import kotlinx.coroutines.rx2.rxCompletable
 
 @StabilityInferred(parameters = 0)
-class LanguageRepository2 @Inject constructor(
+class CurrentLanguageRepository @Inject constructor(
     private val api: JodelApi,
     private val storage: Storage,
     private val dispatchersProvider: DispatchersProvider
