@@ -5,7 +5,7 @@ package app.core;
  * compile-time constant, so Java copies the number into every class that reads it. A changed value
  * only reaches those readers after they are recompiled.
  */
-public final class ColorResources2 {
+public final class ColorResources {
     /**
      * Values rise as the names sort by character code: digits first, then capitals, then the
      * underscore, then small letters. achromatic0 is 2131099675 and achromatic0ToAchromatic200,
@@ -255,6 +255,6 @@ public final class ColorResources2 {
     public static final int whiteToWhite86Transparent = 2131101108;
 
 
-    private ColorResources2() {
+    private ColorResources() {
     }
 }
