@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.actualTintColorFilter
 
 @Immutable
-class BlendModeColorFilter2(
+class BlendModeColorFilter(
     private val color: Color,
     val blendMode: BlendMode,
     nativeColorFilter: ColorFilter
@@ -25,7 +25,7 @@ class BlendModeColorFilter2(
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is BlendModeColorFilter2) return false
+        if (other !is BlendModeColorFilter) return false
         if (color != other.color) return false
         if (blendMode != other.blendMode) return false
         return true
