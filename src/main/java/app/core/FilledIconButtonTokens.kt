@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens
 import androidx.compose.material3.tokens.ShapeKeyTokens
 
-internal object DesignTokens2 {
+internal object FilledIconButtonTokens {
     val ContainerColor = ColorSchemeKeyTokens.Primary
     val ContainerSize = 40.dp
     val Shape = ShapeKeyTokens.CornerFull
