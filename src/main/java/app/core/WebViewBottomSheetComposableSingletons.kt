@@ -7,7 +7,7 @@ import androidx.compose.ui.res.painterResource
 import com.galvevan.android.app.R
 
 @Suppress("ktlint:standard:property-naming")
-object ComposableSingletons2 {
+object WebViewBottomSheetComposableSingletons {
     /**
      * Created once in an object, so every caller shares one close-icon lambda rather than building
      * a new one.
