@@ -16,7 +16,7 @@ import com.galvevan.android.app.R
 /**
  * The lambdas live in an object, so each composition reuses the same instances.
  */
-internal object ComposableSingletons3 {
+internal object DebugMenuHomeComposableSingletons {
     /**
      * RowScope receiver: meant for a Row-based content slot.
      */
