@@ -12,7 +12,7 @@ import com.galvevan.android.app.R
 /**
  * Composable lambda singletons for the email magic link sent screen.
  */
-internal object ComposableSingletons4 {
+internal object EmailMagicLinkSentComposableSingletons {
     /**
      * Held as one shared instance so every composition reuses the same lambda; it draws a 32 dp
      * back arrow tinted with achromatic0.
