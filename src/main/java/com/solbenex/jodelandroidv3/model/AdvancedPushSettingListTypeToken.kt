@@ -6,4 +6,4 @@ import com.solbenex.jodelandroidv3.features.advancedpushsettings.AdvancedPushSet
 /**
  * Lets Gson build AdvancedPushSetting elements rather than untyped maps.
  */
-class StorageTypeToken5: TypeToken<List<AdvancedPushSetting>>()
+class AdvancedPushSettingListTypeToken: TypeToken<List<AdvancedPushSetting>>()
