@@ -6,4 +6,4 @@ import com.solbenex.jodelandroidv3.api.model.PostIAPColors
 /**
  * Deserializes one PostIAPColors object from its stored JSON text.
  */
-class StorageTypeToken6: TypeToken<PostIAPColors>()
+class PostIAPColorsTypeToken: TypeToken<PostIAPColors>()
