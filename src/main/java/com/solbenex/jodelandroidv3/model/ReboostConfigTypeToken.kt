@@ -6,4 +6,4 @@ import com.solbenex.jodelandroidv3.api.model.ReboostConfig
 /**
  * Captures ReboostConfig so Gson can build it from stored JSON.
  */
-class StorageTypeToken7: TypeToken<ReboostConfig>()
+class ReboostConfigTypeToken: TypeToken<ReboostConfig>()
