@@ -6,4 +6,4 @@ import com.solbenex.jodelandroidv3.api.model.ReactionsConfig
 /**
  * Captures ReactionsConfig so Gson can build it from stored JSON.
  */
-class StorageTypeToken8: TypeToken<ReactionsConfig>()
+class ReactionsConfigTypeToken: TypeToken<ReactionsConfig>()
