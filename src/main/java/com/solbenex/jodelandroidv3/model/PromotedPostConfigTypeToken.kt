@@ -6,4 +6,4 @@ import com.solbenex.jodelandroidv3.api.model.PromotedPostConfig
 /**
  * Captures PromotedPostConfig so Gson can build it from stored JSON.
  */
-class StorageTypeToken9: TypeToken<PromotedPostConfig>()
+class PromotedPostConfigTypeToken: TypeToken<PromotedPostConfig>()
