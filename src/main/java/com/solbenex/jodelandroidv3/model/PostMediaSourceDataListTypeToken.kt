@@ -7,4 +7,4 @@ import app.core.PostMediaSourceData
 /**
  * Lets Gson build PostMediaSourceData elements rather than untyped maps.
  */
-class StorageTypeToken11: TypeToken<List<PostMediaSourceData>>()
+class PostMediaSourceDataListTypeToken: TypeToken<List<PostMediaSourceData>>()
