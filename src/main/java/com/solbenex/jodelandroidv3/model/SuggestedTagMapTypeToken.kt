@@ -6,4 +6,4 @@ import com.solbenex.jodelandroidv3.api.model.SuggestedTag
 /**
  * JSON object keys become Strings, and the values are parsed as SuggestedTag.
  */
-class StorageTypeToken12: TypeToken<Map<String, SuggestedTag>>()
+class SuggestedTagMapTypeToken: TypeToken<Map<String, SuggestedTag>>()
