@@ -5,4 +5,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * Without this token, Gson would parse the numbers as Double, not Int.
  */
-class StorageTypeToken13: TypeToken<List<Int>>()
+class IntListTypeToken: TypeToken<List<Int>>()
