@@ -5,4 +5,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * Gson writes Int keys as JSON strings, e.g. {"1":2}; this restores them as Int.
  */
-class StorageTypeToken14: TypeToken<Map<Int, Int>>()
+class IntToIntMapTypeToken: TypeToken<Map<Int, Int>>()
