@@ -5,4 +5,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * Example: {"3":1500} reads back as key 3 mapped to value 1500L.
  */
-class StorageTypeToken15: TypeToken<Map<Int, Long>>()
+class IntToLongMapTypeToken: TypeToken<Map<Int, Long>>()
