@@ -6,4 +6,4 @@ import com.solbenex.jodelandroidv3.api.model.FrequencyCaps
 /**
  * Deserializes a single FrequencyCaps object, not a list.
  */
-class StorageTypeToken16: TypeToken<FrequencyCaps>()
+class FrequencyCapsTypeToken: TypeToken<FrequencyCaps>()
