@@ -5,4 +5,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * Matches the JSON written by SetInterstitialsShownTimes, e.g. [1000,2000].
  */
-class StorageTypeToken17: TypeToken<List<Long>>()
+class LongListTypeToken: TypeToken<List<Long>>()
