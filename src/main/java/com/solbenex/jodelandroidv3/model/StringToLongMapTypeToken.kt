@@ -5,4 +5,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * Keeps the values as Long instead of Gson's default Double.
  */
-class StorageTypeToken18: TypeToken<Map<String, Long>>()
+class StringToLongMapTypeToken: TypeToken<Map<String, Long>>()
