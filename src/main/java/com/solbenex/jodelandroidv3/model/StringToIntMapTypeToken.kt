@@ -5,4 +5,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * A String-keyed map whose values are restored as Int, not Double.
  */
-class StorageTypeToken19: TypeToken<Map<String, Int>>()
+class StringToIntMapTypeToken: TypeToken<Map<String, Int>>()
