@@ -21,7 +21,7 @@ class GetFCMTokenImpl @Inject constructor(
             return if (returnEmptyInCaseOfError) Single.just("")
             else Single.error(Throwable("No mobile services to retrieve a push token"))
         }
-        return Single.create(GetFCMTokenImplCall1(this, returnEmptyInCaseOfError))
+        return Single.create(FCMTokenOnSubscribe(this, returnEmptyInCaseOfError))
     }
 
     fun getAnalyticsController(): AnalyticsController = analyticsController

@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.Task
 import io.reactivex.SingleEmitter
 
 internal class GetFCMTokenImplCall11(
-    val `this$0`: GetFCMTokenImplCall1,
+    val `this$0`: FCMTokenOnSubscribe,
     val `$emitter`: SingleEmitter<String>
 ) : OnCompleteListener<String> {
     /**

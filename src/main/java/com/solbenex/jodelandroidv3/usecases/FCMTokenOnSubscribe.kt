@@ -5,7 +5,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
 
-internal class GetFCMTokenImplCall1(
+internal class FCMTokenOnSubscribe(
     val useCase: GetFCMTokenImpl,
     val `$emptyOnFailure`: Boolean
 ) : SingleOnSubscribe<String> {
