@@ -13,6 +13,6 @@ internal class FCMTokenOnSubscribe(
         val task: Task<String> = FirebaseMessaging.getInstance().token
         // Nothing is emitted here; the Single completes later, once the token task's listener
         // fires.
-        task.addOnCompleteListener(GetFCMTokenImplCall11(this, emitter))
+        task.addOnCompleteListener(FCMTokenCompleteListener(this, emitter))
     }
 }

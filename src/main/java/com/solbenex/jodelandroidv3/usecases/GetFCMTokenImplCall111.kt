@@ -5,7 +5,7 @@ import com.solbenex.jodelandroidv3.analytics.AnalyticsController
 import io.reactivex.SingleEmitter
 
 internal class GetFCMTokenImplCall111(
-    private val `this$0`: GetFCMTokenImplCall11,
+    private val `this$0`: FCMTokenCompleteListener,
     private val `$task`: Task<String>
 ) : Runnable {
     override fun run() {

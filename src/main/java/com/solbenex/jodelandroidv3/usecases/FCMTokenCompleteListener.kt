@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import io.reactivex.SingleEmitter
 
-internal class GetFCMTokenImplCall11(
+internal class FCMTokenCompleteListener(
     val `this$0`: FCMTokenOnSubscribe,
     val `$emitter`: SingleEmitter<String>
 ) : OnCompleteListener<String> {
