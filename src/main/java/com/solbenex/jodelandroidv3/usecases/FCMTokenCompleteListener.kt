@@ -18,6 +18,6 @@ internal class FCMTokenCompleteListener(
         // Handle the token result on a dedicated background thread
         val thread: HandlerThread = HandlerThread("PushTokenBackground")
         thread.start()
-        Handler(thread.looper).post { GetFCMTokenImplCall111(this, task).run(); thread.quitSafely() }
+        Handler(thread.looper).post { FCMTokenResultRunnable(this, task).run(); thread.quitSafely() }
     }
 }

@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.Task
 import com.solbenex.jodelandroidv3.analytics.AnalyticsController
 import io.reactivex.SingleEmitter
 
-internal class GetFCMTokenImplCall111(
+internal class FCMTokenResultRunnable(
     private val `this$0`: FCMTokenCompleteListener,
     private val `$task`: Task<String>
 ) : Runnable {
