@@ -88,7 +88,7 @@ class GetMorePostsImpl @Inject constructor(
                     FeedMainSorting.Loudest -> jodelApi.getPopularHashtagPosts(params)
                     else -> return emptyResponse()
                 }
-                request.doOnSuccess(GetMorePostsConsumer2(this, sorting))
+                request.doOnSuccess(HashtagPostsConsumer(this, sorting))
             }
 
             FeedType.TEXT_SEARCH -> {

@@ -4,7 +4,7 @@ import com.solbenex.jodelandroidv3.api.model.GetPostsResponse
 import app.core.FeedSorting
 import io.reactivex.functions.Consumer
 
-internal class GetMorePostsConsumer2(private val impl : GetMorePostsImpl, private val sorting : FeedSorting) : Consumer<Any> {
+internal class HashtagPostsConsumer(private val impl : GetMorePostsImpl, private val sorting : FeedSorting) : Consumer<Any> {
 
   override fun accept(t: Any) {
     // Any item other than a GetPostsResponse fails this cast with ClassCastException, since no
