@@ -99,7 +99,7 @@ class GetMorePostsImpl @Inject constructor(
                 // A null query is sent as an empty message, not skipped.
                 params[PARAM_MESSAGE] = textSearchQuery.orEmpty()
                 putFeedToken(params, searchSorting)
-                jodelApi.getTextSearchResult(params).doOnSuccess(GetMorePostsConsumer3(this, searchSorting))
+                jodelApi.getTextSearchResult(params).doOnSuccess(TextSearchPostsConsumer(this, searchSorting))
             }
 
             // The front page has no further pages.

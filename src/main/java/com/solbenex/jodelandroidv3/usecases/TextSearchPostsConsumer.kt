@@ -4,7 +4,7 @@ import com.solbenex.jodelandroidv3.api.model.GetPostsResponse
 import app.core.FeedSorting
 import io.reactivex.functions.Consumer
 
-internal class GetMorePostsConsumer3(private val impl : GetMorePostsImpl, private val sorting : FeedSorting) : Consumer<Any> {
+internal class TextSearchPostsConsumer(private val impl : GetMorePostsImpl, private val sorting : FeedSorting) : Consumer<Any> {
 
   override fun accept(t: Any) {
     this.handleResponse(t as GetPostsResponse)
