@@ -121,7 +121,7 @@ class GetMorePostsImpl @Inject constructor(
         }.map { response ->
             // The next cursor travels as the feed token; an empty one ends the feed.
             GetPostsResponse(posts = response.posts, feedToken = response.cursor.orEmpty())
-        }.doOnSuccess(GetMorePostsConsumer4(this, FeedSorting(mainSorting, subSorting)))
+        }.doOnSuccess(MainFeedPostsConsumer(this, FeedSorting(mainSorting, subSorting)))
     }
 
     private fun buildLocationParams(): MutableMap<String, Any> = hashMapOf(

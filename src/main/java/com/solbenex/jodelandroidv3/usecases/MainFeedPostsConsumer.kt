@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer
  * Same handling as the other GetMorePosts consumers, with each instance bound to one impl and one
  * sorting.
  */
-internal class GetMorePostsConsumer4(private val impl : GetMorePostsImpl, private val sorting : FeedSorting) : Consumer<Any> {
+internal class MainFeedPostsConsumer(private val impl : GetMorePostsImpl, private val sorting : FeedSorting) : Consumer<Any> {
 
   override fun accept(t: Any) {
     this.handleResponse(t as GetPostsResponse)
