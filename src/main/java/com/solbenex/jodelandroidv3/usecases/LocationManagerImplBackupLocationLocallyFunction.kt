@@ -5,6 +5,6 @@ import android.location.Location
 /**
  * Maps every emitted location to true, ignoring the location itself.
  */
-internal object LocationManagerImplBackupLocationLocally1 : io.reactivex.functions.Function<Location, Boolean> {
+internal object LocationManagerImplBackupLocationLocallyFunction : io.reactivex.functions.Function<Location, Boolean> {
     override fun apply(it: Location): Boolean = true
 }
