@@ -3,6 +3,6 @@ package com.solbenex.jodelandroidv3.usecases
 /**
  * Sets the stored location-backup flag; it only ever writes true.
  */
-internal class LocationManagerImplBackupLocationRemotely2(private val impl: LocationManagerImpl) : io.reactivex.functions.Action {
+internal class LocationManagerImplBackupLocationRemotelyCompleteAction(private val impl: LocationManagerImpl) : io.reactivex.functions.Action {
     override fun run() { impl.storage.isBackupPending = true }
 }
