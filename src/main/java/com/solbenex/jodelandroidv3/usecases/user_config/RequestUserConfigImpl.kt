@@ -41,7 +41,7 @@ class RequestUserConfigImpl @Inject constructor(
         // The request counter is only touched from here on; the two early exits above leave it
         // unchanged.
         return rxSingle { api.getUserConfig() }
-            .doOnSubscribe(RequestUserConfigImplCall1(this))
+            .doOnSubscribe(UpdateRequestCounterConsumer(this))
             .flatMap(RequestUserConfigImplCall2(this))
             .flatMapCompletable(BuildRequestFunction(this))
             .doOnError(UserConfigErrorConsumer(this))

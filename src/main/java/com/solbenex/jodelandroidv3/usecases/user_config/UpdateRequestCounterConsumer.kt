@@ -3,7 +3,7 @@ package com.solbenex.jodelandroidv3.usecases.user_config
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
-internal class RequestUserConfigImplCall1(
+internal class UpdateRequestCounterConsumer(
     private val impl: RequestUserConfigImpl
 ) : Consumer<Disposable> {
     /**
