@@ -42,7 +42,7 @@ class RequestUserConfigImpl @Inject constructor(
         // unchanged.
         return rxSingle { api.getUserConfig() }
             .doOnSubscribe(UpdateRequestCounterConsumer(this))
-            .flatMap(RequestUserConfigImplCall2(this))
+            .flatMap(DefaultFeedLanguagesFunction(this))
             .flatMapCompletable(BuildRequestFunction(this))
             .doOnError(UserConfigErrorConsumer(this))
     }

@@ -4,7 +4,7 @@ import com.solbenex.jodelandroidv3.api.model.GetUserConfigResponse
 import io.reactivex.Single
 import io.reactivex.functions.Function
 
-internal class RequestUserConfigImplCall2(
+internal class DefaultFeedLanguagesFunction(
     private val impl: RequestUserConfigImpl
 ) : Function<GetUserConfigResponse, Single<GetUserConfigResponse>> {
     override fun apply(userConfig: GetUserConfigResponse): Single<GetUserConfigResponse> {
@@ -19,7 +19,7 @@ internal class RequestUserConfigImplCall2(
             // Emits the unchanged config only after saving the language completes; a failed save
             // fails the Single.
             impl.setUserFeedLanguages.call(listOf(impl.locale.language))
-                .toSingle(RequestUserConfigImplCall2Callable(userConfig))
+                .toSingle(DefaultFeedLanguagesCallable(userConfig))
         } else {
             Single.just(userConfig)
         }

@@ -6,7 +6,7 @@ import java.util.concurrent.Callable
 /**
  * Returns the same response given at construction, so downstream sees the original config.
  */
-internal class RequestUserConfigImplCall2Callable(
+internal class DefaultFeedLanguagesCallable(
     private val response: GetUserConfigResponse
 ) : Callable<GetUserConfigResponse> {
 
