@@ -19,7 +19,7 @@ import app.core.PromotedPostsDelegateAdapter as MultiplePromotedPostsDelegate
 import com.solbenex.jodelandroidv3.usecases.CurrentPage as PageType
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import app.core.SectionTitleFeedAdapter
-import android.util.SparseArray as SparseMap
+import android.util.SparseArray
 import app.core.StickyPostPresenter
 import app.core.SuggestedChannelsDelegate
 import com.solbenex.jodelandroidv3.utilities.addTo
@@ -115,7 +115,7 @@ class FeedAdapter(
     @Inject
     lateinit var pageChangeSubject: PageChangeSubject
 
-    private val delegatesByViewType: SparseMap<FeedListDelegateAdapter> = SparseMap()
+    private val delegatesByViewType: SparseArray<FeedListDelegateAdapter> = SparseArray()
 
     private lateinit var disposables: RxDisposables
 
