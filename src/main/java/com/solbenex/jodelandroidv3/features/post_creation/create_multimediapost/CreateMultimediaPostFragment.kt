@@ -62,8 +62,7 @@ import app.core.CrashReporter
 import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import app.core.JodelPlusSource
-import androidx.activity.result.contract.ActivityResultContracts.GetContent as PickAnyMediaContract
-import androidx.activity.result.contract.ActivityResultContracts.GetContent as PickPictureContract
+import androidx.activity.result.contract.ActivityResultContracts.GetContent
 import app.core.ProgressBarAnimation
 import app.core.VideoMaxLengthDialogBinding
 import app.core.hide
@@ -99,11 +98,11 @@ class CreateMultimediaPostFragment : BaseToolbarFragment(EntryPoint.CameraPrevie
     /**
      * A null result is ignored, so nothing reaches the presenter when picking returns no uri.
      */
-    private val pickPictureLauncher = registerForActivityResult(PickPictureContract()) { uri ->
+    private val pickPictureLauncher = registerForActivityResult(GetContent()) { uri ->
         uri?.let { presenter.onPicturePickedFromGallery(it) }
     }
 
-    private val pickMediaLauncher = registerForActivityResult(PickAnyMediaContract()) { uri ->
+    private val pickMediaLauncher = registerForActivityResult(GetContent()) { uri ->
         uri?.let { presenter.onMediaPickedFromGallery(it) }
     }
 
