@@ -14,7 +14,7 @@ import androidx.camera.video.Recorder
 import androidx.camera.video.VideoCapture
 import androidx.camera.video.Recording as g0
 import androidx.camera.lifecycle.ProcessCameraProvider as AppCameraProvider
-import androidx.camera.core.CameraState as CameraStatus
+import androidx.camera.core.CameraState
 
 /**
  * Holds the current CameraX use cases, the lens and flash choice, and the recording state. Binding
@@ -203,7 +203,7 @@ class CameraController(
     /**
      * False until a camera is set and its state has been published.
      */
-    fun isCameraOpen(): Boolean = camera?.cameraInfo?.cameraState?.value?.type == CameraStatus.Type.OPEN
+    fun isCameraOpen(): Boolean = camera?.cameraInfo?.cameraState?.value?.type == CameraState.Type.OPEN
     fun isFrontCamera(): Boolean = lensFacing == CameraSelector.LENS_FACING_FRONT
     fun isRecordingInProgress() = recordingInProgress
 
