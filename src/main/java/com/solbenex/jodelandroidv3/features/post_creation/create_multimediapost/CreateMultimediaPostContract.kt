@@ -10,7 +10,7 @@ import androidx.camera.core.ImageCapture
 import androidx.camera.video.VideoRecordEvent
 import app.core.JodelPlusSource
 import app.core.PostMediaSource as MediaSource
-import androidx.camera.core.MeteringPointFactory as PreviewTouchFactory
+import androidx.camera.core.MeteringPointFactory
 import androidx.camera.video.FileOutputOptions as VideoFileOptions
 import java.io.File
 import java.io.IOException
@@ -102,7 +102,7 @@ interface CreateMultimediaPostContract {
          * Finalize is the last CameraX event of a recording and is sent on success or error.
          */
         fun onVideoFinalized(recordEvent: VideoRecordEvent.Finalize)
-        fun onPreviewTouched(event: MotionEvent, factory: PreviewTouchFactory)
+        fun onPreviewTouched(event: MotionEvent, factory: MeteringPointFactory)
         fun onPicturePickedFromGallery(imageUri: Uri)
         fun onMediaPickedFromGallery(uri: Uri)
         fun onVideoRecordingStart()
