@@ -30,7 +30,7 @@ import androidx.camera.video.VideoRecordEvent
 import androidx.camera.video.Recorder
 import androidx.camera.video.VideoCapture
 import androidx.camera.core.ImageCapture.OutputFileOptions
-import androidx.camera.core.SurfaceOrientedMeteringPointFactory as PreviewSize
+import androidx.camera.core.SurfaceOrientedMeteringPointFactory
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.video.FileOutputOptions
 import android.widget.Toast
@@ -396,7 +396,7 @@ class CreateMultimediaPostFragment : BaseToolbarFragment(EntryPoint.CameraPrevie
     override fun setupPreviewTouchListener() {
         // Every touch is consumed, and the preview's current size is sent with each event.
         viewBinding.previewView.setOnTouchListener { _, event ->
-            val meteringPoint = PreviewSize(
+            val meteringPoint = SurfaceOrientedMeteringPointFactory(
                 viewBinding.previewView.width.toFloat(),
                 viewBinding.previewView.height.toFloat()
             )
