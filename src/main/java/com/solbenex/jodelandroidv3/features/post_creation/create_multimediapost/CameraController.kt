@@ -13,7 +13,7 @@ import androidx.camera.video.QualitySelector
 import androidx.camera.video.Recorder
 import androidx.camera.video.VideoCapture
 import androidx.camera.video.Recording as g0
-import androidx.camera.lifecycle.ProcessCameraProvider as AppCameraProvider
+import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.core.CameraState
 
 /**
@@ -22,7 +22,7 @@ import androidx.camera.core.CameraState
  * through setCamera.
  */
 class CameraController(
-    private val processCameraProvider: AppCameraProvider,
+    private val processCameraProvider: ProcessCameraProvider,
     private val targetRotation: Int,
     private val targetResolution: Size,
     private val recorderQualityConfig: String,
