@@ -11,7 +11,7 @@ import androidx.camera.video.VideoRecordEvent
 import app.core.JodelPlusSource
 import app.core.PostMediaSource as MediaSource
 import androidx.camera.core.MeteringPointFactory
-import androidx.camera.video.FileOutputOptions as VideoFileOptions
+import androidx.camera.video.FileOutputOptions
 import java.io.File
 import java.io.IOException
 
@@ -20,7 +20,7 @@ import java.io.IOException
  */
 interface CreateMultimediaPostContract {
     interface View {
-        fun startCapturingVideo(fileOutputOptions: VideoFileOptions)
+        fun startCapturingVideo(fileOutputOptions: FileOutputOptions)
         fun stopVideoRecording()
         fun setIsAudioEnabled(enabled: Boolean)
         /**
