@@ -12,7 +12,7 @@ import androidx.camera.video.Quality
 import androidx.camera.video.QualitySelector
 import androidx.camera.video.Recorder
 import androidx.camera.video.VideoCapture
-import androidx.camera.video.Recording as g0
+import androidx.camera.video.Recording
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.core.CameraState
 
@@ -53,7 +53,7 @@ class CameraController(
     private var camera: Camera? = null
     private var imageCapture: ImageCapture? = null
     private var videoCapture: VideoCapture<Recorder>? = null
-    private var activeRecording: g0? = null
+    private var activeRecording: Recording? = null
     /**
      * Changes only through setRecordingInProgress and is not derived from activeRecording.
      */
@@ -208,7 +208,7 @@ class CameraController(
     fun isRecordingInProgress() = recordingInProgress
 
     fun setCamera(camera: Camera?) { this.camera = camera }
-    fun setActiveRecording(recording: g0?) { activeRecording = recording }
+    fun setActiveRecording(recording: Recording?) { activeRecording = recording }
     fun getActiveRecording() = activeRecording
     fun setRecordingInProgress(inProgress: Boolean) { recordingInProgress = inProgress }
 
