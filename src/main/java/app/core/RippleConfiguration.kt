@@ -1,6 +1,6 @@
 package app.core
 
-import androidx.compose.material.ripple.RippleAlpha as RippleConfig
+import androidx.compose.material.ripple.RippleAlpha
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Immutable
 import androidx.compose.ui.graphics.Color
@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
 @ExperimentalMaterial3Api
 class RippleConfiguration(
     val color: Color = Color.Unspecified,
-    val rippleAlpha: RippleConfig? = null
+    val rippleAlpha: RippleAlpha? = null
 ) {
 
     /**
