@@ -1,7 +1,7 @@
 package app.core
 
 import androidx.compose.ui.geometry.CornerRadius
-import androidx.compose.ui.geometry.Rect as BoundsRect
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.RoundRect
 
 /**
@@ -27,7 +27,7 @@ fun roundRect(
  * and bottom left corner radius
  */
 fun roundRectFromRect(
-    rect: BoundsRect,
+    rect: Rect,
     topLeft: CornerRadius,
     topRight: CornerRadius,
     bottomRight: CornerRadius,
@@ -52,11 +52,11 @@ fun roundRectWithCornerRadius(
 }
 
 /**
- * Creates a [BoundsRect] that covers/bounds the same area as [roundRect].
+ * Creates a [Rect] that covers/bounds the same area as [roundRect].
  */
-fun boundingRect(roundRect: RoundRect): BoundsRect {
+fun boundingRect(roundRect: RoundRect): Rect {
     // Corner radii are dropped. Only the outer edges are kept.
-    return BoundsRect(
+    return Rect(
         roundRect.left,
         roundRect.top,
         roundRect.right,
