@@ -36,7 +36,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextIndent
-import androidx.compose.ui.graphics.drawscope.DrawStyle as PrivateConstructorBase2
+import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.text.AnnotatedString.Range
 import androidx.compose.ui.text.SpanStyle as AnnotatedText
 import androidx.compose.ui.text.android.style.BaselineShiftSpan
@@ -235,7 +235,7 @@ internal fun Spannable.setForegroundColor(
     }
 }
 
-private fun Spannable.setDrawStyle(drawStyle: PrivateConstructorBase2?, start: Int, end: Int) {
+private fun Spannable.setDrawStyle(drawStyle: DrawStyle?, start: Int, end: Int) {
     drawStyle?.also {
         setSpan(DrawStyleSpan(it), start, end)
     }
