@@ -1,36 +1,36 @@
 package app.core
 
-import androidx.compose.ui.graphics.vector.PathNode as PathElement
+import androidx.compose.ui.graphics.vector.PathNode
 
 /**
  * Adds one node per complete group of args for command; only the first count entries of args are
  * read. A trailing partial group is ignored, e.g. 'L' with count 5 adds two LineTo nodes. Unknown
  * commands throw IllegalArgumentException.
  */
-fun parseCommand(command: Char, nodes: ArrayList<PathElement>, args: FloatArray, count: Int) {
+fun parseCommand(command: Char, nodes: ArrayList<PathNode>, args: FloatArray, count: Int) {
     when (command) {
         'M' -> appendMoveTo(nodes, args, count)
         'm' -> appendRelativeMoveTo(nodes, args, count)
         'L' -> for (i in 0..count - 2 step 2) {
-            nodes.add(PathElement.LineTo(args[i], args[i + 1]))
+            nodes.add(PathNode.LineTo(args[i], args[i + 1]))
         }
         'l' -> for (i in 0..count - 2 step 2) {
-            nodes.add(PathElement.RelativeLineTo(args[i], args[i + 1]))
+            nodes.add(PathNode.RelativeLineTo(args[i], args[i + 1]))
         }
         'H' -> for (i in 0..count - 1) {
-            nodes.add(PathElement.HorizontalTo(args[i]))
+            nodes.add(PathNode.HorizontalTo(args[i]))
         }
         'h' -> for (i in 0..count - 1) {
-            nodes.add(PathElement.RelativeHorizontalTo(args[i]))
+            nodes.add(PathNode.RelativeHorizontalTo(args[i]))
         }
         'V' -> for (i in 0..count - 1) {
-            nodes.add(PathElement.VerticalTo(args[i]))
+            nodes.add(PathNode.VerticalTo(args[i]))
         }
         'v' -> for (i in 0..count - 1) {
-            nodes.add(PathElement.RelativeVerticalTo(args[i]))
+            nodes.add(PathNode.RelativeVerticalTo(args[i]))
         }
         'C' -> for (i in 0..count - 6 step 6) {
-            nodes.add(PathElement.CurveTo(
+            nodes.add(PathNode.CurveTo(
                 args[i],
                 args[i + 1],
                 args[i + 2],
@@ -40,7 +40,7 @@ fun parseCommand(command: Char, nodes: ArrayList<PathElement>, args: FloatArray,
             ))
         }
         'c' -> for (i in 0..count - 6 step 6) {
-            nodes.add(PathElement.RelativeCurveTo(
+            nodes.add(PathNode.RelativeCurveTo(
                 args[i],
                 args[i + 1],
                 args[i + 2],
@@ -50,7 +50,7 @@ fun parseCommand(command: Char, nodes: ArrayList<PathElement>, args: FloatArray,
             ))
         }
         'S' -> for (i in 0..count - 4 step 4) {
-            nodes.add(PathElement.ReflectiveCurveTo(
+            nodes.add(PathNode.ReflectiveCurveTo(
                 args[i],
                 args[i + 1],
                 args[i + 2],
@@ -58,7 +58,7 @@ fun parseCommand(command: Char, nodes: ArrayList<PathElement>, args: FloatArray,
             ))
         }
         's' -> for (i in 0..count - 4 step 4) {
-            nodes.add(PathElement.RelativeReflectiveCurveTo(
+            nodes.add(PathNode.RelativeReflectiveCurveTo(
                 args[i],
                 args[i + 1],
                 args[i + 2],
@@ -66,7 +66,7 @@ fun parseCommand(command: Char, nodes: ArrayList<PathElement>, args: FloatArray,
             ))
         }
         'Q' -> for (i in 0..count - 4 step 4) {
-            nodes.add(PathElement.QuadTo(
+            nodes.add(PathNode.QuadTo(
                 args[i],
                 args[i + 1],
                 args[i + 2],
@@ -74,7 +74,7 @@ fun parseCommand(command: Char, nodes: ArrayList<PathElement>, args: FloatArray,
             ))
         }
         'q' -> for (i in 0..count - 4 step 4) {
-            nodes.add(PathElement.RelativeQuadTo(
+            nodes.add(PathNode.RelativeQuadTo(
                 args[i],
                 args[i + 1],
                 args[i + 2],
@@ -82,15 +82,15 @@ fun parseCommand(command: Char, nodes: ArrayList<PathElement>, args: FloatArray,
             ))
         }
         'T' -> for (i in 0..count - 2 step 2) {
-            nodes.add(PathElement.ReflectiveQuadTo(args[i], args[i + 1]))
+            nodes.add(PathNode.ReflectiveQuadTo(args[i], args[i + 1]))
         }
         't' -> for (i in 0..count - 2 step 2) {
-            nodes.add(PathElement.RelativeReflectiveQuadTo(args[i], args[i + 1]))
+            nodes.add(PathNode.RelativeReflectiveQuadTo(args[i], args[i + 1]))
         }
         'A' -> for (i in 0..count - 7 step 7) {
             // args[i + 3] and args[i + 4] carry the two arc flags as floats; any value other than
             // 0.0f gives true.
-            nodes.add(PathElement.ArcTo(
+            nodes.add(PathNode.ArcTo(
                 args[i],
                 args[i + 1],
                 args[i + 2],
@@ -101,7 +101,7 @@ fun parseCommand(command: Char, nodes: ArrayList<PathElement>, args: FloatArray,
             ))
         }
         'a' -> for (i in 0..count - 7 step 7) {
-            nodes.add(PathElement.RelativeArcTo(
+            nodes.add(PathNode.RelativeArcTo(
                 args[i],
                 args[i + 1],
                 args[i + 2],
@@ -111,14 +111,14 @@ fun parseCommand(command: Char, nodes: ArrayList<PathElement>, args: FloatArray,
                 args[i + 6]
             ))
         }
-        'z' -> nodes.add(PathElement.Close)
-        'Z' -> nodes.add(PathElement.Close)
+        'z' -> nodes.add(PathNode.Close)
+        'Z' -> nodes.add(PathNode.Close)
         else -> throw IllegalArgumentException("Unknown command for: " + command)
     }
 }
 
 private fun appendMoveTo(
-    nodes: MutableList<PathElement>,
+    nodes: MutableList<PathNode>,
     arr: FloatArray,
     count: Int
 ) {
@@ -126,26 +126,26 @@ private fun appendMoveTo(
     // 6, this adds a MoveTo from arr[0], arr[1] and LineTo nodes from indices 2 and 4.
     val last = count - 2
     if (0 <= last) {
-        nodes.add(PathElement.MoveTo(arr[0], arr[1]))
+        nodes.add(PathNode.MoveTo(arr[0], arr[1]))
         // Further coordinate pairs after the first move are treated as line segments
         for (i in 2..last step 2) {
-            nodes.add(PathElement.LineTo(arr[i], arr[i + 1]))
+            nodes.add(PathNode.LineTo(arr[i], arr[i + 1]))
         }
     }
 }
 
 private fun appendRelativeMoveTo(
-    nodes: MutableList<PathElement>,
+    nodes: MutableList<PathNode>,
     arr: FloatArray,
     count: Int
 ) {
     // Same pairing as appendMoveTo, but it builds relative nodes.
     val last = count - 2
     if (0 <= last) {
-        nodes.add(PathElement.RelativeMoveTo(arr[0], arr[1]))
+        nodes.add(PathNode.RelativeMoveTo(arr[0], arr[1]))
         // Further coordinate pairs after the first move are treated as line segments
         for (i in 2..last step 2) {
-            nodes.add(PathElement.RelativeLineTo(arr[i], arr[i + 1]))
+            nodes.add(PathNode.RelativeLineTo(arr[i], arr[i + 1]))
         }
     }
 }
