@@ -1,6 +1,6 @@
 package app.core
 
-import androidx.compose.ui.node.ModifierNodeElement as ModifierElement
+import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.platform.InspectorInfo as PropertyInspector
 
 object ReflectionUtils {
@@ -19,14 +19,14 @@ object ReflectionUtils {
 
     /**
      * Copies the element's own declared fields into properties() by name, in alphabetical order.
-     * Inherited fields are not read. Fields of a class that ModifierElement is or extends are
+     * Inherited fields are not read. Fields of a class that ModifierNodeElement is or extends are
      * skipped.
      */
-    fun PropertyInspector.copyFields(element: ModifierElement<*>) {
+    fun PropertyInspector.copyFields(element: ModifierNodeElement<*>) {
         element.javaClass.declaredFields.sortedWith(
             { a, b -> compareValues(a.name, b.name) }
         ).forEach { field ->
-            if (!field.declaringClass.isAssignableFrom(ModifierElement::class.java)) {
+            if (!field.declaringClass.isAssignableFrom(ModifierNodeElement::class.java)) {
                 try {
                     field.isAccessible = true
                     properties
