@@ -1,7 +1,7 @@
 package app.core
 
 import androidx.compose.ui.node.ModifierNodeElement
-import androidx.compose.ui.platform.InspectorInfo as PropertyInspector
+import androidx.compose.ui.platform.InspectorInfo
 
 object ReflectionUtils {
 
@@ -22,7 +22,7 @@ object ReflectionUtils {
      * Inherited fields are not read. Fields of a class that ModifierNodeElement is or extends are
      * skipped.
      */
-    fun PropertyInspector.copyFields(element: ModifierNodeElement<*>) {
+    fun InspectorInfo.copyFields(element: ModifierNodeElement<*>) {
         element.javaClass.declaredFields.sortedWith(
             { a, b -> compareValues(a.name, b.name) }
         ).forEach { field ->
