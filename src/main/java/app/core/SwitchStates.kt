@@ -2,11 +2,11 @@
 
 package app.core
 
-import androidx.compose.ui.state.ToggleableState as SwitchState
+import androidx.compose.ui.state.ToggleableState
 
 /**
  * Maps true to On and false to Off; no other state results.
  */
-fun toSwitchState(value: Boolean): SwitchState {
-    return if (value) SwitchState.On else SwitchState.Off
+fun toSwitchState(value: Boolean): ToggleableState {
+    return if (value) ToggleableState.On else ToggleableState.Off
 }
