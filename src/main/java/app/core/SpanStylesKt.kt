@@ -38,7 +38,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextIndent
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.text.AnnotatedString.Range
-import androidx.compose.ui.text.SpanStyle as AnnotatedText
+import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.android.style.BaselineShiftSpan
 import androidx.compose.ui.text.android.style.FontFeatureSpan
 import androidx.compose.ui.text.android.style.LetterSpacingSpanEm
@@ -69,9 +69,9 @@ private fun letterSpacingSpan(letterSpacing: TextUnit, density: Density): Metric
  * Resolves the overlapping spans and calls callback for the each continuous segments and styles.
  */
 internal fun applySpanStyles(
-    contextFontSpanStyle: AnnotatedText?,
-    spanStyles: List<Range<AnnotatedText>>,
-    block: (AnnotatedText, Int, Int) -> Unit,
+    contextFontSpanStyle: SpanStyle?,
+    spanStyles: List<Range<SpanStyle>>,
+    block: (SpanStyle, Int, Int) -> Unit,
 ) {
     // With zero or one span nothing overlaps, so no segmenting is needed. An empty list emits no
     // callback, not even for the context style.
@@ -107,7 +107,7 @@ internal fun applySpanStyles(
     breakpoints.forEach { pos ->
         if (pos != lastPosition) {
             // on segment (lastPosition, pos) recalculate which styles should be applied
-            var resolvedStyle: AnnotatedText? = contextFontSpanStyle
+            var resolvedStyle: SpanStyle? = contextFontSpanStyle
             // Styles merge in list order, so a later span overrides an earlier one where both
             // cover the segment.
             spanStyles.forEach { spanStyle ->
@@ -136,7 +136,7 @@ internal fun applySpanStyles(
 /**
  * Matches the units for which letterSpacingSpan returns a span.
  */
-private fun AnnotatedText.needsLetterSpacingSpan() =
+private fun SpanStyle.needsLetterSpacingSpan() =
     letterSpacing.type == TextUnitType.Sp || letterSpacing.type == TextUnitType.Em
 
 private fun TextStyle.needsFontFamilySpan() =
@@ -156,12 +156,12 @@ private fun isFontScaleLarge(density: Density): Boolean {
 /**
  * Merges context span style with actual using following rules:
  * 1. if [contextSpanStyle] is `null` return [spanStyle]
- * 2. return instance of [AnnotatedText] that is a result of [AnnotatedText.merge] call.
+ * 2. return instance of [SpanStyle] that is a result of [SpanStyle.merge] call.
  */
 private fun mergeSpanStyle(
-    contextSpanStyle: AnnotatedText?,
-    spanStyle: AnnotatedText
-): AnnotatedText {
+    contextSpanStyle: SpanStyle?,
+    spanStyle: SpanStyle
+): SpanStyle {
     if (contextSpanStyle == null) return spanStyle
 
     return contextSpanStyle.merge(spanStyle)
@@ -243,12 +243,12 @@ private fun Spannable.setDrawStyle(drawStyle: DrawStyle?, start: Int, end: Int) 
 
 private fun Spannable.setFontFamilySpans(
     contextTextStyle: TextStyle,
-    spanStyles: List<Range<AnnotatedText>>,
+    spanStyles: List<Range<SpanStyle>>,
     resolveTypeface: (FontFamily?, FontWeight, FontStyle, FontSynthesis) -> Typeface
 ) {
     // Typeface attributes are merged per segment through applySpanStyles. This gives each segment
     // one TypefaceSpan built from every overlapping span, plus the context style.
-    val fontFamilySpanStyles = ArrayList<Range<AnnotatedText>>(spanStyles.size)
+    val fontFamilySpanStyles = ArrayList<Range<SpanStyle>>(spanStyles.size)
 
     spanStyles.fastForEach { spanStyleRange ->
         if (spanStyleRange.item.hasFontAttributes() ||
@@ -260,7 +260,7 @@ private fun Spannable.setFontFamilySpans(
     // The context style joins the merge only when it needs a typeface itself. Otherwise, text
     // outside all font spans gets no TypefaceSpan.
     val contextSpanStyle = if (contextTextStyle.needsFontFamilySpan()) {
-        AnnotatedText(
+        SpanStyle(
             fontFamily = contextTextStyle.fontFamily,
             fontWeight = contextTextStyle.fontWeight,
             fontStyle = contextTextStyle.fontStyle,
@@ -403,7 +403,7 @@ internal fun Spannable.setSpan(span: Any, start: Int, end: Int) {
 }
 
 private fun Spannable.applySpanStyleRange(
-    spanStyleRange: Range<AnnotatedText>,
+    spanStyleRange: Range<SpanStyle>,
     density: Density
 ) {
     val start = spanStyleRange.start
@@ -424,7 +424,7 @@ private fun Spannable.applySpanStyleRange(
 
 internal fun Spannable.applyTextStyle(
     contextTextStyle: TextStyle,
-    spanStyles: List<Range<AnnotatedText>>,
+    spanStyles: List<Range<SpanStyle>>,
     density: Density,
     resolveTypeface: (FontFamily?, FontWeight, FontStyle, FontSynthesis) -> Typeface,
 ) {
