@@ -43,7 +43,7 @@ import androidx.compose.ui.text.android.style.BaselineShiftSpan
 import androidx.compose.ui.text.android.style.FontFeatureSpan
 import androidx.compose.ui.text.android.style.LetterSpacingSpanEm
 import androidx.compose.ui.text.android.style.LetterSpacingSpanPx
-import androidx.compose.ui.text.android.style.LineHeightSpan as LineHeightPxSpan
+import androidx.compose.ui.text.android.style.LineHeightSpan
 import androidx.compose.ui.text.android.style.LineHeightStyleSpan
 import androidx.compose.ui.text.android.style.ShadowSpan
 import androidx.compose.ui.text.android.style.SkewXSpan
@@ -368,7 +368,7 @@ internal fun Spannable.setLineHeight(
 internal fun Spannable.setLineHeightPx(lineHeight: TextUnit, contextFontSize: Float, density: Density) {
     val heightPx = lineHeightToPx(lineHeight, contextFontSize, density)
     if (!heightPx.isNaN()) {
-        setSpan(LineHeightPxSpan(heightPx), 0, length)
+        setSpan(LineHeightSpan(heightPx), 0, length)
     }
 }
 
