@@ -48,7 +48,7 @@ import androidx.compose.ui.text.android.style.LineHeightStyleSpan
 import androidx.compose.ui.text.android.style.ShadowSpan
 import androidx.compose.ui.text.android.style.SkewXSpan
 import androidx.compose.ui.text.android.style.TextDecorationSpan
-import androidx.compose.ui.text.intl.LocaleList as LocaleList2
+import androidx.compose.ui.text.intl.LocaleList
 import androidx.compose.ui.text.platform.extensions.LocaleListHelperMethods as LocaleSpanFactory
 import androidx.compose.ui.text.intersect
 import androidx.compose.ui.text.platform.extensions.hasFontAttributes
@@ -373,7 +373,7 @@ internal fun Spannable.setLineHeightPx(lineHeight: TextUnit, contextFontSize: Fl
 }
 
 internal fun Spannable.setLocale(
-    localeList: LocaleList2?,
+    localeList: LocaleList?,
     start: Int,
     end: Int
 ) {
