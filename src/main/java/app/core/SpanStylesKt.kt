@@ -49,7 +49,7 @@ import androidx.compose.ui.text.android.style.ShadowSpan
 import androidx.compose.ui.text.android.style.SkewXSpan
 import androidx.compose.ui.text.android.style.TextDecorationSpan
 import androidx.compose.ui.text.intl.LocaleList
-import androidx.compose.ui.text.platform.extensions.LocaleListHelperMethods as LocaleSpanFactory
+import androidx.compose.ui.text.platform.extensions.LocaleListHelperMethods
 import androidx.compose.ui.text.intersect
 import androidx.compose.ui.text.platform.extensions.hasFontAttributes
 import androidx.compose.ui.text.platform.style.DrawStyleSpan
@@ -378,7 +378,7 @@ internal fun Spannable.setLocale(
     end: Int
 ) {
     if (localeList != null) {
-        setSpan(LocaleSpanFactory.localeSpan(localeList), start, end)
+        setSpan(LocaleListHelperMethods.localeSpan(localeList), start, end)
     }
 }
 
