@@ -26,7 +26,7 @@ import androidx.compose.ui.util.fastForEach
 import kotlin.math.ceil
 import kotlin.math.roundToInt
 import androidx.compose.ui.text.android.style.TypefaceSpan
-import androidx.compose.ui.text.platform.extensions.correctBlurRadius as shadowRadius
+import androidx.compose.ui.text.platform.extensions.correctBlurRadius
 import androidx.compose.ui.text.style.BaselineShift
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.ShaderBrush
@@ -389,7 +389,7 @@ private fun Spannable.setShadow(shadow: Shadow?, start: Int, end: Int) {
                 shadow.color.toArgb(),
                 shadow.offset.x,
                 shadow.offset.y,
-                shadowRadius(shadow.blurRadius)
+                correctBlurRadius(shadow.blurRadius)
             ),
             start,
             end
