@@ -54,7 +54,7 @@ import androidx.compose.ui.text.intersect
 import androidx.compose.ui.text.platform.extensions.hasFontAttributes
 import androidx.compose.ui.text.platform.style.DrawStyleSpan
 import androidx.compose.ui.text.platform.style.ShaderBrushSpan
-import androidx.compose.ui.text.style.TextGeometricTransform as Size2
+import androidx.compose.ui.text.style.TextGeometricTransform
 
 private fun letterSpacingSpan(letterSpacing: TextUnit, density: Density): MetricAffectingSpan? =
     when (letterSpacing.type) {
@@ -320,7 +320,7 @@ internal fun Spannable.setFontSize(fontSize: TextUnit, density: Density, start: 
 }
 
 private fun Spannable.setGeometricTransform(
-    textGeometricTransform: Size2?,
+    textGeometricTransform: TextGeometricTransform?,
     start: Int,
     end: Int
 ) {
