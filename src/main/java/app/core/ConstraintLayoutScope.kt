@@ -1,10 +1,10 @@
 package app.core
 
 import androidx.compose.runtime.Stable
-import androidx.constraintlayout.compose.State as LayoutState
+import androidx.constraintlayout.compose.State
 
 public abstract class ConstraintLayoutScope : Any() {
-	private val listeners: MutableList<Function1<LayoutState, Unit>>
+	private val listeners: MutableList<Function1<State, Unit>>
 
 	private val startId: Int
 	public var count: Int = 0
@@ -20,7 +20,7 @@ public abstract class ConstraintLayoutScope : Any() {
 		this.id = this.startId
 	}
 
-	public fun applyTo(state: LayoutState) {
+	public fun applyTo(state: State) {
 		// Listeners run in the order they were added.
 		for (listener in this.listeners) {
 			listener.invoke(state)
