@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.core.ChannelItem
 import app.core.PostingViewStateHolder as ChannelStateHolder
-import androidx.core.graphics.ColorUtils as ColorUtils2
+import androidx.core.graphics.ColorUtils
 import app.core.ConstantsHolder2
 import app.core.hide
 import app.core.show
@@ -136,7 +136,7 @@ class PostingToChannelAdapter(
             holder.nameView.typeface = FontManager.loadTypeface(FontManager.FontStyle.BOLD, context)
             selectedPostColor?.let {
                 holder.channelRow.setBackgroundColor(
-                    ColorUtils2.setAlphaComponent(
+                    ColorUtils.setAlphaComponent(
                         Color.parseColor(it.getPresentableColor()), 50
                     )
                 )
