@@ -15,7 +15,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.AppHelper
 import app.core.BaseToolbarFragment
-import androidx.core.os.BundleCompat as BundleHelper
+import androidx.core.os.BundleCompat
 import app.core.ConstantsHolder2
 import app.core.ChannelItem
 import com.afollestad.materialdialogs.MaterialDialog
@@ -153,7 +153,7 @@ class PostingToChannelFragment : BaseToolbarFragment(EntryPoint2.PostingToChanne
                 // Throws IllegalArgumentException when "postType" was never set, since "" matches
                 // no PostType, so setPostType must come before the fragment is created.
                 postType = PostType.valueOf(it.getString("postType", ""))
-                BundleHelper.getParcelable(it, "post_color", PostColor::class.java)?.let { color -> postColor = color }
+                BundleCompat.getParcelable(it, "post_color", PostColor::class.java)?.let { color -> postColor = color }
                 postText = it.getString("com.galvevan.post.text", "")
 
                 // An empty channel id falls back to the cached id only in right-to-left layouts.

@@ -31,7 +31,7 @@ import com.squareup.otto.Bus as AppEventBus
 import com.solbenex.jodelandroidv3.analytics.state.AppStateProvider
 import app.core.PermissionChecker as AppUtil
 import app.core.BitmapJpegEncoder as BitmapToBytes
-import androidx.core.os.BundleCompat as BundleUtils
+import androidx.core.os.BundleCompat
 import app.core.ChannelItem as Channel
 import app.core.CoroutineScopeHolder as CoroutinePresenter
 import app.core.CrashReporter as CrashlyticsUtil
@@ -371,7 +371,7 @@ class PhotoEditPresenter @Inject constructor(
         }
 
         args?.also { bundle ->
-            val imageUri = BundleUtils.getParcelable(bundle, "imageUri", Uri::class.java)
+            val imageUri = BundleCompat.getParcelable(bundle, "imageUri", Uri::class.java)
             // Removing the uri from this Bundle means it is not loaded a second time if the same
             // Bundle instance is passed in again.
             bundle.remove("imageUri")
