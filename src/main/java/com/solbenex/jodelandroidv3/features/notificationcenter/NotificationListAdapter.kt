@@ -34,7 +34,7 @@ import app.core.AppHelper
 import app.core.DwhTracker
 import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
-import androidx.core.text.HtmlCompat as HtmlParser
+import androidx.core.text.HtmlCompat
 import app.core.ItemModerationDecisionBinding
 import core.ItemNotificationPollBinding
 import com.solbenex.jodelandroidv3.features.notificationcenter.NotificationPresentationModel
@@ -450,7 +450,7 @@ class NotificationListAdapter(component: NotificationListComponent) :
             binding.ivNotification.setColorFilter(postColor, PorterDuff.Mode.SRC_IN)
             // The post text is shown wrapped in double quotes. The title may contain HTML markup.
             binding.tvPostText.text = "\"${notificationPresentationModel.message}\""
-            binding.tvNotificationText.text = HtmlParser.fromHtml(notificationPresentationModel.title, 63)
+            binding.tvNotificationText.text = HtmlCompat.fromHtml(notificationPresentationModel.title, 63)
             binding.pbOption1.progressTintList = ColorStateList.valueOf(postColor)
 
             with(binding) {
