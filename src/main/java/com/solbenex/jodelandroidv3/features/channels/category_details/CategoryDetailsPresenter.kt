@@ -23,7 +23,7 @@ import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as EntryPoint2
 import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import com.solbenex.jodelandroidv3.utilities.addTo
-import androidx.paging.liveData as pagingStream
+import androidx.paging.liveData
 
 /**
  * Category is null until onViewCreated gets a non-null one; analytics then send an empty category
@@ -75,7 +75,7 @@ class CategoryDetailsPresenter @Inject constructor(
           }
         }
 
-      view.observeChannelsData(pager.pagingStream)
+      view.observeChannelsData(pager.liveData)
     }
 
     override fun onChannelItemClicked(channel: CategoryChannel, entryPoint: EntryPoint2) {
