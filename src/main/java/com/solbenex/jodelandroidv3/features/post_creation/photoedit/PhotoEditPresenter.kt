@@ -55,7 +55,7 @@ import io.reactivex.Single as RxSingle
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import app.core.ScreenClosedEvent as ScreenDestroyedEvent
 import com.solbenex.jodelandroidv3.events.ShowKeyboardEvent
-import app.core.AppHelper as Util
+import app.core.AppHelper
 import com.solbenex.jodelandroidv3.utilities.addTo
 
 class PhotoEditPresenter @Inject constructor(
@@ -70,7 +70,7 @@ class PhotoEditPresenter @Inject constructor(
     private val storage: Storage,
     private val analyticsController: AnalyticsController,
     private val appUtil: AppUtil,
-    private val util: Util,
+    private val util: AppHelper,
     private val crashlyticsUtil: CrashlyticsUtil,
     private val postCreationColorRepository: PostCreationColorRepository,
     private val appStateProvider: AppStateProvider,

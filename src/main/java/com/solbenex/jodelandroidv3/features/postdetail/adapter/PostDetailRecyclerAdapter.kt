@@ -102,7 +102,7 @@ import app.core.LinkClickableSpan as TouchableSpan
 import app.core.DwhTracker as Tracker
 import app.core.UnreadReplyLabelBinding
 import app.core.UserPreferences as UserInfoStorage
-import app.core.AppHelper as Utils
+import app.core.AppHelper
 import app.core.hide
 import app.core.setInvisible
 import app.core.show
@@ -171,7 +171,7 @@ class PostDetailRecyclerAdapter(
     lateinit var giveThanksToPost: GiveThanksToPost
 
     @Inject
-    lateinit var util: Utils
+    lateinit var util: AppHelper
 
     @Inject
     lateinit var isUrlAllowed: IsUrlAllowed
