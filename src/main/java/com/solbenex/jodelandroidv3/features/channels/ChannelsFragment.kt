@@ -25,7 +25,7 @@ import com.solbenex.jodelandroidv3.features.feed.FeedFragment
 import com.solbenex.jodelandroidv3.view.textChangesFlow
 import com.galvevan.android.app.R
 import app.core.AppHelper
-import app.core.BaseTabFragment as BaseEntryPointFragment
+import app.core.BaseTabFragment
 import app.core.ChannelCreationFragment
 import app.core.ChannelItem
 import com.solbenex.jodelandroidv3.utilities.CustomEditTextFilter as ChannelNameFilterBuilder
@@ -44,7 +44,7 @@ import kotlinx.coroutines.flow.onEach
 import javax.inject.Inject
 
 class ChannelsFragment :
-    BaseEntryPointFragment(EntryPoint.ChannelsList, R.id.item_channels, TAG),
+    BaseTabFragment(EntryPoint.ChannelsList, R.id.item_channels, TAG),
     ChannelsContract.View, BackwardAble {
 
     companion object {

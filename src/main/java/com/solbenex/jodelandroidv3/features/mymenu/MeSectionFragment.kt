@@ -17,7 +17,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.solbenex.jodelandroidv3.utilities.AppTypeResolver
-import app.core.BaseTabFragment as BaseFragment
+import app.core.BaseTabFragment
 import app.core.DeviceBuild
 import com.solbenex.jodelandroidv3.view.DividerItemDecoration
 import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as EntryPoint2
@@ -39,7 +39,7 @@ import com.galvevan.android.app.R
 import javax.inject.Inject
 
 class MeSectionFragment :
-    BaseFragment(EntryPoint2.MyMenu, R.id.item_me_section, TAG),
+    BaseTabFragment(EntryPoint2.MyMenu, R.id.item_me_section, TAG),
     MeSectionContract.View {
 
     @Inject
