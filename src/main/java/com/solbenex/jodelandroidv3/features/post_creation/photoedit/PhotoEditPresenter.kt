@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import com.squareup.otto.Bus as AppEventBus
 import com.solbenex.jodelandroidv3.analytics.state.AppStateProvider
 import app.core.PermissionChecker as AppUtil
-import app.core.BitmapJpegEncoder as BitmapToBytes
+import app.core.BitmapJpegEncoder
 import androidx.core.os.BundleCompat
 import app.core.ChannelItem as Channel
 import app.core.CoroutineScopeHolder as CoroutinePresenter
@@ -64,7 +64,7 @@ class PhotoEditPresenter @Inject constructor(
     private val singleThreadTransformer: SingleThreadTransformer,
     private val createPromotedImagePost: CreatePromotedImagePost,
     private val createImageReply: CreateImageReply,
-    private val bitmapToBytes: BitmapToBytes,
+    private val bitmapToBytes: BitmapJpegEncoder,
     private val imagePostRepository: ImagePostRepository,
     private val errorMessageDataRepository: ErrorMessageDataRepository,
     private val storage: Storage,
