@@ -37,7 +37,7 @@ import com.solbenex.jodelandroidv3.utilities.FeaturesUtils as Cache
 import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import app.core.FragmentModerationBinding
 import app.core.ModerationWrongFeedbackFragment
-import app.core.BlurImageLoader as Navigator
+import app.core.BlurImageLoader
 import app.core.WebViewFragment
 import app.core.hide
 import app.core.normalizeVotes
@@ -55,7 +55,7 @@ class ModerationFragment : BaseToolbarFragment(EntryPoint.Moderation), Moderatio
     @Inject
     lateinit var util: AppHelper
     @Inject
-    lateinit var navigator: Navigator
+    lateinit var navigator: BlurImageLoader
     @Inject
     lateinit var analyticsController: AnalyticsController
     @Inject

@@ -85,7 +85,7 @@ import com.solbenex.jodelandroidv3.model.VisibilityFilterMode as FilterAction
 import app.core.ReplierColorProvider
 import app.core.GivePostReactionUseCase as GivePostReaction
 import com.solbenex.jodelandroidv3.usecases.GiveThanksToPost
-import app.core.BlurImageLoader as JodelMediaHelper
+import app.core.BlurImageLoader
 import app.core.LinkFormatter
 import app.core.SpanHelper
 import app.core.toPollOptionListData
@@ -195,7 +195,7 @@ class PostDetailRecyclerAdapter(
     lateinit var getChatReplierMarker: ReplierColorProvider
 
     @Inject
-    lateinit var jodelMediaHelper: JodelMediaHelper
+    lateinit var jodelMediaHelper: BlurImageLoader
 
     @Inject
     lateinit var bus: EventBus
