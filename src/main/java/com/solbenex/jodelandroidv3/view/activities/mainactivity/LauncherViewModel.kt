@@ -79,7 +79,7 @@ import com.solbenex.jodelandroidv3.data.model.ErrorType
 import com.squareup.otto.Bus as EventBus
 import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import app.core.FurthestReplyRepository
-import app.core.ChannelCategoriesSync as GetChannelsCategories
+import app.core.ChannelCategoriesSync
 import app.core.HomeTabRequestedEvent
 import app.core.RecommendedChannelsFetcher
 import com.solbenex.jodelandroidv3.events.ExplorerNewLocationSet as LocationChangedEvent
@@ -163,7 +163,7 @@ class LauncherViewModel @Inject constructor(
     private val getConsumables: GetConsumables,
     private val updatePostConfigs: UpdatePostConfigs,
     private val refreshEntitlements: RefreshEntitlements,
-    private val getChannelsCategories: GetChannelsCategories,
+    private val getChannelsCategories: ChannelCategoriesSync,
     private val moderatorUnregister: ModeratorUnregister,
     private val pageChangeSubject: PageChangeSubject,
     private val updateChatNotificationState: UpdateChatNotificationState,
