@@ -10,7 +10,7 @@ import com.solbenex.jodelandroidv3.utilities.rx.qualifiers.IOThreadPref
 import com.solbenex.jodelandroidv3.utilities.rx.qualifiers.UIThreadPref
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
-import app.core.ChannelMapper.fromChannelInfo as toChannel
+import app.core.ChannelMapper.fromChannelInfo
 import app.core.ChannelMapper.toChannelItem
 import io.reactivex.Completable
 import io.reactivex.Scheduler
@@ -54,7 +54,7 @@ class ChannelSubscriptionUpdater @Inject constructor(
                     api.putFollowChannels(JoinChannelsRequest(listOf(channelId)))
                         .andThen(
                             channelRepository.updateMembershipStatusInDB(
-                                toChannel(it).copy(
+                                fromChannelInfo(it).copy(
                                     followers = it.followers + 1,
                                     isMember = true
                                 )
