@@ -10,7 +10,7 @@ import com.solbenex.jodelandroidv3.utilities.rx.SingleThreadTransformer
 import com.solbenex.jodelandroidv3.utilities.rx.qualifiers.CompletableThreadTransformer
 import com.solbenex.jodelandroidv3.model.daos.chat.ChatAttributes
 import app.core.ChatRepository
-import app.core.ChatCenterNotifications as GetChatCenterNotifications
+import app.core.ChatCenterNotifications
 import com.solbenex.jodelandroidv3.usecases.chat.PutChatNotificationRead
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import com.solbenex.jodelandroidv3.utilities.addTo
@@ -27,7 +27,7 @@ class ChatCenterPresenter @Inject constructor(
         private val threadTransformer: SingleThreadTransformer,
         private val completableThreadTransformer: CompletableThreadTransformer,
         private val errorMessageDataRepository: ErrorMessageDataRepository,
-        private val getChatNotifications: GetChatCenterNotifications,
+        private val getChatNotifications: ChatCenterNotifications,
         private val putChatNotificationRead: PutChatNotificationRead,
         private val updateChatNotificationState: UpdateChatNotificationState,
         private val chatRepository: ChatRepository,
