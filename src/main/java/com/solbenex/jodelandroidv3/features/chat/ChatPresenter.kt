@@ -32,7 +32,7 @@ import com.squareup.otto.Bus as AppEventBus
 import app.core.AppHelper
 import com.solbenex.jodelandroidv3.events.HideKeyboardEvent as ChatClosedEvent
 import com.solbenex.jodelandroidv3.usecases.chat.DeleteChat as ChatDeleter
-import app.core.ChatDetailsLoader as ChatDetailsLoader
+import app.core.ChatDetailsLoader
 import app.core.ChatRepository
 import app.core.ChatRequestAcceptor
 import com.solbenex.jodelandroidv3.usecases.chat.DenyChatRequest as ChatRequestDenier
