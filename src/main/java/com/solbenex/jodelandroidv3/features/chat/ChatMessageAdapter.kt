@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.core.AppHelper
-import app.core.ChatMessageItem as ChatMessageDto
+import app.core.ChatMessageItem
 import app.core.ChatState
 import com.solbenex.jodelandroidv3.features.chat.ChatViewStateHolder
 import app.core.TypingAnimationEvent
@@ -47,7 +47,7 @@ class ChatMessageAdapter(private val component: ChatComponent, private val typin
     @Inject
     lateinit var remoteConfigs: RemoteConfigs
 
-    private val chats = mutableListOf<ChatMessageDto>()
+    private val chats = mutableListOf<ChatMessageItem>()
     private val state: ChatState
 
     init {
@@ -80,7 +80,7 @@ class ChatMessageAdapter(private val component: ChatComponent, private val typin
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val itemView: RecyclerView.ViewHolder
         val inflater = LayoutInflater.from(parent.context)
-        // viewType is the row's ChatMessageDto.type; the typing row and any unknown type get the
+        // viewType is the row's ChatMessageItem.type; the typing row and any unknown type get the
         // empty animation-space layout.
         when (viewType) {
             // sent message
@@ -124,7 +124,7 @@ class ChatMessageAdapter(private val component: ChatComponent, private val typin
 
     override fun getItemCount() = chats.size
 
-    private fun bindSentMessage(holder: RecyclerView.ViewHolder, msgDto: ChatMessageDto) {
+    private fun bindSentMessage(holder: RecyclerView.ViewHolder, msgDto: ChatMessageItem) {
         with(holder as SentMessageViewHolder) {
             // The marker is built on the holder's first bind and reused on later binds of the same
             // holder.
@@ -149,7 +149,7 @@ class ChatMessageAdapter(private val component: ChatComponent, private val typin
         }
     }
 
-    private fun bindReceivedMessage(holder: RecyclerView.ViewHolder, msgDto: ChatMessageDto) {
+    private fun bindReceivedMessage(holder: RecyclerView.ViewHolder, msgDto: ChatMessageItem) {
         with(holder as ReceivedMessageViewHolder) {
             messageText.text = msgDto.message
             msgDto.timestamp?.toLong()?.let {
@@ -172,7 +172,7 @@ class ChatMessageAdapter(private val component: ChatComponent, private val typin
     fun addTypingIndicator() {
         // Keeps at most one typing row, always at index 0.
         if (chats.isEmpty() || chats.first().type != 3) {
-            chats.add(0, ChatMessageDto(3, -1, null, "", null, -1, -1, null, null))
+            chats.add(0, ChatMessageItem(3, -1, null, "", null, -1, -1, null, null))
             notifyItemInserted(0)
         }
     }
@@ -184,7 +184,7 @@ class ChatMessageAdapter(private val component: ChatComponent, private val typin
         }
     }
 
-    fun addNewMessage(message: ChatMessageDto) {
+    fun addNewMessage(message: ChatMessageItem) {
         // Only signals HIDE and does not remove the typing row; the message is inserted at index 0
         // either way.
         if (chats.isNotEmpty()) {
@@ -202,7 +202,7 @@ class ChatMessageAdapter(private val component: ChatComponent, private val typin
      * ignoring the typing row. Example: current 100..200, batch 50..90 goes to the end, batch
      * 210..300 to the front, batch 150..250 is dropped.
      */
-    fun mergeMessages(batch: List<ChatMessageDto>) {
+    fun mergeMessages(batch: List<ChatMessageItem>) {
         // newest first
         val batchSorted = batch.sortedByDescending { it.timestamp }
         if (chats.isEmpty()) {
@@ -238,7 +238,7 @@ class ChatMessageAdapter(private val component: ChatComponent, private val typin
         }
     }
 
-    fun replaceChats(newChats: List<ChatMessageDto>) {
+    fun replaceChats(newChats: List<ChatMessageItem>) {
         chats.clear()
         chats.addAll(newChats)
         notifyDataSetChanged()
@@ -248,7 +248,7 @@ class ChatMessageAdapter(private val component: ChatComponent, private val typin
         }
     }
 
-    fun appendNewChats(newChats: List<ChatMessageDto>) {
+    fun appendNewChats(newChats: List<ChatMessageItem>) {
         // Rows already present by equals are skipped; if none remain, paging ends.
         val updatedChats = newChats.filterNot { chats.contains(it) }
 
