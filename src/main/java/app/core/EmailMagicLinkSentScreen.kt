@@ -30,7 +30,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import app.core.EmailMagicLinkSentViewModel.UiEvent
-import app.core.Choice as EmailMagicLinkSentAction
+import app.core.Choice
 import com.solbenex.jodelandroidv3.compose.OnLifecycleEvent
 import com.google.firebase.Firebase
 import com.google.firebase.auth.auth
@@ -111,7 +111,7 @@ fun EmailMagicLinkSentScreen(
 
 @Composable
 private fun EmailMagicLinkSentScreenContent(
-    onAction: (EmailMagicLinkSentAction) -> Unit,
+    onAction: (Choice) -> Unit,
     state: EmailMagicLinkSentState,
 ) {
     val title = stringResource(
@@ -138,7 +138,7 @@ private fun EmailMagicLinkSentScreenContent(
             verticalArrangement = Arrangement.Top
         ) {
             IconButton(
-                onClick = { onAction(EmailMagicLinkSentAction.GoBack) },
+                onClick = { onAction(Choice.GoBack) },
                 modifier = Modifier
                     .size(32.dp)
                     .align(Alignment.Start)
@@ -196,20 +196,20 @@ private fun EmailMagicLinkSentScreenContent(
                         colorResource(R.color.achromatic0),
                         colorResource(R.color.achromatic0).copy(alpha = 0.1f)
                     ),
-                    onClick = { onAction(EmailMagicLinkSentAction.TryOtherSignInOptions) }
+                    onClick = { onAction(Choice.TryOtherSignInOptions) }
                 )
             }
         }
         if (state.showResendPopup) {
             // Tapping outside the dialog and pressing cancel send the same action, so both are
             // handled as a plain dismissal.
-            Dialog(onDismissRequest = { onAction(EmailMagicLinkSentAction.CancelResendEmail) }) {
+            Dialog(onDismissRequest = { onAction(Choice.CancelResendEmail) }) {
                 ConfirmationPopup(
                     text = stringResource(R.string.sign_in_mail_resend_popup_text),
                     confirmText = stringResource(R.string.sign_in_mail_resend_popup_button),
-                    onConfirm = { onAction(EmailMagicLinkSentAction.ConfirmResendEmail) },
+                    onConfirm = { onAction(Choice.ConfirmResendEmail) },
                     cancelText = stringResource(R.string.cancel),
-                    onCancel = { onAction(EmailMagicLinkSentAction.CancelResendEmail) }
+                    onCancel = { onAction(Choice.CancelResendEmail) }
                 )
             }
         }
@@ -217,7 +217,7 @@ private fun EmailMagicLinkSentScreenContent(
 }
 
 @Composable
-fun ColumnScope.OpenEmailContent(onAction: (EmailMagicLinkSentAction) -> Unit) {
+fun ColumnScope.OpenEmailContent(onAction: (Choice) -> Unit) {
     Icon(
         modifier = Modifier.size(width = 175.dp, height = 180.dp),
         painter = painterResource(R.drawable.ic_paperplane_v2),
@@ -234,7 +234,7 @@ fun ColumnScope.OpenEmailContent(onAction: (EmailMagicLinkSentAction) -> Unit) {
         text = stringResource(R.string.sign_in_mail_magic_open),
         shape = RoundedCornerShape(8.dp),
         fontSize = 16.sp,
-        onClick = { onAction(EmailMagicLinkSentAction.OpenEmailApp) }
+        onClick = { onAction(Choice.OpenEmailApp) }
     )
     VerticalSpacer(17.dp)
     SecondaryTextButton(
@@ -246,7 +246,7 @@ fun ColumnScope.OpenEmailContent(onAction: (EmailMagicLinkSentAction) -> Unit) {
             colorResource(R.color.achromatic0),
             colorResource(R.color.achromatic0).copy(alpha = 0.1f)
         ),
-        onClick = { onAction(EmailMagicLinkSentAction.ResendEmail) }
+        onClick = { onAction(Choice.ResendEmail) }
     )
 }
 
