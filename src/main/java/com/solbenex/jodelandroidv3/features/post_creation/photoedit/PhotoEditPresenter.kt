@@ -33,7 +33,7 @@ import app.core.PermissionChecker as AppUtil
 import app.core.BitmapJpegEncoder
 import androidx.core.os.BundleCompat
 import app.core.ChannelItem as Channel
-import app.core.CoroutineScopeHolder as CoroutinePresenter
+import app.core.CoroutineScopeHolder
 import app.core.CrashReporter as CrashlyticsUtil
 import app.core.CreateImageReply
 import app.core.CreatePromotedImagePost
@@ -84,7 +84,7 @@ class PhotoEditPresenter @Inject constructor(
     private val fileUtils: FileUtils,
     private val postsColorsRepository: com.solbenex.jodelandroidv3.data.repository.PostColorRepository,
     rxSubscriptionFactory: RxSubscriptionFactory,
-) : CoroutinePresenter(),
+) : CoroutineScopeHolder(),
     PhotoEditContract.Presenter {
     private var parentId: String? = null
     private var channelId: String? = null
