@@ -34,7 +34,7 @@ import app.core.BitmapJpegEncoder
 import androidx.core.os.BundleCompat
 import app.core.ChannelItem as Channel
 import app.core.CoroutineScopeHolder
-import app.core.CrashReporter as CrashlyticsUtil
+import app.core.CrashReporter
 import app.core.CreateImageReply
 import app.core.CreatePromotedImagePost
 import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
@@ -71,7 +71,7 @@ class PhotoEditPresenter @Inject constructor(
     private val analyticsController: AnalyticsController,
     private val appUtil: AppUtil,
     private val util: AppHelper,
-    private val crashlyticsUtil: CrashlyticsUtil,
+    private val crashlyticsUtil: CrashReporter,
     private val postCreationColorRepository: PostCreationColorRepository,
     private val appStateProvider: AppStateProvider,
     private val getConsumables: GetConsumables,
