@@ -77,7 +77,7 @@ import com.solbenex.jodelandroidv3.model.All as AllPostsFilter
 import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as AnalyticsScreen
 import app.core.ReplyActionButtons as AutomaticReplyOptionButtons
 import androidx.core.graphics.ColorUtils
-import app.core.DeletePostReactionUseCase as DeletePostReaction
+import app.core.DeletePostReactionUseCase
 import androidx.core.graphics.drawable.DrawableCompat
 import com.squareup.otto.Bus as EventBus
 import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
@@ -156,7 +156,7 @@ class PostDetailRecyclerAdapter(
     lateinit var givePostReaction: GivePostReaction
 
     @Inject
-    lateinit var deletePostReaction: DeletePostReaction
+    lateinit var deletePostReaction: DeletePostReactionUseCase
 
     @Inject
     lateinit var adsRepository: AdsRepository
