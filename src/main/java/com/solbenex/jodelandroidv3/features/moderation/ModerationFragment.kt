@@ -31,7 +31,7 @@ import javax.inject.Inject
 
 import app.core.AppHelper
 import com.solbenex.jodelandroidv3.analytics.state.AppStateProvider
-import app.core.DwhTracker as AppTracker
+import app.core.DwhTracker
 import app.core.BaseToolbarFragment
 import com.solbenex.jodelandroidv3.utilities.FeaturesUtils as Cache
 import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
@@ -63,7 +63,7 @@ class ModerationFragment : BaseToolbarFragment(EntryPoint.Moderation), Moderatio
     @Inject
     lateinit var cache: Cache
     @Inject
-    lateinit var tracker: AppTracker
+    lateinit var tracker: DwhTracker
     @Inject
     lateinit var remoteConfigs: RemoteConfigs
 

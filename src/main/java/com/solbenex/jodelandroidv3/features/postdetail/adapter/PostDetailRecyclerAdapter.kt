@@ -99,7 +99,7 @@ import com.solbenex.jodelandroidv3.events.PostVotedEvent
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import org.joda.time.Duration as TimeSpan
 import app.core.LinkClickableSpan as TouchableSpan
-import app.core.DwhTracker as Tracker
+import app.core.DwhTracker
 import app.core.UnreadReplyLabelBinding
 import app.core.UserPreferences as UserInfoStorage
 import app.core.AppHelper
@@ -180,7 +180,7 @@ class PostDetailRecyclerAdapter(
     lateinit var analyticsController: AnalyticsController
 
     @Inject
-    lateinit var tracker: Tracker
+    lateinit var tracker: DwhTracker
 
     @Inject
     lateinit var featuresUtils: FeaturesUtils
