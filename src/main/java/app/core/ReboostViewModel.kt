@@ -3,7 +3,7 @@ package app.core
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.core.FeaturePack as JodelPlusPack
+import app.core.FeaturePack
 import com.solbenex.jodelandroidv3.data.repository.InAppPurchaseRepository
 import com.solbenex.jodelandroidv3.model.Storage
 import com.solbenex.jodelandroidv3.usecases.GetIAPInfoByType
@@ -38,7 +38,7 @@ class ReboostViewModel @Inject constructor(
     private fun useReboostCredit2(postId: String?) {
         if (storage.reboostConfig.availableCount > 0) {
             postId?.let { nnPostId ->
-                getIAPInfoByType.call(JodelPlusPack.REBOOST.representation)
+                getIAPInfoByType.call(FeaturePack.REBOOST.representation)
                     .compose(singleThreadTransformer.applySchedulers())
                     .subscribe(
                         {

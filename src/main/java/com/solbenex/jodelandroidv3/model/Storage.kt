@@ -19,7 +19,7 @@ import androidx.annotation.ColorRes
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.solbenex.jodelandroidv3.data.prefs.SecurePreferences as AppPreferences
-import app.core.FeaturePack as IapType
+import app.core.FeaturePack
 import app.core.LocationData
 import app.core.PostMediaSourceData
 import com.solbenex.jodelandroidv3.utilities.toInt
@@ -887,15 +887,15 @@ class Storage
 
         // promotedPricingId is used only for PROMOTED_POST. The other types ignore it.
         fun getIapAvailableCount(
-            iapType: IapType,
+            iapType: FeaturePack,
             promotedPricingId: String,
         ): Int =
             when (iapType) {
-                IapType.REBOOST -> reboostConfig.availableCount
-                IapType.COLOR -> postIAPColors.availableCount
-                IapType.REACTIONS -> reactionsConfig.availableCount
-                IapType.PROMOTED_POST -> promotedPostConfig.getAvailableCount(promotedPricingId)
-                IapType.FAST_TRACK_SUPPORT -> isFastTrackSupportIap.toInt()
+                FeaturePack.REBOOST -> reboostConfig.availableCount
+                FeaturePack.COLOR -> postIAPColors.availableCount
+                FeaturePack.REACTIONS -> reactionsConfig.availableCount
+                FeaturePack.PROMOTED_POST -> promotedPostConfig.getAvailableCount(promotedPricingId)
+                FeaturePack.FAST_TRACK_SUPPORT -> isFastTrackSupportIap.toInt()
             }
 
         var intercomHmac: String?

@@ -15,7 +15,7 @@ import app.core.AppHelper
 import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import com.solbenex.jodelandroidv3.events.PostingToChannelSuccessEvent
 import com.solbenex.jodelandroidv3.data.repository.ImagePostRepository
-import app.core.FeaturePack as JodelPlusPack
+import app.core.FeaturePack
 import app.core.PostMediaSource as PostMediaSource
 import com.solbenex.jodelandroidv3.analytics.state.PostType
 import app.core.PostingViewStateHolder
@@ -111,7 +111,7 @@ class PostingToChannelPresenter @Inject constructor(
     private fun consumeColorPurchase() {
         // Only premium colors use a credit. Each post takes exactly one from the stored count.
         if (viewStateHolder.state.postColor.isPremium) {
-            analyticsController.trackIAPCreditsUsed(JodelPlusPack.COLOR.representation)
+            analyticsController.trackIAPCreditsUsed(FeaturePack.COLOR.representation)
             storage.postIAPColors = storage.postIAPColors
                     .copy(availableCount = storage.postIAPColors.availableCount - 1)
         }

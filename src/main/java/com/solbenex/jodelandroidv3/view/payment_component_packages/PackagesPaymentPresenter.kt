@@ -6,7 +6,7 @@ import app.core.ColorPurchase
 import com.squareup.otto.Bus as EventBus
 import app.core.InAppPurchaseHolder
 import app.core.IapPackageInfo
-import app.core.FeaturePack as JodelPlusPack
+import app.core.FeaturePack
 import app.core.PackageInformation
 import app.core.ProductPurchaseInfo
 import app.core.PromotedPostPurchase
@@ -98,11 +98,11 @@ constructor(
     val purchaseRequest: PurchaseRequest = iapPackages?.get(productPurchaseInfo.selectedIndex)?.let {
       when (productPurchaseInfo.productType) {
         // This screen refuses FAST_TRACK_SUPPORT by throwing instead of returning.
-        JodelPlusPack.FAST_TRACK_SUPPORT -> throw IllegalStateException("Fast track support should not be purchased through this screen")
-        JodelPlusPack.REBOOST -> ReBoostPurchase(productPurchaseInfo.postId, it)
-        JodelPlusPack.COLOR -> ColorPurchase(it)
-        JodelPlusPack.REACTIONS -> ReactionsPurchase(productPurchaseInfo.postId, it)
-        JodelPlusPack.PROMOTED_POST -> {
+        FeaturePack.FAST_TRACK_SUPPORT -> throw IllegalStateException("Fast track support should not be purchased through this screen")
+        FeaturePack.REBOOST -> ReBoostPurchase(productPurchaseInfo.postId, it)
+        FeaturePack.COLOR -> ColorPurchase(it)
+        FeaturePack.REACTIONS -> ReactionsPurchase(productPurchaseInfo.postId, it)
+        FeaturePack.PROMOTED_POST -> {
           val promotedPostPurchase = PromotedPostPurchase(it)
           if (storage.promotedPostConfig.getAvailableCount(it.id) > 0) {
             // promoted post packet available. No need for a purchase.
@@ -124,7 +124,7 @@ constructor(
     productPurchaseInfo.update()
   }
 
-  private fun loadPackages(productType: JodelPlusPack) {
+  private fun loadPackages(productType: FeaturePack) {
     view.showLoadingSpinner()
 
     getIAPInfoByType.call(productType.representation)
@@ -175,7 +175,7 @@ constructor(
     val lastPacket = packets.first()
     // For PROMOTED_POST the count is time / 60 in integer division, so 90 gives 1 and a null time
     // gives 0.
-    val lastPacketCount = if (productPurchaseInfo.productType == JodelPlusPack.PROMOTED_POST) {
+    val lastPacketCount = if (productPurchaseInfo.productType == FeaturePack.PROMOTED_POST) {
       lastPacket.time
         ?.div(60) ?: 0
     } else
@@ -186,7 +186,7 @@ constructor(
     val lowestPricePerItem = packets
       .drop(1)
       .fold(lastPacketPrice) { currentBestPrice, nextPacket ->
-        val currentPacketCount = if (productPurchaseInfo.productType == JodelPlusPack.PROMOTED_POST) {
+        val currentPacketCount = if (productPurchaseInfo.productType == FeaturePack.PROMOTED_POST) {
           nextPacket.time
             ?.div(60) ?: 0
         } else
@@ -196,13 +196,13 @@ constructor(
       }
 
     val packages = packets.map { packet ->
-      val packageDuration = if (productPurchaseInfo.productType == JodelPlusPack.PROMOTED_POST) {
+      val packageDuration = if (productPurchaseInfo.productType == FeaturePack.PROMOTED_POST) {
         packet.time
           ?.div(60) ?: 0
       } else
         packet.quantity
 
-      val highlight = productPurchaseInfo.productType == JodelPlusPack.PROMOTED_POST
+      val highlight = productPurchaseInfo.productType == FeaturePack.PROMOTED_POST
 
       val availableCount = storage.getIapAvailableCount(productPurchaseInfo.productType, packet.id)
 
@@ -241,7 +241,7 @@ constructor(
     priceCurrencyCode: String,
     quantity: Int,
   ): String {
-    if (productPurchaseInfo.productType == JodelPlusPack.PROMOTED_POST) {
+    if (productPurchaseInfo.productType == FeaturePack.PROMOTED_POST) {
       val textWithReplacement = resources.getString(R.string.payment_boost_perpiece)
       // The format uses the default locale, so the decimal separator may be a comma. For example,
       // 4.99 over 5 pieces prints as 1.00 followed by the currency symbol.

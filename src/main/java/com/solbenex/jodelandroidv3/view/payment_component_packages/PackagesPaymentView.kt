@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import app.core.PackageInformation
 import app.core.PackagesPaymentBinding
-import app.core.FeaturePack as JodelPlusPack
+import app.core.FeaturePack
 import app.core.ProductPurchaseInfo
 import app.core.darken
 import app.core.hide
@@ -344,7 +344,7 @@ class PackagesPaymentView private constructor(
             PackagesPaymentView(
                 context,
                 ProductPurchaseInfo(
-                    representation = JodelPlusPack.REBOOST,
+                    representation = FeaturePack.REBOOST,
                     accentColor = context.getColor(R.color.boostPrimaryToBoostDm),
                     iconRes = R.drawable.ic_boost_payment,
                     headerRes = R.string.payment_reboost_header,
@@ -364,7 +364,7 @@ class PackagesPaymentView private constructor(
             PackagesPaymentView(
                 context,
                 ProductPurchaseInfo(
-                    representation = JodelPlusPack.COLOR,
+                    representation = FeaturePack.COLOR,
                     accentColor = ContextCompat.getColor(context, R.color.white),
                     iconRes = R.drawable.ic_color_iap_outlined,
                     headerRes = R.string.payment_color_header,
@@ -381,7 +381,7 @@ class PackagesPaymentView private constructor(
             PackagesPaymentView(
                 context,
                 ProductPurchaseInfo(
-                    representation = JodelPlusPack.PROMOTED_POST,
+                    representation = FeaturePack.PROMOTED_POST,
                     accentColor = ContextCompat.getColor(context, R.color.boostPrimaryToBoostDm),
                     iconRes = R.drawable.ic_boost_payment,
                     headerRes = R.string.payment_reboost_header,
@@ -398,7 +398,7 @@ class PackagesPaymentView private constructor(
             PackagesPaymentView(
                 context,
                 ProductPurchaseInfo(
-                    representation = JodelPlusPack.REACTIONS,
+                    representation = FeaturePack.REACTIONS,
                     accentColor = ContextCompat.getColor(context, R.color.orangeDefaultToOrangeLight),
                     iconRes = R.drawable.ic_color_iap_outlined_smiled,
                     headerRes = R.string.payment_reactions_name,

@@ -14,7 +14,7 @@ import app.core.CoroutineScopeHolder
 import com.squareup.otto.Bus as EventBus
 import app.core.GivePostReactionUseCase
 import app.core.InAppPurchaseHolder
-import app.core.FeaturePack as JodelPlusPack
+import app.core.FeaturePack
 import app.core.ReactionPresentation
 import app.core.ReactionsPurchase
 import javax.inject.Inject
@@ -70,7 +70,7 @@ class ReactionsComponentPresenter
                     updatePost(it)
                 }
 
-                analyticsController.trackIAPCreditsUsed(JodelPlusPack.REACTIONS.representation, reaction.id)
+                analyticsController.trackIAPCreditsUsed(FeaturePack.REACTIONS.representation, reaction.id)
 
                 // Paid reactions are deducted from the locally stored balance
                 if(reaction.requiresCredits())
