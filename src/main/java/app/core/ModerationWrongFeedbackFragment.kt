@@ -18,7 +18,7 @@ import com.solbenex.jodelandroidv3.features.moderation.oops.model.ModerationWron
 import com.galvevan.android.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import app.core.FlagState as ModerationAction
+import app.core.FlagState
 import app.core.ModerationDestination as ModerationUiState
 
 @AndroidEntryPoint
@@ -57,10 +57,10 @@ class ModerationWrongFeedbackFragment : Hilt_ModerationWrongFeedbackFragment() {
                         ModerationUiState.Dismiss -> Unit
                         is ModerationUiState.WrongFeedback -> ModerationWrongFeedbackScreen(
                             post = destination.args,
-                            { flaggedContentIds -> viewModel.handleAction(ModerationAction.Flagged(flaggedContentIds)) },
-                            { viewModel.handleAction(ModerationAction.Unflagged) },
+                            { flaggedContentIds -> viewModel.handleAction(FlagState.Flagged(flaggedContentIds)) },
+                            { viewModel.handleAction(FlagState.Unflagged) },
                         )
-                        is ModerationUiState.OpenUrl -> OopsScreenGuidelines(url = destination.url, { viewModel.handleAction(ModerationAction.Unflagged) })
+                        is ModerationUiState.OpenUrl -> OopsScreenGuidelines(url = destination.url, { viewModel.handleAction(FlagState.Unflagged) })
                     }
                 }
             }
