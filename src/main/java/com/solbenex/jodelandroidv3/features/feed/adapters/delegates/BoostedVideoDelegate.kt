@@ -14,7 +14,7 @@ import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 import androidx.recyclerview.widget.RecyclerView
 import app.core.CacheDataSourceFactory
-import app.core.FragmentPaused as PlaybackStopEvent
+import app.core.FragmentPaused
 import app.core.show
 import com.solbenex.jodelandroidv3.utilities.addTo
 import com.solbenex.jodelandroidv3.api.model.BoostedVideoPost
@@ -108,7 +108,7 @@ class BoostedVideoDelegate(
       // disposables.
       state.lifecycleObserver?.compose(threadTransformer.applySchedulers<app.core.FragmentEvent>())?.subscribe(
         {
-          if (it is PlaybackStopEvent) {
+          if (it is FragmentPaused) {
             pause()
           }
         }, {}
