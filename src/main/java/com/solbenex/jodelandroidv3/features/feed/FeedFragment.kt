@@ -96,7 +96,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import app.core.DisplayUtils
 import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as EntryPoint2
 import app.core.FeedMainSorting
-import app.core.FrontPageSection as FeedSection
+import app.core.FrontPageSection
 import app.core.sortingContent
 import app.core.FeedSorting
 import app.core.FeedSubSorting
@@ -939,14 +939,14 @@ class FeedFragment private constructor(entryPoint: EntryPoint2) :
         binding.frontPageEmptyFeedLayout.gone()
         // A section is left out when its list is empty. "[count]" is replaced by the list size, so
         // 7 local posts put "7" in the title.
-        val localSection = if (local.isEmpty()) null else FeedSection(
+        val localSection = if (local.isEmpty()) null else FrontPageSection(
             "\uD83D\uDCCD",
             getString(R.string.front_page_local_title).replace("[count]", local.size.toString()),
             listOf("#A867E9", "#5BCBE3").map { Color.parseColor(it) },
             local,
             canLoadLocalPosts
         )
-        val nationalSection = if (national.isEmpty()) null else FeedSection(
+        val nationalSection = if (national.isEmpty()) null else FrontPageSection(
             nationalTitleFlag,
             getString(R.string.front_page_national_title).replace("[count]", national.size.toString()),
             nationalTitleColors,
