@@ -15,7 +15,7 @@ import com.solbenex.jodelandroidv3.model.daos.ChannelExtended as ChannelEntity
 import com.solbenex.jodelandroidv3.model.daos.chat.ChatDBItem as ChatEntity
 import com.solbenex.jodelandroidv3.model.daos.EventDao
 import com.solbenex.jodelandroidv3.model.daos.JodelEvent as EventEntity
-import app.core.FurthestReplyDao as MessageDao
+import app.core.FurthestReplyDao
 import com.solbenex.jodelandroidv3.db.furthest_reply.FurthestReply as MessageEntity
 import com.solbenex.jodelandroidv3.db.played_animation.PlayedAnimationRecord as PlayedAnimationEntity
 import com.solbenex.jodelandroidv3.model.daos.SharedPost as SharedPostEntity
@@ -64,7 +64,7 @@ abstract class JodelRoomDB : RoomDatabase() {
     abstract fun categoryDao(): CategoryDao
     abstract fun chatDao(): ChatDao
     abstract fun userDao(): EventDao
-    abstract fun messageDao(): MessageDao
+    abstract fun messageDao(): FurthestReplyDao
     abstract fun playedAnimationDao(): PlayedAnimationDao
     abstract fun sharedPostDao(): SharedPostDao
 
