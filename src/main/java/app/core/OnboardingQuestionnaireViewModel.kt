@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import com.solbenex.jodelandroidv3.model.Gender
-import app.core.GeoHash as LatLng2
+import app.core.GeoHash
 
 /**
  * View model for the onboarding questionnaire. It walks an ordered screen list, collects each
@@ -323,7 +323,7 @@ class OnboardingQuestionnaireViewModel @Inject constructor(
         if (city == null || citySlug == null || coordinates == null) {
             return
         }
-        val latLong = LatLng2(coordinates.lat, coordinates.lng)
+        val latLong = GeoHash(coordinates.lat, coordinates.lng)
         val address = reverseGeoCoding.call(coordinates.lat, coordinates.lng)
         storage.homeLocation =
             LocationData(

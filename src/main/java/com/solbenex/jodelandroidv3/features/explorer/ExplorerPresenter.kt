@@ -12,7 +12,7 @@ import com.solbenex.jodelandroidv3.utilities.rx.SingleThreadTransformer
 import com.solbenex.jodelandroidv3.utilities.rx.ThreadTransformer
 import app.core.DwhTracker
 import com.squareup.otto.Bus as EventBus
-import app.core.GeoHash as LatLng2
+import app.core.GeoHash
 import com.solbenex.jodelandroidv3.events.ExplorerNewLocationSet as LocationChangedEvent
 import app.core.LocationData
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
@@ -64,7 +64,7 @@ class ExplorerPresenter @Inject constructor(
             sendExplorerAddress.call(geocode)
                 .compose(singleThreadTransformer.applySchedulers())
                 .subscribe({ explorerMode ->
-                    val coords = LatLng2(geocode.latitude, geocode.longitude, 6)
+                    val coords = GeoHash(geocode.latitude, geocode.longitude, 6)
                     val country = geocode.countryCode
                     val city = toCitySlug(geocode.locality)
                     // The location and mode are stored only when both country and city slug are

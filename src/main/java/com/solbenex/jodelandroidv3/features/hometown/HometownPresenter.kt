@@ -11,7 +11,7 @@ import com.solbenex.jodelandroidv3.usecases.hometown.SendHomeTown
 import com.solbenex.jodelandroidv3.usecases.location.ReverseGeoCoding
 import com.solbenex.jodelandroidv3.utilities.rx.RxDisposables
 import com.solbenex.jodelandroidv3.utilities.rx.qualifiers.CompletableThreadTransformer
-import app.core.GeoHash as LatLng2
+import app.core.GeoHash
 import app.core.LocationData
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import com.solbenex.jodelandroidv3.utilities.addTo
@@ -141,7 +141,7 @@ class HometownPresenter @Inject constructor(
     internal fun updateCurrentLocation(lat: Double, lng: Double) = updateAddress(lat, lng)
 
     private fun saveHometown() {
-        val latLng = LatLng2(address.latitude, address.longitude, 6)
+        val latLng = GeoHash(address.latitude, address.longitude, 6)
         val country = address.countryCode
         val city = address.locality
         val slug = toCitySlug(address.locality)
