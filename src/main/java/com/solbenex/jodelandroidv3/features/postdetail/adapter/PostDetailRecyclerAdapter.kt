@@ -83,7 +83,7 @@ import com.squareup.otto.Bus as EventBus
 import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import com.solbenex.jodelandroidv3.model.VisibilityFilterMode as FilterAction
 import app.core.ReplierColorProvider
-import app.core.GivePostReactionUseCase as GivePostReaction
+import app.core.GivePostReactionUseCase
 import com.solbenex.jodelandroidv3.usecases.GiveThanksToPost
 import app.core.BlurImageLoader
 import app.core.LinkFormatter
@@ -153,7 +153,7 @@ class PostDetailRecyclerAdapter(
     lateinit var remoteConfigs: RemoteConfigs
 
     @Inject
-    lateinit var givePostReaction: GivePostReaction
+    lateinit var givePostReaction: GivePostReactionUseCase
 
     @Inject
     lateinit var deletePostReaction: DeletePostReactionUseCase
