@@ -98,7 +98,7 @@ import com.solbenex.jodelandroidv3.analytics.state.PostType
 import com.solbenex.jodelandroidv3.events.PostVotedEvent
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import org.joda.time.Duration as TimeSpan
-import app.core.LinkClickableSpan as TouchableSpan
+import app.core.LinkClickableSpan
 import app.core.DwhTracker
 import app.core.UnreadReplyLabelBinding
 import app.core.UserPreferences as UserInfoStorage
@@ -556,7 +556,7 @@ class PostDetailRecyclerAdapter(
             val string = buffer as SpannableString
             val spans = string.getSpans(0, string.length, ClickableSpan::class.java)
             for (span in spans) {
-                if (span is TouchableSpan) {
+                if (span is LinkClickableSpan) {
                     span.isPressed = false
                 }
             }
@@ -758,7 +758,7 @@ class PostDetailRecyclerAdapter(
                 .setLinkColor(Color.parseColor(postsColorsRepository.getPostColor(post.postColorName).getTextColor()))
                 .setPressedColor(ResourcesCompat.getColor(resources, R.color.black30Transparent, null))
                 .setOnSpanClickListener(object : SpannableStringHelper.OnSpanClickListener {
-                    override fun onClick(clickableSpan: TouchableSpan, view: View, url: String?) {
+                    override fun onClick(clickableSpan: LinkClickableSpan, view: View, url: String?) {
                         onSpanClicked(clickableSpan, view as TextView)
                     }
                 })
@@ -1265,7 +1265,7 @@ class PostDetailRecyclerAdapter(
             }
         }
 
-        private fun onSpanClicked(clickableSpan: TouchableSpan, textView: TextView) {
+        private fun onSpanClicked(clickableSpan: LinkClickableSpan, textView: TextView) {
             // When the flag is set, this click is consumed and the flag reset instead of acting on
             // the span.
             if (!isClickable) {
@@ -1370,7 +1370,7 @@ class PostDetailRecyclerAdapter(
             !postIdHighlighted.isBlank() && post.postId == postIdHighlighted
 
         private fun setSpanPressed(pressed: Boolean, clickableSpan: ClickableSpan) {
-            if (clickableSpan is TouchableSpan) {
+            if (clickableSpan is LinkClickableSpan) {
                 clickableSpan.isPressed = pressed
             }
         }
