@@ -48,7 +48,7 @@ import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.galvevan.android.app.R
 import kotlinx.coroutines.launch
-import app.core.LocationEvent as SignUpAction
+import app.core.LocationEvent
 
 @Composable
 fun SignUpScreen(
@@ -69,7 +69,7 @@ fun SignUpScreen(
         rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
             activity?.let { safeActivity ->
                 viewModel.dispatchAction(
-                    SignUpAction.OnLocationPermissionsRequestResult(
+                    LocationEvent.OnLocationPermissionsRequestResult(
                         permissions,
                         ActivityCompat.shouldShowRequestPermissionRationale(
                             safeActivity,
@@ -85,13 +85,13 @@ fun SignUpScreen(
     val settingSystemResolutionLauncher = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.StartIntentSenderForResult()
     ) { activityResult ->
-        viewModel.dispatchAction(SignUpAction.OnLocationExceptionResolutionResult(activityResult.resultCode))
+        viewModel.dispatchAction(LocationEvent.OnLocationExceptionResolutionResult(activityResult.resultCode))
     }
 
     // hiltViewModel survives configuration changes, so a recreated Activity sends ViewCreated
     // again to the same view model.
     LifecycleEventEffect(event = Lifecycle.Event.ON_CREATE) {
-        viewModel.dispatchAction(SignUpAction.OnViewCreated)
+        viewModel.dispatchAction(LocationEvent.OnViewCreated)
     }
 
     // Keyed on Unit, so collection starts once per entry into composition. It runs in
@@ -133,7 +133,7 @@ fun SignUpScreen(
                             } catch (sendException: IntentSender.SendIntentException) {
                                 // Only the cause is forwarded, and it may be null.
                                 viewModel.dispatchAction(
-                                    SignUpAction.OnLocationExceptionStartResolutionFail(
+                                    LocationEvent.OnLocationExceptionStartResolutionFail(
                                         cause = sendException.cause
                                     )
                                 )
@@ -167,7 +167,7 @@ fun SignUpScreen(
 @Composable
 private fun Screen(
     uiState: SignUpState,
-    onAction: (SignUpAction) -> Unit
+    onAction: (LocationEvent) -> Unit
 ) {
     val lottieComposition by rememberLottieComposition(
         spec = LottieCompositionSpec.RawRes(R.raw.location_permission_animation),
@@ -220,7 +220,7 @@ private fun Screen(
 @Composable
 private fun BottomView(
     uiState: SignUpState,
-    onAction: (SignUpAction) -> Unit
+    onAction: (LocationEvent) -> Unit
 ) {
     Column(
         modifier = Modifier.padding(horizontal = 16.dp, vertical = 28.dp),
@@ -241,7 +241,7 @@ private fun BottomView(
 @Composable
 private fun ActionButton(
     uiState: SignUpState,
-    onAction: (SignUpAction) -> Unit
+    onAction: (LocationEvent) -> Unit
 ) {
     val context = LocalContext.current
     val activity: Activity? = context.findActivityOrNull()
@@ -257,7 +257,7 @@ private fun ActionButton(
                 shape = RoundedCornerShape(8.dp),
                 fontSize = 16.0.sp,
                 modifier = buttonModifier,
-                onClick = { onAction(SignUpAction.OnSettingsButtonClicked) }
+                onClick = { onAction(LocationEvent.OnSettingsButtonClicked) }
             )
         }
 
@@ -267,7 +267,7 @@ private fun ActionButton(
                 shape = RoundedCornerShape(8.dp),
                 fontSize = 16.0.sp,
                 modifier = buttonModifier,
-                onClick = { onAction(SignUpAction.OnLocationServiceButtonClicked) }
+                onClick = { onAction(LocationEvent.OnLocationServiceButtonClicked) }
             )
         }
 
@@ -283,7 +283,7 @@ private fun ActionButton(
                 // The flag is read before any request, so true here means an earlier denial. A
                 // null activity makes the click do nothing.
                 onAction(
-                    SignUpAction.OnAllowLocationClicked(
+                    LocationEvent.OnAllowLocationClicked(
                         ActivityCompat.shouldShowRequestPermissionRationale(
                             it,
                             Manifest.permission.ACCESS_FINE_LOCATION
