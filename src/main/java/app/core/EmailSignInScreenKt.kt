@@ -44,7 +44,7 @@ import com.solbenex.jodelandroidv3.compose.OnLifecycleEvent
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.layout.asPaddingValues
-import app.core.LoginAction as EmailSignInAction
+import app.core.LoginAction
 
 @Composable
 fun EmailSignInScreen(
@@ -116,7 +116,7 @@ fun EmailSignInScreen(
 @Composable
 private fun EmailSignInScreenContent(
     state: EmailSignInState,
-    onAction: (EmailSignInAction) -> Unit,
+    onAction: (LoginAction) -> Unit,
     focusRequester: FocusRequester,
     modifier: Modifier = Modifier,
 ) {
@@ -141,7 +141,7 @@ private fun EmailSignInScreenContent(
         ) {
 
             IconButton(
-                onClick = { onAction(EmailSignInAction.BackClicked) },
+                onClick = { onAction(LoginAction.BackClicked) },
                 modifier = Modifier
                     .size(32.dp)
                     .align(Alignment.Start)
@@ -203,7 +203,7 @@ private fun EmailSignInScreenContent(
                 // That leaves 52 - 2 × 16 = 20dp for the text, which matches the 20sp line height.
                 EmailTextField(
                     state.email,
-                    onEmailChange = { onAction(EmailSignInAction.EmailChanged(it)) },
+                    onEmailChange = { onAction(LoginAction.EmailChanged(it)) },
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(52.dp)
@@ -233,7 +233,7 @@ private fun EmailSignInScreenContent(
 
             OnboardingButton(
                 text = stringResource(R.string.sign_in_mail_ask_button),
-                onClick = { onAction(EmailSignInAction.SendMagicLinkClicked) },
+                onClick = { onAction(LoginAction.SendMagicLinkClicked) },
                 shape = RoundedCornerShape(8.dp),
                 fontSize = 16.sp,
                 modifier = Modifier
