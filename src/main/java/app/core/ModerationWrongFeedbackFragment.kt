@@ -19,7 +19,7 @@ import com.galvevan.android.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import app.core.FlagState
-import app.core.ModerationDestination as ModerationUiState
+import app.core.ModerationDestination
 
 @AndroidEntryPoint
 class ModerationWrongFeedbackFragment : Hilt_ModerationWrongFeedbackFragment() {
@@ -54,13 +54,13 @@ class ModerationWrongFeedbackFragment : Hilt_ModerationWrongFeedbackFragment() {
                     when (destination) {
                         // Dismiss draws nothing here; the sheet itself is closed by the Dismiss
                         // effect.
-                        ModerationUiState.Dismiss -> Unit
-                        is ModerationUiState.WrongFeedback -> ModerationWrongFeedbackScreen(
+                        ModerationDestination.Dismiss -> Unit
+                        is ModerationDestination.WrongFeedback -> ModerationWrongFeedbackScreen(
                             post = destination.args,
                             { flaggedContentIds -> viewModel.handleAction(FlagState.Flagged(flaggedContentIds)) },
                             { viewModel.handleAction(FlagState.Unflagged) },
                         )
-                        is ModerationUiState.OpenUrl -> OopsScreenGuidelines(url = destination.url, { viewModel.handleAction(FlagState.Unflagged) })
+                        is ModerationDestination.OpenUrl -> OopsScreenGuidelines(url = destination.url, { viewModel.handleAction(FlagState.Unflagged) })
                     }
                 }
             }
