@@ -103,7 +103,7 @@ import com.solbenex.jodelandroidv3.api.model.lazy_loaded_feed.GetMainFeedRespons
 
 import app.core.AcceptChatResponse
 import io.reactivex.Completable
-import app.core.OnboardingTrackingRequest as EventTrackingRequest
+import app.core.OnboardingTrackingRequest
 import app.core.UserFeedbackRequest as FeedbackRequest
 import app.core.IapValidationResponse
 import io.reactivex.Observable as Observable2
@@ -827,7 +827,7 @@ interface JodelApi {
      * back as a value instead of an exception.
      */
     @POST("v3/event/public")
-    suspend fun postOnboardingTracking(@Body request: EventTrackingRequest): Response<Unit>
+    suspend fun postOnboardingTracking(@Body request: OnboardingTrackingRequest): Response<Unit>
 
     /**
      * This shares the v3/action endpoint with trackInstallAction. Only the body type differs.
