@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 
 import com.squareup.otto.Bus as AppEventBus
 import com.solbenex.jodelandroidv3.analytics.state.AppStateProvider
-import app.core.PermissionChecker as AppUtil
+import app.core.PermissionChecker
 import app.core.BitmapJpegEncoder
 import androidx.core.os.BundleCompat
 import app.core.ChannelItem as Channel
@@ -69,7 +69,7 @@ class PhotoEditPresenter @Inject constructor(
     private val errorMessageDataRepository: ErrorMessageDataRepository,
     private val storage: Storage,
     private val analyticsController: AnalyticsController,
-    private val appUtil: AppUtil,
+    private val appUtil: PermissionChecker,
     private val util: AppHelper,
     private val crashlyticsUtil: CrashReporter,
     private val postCreationColorRepository: PostCreationColorRepository,
