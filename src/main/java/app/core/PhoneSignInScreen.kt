@@ -38,7 +38,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.galvevan.android.app.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import app.core.PhoneInputState as PhoneSignInAction
+import app.core.PhoneInputState
 import app.core.PhoneSignInViewModel.UiEvent
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -127,7 +127,7 @@ fun PhoneSignInScreen(
                 countriesCodes = state.countriesCodes,
                 selectedCountry = state.selectedCountryCode,
                 onCountryCodeSelected = { countryCodeModel ->
-                    viewModel.onAction(PhoneSignInAction.CountryCodeSelected(countryCodeModel))
+                    viewModel.onAction(PhoneInputState.CountryCodeSelected(countryCodeModel))
                     scope.launch {
                         // hide() suspends until the slide-out animation finishes, so the sheet
                         // leaves composition only after it is off screen.
@@ -150,7 +150,7 @@ fun PhoneSignInScreen(
 @Composable
 private fun PhoneSignInContent(
     state: PhoneSignInState,
-    onAction: (PhoneSignInAction) -> Unit,
+    onAction: (PhoneInputState) -> Unit,
     focusRequester: FocusRequester,
     onCountryFieldClick: () -> Unit
 ) {
@@ -178,7 +178,7 @@ private fun PhoneSignInContent(
 
         OnboardingButton(
             text = stringResource(R.string.phone_CTA),
-            onClick = { onAction(PhoneSignInAction.Reset) },
+            onClick = { onAction(PhoneInputState.Reset) },
             shape = RoundedCornerShape(PhoneSignInConstants.TECHNICAL_CORNER_RADIUS_DP.dp),
             fontSize = PhoneSignInConstants.CTA_BUTTON_FONT_SIZE_SP.sp,
             modifier = Modifier
