@@ -9,7 +9,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.lifecycleScope
-import app.core.PlatformMaterialTheme as AppTheme
+import app.core.PlatformMaterialTheme
 import app.core.InAppUpdateHelper
 import com.google.android.gms.common.GoogleApiAvailability
 import com.solbenex.jodelandroidv3.debug.ShakeDetector
@@ -84,7 +84,7 @@ class LauncherActivity :
         }
         WindowCompat.setDecorFitsSystemWindows(window, false)
         setContent {
-            AppTheme {
+            PlatformMaterialTheme {
                 LauncherScreen(
                     viewModel = viewModel,
                     startInAppImmediateUpdateFlow = {
