@@ -8,7 +8,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.core.PlayedAnimationType as NotificationType
+import app.core.PlayedAnimationType
 
 @Singleton
 class PlayedAnimationRepository
@@ -26,7 +26,7 @@ constructor(
         }
     }
 
-    suspend fun getPlayedRecords(ids: List<String>, type: NotificationType): List<PlayedAnimationRecord> =
+    suspend fun getPlayedRecords(ids: List<String>, type: PlayedAnimationType): List<PlayedAnimationRecord> =
         try {
             playedAnimationDao.get(ids, type.value).orEmpty()
         } catch (ce: CancellationException) {
@@ -39,7 +39,7 @@ constructor(
         try {
             // Only front-page-post-viewed records are looked up, whatever types exist for these
             // ids.
-            playedAnimationDao.getAnimatedIds(ids, NotificationType.FRONT_PAGE_POST_VIEWED.value).toSet()
+            playedAnimationDao.getAnimatedIds(ids, PlayedAnimationType.FRONT_PAGE_POST_VIEWED.value).toSet()
         } catch (ce: CancellationException) {
             throw ce
         } catch (e: Throwable) {
@@ -48,7 +48,7 @@ constructor(
 
     fun savePlayedAnimation(
         id: String,
-        type: NotificationType,
+        type: PlayedAnimationType,
         isAnimationPlayed: Boolean,
         expirationDate: Long,
     ) {

@@ -9,7 +9,7 @@ import com.solbenex.jodelandroidv3.usecases.GetNotificationsList
 import com.solbenex.jodelandroidv3.usecases.UpdateNotificationState
 import com.solbenex.jodelandroidv3.view_models_setup.DispatchersProvider
 import app.core.CoroutineScopeHolder
-import app.core.PlayedAnimationType as PlayedAnimationType
+import app.core.PlayedAnimationType
 import app.core.PlayedAnimationRepository
 import kotlinx.coroutines.rx2.await as awaitSingle
 import java.util.concurrent.CancellationException

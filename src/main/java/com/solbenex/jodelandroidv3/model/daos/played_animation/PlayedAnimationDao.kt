@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Query
 import androidx.room.Upsert
 import java.util.concurrent.CancellationException
-import app.core.PlayedAnimationType as PlayedAnimationType
+import app.core.PlayedAnimationType
 import com.solbenex.jodelandroidv3.db.played_animation.PlayedAnimationRecord as PollNotificationItem
 @Dao
 interface PlayedAnimationDao {
