@@ -16,7 +16,7 @@ import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import com.solbenex.jodelandroidv3.events.PostingToChannelSuccessEvent
 import com.solbenex.jodelandroidv3.data.repository.ImagePostRepository
 import app.core.FeaturePack
-import app.core.PostMediaSource as PostMediaSource
+import app.core.PostMediaSource
 import com.solbenex.jodelandroidv3.analytics.state.PostType
 import app.core.PostingViewStateHolder
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory

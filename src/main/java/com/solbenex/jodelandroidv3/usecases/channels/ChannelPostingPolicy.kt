@@ -3,7 +3,7 @@ package com.solbenex.jodelandroidv3.usecases.channels
 import com.solbenex.jodelandroidv3.model.Storage
 import com.solbenex.jodelandroidv3.usecases.channels.CheckVideoAvailable.VideoAvailability
 import app.core.ChannelItem
-import app.core.PostMediaSource as PostMediaSource
+import app.core.PostMediaSource
 import com.solbenex.jodelandroidv3.analytics.state.PostType
 import app.core.UserPower
 import javax.inject.Inject

@@ -1,7 +1,7 @@
 package com.solbenex.jodelandroidv3.usecases.channels
 
 import app.core.ChannelItem
-import app.core.PostMediaSource as PostMediaSource
+import app.core.PostMediaSource
 import com.solbenex.jodelandroidv3.analytics.state.PostType
 
 /**

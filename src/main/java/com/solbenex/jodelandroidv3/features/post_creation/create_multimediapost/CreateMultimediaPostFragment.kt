@@ -57,7 +57,7 @@ import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.launch
 import app.core.BaseToolbarFragment
 import app.core.CameraPreviewBinding
-import app.core.PostMediaSource as Channel
+import app.core.PostMediaSource
 import app.core.CrashReporter
 import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
@@ -222,7 +222,7 @@ class CreateMultimediaPostFragment : BaseToolbarFragment(EntryPoint.CameraPrevie
         activity?.supportFragmentManager?.safePopBackStack()
     }
 
-    override fun goToEditView(uri: Uri, parentId: String?, postMediaSource: Channel, isChannelFreeGalleryUpload: Boolean) {
+    override fun goToEditView(uri: Uri, parentId: String?, postMediaSource: PostMediaSource, isChannelFreeGalleryUpload: Boolean) {
         val videoFile = uri.toFile()
         val videoEditView = VideoEditFragment()
         // This fragment's own arguments bundle is filled and handed on, so it keeps these keys
