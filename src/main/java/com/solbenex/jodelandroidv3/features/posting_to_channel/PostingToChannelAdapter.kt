@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.core.ChannelItem
-import app.core.PostingViewStateHolder as ChannelStateHolder
+import app.core.PostingViewStateHolder
 import androidx.core.graphics.ColorUtils
 import app.core.ConstantsHolder2
 import app.core.hide
@@ -30,7 +30,7 @@ import java.util.Locale
  */
 class PostingToChannelAdapter(
     private val context: Context,
-    private val channelStateHolder: ChannelStateHolder,
+    private val channelStateHolder: PostingViewStateHolder,
     private val contractView: PostingToChannelContract.View,
     private val resources: Resources,
     private val storage: Storage,

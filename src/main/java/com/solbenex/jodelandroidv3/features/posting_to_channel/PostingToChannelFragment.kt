@@ -26,7 +26,7 @@ import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import app.core.FragmentPostingToChannelBinding
 import app.core.JodelPlusSource
 import app.core.PostMediaSource as MediaSource
-import app.core.PostingViewStateHolder as PostComposeStateHolder
+import app.core.PostingViewStateHolder
 import com.solbenex.jodelandroidv3.analytics.state.PostType
 import app.core.hide
 import app.core.setInvisible
@@ -64,7 +64,7 @@ class PostingToChannelFragment : BaseToolbarFragment(EntryPoint2.PostingToChanne
     lateinit var presenter: PostingToChannelContract.Presenter
 
     @Inject
-    lateinit var viewStateHolder: PostComposeStateHolder
+    lateinit var viewStateHolder: PostingViewStateHolder
 
     @Inject
     lateinit var res: Resources
