@@ -15,7 +15,7 @@ import app.core.FeedListViewStates
 import com.solbenex.jodelandroidv3.features.feed.FeedListViewStateHolder as FeedViewStateHolder
 import app.core.FrontPageSection
 import app.core.LoadMoreDelegateAdapter
-import app.core.PromotedPostsDelegateAdapter as MultiplePromotedPostsDelegate
+import app.core.PromotedPostsDelegateAdapter
 import com.solbenex.jodelandroidv3.usecases.CurrentPage as PageType
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import app.core.SectionTitleFeedAdapter
@@ -372,7 +372,7 @@ class FeedAdapter(
         delegatesByViewType.put(10, BoostedPostDelegate(component, context, coroutineScope, feedItemChangeListener))
         delegatesByViewType.put(11, BoostedImageCommentsDelegate(component, context, coroutineScope, feedItemChangeListener))
         delegatesByViewType.put(12, BoostedVideoDelegate(component, context, coroutineScope, feedItemChangeListener))
-        delegatesByViewType.put(13, MultiplePromotedPostsDelegate(component, context, coroutineScope, sharedViewPool, feedItemChangeListener))
+        delegatesByViewType.put(13, PromotedPostsDelegateAdapter(component, context, coroutineScope, sharedViewPool, feedItemChangeListener))
         delegatesByViewType.put(21, FeedItemAdapter())
         delegatesByViewType.put(22, LoadMoreDelegateAdapter(feedItemChangeListener))
         delegatesByViewType.put(23, SectionTitleFeedAdapter())
