@@ -5,7 +5,7 @@ import com.solbenex.jodelandroidv3.model.Storage
 import com.solbenex.jodelandroidv3.view_models_setup.DispatchersProvider
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import app.core.PushPermissionEvent as PushPermissionEvent
+import app.core.PushPermissionEvent
 
 @HiltViewModel
 class PushPermissionViewModel @Inject constructor(
