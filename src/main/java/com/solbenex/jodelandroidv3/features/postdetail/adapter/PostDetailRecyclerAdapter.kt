@@ -75,7 +75,7 @@ import io.reactivex.schedulers.Schedulers
 import app.core.ActionNotAllowedEvent
 import com.solbenex.jodelandroidv3.model.All as AllPostsFilter
 import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as AnalyticsScreen
-import app.core.ReplyActionButtons as AutomaticReplyOptionButtons
+import app.core.ReplyActionButtons
 import androidx.core.graphics.ColorUtils
 import app.core.DeletePostReactionUseCase
 import androidx.core.graphics.drawable.DrawableCompat
@@ -1067,7 +1067,7 @@ class PostDetailRecyclerAdapter(
                     // Remembered state lets clearing the options remove the buttons without a
                     // rebind. With no options, the content is empty.
                     val optionsState = remember { mutableStateOf(options) }
-                    AutomaticReplyOptionButtons(
+                    ReplyActionButtons(
                         optionsState.value,
                         { index: Int? ->
                             submitOptionSelection(
