@@ -5,7 +5,7 @@ import android.widget.EditText
 
 import com.solbenex.jodelandroidv3.events.ShowKeyboardEvent
 import app.core.CoroutineScopeHolder
-import app.core.ReplyChatBoxInteractor as CreateTextReply
+import app.core.ReplyChatBoxInteractor
 import com.squareup.otto.Bus as EventBus
 import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import app.core.HideReplyBoxEvent
@@ -38,7 +38,7 @@ import retrofit2.HttpException
 class ReplyChatBoxPresenter @Inject constructor(
     rxSubscriptionFactory: RxSubscriptionFactory,
     internal val view: ReplyChatBoxContract.View,
-    private val createTextReply: CreateTextReply,
+    private val createTextReply: ReplyChatBoxInteractor,
     internal val bus: EventBus,
     internal val storage: Storage,
     private val userInfoStorage: UserPreferences,
