@@ -5,7 +5,7 @@ import app.core.BaseViewModel
 import com.solbenex.jodelandroidv3.usecases.CheckIfUserIsPendingDeletion
 import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as EntryPoint2
 import com.squareup.otto.Bus as EventBus
-import app.core.ScreenClosedEvent as EventWrapper
+import app.core.ScreenClosedEvent
 import com.solbenex.jodelandroidv3.usecases.PostFeedback as Feedback
 import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import app.core.MoreSectionState
@@ -295,9 +295,9 @@ class MoreSectionViewModel
   }
 
   fun subscribeToBus() {
-    // Posts the fragment's class wrapped in EventWrapper; no subscription of this view model
+    // Posts the fragment's class wrapped in ScreenClosedEvent; no subscription of this view model
     // happens here.
-    bus.post(EventWrapper(MoreSectionFragment::class))
+    bus.post(ScreenClosedEvent(MoreSectionFragment::class))
   }
 
   fun register() {

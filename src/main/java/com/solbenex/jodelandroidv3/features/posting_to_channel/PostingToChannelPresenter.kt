@@ -10,7 +10,7 @@ import app.core.CoroutineScopeHolder
 import app.core.CreateImagePostUseCase
 import app.core.CreateTextPostUseCase
 import com.squareup.otto.Bus as EventBus
-import app.core.ScreenClosedEvent as EventWrapper
+import app.core.ScreenClosedEvent
 import app.core.AppHelper
 import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import com.solbenex.jodelandroidv3.events.PostingToChannelSuccessEvent
@@ -481,7 +481,7 @@ class PostingToChannelPresenter @Inject constructor(
         // can then reach a destroyed view.
         disposables.clear()
         super.cancelJob()
-        bus.post(EventWrapper(PostingToChannelFragment::class))
+        bus.post(ScreenClosedEvent(PostingToChannelFragment::class))
     }
 
     override fun onSearchQueryChange(query: String) {

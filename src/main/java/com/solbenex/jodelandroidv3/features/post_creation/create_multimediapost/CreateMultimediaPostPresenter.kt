@@ -45,7 +45,7 @@ import app.core.CoroutineScopeHolder
 import app.core.CrashReporter
 import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import com.squareup.otto.Bus as EventBus
-import app.core.ScreenClosedEvent as EventWrapper
+import app.core.ScreenClosedEvent
 import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import app.core.JodelPlusSource
 import app.core.PostMediaSource as MediaSource
@@ -707,7 +707,7 @@ class CreateMultimediaPostPresenter @Inject constructor(
     }
 
     @Subscribe
-    fun handleEditMediaClosing(event: EventWrapper<*>) {
+    fun handleEditMediaClosing(event: ScreenClosedEvent<*>) {
         // The camera is rebound when a photo or video edit screen closes.
         if (event.screenClass == PhotoEditFragment::class || event.screenClass == VideoEditFragment::class) setupCamera()
     }

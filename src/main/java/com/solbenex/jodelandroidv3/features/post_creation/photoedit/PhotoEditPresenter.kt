@@ -53,7 +53,7 @@ import com.solbenex.jodelandroidv3.events.FeedUpdateEvent as RefreshFeedEvent
 import com.solbenex.jodelandroidv3.events.PostCreatedEvent
 import io.reactivex.Single as RxSingle
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
-import app.core.ScreenClosedEvent as ScreenDestroyedEvent
+import app.core.ScreenClosedEvent
 import com.solbenex.jodelandroidv3.events.ShowKeyboardEvent
 import app.core.AppHelper
 import com.solbenex.jodelandroidv3.utilities.addTo
@@ -137,7 +137,7 @@ class PhotoEditPresenter @Inject constructor(
     }
 
     override fun onDestroy() {
-        bus.post(ScreenDestroyedEvent(PhotoEditFragment::class))
+        bus.post(ScreenClosedEvent(PhotoEditFragment::class))
     }
 
     override fun onImageReady(

@@ -17,7 +17,7 @@ import app.core.CreateVideoPostUseCase
 import app.core.CreateVideoReplyUseCase
 import app.core.CrashReporter
 import com.squareup.otto.Bus as EventBus
-import app.core.ScreenClosedEvent as EventWrapper
+import app.core.ScreenClosedEvent
 import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import com.solbenex.jodelandroidv3.events.NavigateBackEvent as GoBackEvent
 import com.solbenex.jodelandroidv3.events.PaymentSucceededEvent as InAppPurchaseHolder
@@ -102,8 +102,8 @@ class VideoEditPresenter @Inject constructor(
   private var videoPostInfo: VideoPostInfo? = null
 
   @Subscribe
-  fun handlePostingToChannelClosing(eventWrapper: EventWrapper<*>) {
-    // Every EventWrapper on the bus arrives here, so only the posting fragment's own class
+  fun handlePostingToChannelClosing(eventWrapper: ScreenClosedEvent<*>) {
+    // Every ScreenClosedEvent on the bus arrives here, so only the posting fragment's own class
     // triggers the restore.
     if (eventWrapper.screenClass == PostingToChannelFragment::class) {
       applyAudioMuteState()
@@ -129,7 +129,7 @@ class VideoEditPresenter @Inject constructor(
 
   override fun onDestroy() {
     // Announces this screen's closing the same way PostingToChannelFragment announces its own.
-    bus.post(EventWrapper(VideoEditFragment::class))
+    bus.post(ScreenClosedEvent(VideoEditFragment::class))
   }
 
   /**
