@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.galvevan.android.app.R
-import app.core.ScreenEvent as BannedDialogAction
+import app.core.ScreenEvent
 
 @Composable
 fun BannedDialog(viewModel: BannedDialogViewModel) {
@@ -49,7 +49,7 @@ fun BannedDialog(viewModel: BannedDialogViewModel) {
 @Composable
 fun BannedDialog(
     state: BannedDialogState,
-    onAction: (BannedDialogAction) -> Unit,
+    onAction: (ScreenEvent) -> Unit,
 ) {
     Column(
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -91,7 +91,7 @@ fun BannedDialog(
         Spacer(Modifier.height(16.dp))
 
         TopDescription(state, bodyTextStyle) { url ->
-            onAction(BannedDialogAction.CommunityGuideLineClicked(url))
+            onAction(ScreenEvent.CommunityGuideLineClicked(url))
         }
 
         Spacer(Modifier.height(16.dp))
@@ -104,7 +104,7 @@ fun BannedDialog(
                 .clip(RoundedCornerShape(8.dp))
                 .background(colorResource(R.color.achromatic100ToAchromatic500))
                 .shadow(0.1.dp)
-                .clickable { onAction(BannedDialogAction.BanReasonClicked) },
+                .clickable { onAction(ScreenEvent.BanReasonClicked) },
             contentAlignment = Alignment.Center,
         ) {
             Text(
@@ -128,19 +128,19 @@ fun BannedDialog(
         if (!state.canBuyFastTrack) {
             PrimaryButton(
                 text = stringResource(R.string.ban_popup_button_understood),
-                onClick = { onAction(BannedDialogAction.UnderstoodClicked) },
+                onClick = { onAction(ScreenEvent.UnderstoodClicked) },
                 modifier = Modifier.fillMaxWidth(),
             )
         } else if (state.permanentlyBanned) {
             PrimaryButton(
                 text = stringResource(R.string.ban_popup_button_request_review_permanent),
-                onClick = { onAction(BannedDialogAction.BuyFastTrackClicked) },
+                onClick = { onAction(ScreenEvent.BuyFastTrackClicked) },
                 modifier = Modifier.fillMaxWidth(),
             )
         } else {
             PrimaryButton(
                 text = stringResource(R.string.ban_popup_button_request_review_temporary),
-                onClick = { onAction(BannedDialogAction.BuyFastTrackClicked) },
+                onClick = { onAction(ScreenEvent.BuyFastTrackClicked) },
                 modifier = Modifier.fillMaxWidth(),
             )
         }
@@ -151,7 +151,7 @@ fun BannedDialog(
         if (state.canBuyFastTrack) {
             SecondaryButton(
                 text = stringResource(R.string.ban_popup_ft_button_read_only),
-                onClick = { onAction(BannedDialogAction.ContinueToReadOnlyClicked) },
+                onClick = { onAction(ScreenEvent.ContinueToReadOnlyClicked) },
                 colors = SecondaryButtonDefaults.colors(
                     colorResource(R.color.achromatic500ToAchromatic100),
                     colorResource(R.color.achromatic200ToAchromatic400),
