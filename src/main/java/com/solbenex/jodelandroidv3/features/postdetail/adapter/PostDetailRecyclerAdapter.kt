@@ -92,7 +92,7 @@ import app.core.toPollOptionListData
 import app.core.PopupHelper
 import app.core.PostDetailItemBinding
 import com.solbenex.jodelandroidv3.features.postdetail.PostViewStates as PostDetailViewState
-import app.core.ScreenStateHolder as PostDetailViewStateHolder
+import app.core.ScreenStateHolder
 import app.core.PostTouchHandler
 import com.solbenex.jodelandroidv3.analytics.state.PostType
 import com.solbenex.jodelandroidv3.events.PostVotedEvent
@@ -132,7 +132,7 @@ class PostDetailRecyclerAdapter(
     lateinit var errorMessageDataRepository: ErrorMessageDataRepository
 
     @Inject
-    lateinit var viewStateHolder: PostDetailViewStateHolder
+    lateinit var viewStateHolder: ScreenStateHolder
 
     @Inject
     lateinit var singleThreadTransformer: SingleThreadTransformer
