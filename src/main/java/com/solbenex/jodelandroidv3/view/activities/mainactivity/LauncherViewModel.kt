@@ -97,7 +97,7 @@ import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as TrackingScreen
 import com.solbenex.jodelandroidv3.usecases.UpdatePostConfigs
 import app.core.UpdateUserDrmId
 import app.core.FollowedChannelsUpdater
-import app.core.SessionType as UserActivityEvent
+import app.core.SessionType
 import app.core.UserConfigRepository
 import app.core.UserPreferences as UserInfoStorage
 import com.solbenex.jodelandroidv3.utilities.Util
@@ -459,7 +459,7 @@ class LauncherViewModel @Inject constructor(
 
     private fun trackColdSessionStart() {
         updateUserActivityCounters
-            .call(UserActivityEvent.COLD_SESSION_START)
+            .call(SessionType.COLD_SESSION_START)
             .compose(completableThreadTransformer.applySchedulers())
             .subscribe(
                 { onColdSessionStarted() },
