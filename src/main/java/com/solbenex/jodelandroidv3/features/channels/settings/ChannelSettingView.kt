@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import com.solbenex.jodelandroidv3.features.channels.settings.channel_bio.ChannelBioView
 import com.solbenex.jodelandroidv3.features.channels.settings.report_channel.ReportChannelView
-import app.core.ShareIntentFactory as ShareUtils
+import app.core.ShareIntentFactory
 import com.solbenex.jodelandroidv3.view.JodelFragment
 import com.solbenex.jodelandroidv3.view.WebViewFragment
 import com.galvevan.android.app.R
@@ -21,7 +21,7 @@ import javax.inject.Inject
 class ChannelSettingView : JodelFragment(EntryPoint.ChannelSettings), ChannelSettingContract.View {
 
     @Inject lateinit var presenter: ChannelSettingContract.Presenter
-    @Inject lateinit var shareUtils: ShareUtils
+    @Inject lateinit var shareUtils: ShareIntentFactory
     private val scopeGraph by lazy { ChannelSettingsComponentProvider(this)() }
 
     private val channelFlagButton: View get() = requireView().findViewById(R.id.channelFlagButton)
