@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.animation.BounceInterpolator
 import android.widget.RelativeLayout
-import app.core.TypingAnimationEvent as AnimationState
+import app.core.TypingAnimationEvent
 import core.TypingAnimationBinding
 import app.core.hide
 import app.core.show
@@ -28,7 +28,7 @@ class TypingAnimation : RelativeLayout {
      * place.
      */
     private var bounceFinishHeight: Float = 0f
-    private var animationStateListener: BehaviorSubject<AnimationState>? = null
+    private var animationStateListener: BehaviorSubject<TypingAnimationEvent>? = null
     private var stateSubscription: Subscription? = null
     private val animatorSet: AnimatorSet
     private val disposables: ay0 = ay0()
@@ -70,7 +70,7 @@ class TypingAnimation : RelativeLayout {
                     // The HIDE emitted next also reaches the subscription set up in
                     // setAnimationStateListener, which hides the container again.
                     hideAnimationContainer()
-                    animationStateListener?.onNext(AnimationState.HIDE)
+                    animationStateListener?.onNext(TypingAnimationEvent.HIDE)
                 }, ::ignoreError)
         disposables.add(scheduleHide)
     }
@@ -110,7 +110,7 @@ class TypingAnimation : RelativeLayout {
         }
     }
 
-    fun setAnimationStateListener(animationStateListener: BehaviorSubject<AnimationState>) {
+    fun setAnimationStateListener(animationStateListener: BehaviorSubject<TypingAnimationEvent>) {
         this.animationStateListener = animationStateListener
         stateSubscription?.unsubscribe()
         // A BehaviorSubject replays its latest value on subscribe, so a stored HIDE hides the
@@ -118,7 +118,7 @@ class TypingAnimation : RelativeLayout {
         stateSubscription = animationStateListener.subscribe({
             it?.let {
                 when (it) {
-                    AnimationState.HIDE -> {
+                    TypingAnimationEvent.HIDE -> {
                         hideAnimationContainer()
                     }
                     else -> {
