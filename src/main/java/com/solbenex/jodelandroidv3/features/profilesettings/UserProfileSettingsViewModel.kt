@@ -12,7 +12,7 @@ import org.joda.time.DateTime as BirthDateTimestamp
 import org.joda.time.LocalDate as DateValue
 import app.core.DwhTracker
 import com.solbenex.jodelandroidv3.model.Gender
-import app.core.UserGenderUpdater as GenderProfileUpdater
+import app.core.UserGenderUpdater
 import app.core.ProfileUpdater
 import app.core.UserPreferences
 import app.core.UserTypeUpdater as UserTypeProfileUpdater
@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class UserProfileSettingsViewModel @Inject constructor(
     private val userInfoStorage: UserPreferences,
-    private val sendUserGender: GenderProfileUpdater,
+    private val sendUserGender: UserGenderUpdater,
     private val sendUserBirthDate: ProfileUpdater,
     private val sendUserType: UserTypeProfileUpdater,
     private val errorMessageDataRepository: ErrorMessageDataRepository,
