@@ -62,7 +62,7 @@ import com.solbenex.jodelandroidv3.usecases.analytics.SetScreenName
 import com.solbenex.jodelandroidv3.utilities.xGetPrettyDomain
 import com.solbenex.jodelandroidv3.view.gesture.PostGestureManager
 import com.squareup.otto.Bus as AppEventBus
-import app.core.UserPreferences as UserInfoStorage
+import app.core.UserPreferences
 import com.solbenex.jodelandroidv3.usecases.VotePost
 
 class FeedPostCell(
@@ -115,7 +115,7 @@ class FeedPostCell(
     lateinit var storage: Storage
 
     @Inject
-    lateinit var userInfoStorage: UserInfoStorage
+    lateinit var userInfoStorage: UserPreferences
 
     @Inject
     lateinit var singleThreadTransformer: SingleThreadTransformer

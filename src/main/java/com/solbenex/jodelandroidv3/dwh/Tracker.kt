@@ -16,7 +16,7 @@ import com.solbenex.jodelandroidv3.model.Gender
 import com.solbenex.jodelandroidv3.analytics.state.Sorting
 import com.solbenex.jodelandroidv3.model.daos.Destination as TrackingDestination
 import com.solbenex.jodelandroidv3.data.repository.entity.DwhEvent as TrackingEvent
-import app.core.UserPreferences as UserInfoStorage
+import app.core.UserPreferences
 import java.util.Locale
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -32,7 +32,7 @@ class Tracker @Inject constructor(
     private val eventDao: EventDao,
     @IOThreadPref val scheduler: Scheduler,
     private val appStateProvider: AppStateProvider,
-    private val userInfoStorage: UserInfoStorage
+    private val userInfoStorage: UserPreferences
 ) {
 
     // Current app state as event parameters, leaving out entries that are not set

@@ -24,7 +24,7 @@ import io.reactivex.Scheduler as RxScheduler
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import app.core.ScreenshotDetector
 import org.joda.time.DateTime as Timestamp2
-import app.core.UserPreferences as UserInfoStorage
+import app.core.UserPreferences
 import com.solbenex.jodelandroidv3.usecases.VotePost
 import app.core.VoteType
 import com.solbenex.jodelandroidv3.events.PostVotedEvent as VoteUpdateEvent
@@ -70,7 +70,7 @@ class PictureFeedPresenter @Inject constructor(
         private val getMorePictures: GetMorePictures,
         private val putAdvertisementSeen: PutAdvertisementSeen,
         private val storage: Storage,
-        private val userInfoStorage: UserInfoStorage,
+        private val userInfoStorage: UserPreferences,
         private val analyticsController: AnalyticsController,
         private val tracker: DwhTracker,
         private val votePost: VotePost,

@@ -101,7 +101,7 @@ import org.joda.time.Duration as TimeSpan
 import app.core.LinkClickableSpan
 import app.core.DwhTracker
 import app.core.UnreadReplyLabelBinding
-import app.core.UserPreferences as UserInfoStorage
+import app.core.UserPreferences
 import app.core.AppHelper
 import app.core.hide
 import app.core.setInvisible
@@ -126,7 +126,7 @@ class PostDetailRecyclerAdapter(
     interface Actions : PostViewHolderActions
 
     @Inject
-    lateinit var userInfoStorage: UserInfoStorage
+    lateinit var userInfoStorage: UserPreferences
 
     @Inject
     lateinit var errorMessageDataRepository: ErrorMessageDataRepository

@@ -99,7 +99,7 @@ import app.core.UpdateUserDrmId
 import app.core.FollowedChannelsUpdater
 import app.core.SessionType
 import app.core.UserConfigRepository
-import app.core.UserPreferences as UserInfoStorage
+import app.core.UserPreferences
 import com.solbenex.jodelandroidv3.utilities.Util
 import com.solbenex.jodelandroidv3.utilities.addTo
 import io.reactivex.Completable
@@ -117,7 +117,7 @@ class LauncherViewModel @Inject constructor(
     private val requestAndSaveNewLocation: RequestAndSaveNewLocation,
     private val backupAppLocationRemotely: BackupAppLocationRemotely,
     private val storage: Storage,
-    private val userInfoStorage: UserInfoStorage,
+    private val userInfoStorage: UserPreferences,
     private val bus: EventBus,
     private val util: Util,
     private val featuresUtils: FeaturesUtils,
