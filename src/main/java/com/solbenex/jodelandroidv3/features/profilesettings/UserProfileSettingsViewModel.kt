@@ -15,7 +15,7 @@ import com.solbenex.jodelandroidv3.model.Gender
 import app.core.UserGenderUpdater
 import app.core.ProfileUpdater
 import app.core.UserPreferences
-import app.core.UserTypeUpdater as UserTypeProfileUpdater
+import app.core.UserTypeUpdater
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Calendar
 import java.util.Date
@@ -33,7 +33,7 @@ class UserProfileSettingsViewModel @Inject constructor(
     private val userInfoStorage: UserPreferences,
     private val sendUserGender: UserGenderUpdater,
     private val sendUserBirthDate: ProfileUpdater,
-    private val sendUserType: UserTypeProfileUpdater,
+    private val sendUserType: UserTypeUpdater,
     private val errorMessageDataRepository: ErrorMessageDataRepository,
     private val tracker: DwhTracker,
     private val analyticsController: AnalyticsController,
