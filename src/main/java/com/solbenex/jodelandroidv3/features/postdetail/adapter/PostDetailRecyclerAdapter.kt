@@ -106,7 +106,7 @@ import app.core.AppHelper
 import app.core.hide
 import app.core.setInvisible
 import app.core.show
-import app.core.VoteType as VoteDirection
+import app.core.VoteType
 import com.solbenex.jodelandroidv3.usecases.VotePost
 import app.core.toDisplayString as formatRemainingTime
 import java.util.Locale
@@ -871,7 +871,7 @@ class PostDetailRecyclerAdapter(
             return post.voteCount + votePost.getVoteType(post.postId).value
         }
 
-        private fun getVoteDirection(): VoteDirection = votePost.getVoteType(post.postId, post.voted)
+        private fun getVoteDirection(): VoteType = votePost.getVoteType(post.postId, post.voted)
 
         private fun setupSponsoredLabel() {
             if (post.isPromoted && post.source == "AP") {
@@ -895,7 +895,7 @@ class PostDetailRecyclerAdapter(
             val couldGiveThanks = canGiveThanks()
             votePost.call(
                 postId = post.postId,
-                voteType = VoteDirection.DOWN,
+                voteType = VoteType.DOWN,
                 entryPoint = screen,
                 isReply = post.isReply(),
                 onCompleted = { bindSwipeAction(position) },
@@ -907,7 +907,7 @@ class PostDetailRecyclerAdapter(
             }
             if (position == 0) {
                 // Only the top post of the thread (position 0) broadcasts its vote change.
-                bus.post(PostVotedEvent(post.postId, getVoteDirection() == VoteDirection.UP, post.voteCount))
+                bus.post(PostVotedEvent(post.postId, getVoteDirection() == VoteType.UP, post.voteCount))
             }
         }
 
@@ -928,7 +928,7 @@ class PostDetailRecyclerAdapter(
             }
             votePost.call(
                 postId = post.postId,
-                voteType = VoteDirection.UP,
+                voteType = VoteType.UP,
                 entryPoint = screen,
                 isReply = post.isReply(),
             )
@@ -939,7 +939,7 @@ class PostDetailRecyclerAdapter(
                 binding.votePostView.setThankable(true, false)
             }
             if (position == 0) {
-                bus.post(PostVotedEvent(post.postId, getVoteDirection() == VoteDirection.UP, post.voteCount))
+                bus.post(PostVotedEvent(post.postId, getVoteDirection() == VoteType.UP, post.voteCount))
             }
         }
 
@@ -1191,7 +1191,7 @@ class PostDetailRecyclerAdapter(
          * been thanked yet and that the user upvoted.
          */
         private fun canGiveThanks(): Boolean =
-            isThreadOwn && !post.isGotThanks && !post.isOwn() && getVoteDirection() == VoteDirection.UP
+            isThreadOwn && !post.isGotThanks && !post.isOwn() && getVoteDirection() == VoteType.UP
 
         private fun setupMessage() {
             // Message text is shown only for posts without an image or video. Media posts keep the
@@ -1222,7 +1222,7 @@ class PostDetailRecyclerAdapter(
             binding.postTextView.setInvisible()
         }
 
-        private fun hasVoted(): Boolean = votePost.getVoteType(post.postId, post.voted) != VoteDirection.NONE
+        private fun hasVoted(): Boolean = votePost.getVoteType(post.postId, post.voted) != VoteType.NONE
 
         private fun setupThanks() {
             if (!post.isReply()) {
