@@ -19,7 +19,7 @@ import app.core.ModerationNotificationFragment
 import app.core.ModerationNotificationsViewModel
 import app.core.WebViewFragment
 import app.core.DecisionItemPresentationModel
-import app.core.collect as collectFlow
+import app.core.collect
 import app.core.hide
 import app.core.show
 import dagger.hilt.android.AndroidEntryPoint
@@ -105,11 +105,11 @@ internal class ModerationDecisionListFragment :
 
     private fun observeViewModel() = with(viewModel) {
         // react on present notifications state
-        collectFlow(notificationsFlow) {
+        collect(notificationsFlow) {
             showNotificationList(it)
         }
         // react on loading state
-        collectFlow(loadingFlow) { loading ->
+        collect(loadingFlow) { loading ->
             if (loading) {
                 showLoadingIndicator()
             } else if (!loading) {
@@ -118,15 +118,15 @@ internal class ModerationDecisionListFragment :
             }
         }
         // react on empty state
-        collectFlow(emptyStateFlow) {
+        collect(emptyStateFlow) {
             showEmptyDataView()
         }
         // display the moderation explanation in a web view
-        collectFlow(decisionFlow) {
+        collect(decisionFlow) {
             showExplanation() // shows explanatory text with a webview
         }
         // open the detail of a decision
-        collectFlow(germanyDecisionFlow) { decisionItemPresentationModel ->
+        collect(germanyDecisionFlow) { decisionItemPresentationModel ->
             showDecisionDetail(decisionItemPresentationModel) // shows the detail
         }
     }
