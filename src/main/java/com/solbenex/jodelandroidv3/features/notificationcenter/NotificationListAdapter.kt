@@ -40,7 +40,7 @@ import core.ItemNotificationPollBinding
 import com.solbenex.jodelandroidv3.features.notificationcenter.NotificationPresentationModel
 import app.core.PollProgressInfo
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
-import app.core.hide as gone
+import app.core.hide
 import app.core.show
 
 class NotificationListAdapter(component: NotificationListComponent) :
@@ -482,7 +482,7 @@ class NotificationListAdapter(component: NotificationListComponent) :
             val isPollActive = (poll?.shouldAnimate == true)
 
             if (!isPollActive) {
-                binding.confettiAnimation.gone()
+                binding.confettiAnimation.hide()
                 binding.confettiAnimation.removeAllAnimatorListeners()
                 binding.confettiAnimation.cancelAnimation()
                 return

@@ -60,7 +60,6 @@ import app.core.SupportedDomainsBinding
 import app.core.VerifiedAccountDialog
 import app.core.WebViewFragment
 import androidx.core.view.children
-import app.core.hide as gone
 import app.core.hide
 import app.core.hideKeyboard
 import com.solbenex.jodelandroidv3.utilities.xIsShareIntent
@@ -630,7 +629,7 @@ class CreateTextPostFragment : BaseToolbarFragment(EntryPoint.CreateTextPost), C
     }
 
     override fun hideAccountSwitchButton() {
-        binding.btnSwitch.gone()
+        binding.btnSwitch.hide()
     }
 
     override fun onDestroyView() {
@@ -706,9 +705,9 @@ class CreateTextPostFragment : BaseToolbarFragment(EntryPoint.CreateTextPost), C
     }
 
     override fun hideAllUrlActions() {
-        binding.rlUrlContainer.gone()
-        binding.tvUnsupportedUrlWarning.gone()
-        binding.tvSupportedDomainsLink.gone()
+        binding.rlUrlContainer.hide()
+        binding.tvUnsupportedUrlWarning.hide()
+        binding.tvSupportedDomainsLink.hide()
         binding.ivLinkApprovalStatus.hide()
     }
 
@@ -725,7 +724,7 @@ class CreateTextPostFragment : BaseToolbarFragment(EntryPoint.CreateTextPost), C
     }
 
     override fun hideUnsupportedDomainText() {
-        binding.tvUnsupportedUrlWarning.gone()
+        binding.tvUnsupportedUrlWarning.hide()
     }
 
     override fun hideLinkApprovalStatus() {
@@ -778,7 +777,7 @@ class CreateTextPostFragment : BaseToolbarFragment(EntryPoint.CreateTextPost), C
     }
 
     override fun hideHashtagField() {
-        binding.etHashtagPrompt.gone()
+        binding.etHashtagPrompt.hide()
     }
 
     override fun setIdentifiableHashtags(hashtags: List<String>) {
