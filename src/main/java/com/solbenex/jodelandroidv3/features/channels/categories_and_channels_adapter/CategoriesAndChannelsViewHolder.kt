@@ -20,7 +20,7 @@ import app.core.ItemChannelSectionBinding
 import androidx.core.view.children
 import com.solbenex.jodelandroidv3.utilities.hide
 import com.solbenex.jodelandroidv3.utilities.xToInvisible as invisible
-import app.core.setRoundedBackground as setChannelBackground
+import app.core.setRoundedBackground
 import com.solbenex.jodelandroidv3.utilities.show
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.drawee.controller.BaseControllerListener
@@ -268,7 +268,7 @@ sealed class CategoriesAndChannelsViewHolder(binding: ViewBinding) : RecyclerVie
 
       setClickListeners(item, channel)
 
-      channelContainer.setChannelBackground(item.isFirst, item.isLast, R.color.whiteToAchromatic600)
+      channelContainer.setRoundedBackground(item.isFirst, item.isLast, R.color.whiteToAchromatic600)
     }
 
     private fun setClickListeners(item: ListItem.ChannelItem, channel: Channel) = with(binding) {
