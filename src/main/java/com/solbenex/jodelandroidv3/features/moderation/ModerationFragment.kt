@@ -24,7 +24,7 @@ import com.solbenex.jodelandroidv3.features.moderation.moderationfeedback.Modera
 import com.solbenex.jodelandroidv3.features.moderation.oops.model.ModerationWrongFeedbackScreenArgs
 import com.solbenex.jodelandroidv3.utilities.RemoteConfigs
 import com.solbenex.jodelandroidv3.view.BackwardAble
-import app.core.setVisibleOrGone as applyVisibility
+import app.core.setVisibleOrGone
 import com.afollestad.materialdialogs.MaterialDialog
 
 import javax.inject.Inject
@@ -43,7 +43,6 @@ import app.core.hide
 import app.core.normalizeVotes
 import app.core.safePopBackStack
 import app.core.show
-import app.core.setVisibleOrGone as showIf
 import app.core.toPollOptionListData
 
 import com.galvevan.android.app.R
@@ -133,7 +132,7 @@ class ModerationFragment : BaseToolbarFragment(EntryPoint.Moderation), Moderatio
     }
 
     override fun setPicOfDayVisibility(isVisible: Boolean) {
-        binding.picOfDayView.applyVisibility(isVisible)
+        binding.picOfDayView.setVisibleOrGone(isVisible)
     }
 
     override fun setToggleSoundIcon(isSoundEnabled: Boolean) {
@@ -141,7 +140,7 @@ class ModerationFragment : BaseToolbarFragment(EntryPoint.Moderation), Moderatio
     }
 
     override fun setUserStatsVisibility(isVisible: Boolean) {
-        binding.statsView.applyVisibility(isVisible)
+        binding.statsView.setVisibleOrGone(isVisible)
     }
 
     override fun setupModerationPostView(post: ModerationPost, flagReason: FlagReason?) {
@@ -159,12 +158,12 @@ class ModerationFragment : BaseToolbarFragment(EntryPoint.Moderation), Moderatio
         // A flag reason with a null or blank title counts as no reason, so both flag-reason bars
         // are hidden.
         val hasFlagReason = flagReason != null && !flagReasonText.isNullOrBlank()
-        binding.flagReasonToolbarContainer.showIf(hasFlagReason)
-        binding.flagReasonLabel.showIf(hasFlagReason)
+        binding.flagReasonToolbarContainer.setVisibleOrGone(hasFlagReason)
+        binding.flagReasonLabel.setVisibleOrGone(hasFlagReason)
         if (flagReason != null) {
             val isProtectedHashtagFlag = flagReason.isAbusiveHashtag()
             val isNsfwOrSexualFlag = post.nsfwChannelAndSexualFlagReason
-            binding.flagReasonWarning.showIf(isProtectedHashtagFlag || isNsfwOrSexualFlag)
+            binding.flagReasonWarning.setVisibleOrGone(isProtectedHashtagFlag || isNsfwOrSexualFlag)
             // A protected-hashtag flag wins over the NSFW/sexual prompt when both apply.
             when {
                 isProtectedHashtagFlag -> {
@@ -191,7 +190,7 @@ class ModerationFragment : BaseToolbarFragment(EntryPoint.Moderation), Moderatio
     }
 
     override fun showButtons(show: Boolean) {
-        binding.buttonsView.showIf(show)
+        binding.buttonsView.setVisibleOrGone(show)
     }
 
     override fun showDialogEmptyTasks() {
@@ -253,7 +252,7 @@ class ModerationFragment : BaseToolbarFragment(EntryPoint.Moderation), Moderatio
     }
 
     override fun showFlagReasonBar(show: Boolean) {
-        binding.flagReasonToolbarContainer.showIf(show)
+        binding.flagReasonToolbarContainer.setVisibleOrGone(show)
     }
 
     /**
@@ -285,15 +284,15 @@ class ModerationFragment : BaseToolbarFragment(EntryPoint.Moderation), Moderatio
     }
 
     override fun showLoadingWheel(show: Boolean) {
-        binding.progressWheel.showIf(show)
+        binding.progressWheel.setVisibleOrGone(show)
     }
 
     override fun showModerationRules(show: Boolean) {
-        binding.moderationRulesLayout.showIf(show)
+        binding.moderationRulesLayout.setVisibleOrGone(show)
     }
 
     override fun showOkayButton(enable: Boolean) {
-        binding.okayButton.showIf(enable)
+        binding.okayButton.setVisibleOrGone(enable)
     }
 
     override fun showPictureReward(bounty: Post, setupContinueListener: Boolean) {
@@ -320,7 +319,7 @@ class ModerationFragment : BaseToolbarFragment(EntryPoint.Moderation), Moderatio
     }
 
     override fun showPost(enable: Boolean) {
-        binding.moderationPostViewContainer.showIf(enable)
+        binding.moderationPostViewContainer.setVisibleOrGone(enable)
     }
 
     override fun showRules(hideEverythingFirst: Boolean, rulesUrl: String) {
@@ -362,7 +361,7 @@ class ModerationFragment : BaseToolbarFragment(EntryPoint.Moderation), Moderatio
     }
 
     override fun showTopbar(enable: Boolean) {
-        toolbar.showIf(enable)
+        toolbar.setVisibleOrGone(enable)
     }
 
     override fun showUserStats(stats: UserModerationStats) {
