@@ -68,7 +68,7 @@ import com.solbenex.jodelandroidv3.utilities.xClearShareIntent
 import app.core.showKeyboard
 import android.widget.Toast
 import app.core.scrollToBottom
-import app.core.show as visible
+import app.core.show
 
 class CreateTextPostFragment : BaseToolbarFragment(EntryPoint.CreateTextPost), CreateTextPostContract.View,
     OnAccountSwitchListener {
@@ -573,7 +573,7 @@ class CreateTextPostFragment : BaseToolbarFragment(EntryPoint.CreateTextPost), C
 
     override fun showReplySeparator(index: Int) {
         with(getReplyBinding(index) ?: return) {
-            replySeparator.visible()
+            replySeparator.show()
         }
     }
 
@@ -622,7 +622,7 @@ class CreateTextPostFragment : BaseToolbarFragment(EntryPoint.CreateTextPost), C
     }
 
     override fun setupAccountSwitchButton() {
-        binding.btnSwitch.visible()
+        binding.btnSwitch.show()
         binding.btnSwitch.setOnClickListener {
             presenter.onSwitchAccountButtonClicked()
         }
@@ -713,14 +713,14 @@ class CreateTextPostFragment : BaseToolbarFragment(EntryPoint.CreateTextPost), C
 
     override fun showSupportedDomainText() {
         binding.ivLinkApprovalStatus.setImageResource(R.drawable.ic_check_outline)
-        binding.ivLinkApprovalStatus.visible()
+        binding.ivLinkApprovalStatus.show()
         binding.tvUnsupportedUrlWarning.hide()
     }
 
     override fun showUnsupportedDomainText() {
         binding.ivLinkApprovalStatus.setImageResource(R.drawable.ic_exclamation_outline)
-        binding.ivLinkApprovalStatus.visible()
-        binding.tvUnsupportedUrlWarning.visible()
+        binding.ivLinkApprovalStatus.show()
+        binding.tvUnsupportedUrlWarning.show()
     }
 
     override fun hideUnsupportedDomainText() {
@@ -773,7 +773,7 @@ class CreateTextPostFragment : BaseToolbarFragment(EntryPoint.CreateTextPost), C
     }
 
     override fun showHashtagField() {
-        binding.etHashtagPrompt.visible()
+        binding.etHashtagPrompt.show()
     }
 
     override fun hideHashtagField() {

@@ -33,7 +33,6 @@ import com.solbenex.jodelandroidv3.features.videoedit.VideoEditorStateHolder as 
 import app.core.VideoEditLayoutBinding
 import app.core.hide
 import app.core.show
-import app.core.show as display
 
 @Suppress("DEPRECATION")
 class VideoEditFragment :
@@ -271,7 +270,7 @@ class VideoEditFragment :
     }
 
     override fun showImageSavedView() {
-        binding.savedLocallyNotice.display()
+        binding.savedLocallyNotice.show()
     }
 
     override fun showLoadingSpinner() {

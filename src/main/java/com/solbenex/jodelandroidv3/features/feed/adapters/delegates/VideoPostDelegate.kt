@@ -19,7 +19,7 @@ import app.core.FeedPostCell
 import com.solbenex.jodelandroidv3.features.feed.FeedListViewStateHolder as FeedViewStateHolder
 import com.solbenex.jodelandroidv3.analytics.state.PostType
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
-import app.core.show as visible
+import app.core.show
 import com.solbenex.jodelandroidv3.api.model.VideoPost
 import com.solbenex.jodelandroidv3.data.repository.ErrorMessageDataRepository
 import com.solbenex.jodelandroidv3.features.feed.FeedComponent
@@ -193,12 +193,12 @@ open class VideoPostDelegate(
         private fun bindImage() {
             postImage.loadImage(jodelMediaHelper, item.thumbnailUrl, photoProgress, featuresUtils.isLargeImagesEnabled(), true)
             postImage.setImageScaleType(ImageView.ScaleType.CENTER_CROP)
-            holdToView?.let { it.visible() }
+            holdToView?.let { it.show() }
             postMediaIcon?.bind(PostType.VIDEO, item.properties.mediaSource)
         }
 
         private fun bindSoundToggle() {
-            toggleSoundView.visible()
+            toggleSoundView.show()
             soundDisposable?.let { soundDisposables.remove(it) }
             soundDisposable = null
             // Promoted posts show the toggle but get no click handler and no icon updates.
