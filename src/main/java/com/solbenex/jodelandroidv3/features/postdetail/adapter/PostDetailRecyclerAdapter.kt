@@ -108,7 +108,7 @@ import app.core.setInvisible
 import app.core.show
 import app.core.VoteType
 import com.solbenex.jodelandroidv3.usecases.VotePost
-import app.core.toDisplayString as formatRemainingTime
+import app.core.toDisplayString
 import java.util.Locale
 import java.util.regex.Pattern
 import javax.inject.Inject
@@ -1329,7 +1329,7 @@ class PostDetailRecyclerAdapter(
             val timeLeftText = if (remainingSeconds > 0L) {
                 val duration = TimeSpan.standardSeconds(remainingSeconds)
                 val label = resources.getString(R.string.polls_timeleft_label)
-                label.replace("[time]", duration.formatRemainingTime(resources))
+                label.replace("[time]", duration.toDisplayString(resources))
             } else {
                 resources.getString(R.string.polls_finished_label)
             }
