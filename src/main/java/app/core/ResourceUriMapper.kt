@@ -6,13 +6,13 @@ import android.content.res.Resources
 import android.net.Uri
 import androidx.annotation.DrawableRes
 import coil.map.Mapper
-import coil.request.Options as ImageOptions
+import coil.request.Options
 
 class ResourceUriMapper : Mapper<Int, Uri> {
 
     override fun map(
         @DrawableRes data: Int,
-        options: ImageOptions,
+        options: Options,
     ) = toUri(data, options)
 
     /**
@@ -26,7 +26,7 @@ class ResourceUriMapper : Mapper<Int, Uri> {
 
     private fun toUri(
         @DrawableRes resId: Int,
-        options: ImageOptions,
+        options: Options,
     ): Uri? = when {
         !isResourceValid(resId, options.context) -> null
         else -> Uri.parse("${ContentResolver.SCHEME_ANDROID_RESOURCE}://${options.context.packageName}/$resId")
