@@ -31,7 +31,7 @@ import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import app.core.FeedbackDialogBinding
 import app.core.GoogleRatingDialogHelper
 import app.core.IntercomManager
-import com.afollestad.materialdialogs.DialogAction as Sentiment
+import com.afollestad.materialdialogs.DialogAction
 import app.core.WebViewFragment
 import app.core.addTextWatcher
 import app.core.safePopBackStack
@@ -289,7 +289,7 @@ class MoreSectionFragment : MoreSectionFragmentBase(EntryPoint.MoreSection) {
         val dialog = feedbackDialog ?: return
         // The field starts empty and the listener only fires on changes, so the button has to
         // start disabled here.
-        dialog.getActionButton(Sentiment.POSITIVE).isEnabled = false
+        dialog.getActionButton(DialogAction.POSITIVE).isEnabled = false
         val etFeedback = binding.etFeedback
         // The send button is only enabled and highlighted while feedback text is entered
         etFeedback.addTextWatcher(onTextChanged = { text: CharSequence?, _, _, _ ->
@@ -300,9 +300,9 @@ class MoreSectionFragment : MoreSectionFragmentBase(EntryPoint.MoreSection) {
             } else {
                 colorRes = R.color.orangeDefaultToOrangeLight
             }
-            dialog.getActionButton(Sentiment.POSITIVE).isEnabled =
+            dialog.getActionButton(DialogAction.POSITIVE).isEnabled =
                 !text.isNullOrBlank()
-            dialog.getActionButton(Sentiment.POSITIVE).setTextColorRes(colorRes)
+            dialog.getActionButton(DialogAction.POSITIVE).setTextColorRes(colorRes)
             Unit
         })
         dialog.show()
