@@ -9,7 +9,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.core.content.res.ResourcesCompat
 import app.core.AppHelper
-import com.afollestad.materialdialogs.MaterialDialog as Dialog2
+import com.afollestad.materialdialogs.MaterialDialog
 import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import app.core.IntercomManager
 import app.core.PostContextMenuDialogBinding
@@ -68,7 +68,7 @@ class PostContextMenuDialog private constructor(
     @Inject
     lateinit var fallbackCustomerService: FallbackCustomerService
 
-    private var dialog: Dialog2? = null
+    private var dialog: MaterialDialog? = null
     private var _binding: PostContextMenuDialogBinding? = null
     /**
      * Throws until show2 inflates the layout. dismiss never clears it, so View calls after
@@ -77,7 +77,7 @@ class PostContextMenuDialog private constructor(
     private val binding: PostContextMenuDialogBinding
         get() = _binding!!
 
-    private fun showMoveToChannelContainer(dialog: Dialog2) {
+    private fun showMoveToChannelContainer(dialog: MaterialDialog) {
         // Shown only for posts that are neither promoted nor recommended, and not when the move is
         // restricted without being allowed. A layout lacking the container is left alone.
         if (!post.isPromoted && !post.isRecommended && !(storage.isMoveToChannelRestricted() && !storage.isMoveToChannelAllowed())) {
@@ -105,7 +105,7 @@ class PostContextMenuDialog private constructor(
         binding.flagPostButton.setOnClickListener { presenter.flagPost() }
         // Built once when listeners are bound and reused on every delete tap. The back key cancels
         // it, but touching outside does not.
-        val deleteDialog = Dialog2.Builder(activity)
+        val deleteDialog = MaterialDialog.Builder(activity)
                 .content(R.string.delete_post_dialog).positiveText(R.string.delete_post).onPositive { dialog, _ ->
                     presenter.onDeleteConfirmed()
                     dialog.dismiss()
@@ -121,7 +121,7 @@ class PostContextMenuDialog private constructor(
         // The binding and dialog must exist before injection and the presenter calls, since the
         // presenter may call View methods that touch the binding.
         _binding = PostContextMenuDialogBinding.inflate(activity.layoutInflater, null, false)
-        dialog = Dialog2.Builder(activity).customView(binding.root, false).cancelable(true).canceledOnTouchOutside(false).build()
+        dialog = MaterialDialog.Builder(activity).customView(binding.root, false).cancelable(true).canceledOnTouchOutside(false).build()
 
         injectDependencies(SolbeNex.from(activity.applicationContext).appComponent)
 
@@ -207,7 +207,7 @@ class PostContextMenuDialog private constructor(
     override fun showEmergencyThanksDialog(resStringId: Int, resDrawableId: Int) {
 
         // Not cancelable, so only the close or contact-support buttons dismiss it.
-        val thanksDialog = Dialog2.Builder(activity)
+        val thanksDialog = MaterialDialog.Builder(activity)
                 .customView(R.layout.dialog_flag_emergency_thanks, false).cancelable(false).build()
 
         //Fill text

@@ -13,7 +13,7 @@ import com.galvevan.android.app.R
 
 import javax.inject.Inject
 
-import com.afollestad.materialdialogs.MaterialDialog as Dialog2
+import com.afollestad.materialdialogs.MaterialDialog
 import app.core.FilterMenuDialogBinding
 import com.solbenex.jodelandroidv3.model.OJ
 import com.solbenex.jodelandroidv3.model.VisibilityFilterMode
@@ -38,8 +38,8 @@ class FilterMenuDialog private constructor(
     /**
      * Built on first show(), after the binding exists.
      */
-    private val dialog: Dialog2 by lazy {
-        Dialog2.Builder(context)
+    private val dialog: MaterialDialog by lazy {
+        MaterialDialog.Builder(context)
             .customView(binding.root, false)
             .cancelable(true).build()
     }

@@ -23,7 +23,7 @@ import com.solbenex.jodelandroidv3.utilities.RemoteConfigs
 import com.solbenex.jodelandroidv3.utilities.customer_service.FallbackCustomerService
 import com.solbenex.jodelandroidv3.view.activities.mainactivity.MainActivityContract
 import com.galvevan.android.app.R
-import com.afollestad.materialdialogs.MaterialDialog as AppDialog
+import com.afollestad.materialdialogs.MaterialDialog
 import app.core.AppHelper
 import app.core.composeView
 import kotlinx.coroutines.Dispatchers as CoroutineDispatchers
@@ -56,7 +56,7 @@ class MoreSectionFragment : MoreSectionFragmentBase(EntryPoint.MoreSection) {
 
     private val viewModel: MoreSectionViewModel by viewModels()
 
-    private var feedbackDialog: AppDialog? = null
+    private var feedbackDialog: MaterialDialog? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -271,7 +271,7 @@ class MoreSectionFragment : MoreSectionFragmentBase(EntryPoint.MoreSection) {
         // Inflated without a parent because the dialog hosts the root view.
         val binding = FeedbackDialogBinding.inflate(layoutInflater, null, false)
         val context = requireContext()
-        feedbackDialog = AppDialog.Builder(context)
+        feedbackDialog = MaterialDialog.Builder(context)
             .customView(binding.root, false)
             .cancelable(false)
             .title(R.string.rate_app_dialog_feedback_title)

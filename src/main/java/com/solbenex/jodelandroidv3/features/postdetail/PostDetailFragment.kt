@@ -56,7 +56,7 @@ import javax.inject.Inject
 
 import app.core.BaseToolbarFragment
 import androidx.core.os.BundleCompat
-import com.afollestad.materialdialogs.MaterialDialog as Dialog2
+import com.afollestad.materialdialogs.MaterialDialog
 import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as EntryPoint2
 import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import app.core.AppHelper
@@ -143,9 +143,9 @@ class PostDetailFragment :
    * The lazy value is computed once, and a null result is cached too. If activity is null on first
    * access, this stays null and every dialog?. call below does nothing.
    */
-  private val dialog: Dialog2? by lazy {
+  private val dialog: MaterialDialog? by lazy {
     activity?.let {
-      Dialog2.Builder(it).customView(menuBinding.root, false)
+      MaterialDialog.Builder(it).customView(menuBinding.root, false)
         .cancelable(true)
         .canceledOnTouchOutside(false).build()
     }
@@ -461,7 +461,7 @@ class PostDetailFragment :
   ) {
     val deleteDialog =
       fragment.activity?.let {
-        Dialog2.Builder(it)
+        MaterialDialog.Builder(it)
           .content(R.string.delete_post_dialog)
           .cancelable(true)
           .canceledOnTouchOutside(false)

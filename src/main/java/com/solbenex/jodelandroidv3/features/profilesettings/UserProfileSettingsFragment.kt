@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import com.afollestad.materialdialogs.MaterialDialog as AppDialog
+import com.afollestad.materialdialogs.MaterialDialog
 import app.core.composeView
 import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import com.solbenex.jodelandroidv3.model.Gender
@@ -23,14 +23,14 @@ import java.util.Calendar
 @AndroidEntryPoint
 class UserProfileSettingsFragment : Hilt_UserProfileSettingsFragment(EntryPoint.UserProfileSettings) {
     private val presenter: UserProfileSettingsViewModel by viewModels()
-    private var userBirthDateDialog: AppDialog? = null
+    private var userBirthDateDialog: MaterialDialog? = null
     /**
      * lazy caches its first result, including null. If the fragment has no activity on first
      * access, the gender dialog stays null for the fragment's lifetime.
      */
-    private val userGenderDialog: AppDialog? by lazy {
+    private val userGenderDialog: MaterialDialog? by lazy {
         activity?.let {
-            AppDialog.Builder(it).canceledOnTouchOutside(true)
+            MaterialDialog.Builder(it).canceledOnTouchOutside(true)
                 .customView(R.layout.user_settings_gender, false).build()
         }
     }
@@ -75,7 +75,7 @@ class UserProfileSettingsFragment : Hilt_UserProfileSettingsFragment(EntryPoint.
             return
         }
         activity?.let {
-            userBirthDateDialog = AppDialog.Builder(it).customView(R.layout.user_birthday_dialog, false)
+            userBirthDateDialog = MaterialDialog.Builder(it).customView(R.layout.user_birthday_dialog, false)
                 .positiveText(R.string.ok).onPositive { dialog, _ ->
                     val userBirthdayDatePicker =
                         dialog.customView!!.findViewById<DatePicker>(R.id.userBirthdayDatePicker)
@@ -123,7 +123,7 @@ class UserProfileSettingsFragment : Hilt_UserProfileSettingsFragment(EntryPoint.
         val context = context ?: return
         // A fresh dialog is built on every call, unlike the cached gender dialog.
         val userGroupDialog = UserGroupDialog(context)
-        AppDialog.Builder(context).customView(userGroupDialog, false).build().let { dialog ->
+        MaterialDialog.Builder(context).customView(userGroupDialog, false).build().let { dialog ->
 
             userGroupDialog.onUserTypeSelectedInDialog = { userType: String ->
                 presenter.onAction(UserProfileSettingsActions.OnUserTypeSelect(userType))
