@@ -1,7 +1,7 @@
 package app.core
 
 import com.google.android.gms.maps.model.LatLng
-import com.google.android.libraries.places.api.model.AutocompletePrediction as PlaceSuggestion
+import com.google.android.libraries.places.api.model.AutocompletePrediction
 
 /**
  * Sealed class with search events.
@@ -25,9 +25,9 @@ sealed class SearchEvent {
     /**
      * User has selected a search result.
      *
-     * @property searchResult selected [PlaceSuggestion]
+     * @property searchResult selected [AutocompletePrediction]
      */
-    class ResultSelected(val searchResult: PlaceSuggestion) : SearchEvent()
+    class ResultSelected(val searchResult: AutocompletePrediction) : SearchEvent()
 
     /**
      * Map location has changed.
