@@ -3,15 +3,15 @@
 package app.core
 
 import com.google.android.gms.maps.GoogleMap
-import com.google.maps.android.compose.MapPropertiesNode as CameraTargetScope
+import com.google.maps.android.compose.MapPropertiesNode
 import com.google.android.gms.maps.model.MapStyleOptions
 
 /**
  * The camera scope is ignored. Passing null clears any custom style and returns the map to its
  * default look.
  */
-class MapStyleSetter(val googleMap: GoogleMap) : (CameraTargetScope, MapStyleOptions?) -> Unit {
-    override fun invoke(scope: CameraTargetScope, mapStyleOptions: MapStyleOptions?) {
+class MapStyleSetter(val googleMap: GoogleMap) : (MapPropertiesNode, MapStyleOptions?) -> Unit {
+    override fun invoke(scope: MapPropertiesNode, mapStyleOptions: MapStyleOptions?) {
         googleMap.setMapStyle(mapStyleOptions)
     }
 }

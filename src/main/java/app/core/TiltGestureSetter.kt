@@ -3,7 +3,7 @@
 package app.core
 
 import com.google.android.gms.maps.GoogleMap
-import com.google.maps.android.compose.MapPropertiesNode as CameraTargetScope
+import com.google.maps.android.compose.MapPropertiesNode
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -12,23 +12,23 @@ import kotlin.jvm.internal.Lambda
  * @param map Экземпляр `GoogleMap`, к которому будет применяться возможность наклона.
  */
 class TiltGestureSetter(private val map: GoogleMap) : Lambda<Unit>(2),
-    Function2<CameraTargetScope, Boolean, Unit> {
+    Function2<MapPropertiesNode, Boolean, Unit> {
 
     /**
      * Устанавливает наклон для переданного `GoogleMap`.
      *
      * @param enabled Если значение `true`, то наклон будет включен; если `false`, наклон будет отключен.
      */
-    fun setTiltGesturesEnabled2(scope: CameraTargetScope, enabled: Boolean) {
+    fun setTiltGesturesEnabled2(scope: MapPropertiesNode, enabled: Boolean) {
         // GoogleMap settings must be changed on the main thread.
         map.uiSettings.isTiltGesturesEnabled = enabled
     }
 
     /**
-     * Lambda arity 2 matches Function2, so this can be passed as a (CameraTargetScope, Boolean) ->
+     * Lambda arity 2 matches Function2, so this can be passed as a (MapPropertiesNode, Boolean) ->
      * Unit value.
      */
-    override fun invoke(p1: CameraTargetScope, p2: Boolean) {
+    override fun invoke(p1: MapPropertiesNode, p2: Boolean) {
         setTiltGesturesEnabled2(p1, p2)
     }
 }
