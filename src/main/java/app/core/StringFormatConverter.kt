@@ -4,7 +4,7 @@ package app.core
 
 import kotlinx.serialization.StringFormat
 import retrofit2.Converter
-import com.jakewharton.retrofit2.converter.kotlinx.serialization.Factory as FormatConverter
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.Factory
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.Serializer as FormatSerializer
 import okhttp3.MediaType
 
@@ -12,4 +12,4 @@ import okhttp3.MediaType
  * Java callers see this extension as create.
  */
 @JvmName("create")
-fun StringFormat.create(contentType: MediaType): Converter.Factory = FormatConverter(contentType, FormatSerializer.FromString(this))
+fun StringFormat.create(contentType: MediaType): Converter.Factory = Factory(contentType, FormatSerializer.FromString(this))
