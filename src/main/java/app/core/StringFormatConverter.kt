@@ -5,11 +5,11 @@ package app.core
 import kotlinx.serialization.StringFormat
 import retrofit2.Converter
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.Factory
-import com.jakewharton.retrofit2.converter.kotlinx.serialization.Serializer as FormatSerializer
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.Serializer
 import okhttp3.MediaType
 
 /**
  * Java callers see this extension as create.
  */
 @JvmName("create")
-fun StringFormat.create(contentType: MediaType): Converter.Factory = Factory(contentType, FormatSerializer.FromString(this))
+fun StringFormat.create(contentType: MediaType): Converter.Factory = Factory(contentType, Serializer.FromString(this))
