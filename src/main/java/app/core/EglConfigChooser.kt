@@ -9,7 +9,7 @@ import com.otaliastudios.opengl.internal.EglContext as EglSharedContext
 import com.otaliastudios.opengl.internal.EglDisplay
 import com.otaliastudios.opengl.internal.EglSurface
 import com.otaliastudios.opengl.internal.EglConfig
-import com.otaliastudios.opengl.core.EglNativeCore as EglThreadBase
+import com.otaliastudios.opengl.core.EglNativeCore
 
 open class EglConfigChooser {
     /**
