@@ -5,7 +5,7 @@ package app.core
 import android.opengl.EGL14
 import android.opengl.EGLConfig
 import android.opengl.EGLExt.EGL_RECORDABLE_ANDROID
-import com.otaliastudios.opengl.internal.EglContext as EglSharedContext
+import com.otaliastudios.opengl.internal.EglContext
 import com.otaliastudios.opengl.internal.EglDisplay
 import com.otaliastudios.opengl.internal.EglSurface
 import com.otaliastudios.opengl.internal.EglConfig

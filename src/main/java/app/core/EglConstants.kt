@@ -4,7 +4,7 @@ package app.core
 
 import android.opengl.EGL14
 import android.opengl.EGLExt
-import com.otaliastudios.opengl.internal.EglContext as EglSharedContext
+import com.otaliastudios.opengl.internal.EglContext
 import com.otaliastudios.opengl.internal.EglDisplay
 import com.otaliastudios.opengl.internal.EglSurface
 import com.otaliastudios.opengl.internal.EglConfig
@@ -15,7 +15,7 @@ import com.otaliastudios.opengl.core.EglNativeCore
  * confused with each other or with raw handles.
  */
 object EglConstants {
-    val one: EglSharedContext = EglSharedContext(EGL14.EGL_NO_CONTEXT)
+    val one: EglContext = EglContext(EGL14.EGL_NO_CONTEXT)
     val noDisplay: EglDisplay = EglDisplay(EGL14.EGL_NO_DISPLAY)
     val noSurface: EglSurface = EglSurface(EGL14.EGL_NO_SURFACE)
 
