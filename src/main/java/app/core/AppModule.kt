@@ -63,7 +63,7 @@ import com.solbenex.jodelandroidv3.analytics.state.AppStateProvider
 import com.solbenex.jodelandroidv3.usecases.location.ReverseGeoCodingImpl
 import com.solbenex.jodelandroidv3.analytics.SessionEvent
 import com.solbenex.jodelandroidv3.analytics.SessionStarted as SessionOpenedEvent
-import com.solbenex.jodelandroidv3.analytics.SessionFinished as SessionClosedEvent
+import com.solbenex.jodelandroidv3.analytics.SessionFinished
 import io.reactivex.subjects.PublishSubject
 import com.squareup.otto.Bus
 import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor
@@ -286,7 +286,7 @@ internal class AppModule {
                 }
 
                 override fun onSessionEnd(duration: Long) {
-                    subject.onNext(SessionClosedEvent)
+                    subject.onNext(SessionFinished)
                 }
             })
             .build()

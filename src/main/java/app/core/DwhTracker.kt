@@ -8,7 +8,7 @@ import com.solbenex.jodelandroidv3.analytics.state.AppStateProvider
 import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import com.solbenex.jodelandroidv3.analytics.SessionEvent
 import com.solbenex.jodelandroidv3.analytics.SessionStarted as SessionOpenedEvent
-import com.solbenex.jodelandroidv3.analytics.SessionFinished as SessionClosedEvent
+import com.solbenex.jodelandroidv3.analytics.SessionFinished
 import com.solbenex.jodelandroidv3.model.Gender
 
 import com.solbenex.jodelandroidv3.api.model.FlagReason
@@ -403,7 +403,7 @@ class DwhTracker @Inject constructor(
             SessionOpenedEvent -> {
                 sendEvent(DwhEvent("OpenSession"))
             }
-            SessionClosedEvent -> {
+            SessionFinished -> {
                 sendEvent(DwhEvent("CloseSession"))
             }
         }

@@ -11,7 +11,7 @@ import io.reactivex.disposables.CompositeDisposable
 import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as AccountEntryPoint
 import com.solbenex.jodelandroidv3.utilities.CrashlyticsUtil
 import com.solbenex.jodelandroidv3.data.repository.entity.DwhEvent
-import com.solbenex.jodelandroidv3.analytics.SessionFinished as SessionClose
+import com.solbenex.jodelandroidv3.analytics.SessionFinished
 import com.solbenex.jodelandroidv3.analytics.SessionEvent
 import com.solbenex.jodelandroidv3.analytics.SessionStarted as SessionOpen
 import app.core.toTrackingValue
@@ -348,7 +348,7 @@ class DwhTracker @Inject constructor(
   fun trackSessionEvent(event: SessionEvent) {
     when (event) {
       SessionOpen -> trackEvent(DwhEvent("OpenSession"))
-      SessionClose -> trackEvent(DwhEvent("CloseSession"))
+      SessionFinished -> trackEvent(DwhEvent("CloseSession"))
     }
   }
 
