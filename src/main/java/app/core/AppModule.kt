@@ -62,7 +62,7 @@ import io.reactivex.Observable
 import com.solbenex.jodelandroidv3.analytics.state.AppStateProvider
 import com.solbenex.jodelandroidv3.usecases.location.ReverseGeoCodingImpl
 import com.solbenex.jodelandroidv3.analytics.SessionEvent
-import com.solbenex.jodelandroidv3.analytics.SessionStarted as SessionOpenedEvent
+import com.solbenex.jodelandroidv3.analytics.SessionStarted
 import com.solbenex.jodelandroidv3.analytics.SessionFinished
 import io.reactivex.subjects.PublishSubject
 import com.squareup.otto.Bus
@@ -282,7 +282,7 @@ internal class AppModule {
             .setErrorHandler { throwable -> FirebaseCrashlytics.getInstance().recordException(throwable) }
             .setSessionLifecycleCallback(object : SessionLifecycleCallback {
                 override fun onSessionStart(sessionType: SessionType) {
-                    this@AppModule.subject.onNext(SessionOpenedEvent)
+                    this@AppModule.subject.onNext(SessionStarted)
                 }
 
                 override fun onSessionEnd(duration: Long) {

@@ -7,7 +7,7 @@ import com.solbenex.jodelandroidv3.model.daos.Status as EventStatus
 import com.solbenex.jodelandroidv3.analytics.state.AppStateProvider
 import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import com.solbenex.jodelandroidv3.analytics.SessionEvent
-import com.solbenex.jodelandroidv3.analytics.SessionStarted as SessionOpenedEvent
+import com.solbenex.jodelandroidv3.analytics.SessionStarted
 import com.solbenex.jodelandroidv3.analytics.SessionFinished
 import com.solbenex.jodelandroidv3.model.Gender
 
@@ -400,7 +400,7 @@ class DwhTracker @Inject constructor(
      */
     fun trackSessionEvent(event: SessionEvent) {
         when (event) {
-            SessionOpenedEvent -> {
+            SessionStarted -> {
                 sendEvent(DwhEvent("OpenSession"))
             }
             SessionFinished -> {

@@ -13,7 +13,7 @@ import com.solbenex.jodelandroidv3.utilities.CrashlyticsUtil
 import com.solbenex.jodelandroidv3.data.repository.entity.DwhEvent
 import com.solbenex.jodelandroidv3.analytics.SessionFinished
 import com.solbenex.jodelandroidv3.analytics.SessionEvent
-import com.solbenex.jodelandroidv3.analytics.SessionStarted as SessionOpen
+import com.solbenex.jodelandroidv3.analytics.SessionStarted
 import app.core.toTrackingValue
 import java.text.DateFormat
 import java.util.Date
@@ -347,7 +347,7 @@ class DwhTracker @Inject constructor(
 
   fun trackSessionEvent(event: SessionEvent) {
     when (event) {
-      SessionOpen -> trackEvent(DwhEvent("OpenSession"))
+      SessionStarted -> trackEvent(DwhEvent("OpenSession"))
       SessionFinished -> trackEvent(DwhEvent("CloseSession"))
     }
   }
