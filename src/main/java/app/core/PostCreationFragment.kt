@@ -33,14 +33,14 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
-import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as EntryPoint2
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 
 /**
  * Hosts a two-page pager: index 0 is the text post page and index 1 the multimedia page, in the
  * order they are added to the adapter in onCreateView.
  */
 class PostCreationFragment :
-    BaseToolbarFragment(EntryPoint2.PostCreation),
+    BaseToolbarFragment(EntryPoint.PostCreation),
     DispatchKeyEventHandler {
 
     @Inject lateinit var bus: Bus

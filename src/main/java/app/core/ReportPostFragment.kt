@@ -27,11 +27,11 @@ import com.solbenex.jodelandroidv3.view.MainActivity
 import com.galvevan.android.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as EntryPoint2
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import com.solbenex.jodelandroidv3.view.JodelFragment as BaseFragment2
 
 @AndroidEntryPoint
-class ReportPostFragment : Hilt_ReportPostFragment(EntryPoint2.Main) {
+class ReportPostFragment : Hilt_ReportPostFragment(EntryPoint.Main) {
     @Inject
     lateinit var errorMessageDataRepository: ErrorMessageDataRepository
 

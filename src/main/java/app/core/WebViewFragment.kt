@@ -14,10 +14,10 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.compose.runtime.internal.StabilityInferred
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as EntryPoint2
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 
 @StabilityInferred(parameters = 0)
-class WebViewFragment : BaseToolbarFragment(EntryPoint2.WebView) {
+class WebViewFragment : BaseToolbarFragment(EntryPoint.WebView) {
     private var urlTitle: String? = null
     private var url: String? = null
     private var fallbackToBrowser = false

@@ -11,7 +11,7 @@ import com.solbenex.jodelandroidv3.api.rascal.model.RascalReplyType
 import java.util.Date
 
 import okhttp3.Response as ApiResponse
-import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as EntryPoint2
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import app.core.FeedMainSorting
 import app.core.FeedSubSorting
 import com.solbenex.jodelandroidv3.model.Gender
@@ -26,9 +26,9 @@ interface AnalyticsController {
 
   fun trackHashtagEnter(entryPoint: String)
 
-  fun trackChannelsCategoryTap(entryPoint: EntryPoint2, categoryName: String)
+  fun trackChannelsCategoryTap(entryPoint: EntryPoint, categoryName: String)
 
-  fun trackChannelsCategoryImageTap(entryPoint: EntryPoint2, categoryName: String)
+  fun trackChannelsCategoryImageTap(entryPoint: EntryPoint, categoryName: String)
 
   fun trackShareSheetEnter()
 
@@ -48,7 +48,7 @@ interface AnalyticsController {
 
   fun trackCellLabelTapChannel(type: String)
 
-  fun trackNotificationCenterOpen(entryPoint: EntryPoint2)
+  fun trackNotificationCenterOpen(entryPoint: EntryPoint)
 
   fun trackPostNewsLinkTap()
 
@@ -215,7 +215,7 @@ interface AnalyticsController {
 
   fun trackUploadFromGalleryForEveryoneChannelPost(channelName: String)
 
-  fun trackImageView(entryPoint: EntryPoint2)
+  fun trackImageView(entryPoint: EntryPoint)
 
   // Video Record
   fun trackVideoRecordingStart()
@@ -226,7 +226,7 @@ interface AnalyticsController {
    */
   fun trackVideoView(
     soundEnabled: String,
-    entryPoint: EntryPoint2
+    entryPoint: EntryPoint
   )
 
   fun trackReplyExpand(postType: PostType)
@@ -389,7 +389,7 @@ interface AnalyticsController {
   fun trackSignInWithEmailSelect()
 
   fun trackAccountSwitch(
-    entryPoint: EntryPoint2,
+    entryPoint: EntryPoint,
     accountType: String
   )
 
@@ -475,7 +475,7 @@ interface AnalyticsController {
   )
 
   fun trackGAMInterstitialAdView(
-    entryPoint: EntryPoint2,
+    entryPoint: EntryPoint,
     adUnit: String,
     city: String?
   )
@@ -770,12 +770,12 @@ interface AnalyticsController {
   )
 
   /**
-   * Overloaded by the type of the second parameter: a screenName String here and an EntryPoint2
+   * Overloaded by the type of the second parameter: a screenName String here and an EntryPoint
    * below. A String second argument always resolves to this overload.
    */
   fun trackButtonTap(label: String, screenName: String)
 
-  fun trackButtonTap(button: String, entryPoint: EntryPoint2)
+  fun trackButtonTap(button: String, entryPoint: EntryPoint)
 
   fun trackDeclineEnrolledModerator()
 
@@ -864,13 +864,13 @@ interface AnalyticsController {
   fun trackAdBannerFailed(errorCode: Int)
 
   fun trackGAMInterstitialAdClose(
-    entryPoint: EntryPoint2,
+    entryPoint: EntryPoint,
     adUnit: String,
     city: String?
   )
 
   fun trackGAMInterstitialAdClick(
-    entryPoint: EntryPoint2,
+    entryPoint: EntryPoint,
     adUnit: String,
     city: String?
   )

@@ -1,7 +1,7 @@
 package com.solbenex.jodelandroidv3.analytics
 
 import app.core.AdLoadState
-import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as EntryPoint2
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 
 interface InterstitialAdsCallbackListener {
   /**
@@ -10,7 +10,7 @@ interface InterstitialAdsCallbackListener {
    */
   fun listen(
     ad: AdLoadState.Loaded,
-    entryPoint: EntryPoint2,
+    entryPoint: EntryPoint,
     onAdFailOrDismiss: () -> Unit
   )
 }

@@ -8,7 +8,7 @@ import com.solbenex.jodelandroidv3.utilities.rx.qualifiers.WorkThreadTransformer
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
-import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as AccountEntryPoint
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import com.solbenex.jodelandroidv3.utilities.CrashlyticsUtil
 import com.solbenex.jodelandroidv3.data.repository.entity.DwhEvent
 import com.solbenex.jodelandroidv3.analytics.SessionFinished
@@ -148,7 +148,7 @@ class DwhTracker @Inject constructor(
       .add("Value", "ActionType: $actionType")
       .add("ChannelName", channel))
 
-  fun trackAccountSwitch(entryPoint: AccountEntryPoint, accountType: String) {
+  fun trackAccountSwitch(entryPoint: EntryPoint, accountType: String) {
     trackEvent(DwhEvent("AccountSwitch",
       hashMapOf("EntryPoint" to entryPoint.name,
         "Value" to accountType)))

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.AppHelper
 import app.core.BaseToolbarFragment
 import com.solbenex.jodelandroidv3.view.DividerItemDecoration
-import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as EntryPoint2
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import app.core.FragmentPushEnrollmentSettingsBinding
 import app.core.hide
 import app.core.show
@@ -20,7 +20,7 @@ import com.solbenex.jodelandroidv3.SolbeNex
 import com.galvevan.android.app.R
 import javax.inject.Inject
 
-class AdvancedPushFragment : BaseToolbarFragment(EntryPoint2.MoreSection), AdvancedPushContract.View,
+class AdvancedPushFragment : BaseToolbarFragment(EntryPoint.MoreSection), AdvancedPushContract.View,
         AdapterView.OnItemClickListener {
 
     @Inject

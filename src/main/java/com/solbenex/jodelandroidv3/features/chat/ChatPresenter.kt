@@ -42,7 +42,7 @@ import com.solbenex.jodelandroidv3.usecases.chat.BlockUserFromChat as ChatUserBl
 import com.solbenex.jodelandroidv3.features.chat.ChatViewStateHolder
 import app.core.DwhTracker
 import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
-import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as InterstitialEntryPoint
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import com.solbenex.jodelandroidv3.analytics.state.PostType
 import io.reactivex.Completable as RxCompletable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -424,7 +424,7 @@ class ChatPresenter @Inject constructor(
             } else {
                 // The close callback is registered before the ad is shown so dismissal can close
                 // the window.
-                interstitialAdsCallbackListener.listen(adState, InterstitialEntryPoint.ChatView) {
+                interstitialAdsCallbackListener.listen(adState, EntryPoint.ChatView) {
                     view.hideChatWindow()
                 }
                 view.showInterstitialAd(adState.adManagerInterstitialAd)

@@ -8,13 +8,13 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import androidx.appcompat.app.AppCompatDelegate
 import app.core.BaseToolbarFragment
-import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as EntryPoint2
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import app.core.FragmentDarkModeSettingsBinding
 import com.solbenex.jodelandroidv3.SolbeNex
 import com.galvevan.android.app.R
 import javax.inject.Inject
 
-class DarkModeSettingsView : BaseToolbarFragment(EntryPoint2.DarkModeSettings), DarkModeSettingsContract.View {
+class DarkModeSettingsView : BaseToolbarFragment(EntryPoint.DarkModeSettings), DarkModeSettingsContract.View {
 
     private var _binding: FragmentDarkModeSettingsBinding? = null
     /**

@@ -19,13 +19,13 @@ import com.solbenex.jodelandroidv3.SolbeNex
 import com.solbenex.jodelandroidv3.features.jodel_plus.JodelPlusSliderFragment
 import com.galvevan.android.app.R
 import app.core.BaseToolbarFragment
-import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as Direction
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import app.core.ExplorerBinding
 import app.core.hide
 import app.core.show
 import javax.inject.Inject
 
-class ExplorerFragment : BaseToolbarFragment(Direction.Hometown), ExplorerContract.View, OnMapReadyCallback {
+class ExplorerFragment : BaseToolbarFragment(EntryPoint.Hometown), ExplorerContract.View, OnMapReadyCallback {
 
   @Inject
   lateinit var presenter: ExplorerContract.Presenter

@@ -94,7 +94,7 @@ import io.reactivex.subjects.BehaviorSubject as BehaviorSubject2
 import app.core.CrashReporter
 import com.afollestad.materialdialogs.MaterialDialog
 import app.core.DisplayUtils
-import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as EntryPoint2
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import app.core.FeedMainSorting
 import app.core.FrontPageSection
 import app.core.sortingContent
@@ -126,15 +126,15 @@ import app.core.show
 import app.core.postShowTagged
 import android.widget.Toast
 
-class FeedFragment private constructor(entryPoint: EntryPoint2) :
+class FeedFragment private constructor(entryPoint: EntryPoint) :
     BaseToolbarFragment(entryPoint), View.OnClickListener, FeedContract.View, BackwardAble {
 
     /**
      * The framework re-creates fragments through this public no-arg constructor, so a restored
-     * instance always gets EntryPoint2.Main, whichever factory built the original. Its arguments
+     * instance always gets EntryPoint.Main, whichever factory built the original. Its arguments
      * survive restoration, but the entry point does not.
      */
-    constructor() : this(EntryPoint2.Main)
+    constructor() : this(EntryPoint.Main)
 
     @Inject lateinit var storage: Storage
     @Inject lateinit var presenter: FeedContract.Presenter
@@ -721,7 +721,7 @@ class FeedFragment private constructor(entryPoint: EntryPoint2) :
     }
     override fun openPictureFeed(post: Post, pictureFeedState: PictureFeedState) {
         val context = context ?: return
-        PictureFeedFragment.newInstance(post, pictureFeedState, EntryPoint2.PictureOfTheDay).showInOverlay(context)
+        PictureFeedFragment.newInstance(post, pictureFeedState, EntryPoint.PictureOfTheDay).showInOverlay(context)
     }
     override fun openPostCreationView(fragment: PostCreationFragment) {
         postsAdapter.notifyLeavingFeed()
@@ -1165,7 +1165,7 @@ class FeedFragment private constructor(entryPoint: EntryPoint2) :
             // Only "channel" and "is_default_channel" are always set. "channel_id" and "nsfw" are
             // written only when known, so readers see them as absent otherwise; "destination" may
             // be stored as null.
-            return FeedFragment(EntryPoint2.Channel).apply {
+            return FeedFragment(EntryPoint.Channel).apply {
                 this.arguments = Bundle().apply {
                     putString("destination", feedSortingDestination)
                     putSerializable("feedType", FeedType.CHANNEL)
@@ -1182,13 +1182,13 @@ class FeedFragment private constructor(entryPoint: EntryPoint2) :
         }
 
         fun createFrontPageFeed(): FeedFragment {
-            return FeedFragment(EntryPoint2.FrontPage).apply {
+            return FeedFragment(EntryPoint.FrontPage).apply {
                 this.arguments = bundleOf("feedType" to FeedType.FRONT_PAGE)
             }
         }
 
         fun createHashtagFeed(hashtag: String, subFeedTitle: UiText? = null, nativeTag: NativeTag? = null): FeedFragment {
-            return FeedFragment(EntryPoint2.Hashtag).apply {
+            return FeedFragment(EntryPoint.Hashtag).apply {
                 this.arguments = Bundle().apply {
                     putSerializable("feedType", FeedType.HASHTAG)
                     putString("hashtag", hashtag)
@@ -1205,7 +1205,7 @@ class FeedFragment private constructor(entryPoint: EntryPoint2) :
         }
 
         fun createMyJodelsFeed(): FeedFragment {
-            return FeedFragment(EntryPoint2.MyJodels).apply {
+            return FeedFragment(EntryPoint.MyJodels).apply {
                 this.arguments = Bundle().apply {
                     putSerializable("feedType", FeedType.MY_FEED)
                     putParcelable("subFeedTitle", UiText.StringResource(R.string.my_jodels))
@@ -1214,7 +1214,7 @@ class FeedFragment private constructor(entryPoint: EntryPoint2) :
         }
 
         fun createMyPinsFeed(): FeedFragment {
-            return FeedFragment(EntryPoint2.MyPins).apply {
+            return FeedFragment(EntryPoint.MyPins).apply {
                 this.arguments = Bundle().apply {
                     putSerializable("feedType", FeedType.MY_PINS)
                     putParcelable("subFeedTitle", UiText.StringResource(R.string.my_pins))
@@ -1223,7 +1223,7 @@ class FeedFragment private constructor(entryPoint: EntryPoint2) :
         }
 
         fun createMyRepliesFeed(): FeedFragment {
-            return FeedFragment(EntryPoint2.MyReplies).apply {
+            return FeedFragment(EntryPoint.MyReplies).apply {
                 this.arguments = Bundle().apply {
                     putSerializable("feedType", FeedType.MY_REPLIES)
                     putParcelable("subFeedTitle", UiText.StringResource(R.string.my_replies))
@@ -1232,7 +1232,7 @@ class FeedFragment private constructor(entryPoint: EntryPoint2) :
         }
 
         fun createMyVotesFeed(): FeedFragment {
-            return FeedFragment(EntryPoint2.MyVotes).apply {
+            return FeedFragment(EntryPoint.MyVotes).apply {
                 this.arguments = Bundle().apply {
                     putSerializable("feedType", FeedType.MY_VOTES)
                     putParcelable("subFeedTitle", UiText.StringResource(R.string.my_votes))
@@ -1241,7 +1241,7 @@ class FeedFragment private constructor(entryPoint: EntryPoint2) :
         }
 
         fun createTextSearchFeed(textSearch: String): FeedFragment {
-            return FeedFragment(EntryPoint2.TextSearch).apply {
+            return FeedFragment(EntryPoint.TextSearch).apply {
                 this.arguments = Bundle().apply {
                     putSerializable("feedType", FeedType.TEXT_SEARCH)
                     putString("text_search", textSearch)

@@ -29,7 +29,7 @@ import com.galvevan.android.app.R
 import com.google.firebase.perf.FirebasePerformance
 import com.solbenex.jodelandroidv3.analytics.AnalyticsController
 import com.solbenex.jodelandroidv3.analytics.state.AppStateProvider
-import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as EntryPoint2
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import com.solbenex.jodelandroidv3.api.model.FrontPageErrorType
 import com.solbenex.jodelandroidv3.api.model.FrontPageLocationNotSupportedException
 import com.solbenex.jodelandroidv3.api.model.FrontPageType
@@ -151,7 +151,7 @@ class FeedPresenter @Inject constructor(
     private var isLoading = false
     private var initialArgs: Bundle? = null
 
-    override val feedSortingUiModel: FeedSortingUiModel = feedSortingFactory.create(scope, this, EntryPoint2.Main)
+    override val feedSortingUiModel: FeedSortingUiModel = feedSortingFactory.create(scope, this, EntryPoint.Main)
 
     override val homeLocationSelectorUiModel: HomeLocationSelectorUiModel by lazy {
         homeLocationSelectorFactory.create(scope, viewState.currentFeedListType, this)

@@ -17,12 +17,12 @@ import javax.inject.Inject
 
 import app.core.BaseToolbarFragment
 import com.afollestad.materialdialogs.MaterialDialog
-import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as EntryPoint2
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import app.core.LinkClickableSpan
 import android.text.method.LinkMovementMethod
 import app.core.OnboardingFirstPostBinding
 
-class OnboardingFirstPostView : BaseToolbarFragment(EntryPoint2.OnboardingFirstPost), OnboardingFirstPostContract.View {
+class OnboardingFirstPostView : BaseToolbarFragment(EntryPoint.OnboardingFirstPost), OnboardingFirstPostContract.View {
 
     interface FirstPostOnboardingCallbacks {
         fun onComplete()

@@ -10,7 +10,7 @@ import com.solbenex.jodelandroidv3.SolbeNex
 import com.solbenex.jodelandroidv3.features.hometown.HometownFragment
 import com.galvevan.android.app.R
 import app.core.BaseToolbarFragment
-import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as EntryPoint2
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import app.core.HometownSettingBinding
 import com.solbenex.jodelandroidv3.usecases.CheckIfMobileServiceAvailable
 import app.core.SimpleDialog
@@ -18,7 +18,7 @@ import app.core.disable
 import app.core.enable
 import javax.inject.Inject
 
-class HometownSettingFragment : BaseToolbarFragment(EntryPoint2.HometownSetting),
+class HometownSettingFragment : BaseToolbarFragment(EntryPoint.HometownSetting),
     HometownSettingContract.View {
 
     @Inject

@@ -33,7 +33,7 @@ import app.core.JodelPlusSource
 import app.core.NightModeChecker
 import app.core.PackageItemBinding
 import app.core.PremiumFragmentBinding
-import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as ScreenType
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import app.core.show
 import app.core.hide
 import app.core.formatNumberInDefaultLocale
@@ -43,7 +43,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @Suppress("TooManyFunctions")
-class JodelPlusSliderFragment : BaseToolbarFragment(ScreenType.AdColumn), JodelPlusSliderContract.View {
+class JodelPlusSliderFragment : BaseToolbarFragment(EntryPoint.AdColumn), JodelPlusSliderContract.View {
 
   @Inject
   lateinit var presenter: JodelPlusSliderContract.Presenter

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.BaseToolbarFragment
 import app.core.FragmentLanguageSelectionBinding
 import app.core.LanguageSelectorAdapter
-import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as Screen
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import com.solbenex.jodelandroidv3.SolbeNex
 import com.solbenex.jodelandroidv3.model.Storage
 import com.solbenex.jodelandroidv3.usecases.GetUsersFeedLanguages
@@ -18,7 +18,7 @@ import javax.inject.Inject
 /**
  * Feed language picker; the current selection is handed to the presenter on every pause.
  */
-class LanguageSelectionFragment : BaseToolbarFragment(Screen.LanguageSelection), LanguageSelectionContract.View {
+class LanguageSelectionFragment : BaseToolbarFragment(EntryPoint.LanguageSelection), LanguageSelectionContract.View {
 
     companion object {
         fun newInstance(): LanguageSelectionFragment {

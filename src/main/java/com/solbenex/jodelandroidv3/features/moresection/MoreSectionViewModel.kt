@@ -3,7 +3,7 @@ package com.solbenex.jodelandroidv3.features.moresection
 import androidx.lifecycle.viewModelScope
 import app.core.BaseViewModel
 import com.solbenex.jodelandroidv3.usecases.CheckIfUserIsPendingDeletion
-import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as EntryPoint2
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import com.squareup.otto.Bus as EventBus
 import app.core.ScreenClosedEvent
 import com.solbenex.jodelandroidv3.usecases.PostFeedback as Feedback
@@ -189,7 +189,7 @@ class MoreSectionViewModel
         sendEvent(MoreSectionEvent.ShowDeleteAccountReasonDialog)
         analyticsController.trackButtonTap(
           "settings_delete_account",
-          EntryPoint2.MoreSection
+          EntryPoint.MoreSection
         )
       }
 
@@ -200,7 +200,7 @@ class MoreSectionViewModel
         // Tracked under the same button name as DeleteAccountClick.
         analyticsController.trackButtonTap(
           "settings_delete_account",
-          EntryPoint2.MoreSection
+          EntryPoint.MoreSection
         )
       }
 
@@ -221,7 +221,7 @@ class MoreSectionViewModel
         )
         analyticsController.trackButtonTap(
           "privacy_policy",
-          EntryPoint2.MoreSection
+          EntryPoint.MoreSection
         )
       }
 
@@ -234,7 +234,7 @@ class MoreSectionViewModel
         )
         analyticsController.trackButtonTap(
           "terms_of_use",
-          EntryPoint2.MoreSection
+          EntryPoint.MoreSection
         )
       }
 
@@ -260,8 +260,8 @@ class MoreSectionViewModel
       }
 
       is MoreSectionAction.OnModerationDecisionsClick -> {
-        // Tracked with EntryPoint2.Me, unlike the other taps here, which use MoreSection.
-        analyticsController.trackNotificationCenterOpen(EntryPoint2.Me)
+        // Tracked with EntryPoint.Me, unlike the other taps here, which use MoreSection.
+        analyticsController.trackNotificationCenterOpen(EntryPoint.Me)
         sendEvent(MoreSectionEvent.GoToModerationNotifications)
       }
 
@@ -388,11 +388,11 @@ class MoreSectionViewModel
   }
 
 
-  // All settings taps share EntryPoint2.MoreSection; only the button name varies.
+  // All settings taps share EntryPoint.MoreSection; only the button name varies.
   private fun trackSettingsButton(button: String) {
     analyticsController.trackButtonTap(
       button,
-      EntryPoint2.MoreSection
+      EntryPoint.MoreSection
     )
   }
 

@@ -20,7 +20,7 @@ import com.solbenex.jodelandroidv3.utilities.AppTypeResolver
 import app.core.BaseTabFragment
 import app.core.DeviceBuild
 import com.solbenex.jodelandroidv3.view.DividerItemDecoration
-import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as EntryPoint2
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import app.core.MeSectionBinding
 import com.solbenex.jodelandroidv3.view.MyMenuItem
 import app.core.PlusBanner
@@ -39,7 +39,7 @@ import com.galvevan.android.app.R
 import javax.inject.Inject
 
 class MeSectionFragment :
-    BaseTabFragment(EntryPoint2.MyMenu, R.id.item_me_section, TAG),
+    BaseTabFragment(EntryPoint.MyMenu, R.id.item_me_section, TAG),
     MeSectionContract.View {
 
     @Inject

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.AppHelper
 import app.core.BaseToolbarFragment
-import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as EntryPoint2
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import app.core.FragmentNotificationListBinding
 import app.core.ModerationNotificationFragment
@@ -30,7 +30,7 @@ import java.util.Locale
 import javax.inject.Inject
 import com.solbenex.jodelandroidv3.view.DividerItemDecoration
 
-class NotificationListFragment : BaseToolbarFragment(EntryPoint2.NotificationList), NotificationListContract.View {
+class NotificationListFragment : BaseToolbarFragment(EntryPoint.NotificationList), NotificationListContract.View {
 
     companion object {
         fun getLabel(): String = "NotificationCenter"
@@ -221,7 +221,7 @@ class NotificationListFragment : BaseToolbarFragment(EntryPoint2.NotificationLis
             PostDetailFragment.newInstance(
                 PostDetailArgs(
                     postId = notificationPresentationModel.postId,
-                    entryPoint = EntryPoint2.NotificationList.name,
+                    entryPoint = EntryPoint.NotificationList.name,
                     source = "NotificationList",
                     pushType = notificationPresentationModel.notificationType,
                     notificationId = notificationPresentationModel.notificationId,

@@ -53,7 +53,7 @@ import com.solbenex.jodelandroidv3.view.JodelActivity
 
 import javax.inject.Inject
 
-import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as EntryPoint2
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import app.core.AppHelper
 import app.core.CrashReporter
 import app.core.DeviceBuild
@@ -80,7 +80,7 @@ import com.galvevan.android.app.R
  * Full-screen, vertically paged feed of pictures, videos and ads. It starts at the post passed in
  * newInstance and forwards paging, voting, sharing and lifecycle events to the presenter.
  */
-class PictureFeedFragment : BaseToolbarFragment(EntryPoint2.Main), PictureFeedContract.View, BackwardAble {
+class PictureFeedFragment : BaseToolbarFragment(EntryPoint.Main), PictureFeedContract.View, BackwardAble {
 
     companion object {
 
@@ -88,9 +88,9 @@ class PictureFeedFragment : BaseToolbarFragment(EntryPoint2.Main), PictureFeedCo
 
         /**
          * The three keys written here are the ones initFromArguments reads back. The entry point
-         * is stored by name and resolved again with EntryPoint2.fromName.
+         * is stored by name and resolved again with EntryPoint.fromName.
          */
-        fun newInstance(post: Post, viewState: PictureFeedState, entryPoint: EntryPoint2): PictureFeedFragment {
+        fun newInstance(post: Post, viewState: PictureFeedState, entryPoint: EntryPoint): PictureFeedFragment {
 
             val args = Bundle()
             args.putParcelable("pictureFeedPost", post)
@@ -188,7 +188,7 @@ class PictureFeedFragment : BaseToolbarFragment(EntryPoint2.Main), PictureFeedCo
 
     private var bounceAnimation: Animation? = null
 
-    private var argumentsEntryPoint: EntryPoint2? = null
+    private var argumentsEntryPoint: EntryPoint? = null
 
     private var binding: PictureFeedBinding? = null
 
@@ -319,7 +319,7 @@ class PictureFeedFragment : BaseToolbarFragment(EntryPoint2.Main), PictureFeedCo
         }
     }
 
-    override val entryPoint: EntryPoint2
+    override val entryPoint: EntryPoint
         // Falls back to the base class entry point when the arguments carried none.
         get() = argumentsEntryPoint ?: super.entryPoint
 
@@ -913,7 +913,7 @@ class PictureFeedFragment : BaseToolbarFragment(EntryPoint2.Main), PictureFeedCo
                 .setPostDetails(state.isPostDetails)
                 .setExplorerModeRestricted(state.isExplorerModeRestricted)
         }
-        this?.getString("pictureFeedEntryPoint")?.let { argumentsEntryPoint = EntryPoint2.fromName(it) }
+        this?.getString("pictureFeedEntryPoint")?.let { argumentsEntryPoint = EntryPoint.fromName(it) }
 
         post?.let {
             // A post with a video URL becomes a VideoPost; any other post becomes an ImagePost.

@@ -57,7 +57,7 @@ import javax.inject.Inject
 import app.core.BaseToolbarFragment
 import androidx.core.os.BundleCompat
 import com.afollestad.materialdialogs.MaterialDialog
-import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as EntryPoint2
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import app.core.AppHelper
 import com.solbenex.jodelandroidv3.analytics.state.AppStateProvider
@@ -79,7 +79,7 @@ import app.core.formatAuthorName
 
 @Suppress("LongMethod", "TooManyFunctions")
 class PostDetailFragment :
-  BaseToolbarFragment(EntryPoint2.Main),
+  BaseToolbarFragment(EntryPoint.Main),
   PostDetailContract.View,
   SwipeRefreshLayout.OnRefreshListener,
   SwipyRefreshLayout.OnRefreshListener,
@@ -125,7 +125,7 @@ class PostDetailFragment :
    */
   private val menuBinding by lazy { PostDetailMenuBinding.inflate(layoutInflater, null, false) }
 
-  private var entryPointOverride: EntryPoint2? = null
+  private var entryPointOverride: EntryPoint? = null
 
   /**
    * Pulling from the top reaches the presenter's top refresh. The directional overload below is
@@ -171,7 +171,7 @@ class PostDetailFragment :
 
   private val viewStates: PostViewStates
     get() = viewStateHolder.state
-  override val entryPoint: EntryPoint2
+  override val entryPoint: EntryPoint
     get() = entryPointOverride ?: super.entryPoint
 
   // region Lifecycle
@@ -214,7 +214,7 @@ class PostDetailFragment :
     }
     // This runs after the arguments are applied, so it parses the entry point from the arguments.
     // With no arguments, it parses whatever entry point the holder already had.
-    entryPointOverride = EntryPoint2.fromString(viewStates.entryPoint)
+    entryPointOverride = EntryPoint.fromString(viewStates.entryPoint)
   }
 
   override fun onCreateView(
@@ -1104,7 +1104,7 @@ class PostDetailFragment :
     initSharingBar(layout) {
       analyticsController.trackButtonTap(
         "screenshot_share",
-        EntryPoint2.PostDetails
+        EntryPoint.PostDetails
       )
       toolbarPostDetail.shareButton.setTag("screenshot")
       toolbarPostDetail.shareButton.performClick()

@@ -46,7 +46,7 @@ import com.solbenex.jodelandroidv3.usecases.DisablePostNotification
 import app.core.DiscreteNotification
 import app.core.NotificationType
 import com.solbenex.jodelandroidv3.usecases.EnablePostNotification
-import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as EntryPoint2
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import app.core.FurthestReplyRepository
 import app.core.HttpErrorHolder
@@ -265,7 +265,7 @@ class PostDetailPresenter @Inject constructor(
         if (interstitialState is AdLoadState.Loaded) {
             interstitialAdsCallbackListener.listen(
                 interstitialState,
-                EntryPoint2.PostDetails
+                EntryPoint.PostDetails
             ) {
                 view.goBack()
             }
@@ -383,20 +383,20 @@ class PostDetailPresenter @Inject constructor(
     }
 
     override fun onPostChannelNameTextClicked(channelName: String) {
-        analyticsController.trackButtonTap("post_channel_link", EntryPoint2.Main)
+        analyticsController.trackButtonTap("post_channel_link", EntryPoint.Main)
         analyticsController.trackChannelIdNull("post_detail_message")
         view.goToChannelFeedFragment(null, channelName)
     }
 
     override fun onHashtagClicked(hashtag: String) {
         view.goToHashtagFeedFragment(hashtag)
-        analyticsController.trackButtonTap("post_hashtag_link", EntryPoint2.Main)
+        analyticsController.trackButtonTap("post_hashtag_link", EntryPoint.Main)
     }
 
     override fun onDeleteButtonOfMyJodelPromptClicked(post: Post) {
         analyticsController.trackButtonTap(
             "myjodel_dialog_delete_button",
-            EntryPoint2.PostDetails
+            EntryPoint.PostDetails
         )
 
         scope.launch {
@@ -575,7 +575,7 @@ class PostDetailPresenter @Inject constructor(
 
         val onAfterVoteEvent = votePost.getVotesObservable().subscribe(
             { (postId, entryPoint) ->
-                if (postId.isNotEmpty() && entryPoint != EntryPoint2.PostDetails) {
+                if (postId.isNotEmpty() && entryPoint != EntryPoint.PostDetails) {
                     view.updatePost(postId)
                 }
             },
@@ -743,9 +743,9 @@ class PostDetailPresenter @Inject constructor(
 
     private fun trackPinTap() {
         if (isPinned) {
-            analyticsController.trackButtonTap("post_pin", EntryPoint2.PostDetails)
+            analyticsController.trackButtonTap("post_pin", EntryPoint.PostDetails)
         } else {
-            analyticsController.trackButtonTap("post_unpin", EntryPoint2.PostDetails)
+            analyticsController.trackButtonTap("post_unpin", EntryPoint.PostDetails)
         }
     }
 

@@ -21,7 +21,7 @@ import app.core.ChannelItem
 import com.afollestad.materialdialogs.MaterialDialog
 import app.core.DialogPostingFailedBinding
 import com.solbenex.jodelandroidv3.view.DividerItemDecoration as DrawableDividerItemDecoration
-import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as EntryPoint2
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import app.core.FragmentPostingToChannelBinding
 import app.core.JodelPlusSource
@@ -45,7 +45,7 @@ import javax.inject.Inject
  * Screen for picking the channel a composed post is sent to. It shows followed, recent and
  * search-result channels, and sending is delegated to the presenter.
  */
-class PostingToChannelFragment : BaseToolbarFragment(EntryPoint2.PostingToChannel), PostingToChannelContract.View {
+class PostingToChannelFragment : BaseToolbarFragment(EntryPoint.PostingToChannel), PostingToChannelContract.View {
     private var component: PostingToChannelComponent? = null
     private lateinit var myChannelsAdapter: PostingToChannelAdapter
     private lateinit var recentChannelsAdapter: PostingToChannelAdapter

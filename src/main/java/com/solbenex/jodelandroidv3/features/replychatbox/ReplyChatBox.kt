@@ -18,7 +18,7 @@ import androidx.annotation.ColorInt
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.FragmentActivity
 import app.core.AppHelper
-import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as EntryPoint2
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import app.core.PopupHelper
 import app.core.ReplyChatboxBinding
@@ -143,7 +143,7 @@ class ReplyChatBox : RelativeLayout, ReplyChatBoxContract.View, OnAccountSwitchL
     }
 
     override fun showSwitchAccountDialog(verifiedStatus: String, isLocked: Boolean) {
-        val verifiedAccountDialog = VerifiedAccountDialog(storage.verifiedName, verifiedStatus, isLocked, EntryPoint2.PostDetails, this)
+        val verifiedAccountDialog = VerifiedAccountDialog(storage.verifiedName, verifiedStatus, isLocked, EntryPoint.PostDetails, this)
         verifiedAccountDialog.show(activity.supportFragmentManager, "SwitchAccountDialog")
     }
 

@@ -19,7 +19,7 @@ import javax.inject.Inject
 import app.core.AppHelper
 import app.core.CategoryChannelsPagingSource
 import com.solbenex.jodelandroidv3.dwh.Tracker as DwhTracker
-import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as EntryPoint2
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import com.solbenex.jodelandroidv3.utilities.addTo
@@ -78,7 +78,7 @@ class CategoryDetailsPresenter @Inject constructor(
       view.observeChannelsData(pager.liveData)
     }
 
-    override fun onChannelItemClicked(channel: CategoryChannel, entryPoint: EntryPoint2) {
+    override fun onChannelItemClicked(channel: CategoryChannel, entryPoint: EntryPoint) {
       view.openChannelFeed(channel)
 
       analyticsController.trackChannelEnter(entryPoint.name, channel.isFollowed,
@@ -95,7 +95,7 @@ class CategoryDetailsPresenter @Inject constructor(
       view.hideCategoryHotImage()
     }
 
-    override fun onHottestImageClicked(entryPoint: EntryPoint2) {
+    override fun onHottestImageClicked(entryPoint: EntryPoint) {
       // Only a non-null, non-empty image post id opens details, and only then is the tap tracked.
       category?.imagePostId?.takeIf { it.isNotEmpty() }?.let {
         view.openPostDetails(PostDetailArgs(it, entryPoint.name))

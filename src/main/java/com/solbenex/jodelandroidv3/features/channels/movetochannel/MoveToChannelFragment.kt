@@ -21,12 +21,12 @@ import app.core.BaseToolbarFragment
 import app.core.ChannelItem
 import app.core.ChannelListAdapter
 import com.solbenex.jodelandroidv3.view.DividerItemDecoration
-import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as EntryPoint2
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import app.core.MoveToChannelBinding
 import com.solbenex.jodelandroidv3.utilities.hide
 
-class MoveToChannelFragment : BaseToolbarFragment(EntryPoint2.MoveToChannel), MoveToChannelContract.View, BackwardAble {
+class MoveToChannelFragment : BaseToolbarFragment(EntryPoint.MoveToChannel), MoveToChannelContract.View, BackwardAble {
   @Inject
   lateinit var presenter: MoveToChannelContract.Presenter
 

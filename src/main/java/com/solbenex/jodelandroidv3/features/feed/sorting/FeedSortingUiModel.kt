@@ -1,7 +1,7 @@
 package com.solbenex.jodelandroidv3.features.feed.sorting
 
 import app.core.DwhTracker
-import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as EntryPoint2
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import app.core.FeedMainSorting
 import app.core.FeedSortingState
@@ -42,7 +42,7 @@ class FeedSortingUiModel @AssistedInject constructor(
     private val dispatchersProvider: DispatchersProvider,
     @Assisted private val coroutineScope: CoroutineScope,
     @Assisted private val callback: Callback,
-    @Assisted private val entryPoint: EntryPoint2,
+    @Assisted private val entryPoint: EntryPoint,
 ) {
 
     private var feedQuery: String? = null
@@ -310,7 +310,7 @@ class FeedSortingUiModel @AssistedInject constructor(
         fun create(
             @Assisted coroutineScope: CoroutineScope,
             @Assisted callback: Callback,
-            @Assisted entryPoint: EntryPoint2,
+            @Assisted entryPoint: EntryPoint,
         ): FeedSortingUiModel
     }
 }

@@ -5,13 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.core.BaseToolbarFragment
-import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as EntryPoint2
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import app.core.PersonalizedAdsBinding
 import com.solbenex.jodelandroidv3.SolbeNex
 import com.galvevan.android.app.R
 import javax.inject.Inject
 
-class PersonalizedAdsFragment : BaseToolbarFragment(EntryPoint2.PersonalizedAds), PersonalizedAdsContract.View {
+class PersonalizedAdsFragment : BaseToolbarFragment(EntryPoint.PersonalizedAds), PersonalizedAdsContract.View {
 
     @Inject
     lateinit var presenter: PersonalizedAdsPresenter

@@ -1,6 +1,6 @@
 package com.solbenex.jodelandroidv3.features.mymenu.adapter
 
-import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as EntryPoint2
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import com.solbenex.jodelandroidv3.view.MyMenuItem as MenuItem2
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import app.core.UserConfigRepository
@@ -75,7 +75,7 @@ class MyMenuViewHolderPresenter @Inject constructor(
 
     override fun onItemClicked(item: MenuItem2) {
         // Every tap is tracked, including ids that have no navigation below.
-        analyticsController.trackButtonTap(item.name, EntryPoint2.MyMenu)
+        analyticsController.trackButtonTap(item.name, EntryPoint.MyMenu)
         when (item.name) {
             "more" -> goToMoreSection()
             "my_votes" -> goToMyVotesFeed()

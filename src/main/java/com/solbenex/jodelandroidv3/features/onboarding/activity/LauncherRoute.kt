@@ -1,7 +1,7 @@
 package com.solbenex.jodelandroidv3.features.onboarding.activity
 
 import androidx.navigation.NavDestination
-import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as EntryPoint2
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -52,18 +52,18 @@ sealed interface LauncherRoute {
 
     companion object {
         // Maps a destination's route name to its entry point; null for routes without one.
-        fun NavDestination.toEntryPoint(): EntryPoint2? {
+        fun NavDestination.toEntryPoint(): EntryPoint? {
             // These strings must equal the SerialName values above. A route missing from this
             // list, or renamed on one side only, returns null. Root, OnboardingLoading and
             // PhoneNumberVerification always get null.
             return when (this.route) {
-                "SignUp" -> EntryPoint2.SignUp
-                "EmailSignIn" -> EntryPoint2.EmailSignIn
-                "PushPermission" -> EntryPoint2.PushPermission
-                "OnboardingQuestionnaire" -> EntryPoint2.OnboardingQuestionnaire
-                "OnboardingWalkThrough" -> EntryPoint2.OnboardingWalkthrough
-                "PhoneSignIn" -> EntryPoint2.PhoneSignIn
-                "EmailMagicLinkSent" -> EntryPoint2.EmailMagicLinkSent
+                "SignUp" -> EntryPoint.SignUp
+                "EmailSignIn" -> EntryPoint.EmailSignIn
+                "PushPermission" -> EntryPoint.PushPermission
+                "OnboardingQuestionnaire" -> EntryPoint.OnboardingQuestionnaire
+                "OnboardingWalkThrough" -> EntryPoint.OnboardingWalkthrough
+                "PhoneSignIn" -> EntryPoint.PhoneSignIn
+                "EmailMagicLinkSent" -> EntryPoint.EmailMagicLinkSent
                 else -> null
             }
         }

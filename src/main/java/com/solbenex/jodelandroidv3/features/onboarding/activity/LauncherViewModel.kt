@@ -3,7 +3,7 @@ package com.solbenex.jodelandroidv3.features.onboarding.activity
 import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
-import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as AppEntryPoint
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import com.solbenex.jodelandroidv3.analytics.state.AppStateProvider
 import app.core.BaseViewModel
 import app.core.DwhEventUploader
@@ -156,7 +156,7 @@ class LauncherViewModel @Inject constructor(
         }
     }
 
-    fun setEntryPoint(entryPoint: AppEntryPoint?) {
+    fun setEntryPoint(entryPoint: EntryPoint?) {
         // A null entry point leaves the previously stored one unchanged.
         entryPoint?.let {
             AppStateHolder.accept(EntryPointSet(it))

@@ -25,7 +25,7 @@ import app.core.AppHelper
 import app.core.BaseToolbarFragment
 import com.afollestad.materialdialogs.MaterialDialog
 import androidx.fragment.app.FragmentManager
-import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as EntryPoint2
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import com.squareup.otto.Bus as EventBus
 import com.solbenex.jodelandroidv3.events.NavigateBackEvent as GoBackEvent
 import app.core.LinkDialogBinding
@@ -36,7 +36,7 @@ import app.core.show
 
 @Suppress("DEPRECATION")
 class VideoEditFragment :
-    BaseToolbarFragment(EntryPoint2.VideoEdit),
+    BaseToolbarFragment(EntryPoint.VideoEdit),
     VideoEditContract.View,
     BackwardAble {
 

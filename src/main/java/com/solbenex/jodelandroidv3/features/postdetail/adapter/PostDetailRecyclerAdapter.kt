@@ -74,7 +74,7 @@ import kotlinx.coroutines.rx2.await
 import io.reactivex.schedulers.Schedulers
 import app.core.ActionNotAllowedEvent
 import com.solbenex.jodelandroidv3.model.All as AllPostsFilter
-import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as AnalyticsScreen
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import app.core.ReplyActionButtons
 import androidx.core.graphics.ColorUtils
 import app.core.DeletePostReactionUseCase
@@ -885,7 +885,7 @@ class PostDetailRecyclerAdapter(
         }
 
         private fun downvote() {
-            val screen = AnalyticsScreen.PostDetails
+            val screen = EntryPoint.PostDetails
             analyticsController.trackButtonTap("downvote_icon", screen)
             if (post.isCollapse) {
                 analyticsController.trackCollapsedReplyVote("down")
@@ -921,7 +921,7 @@ class PostDetailRecyclerAdapter(
         }
 
         private fun upvote() {
-            val screen = AnalyticsScreen.PostDetails
+            val screen = EntryPoint.PostDetails
             analyticsController.trackButtonTap("upvote_icon", screen)
             if (post.isCollapse) {
                 analyticsController.trackCollapsedReplyVote("up")
@@ -1661,7 +1661,7 @@ class PostDetailRecyclerAdapter(
                     binding.contextMenuButton.setOnClickListener {
                         // Rechecked at click time because the thread state can change after bind.
                         if (!viewState.isThreadDeleted && !viewState.isReadOnly) {
-                            analyticsController.trackButtonTap("flag_button", AnalyticsScreen.PostDetails)
+                            analyticsController.trackButtonTap("flag_button", EntryPoint.PostDetails)
                             openOptionsMenu()
                         }
                     }

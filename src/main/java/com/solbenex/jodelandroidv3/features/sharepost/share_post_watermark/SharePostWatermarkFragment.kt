@@ -38,7 +38,7 @@ import javax.inject.Inject
 
 import app.core.AppHelper
 import app.core.BaseToolbarFragment
-import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as EntryPoint2
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import app.core.NightModeChecker
 import com.solbenex.jodelandroidv3.utilities.popBackStackIfNotSaved
 import app.core.ShareApp
@@ -47,7 +47,7 @@ import app.core.hide
 import app.core.show
 import app.core.toPollOptionListData
 
-class SharePostWatermarkFragment : BaseToolbarFragment(EntryPoint2.Main), SharePostWatermarkContract.View {
+class SharePostWatermarkFragment : BaseToolbarFragment(EntryPoint.Main), SharePostWatermarkContract.View {
 
     private var _binding: SharePostWatermarkBinding? = null
 

@@ -93,7 +93,7 @@ import app.core.ScreenshotDetector
 import com.solbenex.jodelandroidv3.usecases.userprofile.SendUserBirthDate
 import com.solbenex.jodelandroidv3.usecases.SetUserLanguage
 import com.solbenex.jodelandroidv3.dwh.DwhTracker as Tracker
-import com.solbenex.jodelandroidv3.analytics.state.EntryPoint as TrackingScreen
+import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import com.solbenex.jodelandroidv3.usecases.UpdatePostConfigs
 import app.core.UpdateUserDrmId
 import app.core.FollowedChannelsUpdater
@@ -998,7 +998,7 @@ class LauncherViewModel @Inject constructor(
     }
 
     override fun onLocationSelectorClicked() {
-        analyticsController.trackButtonTap("feed_tab", TrackingScreen.Main)
+        analyticsController.trackButtonTap("feed_tab", EntryPoint.Main)
         analyticsController.trackTopBarTap()
         view.toggleLocationSelectorPanelVisibility()
     }
