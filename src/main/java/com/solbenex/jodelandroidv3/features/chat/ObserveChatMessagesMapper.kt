@@ -2,7 +2,7 @@ package com.solbenex.jodelandroidv3.features.chat
 
 import com.solbenex.jodelandroidv3.api.model.ChatSocketInfo
 import com.solbenex.jodelandroidv3.api.model.ChatSocketReceive
-import com.solbenex.jodelandroidv3.api.model.wsMsgChatToDBItem as toChatDBItem
+import com.solbenex.jodelandroidv3.api.model.wsMsgChatToDBItem
 import com.solbenex.jodelandroidv3.db.chat.ChatDBItem
 
 import io.reactivex.functions.Function
@@ -16,6 +16,6 @@ internal object ObserveChatMessagesMapper : Function<Pair<ChatSocketReceive,Chat
   fun toDbItem(p: Pair<ChatSocketReceive,ChatSocketInfo>): ChatDBItem {
     // Builds the row from the received data and the paired ChatSocketInfo; the message type is
     // never checked here.
-    return p.first.data.toChatDBItem(p.second)
+    return p.first.data.wsMsgChatToDBItem(p.second)
   }
 }
