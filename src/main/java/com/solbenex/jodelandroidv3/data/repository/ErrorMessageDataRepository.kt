@@ -1,6 +1,6 @@
 package com.solbenex.jodelandroidv3.data.repository
 
-import com.solbenex.jodelandroidv3.data.model.ErrorContainer as ErrorResponse
+import com.solbenex.jodelandroidv3.data.model.ErrorContainer
 import io.reactivex.Observable as Observable2
 
 /**
@@ -10,7 +10,7 @@ interface ErrorMessageDataRepository {
     /**
      * Used to observe/subscribe to error messages.
      */
-    fun observe(): Observable2<ErrorResponse>
+    fun observe(): Observable2<ErrorContainer>
 
     /**
      * Used to put new error messages.
