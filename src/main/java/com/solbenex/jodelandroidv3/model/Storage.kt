@@ -18,7 +18,7 @@ import android.os.Looper
 import androidx.annotation.ColorRes
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.solbenex.jodelandroidv3.data.prefs.SecurePreferences as AppPreferences
+import com.solbenex.jodelandroidv3.data.prefs.SecurePreferences
 import app.core.FeaturePack
 import app.core.LocationData
 import app.core.PostMediaSourceData
@@ -65,7 +65,7 @@ import org.joda.time.Days
 class Storage
     @Inject
     constructor(
-        storage: AppPreferences,
+        storage: SecurePreferences,
         @BackupPreferences backup: SharedPreferences,
         @DefaultPreferences defaultPreferences: SharedPreferences,
         json: Json,
@@ -2503,7 +2503,7 @@ class Storage
              * this delegate therefore reads back as the default.
              */
             private fun readValue(
-                storage: AppPreferences,
+                storage: SecurePreferences,
                 key: String,
                 default: DateTime?,
             ): DateTime? {
