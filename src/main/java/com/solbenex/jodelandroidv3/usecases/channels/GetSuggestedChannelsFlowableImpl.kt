@@ -2,12 +2,12 @@ package com.solbenex.jodelandroidv3.usecases.channels
 
 import app.core.ChannelItem
 import app.core.ChannelMapper
-import com.solbenex.jodelandroidv3.data.repository.ChannelRepository as ChannelDataSource
+import com.solbenex.jodelandroidv3.data.repository.ChannelRepository
 import io.reactivex.Flowable
 import javax.inject.Inject
 
 class GetSuggestedChannelsFlowableImpl @Inject constructor(
-        private val channelDataSource: ChannelDataSource
+        private val channelDataSource: ChannelRepository
 ) : GetSuggestedChannelsFlowable {
 
     /**
