@@ -22,7 +22,7 @@ import app.core.HashedUserId
 import app.core.ImagePreviewFragment
 import app.core.IntercomManager
 import app.core.RascalReplyMapper
-import com.solbenex.jodelandroidv3.data.repository.ImagePostRepository as ImagePostTempRepository
+import com.solbenex.jodelandroidv3.data.repository.ImagePostRepository
 import app.core.NotificationsTabFragment
 import app.core.PlayedAnimationRepository
 import app.core.PostCreationColorRepository
@@ -178,7 +178,7 @@ interface AppComponent : UseCaseComponent, ApiComponent, DwhComponent, DatabaseC
     fun exposePostColorRepository(): PostCreationColorRepository
     fun exposePostsColorsRepository(): PostColorRepository
     fun exposeBitmapToBytes(): BitmapJpegEncoder
-    fun exposeImagePostTempRepository(): ImagePostTempRepository
+    fun exposeImagePostTempRepository(): ImagePostRepository
     /**
      * App version, client id and installation id are all plain Strings. The qualifiers are the
      * only thing keeping them apart, so removing one changes which String binding is requested.
