@@ -49,7 +49,7 @@ import com.solbenex.jodelandroidv3.api.model.Reaction
 import com.solbenex.jodelandroidv3.api.rascal.model.RascalPostType
 import com.solbenex.jodelandroidv3.data.repository.AdsRepository
 import com.solbenex.jodelandroidv3.data.repository.ErrorMessageDataRepository
-import com.solbenex.jodelandroidv3.data.repository.PostColorRepository as PostsColorsRepository
+import com.solbenex.jodelandroidv3.data.repository.PostColorRepository
 import com.solbenex.jodelandroidv3.db.furthest_reply.FurthestReply
 import com.solbenex.jodelandroidv3.features.postdetail.PostDetailComponent
 import com.solbenex.jodelandroidv3.model.Storage
@@ -165,7 +165,7 @@ class PostDetailRecyclerAdapter(
     lateinit var selectAutomaticReplyOption: SelectAutomaticReplyOption
 
     @Inject
-    lateinit var postsColorsRepository: PostsColorsRepository
+    lateinit var postsColorsRepository: PostColorRepository
 
     @Inject
     lateinit var giveThanksToPost: GiveThanksToPost

@@ -8,7 +8,7 @@ import com.solbenex.jodelandroidv3.api.model.InstanceIDToken
 import com.solbenex.jodelandroidv3.api.model.PushNotification
 import com.solbenex.jodelandroidv3.data.repository.AdsRepository
 import com.solbenex.jodelandroidv3.data.repository.ErrorMessageDataRepository
-import com.solbenex.jodelandroidv3.data.repository.PostColorRepository as PostsColorsRepository
+import com.solbenex.jodelandroidv3.data.repository.PostColorRepository
 import com.solbenex.jodelandroidv3.data.repository.PushNotificationDataRepository
 import com.solbenex.jodelandroidv3.data.repository.entity.mapper.ErrorMapper
 import com.solbenex.jodelandroidv3.features.feed.FeedType
@@ -176,7 +176,7 @@ class LauncherViewModel @Inject constructor(
     private val shareConnectedAudienceInfo: ShareConnectedAudienceInfo,
     private val dispatchersProvider: DispatchersProvider,
     private val isLiteExperienceEnabled: IsLiteExperienceEnabled,
-    private val postsColorsRepository: PostsColorsRepository,
+    private val postsColorsRepository: PostColorRepository,
     homeLocationSelectorUiModelFactory: HomeLocationSelectorUiModel.Factory
 ) : BasePresenter(), MainActivityContract.Presenter {
 
