@@ -15,7 +15,7 @@ import app.core.FeedSubSorting
 import com.solbenex.jodelandroidv3.model.Gender
 import com.solbenex.jodelandroidv3.analytics.state.Sorting
 import com.solbenex.jodelandroidv3.model.daos.Destination as TrackingDestination
-import com.solbenex.jodelandroidv3.data.repository.entity.DwhEvent as TrackingEvent
+import com.solbenex.jodelandroidv3.data.repository.entity.DwhEvent
 import app.core.UserPreferences
 import java.util.Locale
 import javax.inject.Inject
@@ -23,7 +23,7 @@ import javax.inject.Singleton
 
 /**
  * Single shared entry point for data-warehouse events. Every public method builds one
- * TrackingEvent and hands it to trackEvent with either the default or the moderation destination.
+ * DwhEvent and hands it to trackEvent with either the default or the moderation destination.
  * Event names and parameter keys are case-sensitive strings, and "Value" and "value" are distinct
  * keys.
  */
@@ -56,7 +56,7 @@ class Tracker @Inject constructor(
      * returns before the record exists. Each call stores exactly one record with status AVAILABLE,
      * the event name as its type and the parameters flattened by toS3Map.
      */
-    private fun trackEvent(event: TrackingEvent, destination: TrackingDestination) {
+    private fun trackEvent(event: DwhEvent, destination: TrackingDestination) {
         Completable.create {
             eventDao.insertEvent(
                 EventRecord(
@@ -73,7 +73,7 @@ class Tracker @Inject constructor(
     }
 
     fun trackAccessModerationStats() {
-        trackEvent(TrackingEvent("AccessModerationStats"), TrackingDestination.DWH_MODERATION)
+        trackEvent(DwhEvent("AccessModerationStats"), TrackingDestination.DWH_MODERATION)
     }
 
     fun trackAdColumnLinkClick(
@@ -82,7 +82,7 @@ class Tracker @Inject constructor(
         channelID: String
     ) {
         trackEvent(
-            TrackingEvent(
+            DwhEvent(
                 "AdColumnLinkClick",
                 hashMapOf(
                     "ContentId" to postId,
@@ -100,7 +100,7 @@ class Tracker @Inject constructor(
         channelID: String
     ) {
         trackEvent(
-            TrackingEvent(
+            DwhEvent(
                 "AdColumnLinkClickFloat",
                 hashMapOf(
                     "ContentId" to postId,
@@ -114,7 +114,7 @@ class Tracker @Inject constructor(
 
     fun trackAgeConfirmed(age: Int) {
         trackEvent(
-            TrackingEvent(
+            DwhEvent(
                 "AgeConfirm_v2",
                 hashMapOf("age" to age)
             ),
@@ -123,19 +123,19 @@ class Tracker @Inject constructor(
     }
 
     fun trackAtHomeSearchUniversityBackTap() {
-        trackEvent(TrackingEvent("AtHomeSearchUniversityBackTap"), TrackingDestination.DWH_DEFAULT)
+        trackEvent(DwhEvent("AtHomeSearchUniversityBackTap"), TrackingDestination.DWH_DEFAULT)
     }
 
     fun trackAtHomeSearchUniversityScreenShow() {
-        trackEvent(TrackingEvent("AtHomeSearchUniversityScreenShow"), TrackingDestination.DWH_DEFAULT)
+        trackEvent(DwhEvent("AtHomeSearchUniversityScreenShow"), TrackingDestination.DWH_DEFAULT)
     }
 
     fun trackAtHomeSetLocationCompleted() {
-        trackEvent(TrackingEvent("AtHomeSetLocationCompleted"), TrackingDestination.DWH_DEFAULT)
+        trackEvent(DwhEvent("AtHomeSetLocationCompleted"), TrackingDestination.DWH_DEFAULT)
     }
 
     fun trackAtHomeUniversitySelect() {
-        trackEvent(TrackingEvent("AtHomeUniversitySelect"), TrackingDestination.DWH_DEFAULT)
+        trackEvent(DwhEvent("AtHomeUniversitySelect"), TrackingDestination.DWH_DEFAULT)
     }
 
     fun trackChannelEnter(
@@ -158,7 +158,7 @@ class Tracker @Inject constructor(
         }
 
         trackEvent(
-            TrackingEvent(
+            DwhEvent(
                 "ChannelEnter",
                 hashMapOf(
                     "Value" to derivedFollowed,
@@ -184,7 +184,7 @@ class Tracker @Inject constructor(
         postId: String = ""
     ) =
         trackEvent(
-            TrackingEvent(
+            DwhEvent(
                 "ChannelFollow",
                 hashMapOf(
                     "Value" to "How: $how",
@@ -208,7 +208,7 @@ class Tracker @Inject constructor(
             parameter["ChannelID"] = channelId
         }
         trackEvent(
-            TrackingEvent(
+            DwhEvent(
                 name = "ChannelInfoClick",
                 properties = parameter
             ),
@@ -218,7 +218,7 @@ class Tracker @Inject constructor(
 
     fun trackChannelsCategoryImageTap(entryPoint: EntryPoint, categoryName: String) {
         trackEvent(
-            TrackingEvent(
+            DwhEvent(
                 "ChannelsCategoryImageTap",
                 hashMapOf(
                     "EntryPoint" to entryPoint.name,
@@ -231,7 +231,7 @@ class Tracker @Inject constructor(
 
     fun trackChannelsCategoryTap(entryPoint: EntryPoint, categoryName: String) {
         trackEvent(
-            TrackingEvent(
+            DwhEvent(
                 "ChannelsCategoryTap",
                 hashMapOf(
                     "EntryPoint" to entryPoint.name,
@@ -244,7 +244,7 @@ class Tracker @Inject constructor(
 
     fun trackChannelsSearch(topBar: String) {
         trackEvent(
-            TrackingEvent(
+            DwhEvent(
                 "ChannelsSearch",
                 hashMapOf("Value" to "TopBar: $topBar")
             ),
@@ -254,7 +254,7 @@ class Tracker @Inject constructor(
 
     fun trackDemoConfirmed(userGroup: String) {
         trackEvent(
-            TrackingEvent(
+            DwhEvent(
                 "DemoConfirm_v2",
                 hashMapOf("user_type" to userGroup)
             ),
@@ -263,11 +263,11 @@ class Tracker @Inject constructor(
     }
 
     fun trackEnterEmailScreenShow() {
-        trackEvent(TrackingEvent("EnterEmailScreenShow"), TrackingDestination.DWH_DEFAULT)
+        trackEvent(DwhEvent("EnterEmailScreenShow"), TrackingDestination.DWH_DEFAULT)
     }
 
     fun trackEnterPhoneScreenShow() {
-        trackEvent(TrackingEvent("EnterPhoneScreenShow"), TrackingDestination.DWH_DEFAULT)
+        trackEvent(DwhEvent("EnterPhoneScreenShow"), TrackingDestination.DWH_DEFAULT)
     }
 
     /**
@@ -276,7 +276,7 @@ class Tracker @Inject constructor(
      */
     fun trackEverGreenPostView(postId: String, carousel: Int, postPosition: Int) {
         trackEvent(
-            TrackingEvent(
+            DwhEvent(
                 "EverGreenPostView",
                 hashMapOf(
                     "value" to "Carousel: $carousel, PostPosition: $postPosition",
@@ -289,7 +289,7 @@ class Tracker @Inject constructor(
 
     fun trackFeedSuggestionsShow() {
         trackEvent(
-            TrackingEvent("ChannelsInFeedSuggestionsShow"),
+            DwhEvent("ChannelsInFeedSuggestionsShow"),
             TrackingDestination.DWH_DEFAULT
         )
     }
@@ -308,7 +308,7 @@ class Tracker @Inject constructor(
         // The filter value is added on top of the current app state entries, so this event carries
         // both.
         trackEvent(
-            TrackingEvent("TimeFilterSelect", appStateMap()).add(
+            DwhEvent("TimeFilterSelect", appStateMap()).add(
                 "value",
                 mappedValue
             ),
@@ -317,11 +317,11 @@ class Tracker @Inject constructor(
     }
 
     fun trackFirstPostOnboardingConfirm() {
-        trackEvent(TrackingEvent("FirstPostOnboardingConfirm"), TrackingDestination.DWH_DEFAULT)
+        trackEvent(DwhEvent("FirstPostOnboardingConfirm"), TrackingDestination.DWH_DEFAULT)
     }
 
     fun trackFirstPostOnboardingShown() {
-        trackEvent(TrackingEvent("FirstPostOnboardingShow"), TrackingDestination.DWH_DEFAULT)
+        trackEvent(DwhEvent("FirstPostOnboardingShow"), TrackingDestination.DWH_DEFAULT)
     }
 
     /**
@@ -329,7 +329,7 @@ class Tracker @Inject constructor(
      */
     fun trackFrontPageEndView(availableSections: List<FrontPageType>) {
         trackEvent(
-            TrackingEvent(
+            DwhEvent(
                 "FrontPageEndView",
                 hashMapOf(
                     "value" to "AvailableSections: ${availableSections.toTrackingString()}"
@@ -341,7 +341,7 @@ class Tracker @Inject constructor(
 
     fun trackFrontPageGoHomeTap(availableSections: List<FrontPageType>) {
         trackEvent(
-            TrackingEvent(
+            DwhEvent(
                 "FrontPageGoHomeTap",
                 hashMapOf(
                     "value" to "AvailableSections: ${availableSections.toTrackingString()}"
@@ -353,7 +353,7 @@ class Tracker @Inject constructor(
 
     fun trackFrontPageNationalView(availableSections: List<FrontPageType>) {
         trackEvent(
-            TrackingEvent(
+            DwhEvent(
                 "FrontPageNationalView",
                 hashMapOf(
                     "value" to "AvailableSections: ${availableSections.toTrackingString()}"
@@ -368,7 +368,7 @@ class Tracker @Inject constructor(
      */
     fun trackFrontPageShowMoreTap(section: FrontPageType, availableSections: List<FrontPageType>) {
         trackEvent(
-            TrackingEvent(
+            DwhEvent(
                 "FrontPageShowMoreTap",
                 hashMapOf(
                     "value" to "Section: ${section.trackingName}, AvailableSections: ${availableSections.toTrackingString()}"
@@ -380,7 +380,7 @@ class Tracker @Inject constructor(
 
     fun trackFrontPageShowMoreView(type: FrontPageType, availableSections: List<FrontPageType>) {
         trackEvent(
-            TrackingEvent(
+            DwhEvent(
                 "FrontPageShowMoreView",
                 hashMapOf(
                     "value" to "Section: ${type.trackingName}, AvailableSections: ${availableSections.toTrackingString()}"
@@ -396,7 +396,7 @@ class Tracker @Inject constructor(
      */
     fun trackGAMInterstitialAdClick(adUnit: String, adResponseId: String?) {
         trackEvent(
-            TrackingEvent(
+            DwhEvent(
                 "GAMInterstitialAdClick",
                 hashMapOf(
                     "value" to "GAMAdUnit: $adUnit, AdResponseID: $adResponseId"
@@ -411,7 +411,7 @@ class Tracker @Inject constructor(
      */
     fun trackGAMInterstitialAdClose(adUnit: String, adResponseId: String?) {
         trackEvent(
-            TrackingEvent(
+            DwhEvent(
                 "GAMInterstitialAdClose",
                 hashMapOf(
                     "value" to "GAMAdUnit: $adUnit, AdResponseID: $adResponseId"
@@ -426,7 +426,7 @@ class Tracker @Inject constructor(
      */
     fun trackGAMInterstitialAdView(adUnit: String, adResponseId: String?) {
         trackEvent(
-            TrackingEvent(
+            DwhEvent(
                 "GAMInterstitialAdView",
                 hashMapOf(
                     "value" to "GAMAdUnit: $adUnit, AdResponseID: $adResponseId"
@@ -442,7 +442,7 @@ class Tracker @Inject constructor(
      */
     fun trackGenderConfirmed(genderSelected: Gender) {
         trackEvent(
-            TrackingEvent(
+            DwhEvent(
                 "GenderConfirm",
                 hashMapOf("gender" to genderSelected.name.lowercase(Locale.US))
             ),
@@ -453,31 +453,31 @@ class Tracker @Inject constructor(
     fun trackGoToBottomOfRepliesTapped() {
         // This event carries only the current app state entries, which can be none apart from the
         // entry point.
-        trackEvent(TrackingEvent("CableCarTapArrow", appStateMap()), TrackingDestination.DWH_DEFAULT)
+        trackEvent(DwhEvent("CableCarTapArrow", appStateMap()), TrackingDestination.DWH_DEFAULT)
     }
 
     fun trackGoogleAccountSelect() {
-        trackEvent(TrackingEvent("GoogleAccountSelect"), TrackingDestination.DWH_DEFAULT)
+        trackEvent(DwhEvent("GoogleAccountSelect"), TrackingDestination.DWH_DEFAULT)
     }
 
     fun trackGoogleAccountChooseScreenShow() {
-        trackEvent(TrackingEvent("GoogleAccountChooseScreenShow"), TrackingDestination.DWH_DEFAULT)
+        trackEvent(DwhEvent("GoogleAccountChooseScreenShow"), TrackingDestination.DWH_DEFAULT)
     }
 
     fun trackHashtagEnter(entryPoint: String) {
-        trackEvent(TrackingEvent("HashtagEnter", hashMapOf("EntryPoint" to entryPoint)), TrackingDestination.DWH_DEFAULT)
+        trackEvent(DwhEvent("HashtagEnter", hashMapOf("EntryPoint" to entryPoint)), TrackingDestination.DWH_DEFAULT)
     }
 
     fun trackHashtagPromptTap(value: String) {
-        trackEvent(TrackingEvent("HashtagPromptTap", hashMapOf("Value" to value)), TrackingDestination.DWH_DEFAULT)
+        trackEvent(DwhEvent("HashtagPromptTap", hashMapOf("Value" to value)), TrackingDestination.DWH_DEFAULT)
     }
 
     fun trackMagicLinkSentScreenShow() {
-        trackEvent(TrackingEvent("MagicLinkSentScreenShow"), TrackingDestination.DWH_DEFAULT)
+        trackEvent(DwhEvent("MagicLinkSentScreenShow"), TrackingDestination.DWH_DEFAULT)
     }
 
     fun trackMailConfirmScreenShow() {
-        trackEvent(TrackingEvent("MailConfirmScreenShow"), TrackingDestination.DWH_DEFAULT)
+        trackEvent(DwhEvent("MailConfirmScreenShow"), TrackingDestination.DWH_DEFAULT)
     }
 
     /**
@@ -485,7 +485,7 @@ class Tracker @Inject constructor(
      */
     fun trackModerationContextClicked(flagReasonDetails: FlagReason) {
         trackEvent(
-            TrackingEvent(
+            DwhEvent(
                 "ModerationTapRuleSummary",
                 hashMapOf("flag_reason" to flagReasonDetails.id.toString())
             ),
@@ -495,7 +495,7 @@ class Tracker @Inject constructor(
 
     fun trackModerationDecisionChallenge(postId: String) {
         trackEvent(
-            TrackingEvent(
+            DwhEvent(
                 "ModerationDecisionChallenge",
                 hashMapOf("ContentId" to postId)
             ),
@@ -505,41 +505,41 @@ class Tracker @Inject constructor(
 
     fun trackModerationFeedbackAllowedShow() {
         trackEvent(
-            TrackingEvent("ModerationFeedbackAllowedShow"),
+            DwhEvent("ModerationFeedbackAllowedShow"),
             TrackingDestination.DWH_MODERATION
         )
     }
 
     fun trackModerationFeedbackBlockedShow() =
         trackEvent(
-            TrackingEvent("ModerationFeedbackBlockedShow"),
+            DwhEvent("ModerationFeedbackBlockedShow"),
             TrackingDestination.DWH_MODERATION
         )
 
     fun trackModerationFeedbackCorrectShow() {
         trackEvent(
-            TrackingEvent("ModerationFeedbackCorrectShow"),
+            DwhEvent("ModerationFeedbackCorrectShow"),
             TrackingDestination.DWH_MODERATION
         )
     }
 
     fun trackModerationLeave() {
-        trackEvent(TrackingEvent("ModerationLeave"), TrackingDestination.DWH_MODERATION)
+        trackEvent(DwhEvent("ModerationLeave"), TrackingDestination.DWH_MODERATION)
     }
 
     fun trackModerationNotificationTap(type: String) {
         trackEvent(
-            TrackingEvent("ModerationDecisionsNotificationTap", hashMapOf("Type" to type)),
+            DwhEvent("ModerationDecisionsNotificationTap", hashMapOf("Type" to type)),
             TrackingDestination.DWH_DEFAULT
         )
     }
 
     fun trackModerationRulesShow() {
-        trackEvent(TrackingEvent("ModerationRulesShow"), TrackingDestination.DWH_MODERATION)
+        trackEvent(DwhEvent("ModerationRulesShow"), TrackingDestination.DWH_MODERATION)
     }
 
     fun trackMorePostsModerationSelect() {
-        trackEvent(TrackingEvent("MorePostsModerationSelect"), TrackingDestination.DWH_MODERATION)
+        trackEvent(DwhEvent("MorePostsModerationSelect"), TrackingDestination.DWH_MODERATION)
     }
 
     /**
@@ -554,7 +554,7 @@ class Tracker @Inject constructor(
         interestsIds: List<String>
     ) {
         trackEvent(
-            TrackingEvent(
+            DwhEvent(
                 "OnboardingCompleted",
                 hashMapOf(
                     "age" to age,
@@ -569,7 +569,7 @@ class Tracker @Inject constructor(
     }
 
     fun trackOpenEmailSelect() {
-        trackEvent(TrackingEvent("OpenEmailSelect"), TrackingDestination.DWH_DEFAULT)
+        trackEvent(DwhEvent("OpenEmailSelect"), TrackingDestination.DWH_DEFAULT)
     }
 
     /**
@@ -578,7 +578,7 @@ class Tracker @Inject constructor(
      */
     fun trackPictureFeedView(conversation: Boolean) {
         trackEvent(
-            TrackingEvent("PictureFeedView", appStateMap()).add(
+            DwhEvent("PictureFeedView", appStateMap()).add(
                 "Conversation", conversation
             ),
             TrackingDestination.DWH_DEFAULT
@@ -586,12 +586,12 @@ class Tracker @Inject constructor(
     }
 
     fun trackPictureOfTheDayTap() {
-        trackEvent(TrackingEvent("PictureOfTheDayTap"), TrackingDestination.DWH_DEFAULT)
+        trackEvent(DwhEvent("PictureOfTheDayTap"), TrackingDestination.DWH_DEFAULT)
     }
 
     fun trackPollShowResult(postId: String, entryPoint: String) {
         trackEvent(
-            TrackingEvent(
+            DwhEvent(
                 "PollShowResult",
                 hashMapOf("ContentId" to postId, "EntryPoint" to entryPoint)
             ),
@@ -601,7 +601,7 @@ class Tracker @Inject constructor(
 
     fun trackPollVote(postId: String, entryPoint: String, option: Int) {
         trackEvent(
-            TrackingEvent(
+            DwhEvent(
                 "PollVote",
                 hashMapOf(
                     "ContentId" to postId,
@@ -619,7 +619,7 @@ class Tracker @Inject constructor(
      */
     fun trackPostMarkedMoveToChannel(postId: String, newChannelName: String, oldChannelName: String) {
         trackEvent(
-            TrackingEvent(
+            DwhEvent(
                 "PostMarkToMove",
                 hashMapOf(
                     "ContentId" to postId,
@@ -637,7 +637,7 @@ class Tracker @Inject constructor(
      */
     fun trackPostView(postId: String, duration: String, postType: String) {
         trackEvent(
-            TrackingEvent(
+            DwhEvent(
                 "PostView",
                 hashMapOf<String, Any?>(
                     "Value" to duration,
@@ -653,28 +653,28 @@ class Tracker @Inject constructor(
     }
 
     fun trackResendEmailCancelSelect() {
-        trackEvent(TrackingEvent("ResendEmailCancelSelect"), TrackingDestination.DWH_DEFAULT)
+        trackEvent(DwhEvent("ResendEmailCancelSelect"), TrackingDestination.DWH_DEFAULT)
     }
 
     fun trackResendEmailConfirmSelect() {
-        trackEvent(TrackingEvent("ResendEmailConfirmSelect"), TrackingDestination.DWH_DEFAULT)
+        trackEvent(DwhEvent("ResendEmailConfirmSelect"), TrackingDestination.DWH_DEFAULT)
     }
 
     fun trackResendEmailSelect() {
-        trackEvent(TrackingEvent("ResendEmailSelect"), TrackingDestination.DWH_DEFAULT)
+        trackEvent(DwhEvent("ResendEmailSelect"), TrackingDestination.DWH_DEFAULT)
     }
 
     fun trackResendMagicLinkScreenShow() {
-        trackEvent(TrackingEvent("ResendMagicLinkScreenShow"), TrackingDestination.DWH_DEFAULT)
+        trackEvent(DwhEvent("ResendMagicLinkScreenShow"), TrackingDestination.DWH_DEFAULT)
     }
 
     fun trackSendMagicLinkSelect() {
-        trackEvent(TrackingEvent("SendMagicLinkSelect"), TrackingDestination.DWH_DEFAULT)
+        trackEvent(DwhEvent("SendMagicLinkSelect"), TrackingDestination.DWH_DEFAULT)
     }
 
     fun trackShareSheetEnter(value: String) {
         trackEvent(
-            TrackingEvent("ShareSheetEnter", hashMapOf("Value" to value)),
+            DwhEvent("ShareSheetEnter", hashMapOf("Value" to value)),
             TrackingDestination.DWH_DEFAULT
         )
     }
@@ -685,31 +685,31 @@ class Tracker @Inject constructor(
      */
     fun trackSignInWithEmailSelect() {
         trackEvent(
-            TrackingEvent("SignInSelect", hashMapOf("Method" to "Email")),
+            DwhEvent("SignInSelect", hashMapOf("Method" to "Email")),
             TrackingDestination.DWH_DEFAULT
         )
     }
 
     fun trackSignInWithGoogleSelect() {
         trackEvent(
-            TrackingEvent("SignInSelect", hashMapOf("Method" to "Google")),
+            DwhEvent("SignInSelect", hashMapOf("Method" to "Google")),
             TrackingDestination.DWH_DEFAULT
         )
     }
 
     fun trackSignInWithPhoneSelect() {
         trackEvent(
-            TrackingEvent("SignInSelect", hashMapOf("Method" to "Phone")),
+            DwhEvent("SignInSelect", hashMapOf("Method" to "Phone")),
             TrackingDestination.DWH_DEFAULT
         )
     }
 
     fun trackSuggestDomainTap() {
-        trackEvent(TrackingEvent("SuggestDomainTap"), TrackingDestination.DWH_DEFAULT)
+        trackEvent(DwhEvent("SuggestDomainTap"), TrackingDestination.DWH_DEFAULT)
     }
 
     fun trackSupportedDomainsTap() {
-        trackEvent(TrackingEvent("SupportedDomainsTap"), TrackingDestination.DWH_DEFAULT)
+        trackEvent(DwhEvent("SupportedDomainsTap"), TrackingDestination.DWH_DEFAULT)
     }
 
     /**
@@ -717,7 +717,7 @@ class Tracker @Inject constructor(
      */
     fun trackUrlEntered(domain: String, valid: Boolean) {
         trackEvent(
-            TrackingEvent(
+            DwhEvent(
                 "PostLinkPaste",
                 hashMapOf("Type" to "${if (valid) "valid" else "invalid"}, $domain")
             ),
