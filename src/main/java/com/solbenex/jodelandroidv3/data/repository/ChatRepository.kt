@@ -5,7 +5,7 @@ import com.solbenex.jodelandroidv3.api.model.ChatCenterNotification
 import io.reactivex.Completable as AsyncOperation
 import io.reactivex.Single as AsyncResult
 import com.solbenex.jodelandroidv3.model.daos.chat.ChatAttributes
-import com.solbenex.jodelandroidv3.db.chat.ChatDBItem as ChatDbItem
+import com.solbenex.jodelandroidv3.db.chat.ChatDBItem
 import io.reactivex.Observable as EventStream
 
 /**
@@ -15,14 +15,14 @@ import io.reactivex.Observable as EventStream
 interface ChatRepository {
     fun getChatsAttributes(): AsyncResult<List<ChatAttributes>>
     fun setChatName(chatId: String, chatName: String): AsyncOperation
-    fun getPreviousPage(chatId: String, timeStamp: Long): AsyncResult<List<ChatDbItem>>
-    fun getLastPage(chatNotification: ChatCenterNotification): AsyncResult<List<ChatDbItem>>
+    fun getPreviousPage(chatId: String, timeStamp: Long): AsyncResult<List<ChatDBItem>>
+    fun getLastPage(chatNotification: ChatCenterNotification): AsyncResult<List<ChatDBItem>>
     /**
      * Batch counterpart of saveChatMessage for several messages in one call.
      */
-    fun saveChatMessagesBatch(batch: List<ChatDbItem>): AsyncOperation
+    fun saveChatMessagesBatch(batch: List<ChatDBItem>): AsyncOperation
     fun deleteChatName(chatId: String): AsyncOperation
-    fun saveChatMessage(chatDBItem: ChatDbItem): AsyncOperation
+    fun saveChatMessage(chatDBItem: ChatDBItem): AsyncOperation
     fun publishChatCommand(chatAction: ChatAction)
     fun observeChatCommands(): EventStream<ChatAction>
 }
