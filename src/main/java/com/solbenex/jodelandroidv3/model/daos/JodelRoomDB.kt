@@ -16,7 +16,7 @@ import com.solbenex.jodelandroidv3.model.daos.chat.ChatDBItem as ChatEntity
 import com.solbenex.jodelandroidv3.model.daos.EventDao
 import com.solbenex.jodelandroidv3.model.daos.JodelEvent as EventEntity
 import app.core.FurthestReplyDao
-import com.solbenex.jodelandroidv3.db.furthest_reply.FurthestReply as MessageEntity
+import com.solbenex.jodelandroidv3.db.furthest_reply.FurthestReply
 import com.solbenex.jodelandroidv3.db.played_animation.PlayedAnimationRecord as PlayedAnimationEntity
 import com.solbenex.jodelandroidv3.model.daos.SharedPost as SharedPostEntity
 import com.solbenex.jodelandroidv3.model.daos.chat.ChatAttributes as UserEntity
@@ -33,7 +33,7 @@ import com.solbenex.jodelandroidv3.model.daos.chat.ChatAttributes as UserEntity
         UserEntity::class,
         PlayedAnimationEntity::class,
         Category::class,
-        MessageEntity::class,
+        FurthestReply::class,
         EventEntity::class,
     ],
     version = 32,
