@@ -17,7 +17,7 @@ import com.solbenex.jodelandroidv3.model.daos.EventDao
 import com.solbenex.jodelandroidv3.model.daos.JodelEvent as EventEntity
 import app.core.FurthestReplyDao
 import com.solbenex.jodelandroidv3.db.furthest_reply.FurthestReply
-import com.solbenex.jodelandroidv3.db.played_animation.PlayedAnimationRecord as PlayedAnimationEntity
+import com.solbenex.jodelandroidv3.db.played_animation.PlayedAnimationRecord
 import com.solbenex.jodelandroidv3.model.daos.SharedPost as SharedPostEntity
 import com.solbenex.jodelandroidv3.model.daos.chat.ChatAttributes as UserEntity
 
@@ -31,7 +31,7 @@ import com.solbenex.jodelandroidv3.model.daos.chat.ChatAttributes as UserEntity
         SharedPostEntity::class,
         ChatEntity::class,
         UserEntity::class,
-        PlayedAnimationEntity::class,
+        PlayedAnimationRecord::class,
         Category::class,
         FurthestReply::class,
         EventEntity::class,

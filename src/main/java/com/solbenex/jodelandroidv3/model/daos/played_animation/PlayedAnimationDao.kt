@@ -5,20 +5,20 @@ import androidx.room.Query
 import androidx.room.Upsert
 import java.util.concurrent.CancellationException
 import app.core.PlayedAnimationType
-import com.solbenex.jodelandroidv3.db.played_animation.PlayedAnimationRecord as PollNotificationItem
+import com.solbenex.jodelandroidv3.db.played_animation.PlayedAnimationRecord
 @Dao
 interface PlayedAnimationDao {
   @Upsert
-  suspend fun insertOrUpdate(pollNotificationItem: PollNotificationItem)
+  suspend fun insertOrUpdate(pollNotificationItem: PlayedAnimationRecord)
 
   @Query("SELECT * FROM played_animation_record WHERE id = :id AND type = :type")
   suspend fun get(
     id: String,
     type: PlayedAnimationType,
-  ): PollNotificationItem?
+  ): PlayedAnimationRecord?
 
   // Cancellation is rethrown; any other failure yields an empty list.
-  suspend fun getPollEndedNotifications(ids: List<String>): List<PollNotificationItem> {
+  suspend fun getPollEndedNotifications(ids: List<String>): List<PlayedAnimationRecord> {
     val result =
       try {
         Result.success(get(ids, PlayedAnimationType.POLL_ENDED_NOTIFICATION.value))
@@ -38,7 +38,7 @@ interface PlayedAnimationDao {
   suspend fun get(
     ids: List<String>,
     type: Int,
-  ): List<PollNotificationItem>
+  ): List<PlayedAnimationRecord>
 
   /**
    * Strict less-than, so a record whose recordLifeSpan equals the timestamp survives.
