@@ -92,7 +92,6 @@ import app.core.ScreenClosedEvent
 import app.core.ScreenshotDetector
 import com.solbenex.jodelandroidv3.usecases.userprofile.SendUserBirthDate
 import com.solbenex.jodelandroidv3.usecases.SetUserLanguage
-import com.solbenex.jodelandroidv3.dwh.DwhTracker as Tracker
 import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import com.solbenex.jodelandroidv3.usecases.UpdatePostConfigs
 import app.core.UpdateUserDrmId
@@ -135,7 +134,7 @@ class LauncherViewModel @Inject constructor(
     private val getFCMToken: GetFCMToken,
     private val completableThreadTransformer: CompletableThreadTransformer,
     private val dwhTracker: DwhTracker,
-    private val tracker: Tracker,
+    private val tracker: DwhTracker,
     private val userConfigRepository: UserConfigRepository,
     private val screenshotDetector: ScreenshotDetector,
     private val resources: Resources,
