@@ -3,7 +3,7 @@ package com.solbenex.jodelandroidv3.features.channels
 import android.content.res.Resources
 import app.core.ChannelItem
 import io.reactivex.Flowable as ChannelsFlowable
-import com.solbenex.jodelandroidv3.dwh.Tracker as DwhTracker
+import com.solbenex.jodelandroidv3.dwh.Tracker
 import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
@@ -47,7 +47,7 @@ class ChannelsPresenter @Inject constructor(
     private val flowableThreadTransformer: FlowableThreadTransformer,
     private val completableThreadTransformer: CompletableThreadTransformer,
     private val errorMessageDataRepository: ErrorMessageDataRepository,
-    private val tracker: DwhTracker,
+    private val tracker: Tracker,
     private val resources: Resources,
     private val locationManager: LocationManager,
     private val featuresUtils: FeaturesUtils,

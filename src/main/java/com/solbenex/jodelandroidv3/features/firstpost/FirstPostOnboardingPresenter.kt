@@ -1,6 +1,6 @@
 package com.solbenex.jodelandroidv3.features.firstpost
 
-import com.solbenex.jodelandroidv3.dwh.Tracker as DwhTracker
+import com.solbenex.jodelandroidv3.dwh.Tracker
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import app.core.WarningType
 import com.solbenex.jodelandroidv3.utilities.addTo
@@ -13,12 +13,12 @@ import javax.inject.Inject
 
 /**
  * Presenter for the first-post onboarding screen. Show and confirm events are sent to both the
- * DwhTracker and the AnalyticsController.
+ * Tracker and the AnalyticsController.
  */
 class FirstPostOnboardingPresenter @Inject constructor(
     private val view: OnboardingFirstPostContract.View,
     private val storage: Storage,
-    private val tracker: DwhTracker,
+    private val tracker: Tracker,
     private val shouldShowFirstPostOnboarding: ShouldShowFirstPostOnboarding,
     private val timeUtils: TimeUtils,
     private val analyticsController: AnalyticsController,

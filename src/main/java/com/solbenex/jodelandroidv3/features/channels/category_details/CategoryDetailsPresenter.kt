@@ -18,7 +18,7 @@ import javax.inject.Inject
 
 import app.core.AppHelper
 import app.core.CategoryChannelsPagingSource
-import com.solbenex.jodelandroidv3.dwh.Tracker as DwhTracker
+import com.solbenex.jodelandroidv3.dwh.Tracker
 import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
@@ -37,7 +37,7 @@ class CategoryDetailsPresenter @Inject constructor(
   private val errorMessageDataRepository: ErrorMessageDataRepository,
   private val util: AppHelper,
   private val analyticsController: AnalyticsController,
-  private val tracker: DwhTracker,
+  private val tracker: Tracker,
   private val channelsCategoryRepository: ChannelsCategoryRepository,
   private val storage: Storage,
   private val featuresUtils: FeaturesUtils,

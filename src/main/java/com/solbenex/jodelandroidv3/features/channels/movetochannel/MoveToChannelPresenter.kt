@@ -6,7 +6,7 @@ import com.solbenex.jodelandroidv3.usecases.channels.MovePostToChannel
 import com.solbenex.jodelandroidv3.utilities.rx.RxDisposables
 import com.galvevan.android.app.R
 import app.core.CoroutineScopeHolder
-import com.solbenex.jodelandroidv3.dwh.Tracker as DwhTracker
+import com.solbenex.jodelandroidv3.dwh.Tracker
 import com.squareup.otto.Bus as EventBus
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import com.solbenex.jodelandroidv3.events.ToastMessageEvent
@@ -22,7 +22,7 @@ class MoveToChannelPresenter @Inject constructor(
     private val errorMessageDataRepository: ErrorMessageDataRepository,
     private val getChannelsForMoveToChannel: GetMoveToChannelChannels,
     private val bus: EventBus,
-    private val tracker: DwhTracker
+    private val tracker: Tracker
 ) : CoroutineScopeHolder(), MoveToChannelContract.Presenter {
 
     private var disposables: RxDisposables = subscriptionFactory.create()

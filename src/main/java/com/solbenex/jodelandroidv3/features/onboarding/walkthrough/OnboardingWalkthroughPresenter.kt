@@ -5,7 +5,7 @@ import com.google.android.gms.common.api.ApiException
 import com.solbenex.jodelandroidv3.R
 import com.solbenex.jodelandroidv3.analytics.AnalyticsController
 import com.solbenex.jodelandroidv3.data.repository.ErrorMessageDataRepository
-import com.solbenex.jodelandroidv3.dwh.Tracker as DwhTracker
+import com.solbenex.jodelandroidv3.dwh.Tracker
 import com.solbenex.jodelandroidv3.model.Storage
 import com.solbenex.jodelandroidv3.usecases.PostTrackingAction
 import com.solbenex.jodelandroidv3.utilities.Util
@@ -23,7 +23,7 @@ class OnboardingWalkthroughPresenter @Inject constructor(
     private val walkthroughView: OnboardingWalkThroughContract.View,
     private val resources: Resources,
     private val storage: Storage,
-    private val dwhTracker: DwhTracker,
+    private val dwhTracker: Tracker,
     private val analyticsController: AnalyticsController,
     rxSubscriptionFactory: RxSubscriptionFactory,
     private val errorMessageDataRepository: ErrorMessageDataRepository,
