@@ -13,7 +13,7 @@ import com.solbenex.jodelandroidv3.utilities.rx.ThreadTransformer
 import app.core.DwhTracker
 import com.squareup.otto.Bus as EventBus
 import app.core.GeoHash
-import com.solbenex.jodelandroidv3.events.ExplorerNewLocationSet as LocationChangedEvent
+import com.solbenex.jodelandroidv3.events.ExplorerNewLocationSet
 import app.core.LocationData
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import com.solbenex.jodelandroidv3.utilities.addTo
@@ -77,7 +77,7 @@ class ExplorerPresenter @Inject constructor(
                     // Already in explorer mode means setting the mode changes nothing, so an event
                     // is posted to make listeners reload.
                     if (storage.isExplorer()) {
-                        bus.post(LocationChangedEvent())
+                        bus.post(ExplorerNewLocationSet())
                     } else {
                         storage.locationMode = Storage.LocationMode.EXPLORER
                     }

@@ -82,7 +82,7 @@ import app.core.FurthestReplyRepository
 import app.core.ChannelCategoriesSync
 import app.core.HomeTabRequestedEvent
 import app.core.RecommendedChannelsFetcher
-import com.solbenex.jodelandroidv3.events.ExplorerNewLocationSet as LocationChangedEvent
+import com.solbenex.jodelandroidv3.events.ExplorerNewLocationSet
 import com.solbenex.jodelandroidv3.usecases.CurrentPage as MainPage
 import app.core.PlayedAnimationRepository
 import com.solbenex.jodelandroidv3.usecases.chat.PutChatNotificationRead
@@ -245,7 +245,7 @@ class LauncherViewModel @Inject constructor(
     // unregistered.
     @Suppress("UNUSED")
     @Subscribe
-    fun handle(event: LocationChangedEvent) {
+    fun handle(event: ExplorerNewLocationSet) {
         view.updateLocationTitle()
     }
 
