@@ -49,7 +49,7 @@ import java.io.File
 import com.solbenex.jodelandroidv3.events.PaymentSucceededEvent
 import app.core.PostCreationColorRepository
 import app.core.PromotedPostPurchase
-import com.solbenex.jodelandroidv3.events.FeedUpdateEvent as RefreshFeedEvent
+import com.solbenex.jodelandroidv3.events.FeedUpdateEvent
 import com.solbenex.jodelandroidv3.events.PostCreatedEvent
 import io.reactivex.Single as RxSingle
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
@@ -559,7 +559,7 @@ class PhotoEditPresenter @Inject constructor(
 
                     storage.promotedPostConfig = totalCount
                     // notify feed to reload
-                    bus.post(RefreshFeedEvent())
+                    bus.post(FeedUpdateEvent())
                     // Navigate back to feed after successfully posting the promoted Card
                     view.goBackToFeed()
 
@@ -627,7 +627,7 @@ class PhotoEditPresenter @Inject constructor(
                 }
 
                 // notify feed to reload
-                bus.post(RefreshFeedEvent())
+                bus.post(FeedUpdateEvent())
 
                 // Navigate back to feed after successfully posting the comment
                 view.goBackToFeed()
