@@ -30,7 +30,7 @@ import com.galvevan.android.app.R
 import app.core.AdLoadState
 import com.squareup.otto.Bus as AppEventBus
 import app.core.AppHelper
-import com.solbenex.jodelandroidv3.events.HideKeyboardEvent as ChatClosedEvent
+import com.solbenex.jodelandroidv3.events.HideKeyboardEvent
 import com.solbenex.jodelandroidv3.usecases.chat.DeleteChat as ChatDeleter
 import app.core.ChatDetailsLoader
 import app.core.ChatRepository
@@ -552,12 +552,12 @@ class ChatPresenter @Inject constructor(
     }
 
     // Reload is posted first so chat lists refresh. The socket is then disconnected before
-    // subscriptions are cleared, and ChatClosedEvent goes out last.
+    // subscriptions are cleared, and HideKeyboardEvent goes out last.
     override fun onDestroyView() {
         chatRepository.postChatAction(ChatAction.Reload)
 
         chatSocket?.disconnect()
         rxDisposables.clear()
-        bus.post(ChatClosedEvent())
+        bus.post(HideKeyboardEvent())
     }
 }
