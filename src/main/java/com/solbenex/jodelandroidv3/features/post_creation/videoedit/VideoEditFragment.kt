@@ -27,7 +27,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import androidx.fragment.app.FragmentManager
 import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import com.squareup.otto.Bus as EventBus
-import com.solbenex.jodelandroidv3.events.NavigateBackEvent as GoBackEvent
+import com.solbenex.jodelandroidv3.events.NavigateBackEvent
 import app.core.LinkDialogBinding
 import com.solbenex.jodelandroidv3.features.videoedit.VideoEditorStateHolder as ViewStateHolder2
 import app.core.VideoEditLayoutBinding
@@ -170,10 +170,10 @@ class VideoEditFragment :
     }
 
     override fun goBack() {
-        // The back stack is cleared before GoBackEvent is posted, so listeners see the emptied
+        // The back stack is cleared before NavigateBackEvent is posted, so listeners see the emptied
         // stack.
         activity?.supportFragmentManager?.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
-        bus.post(GoBackEvent())
+        bus.post(NavigateBackEvent())
     }
 
     override fun goToChannelSelectionView(fragment: Fragment) {

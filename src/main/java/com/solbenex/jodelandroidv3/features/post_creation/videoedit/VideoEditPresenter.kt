@@ -19,7 +19,7 @@ import app.core.CrashReporter
 import com.squareup.otto.Bus as EventBus
 import app.core.ScreenClosedEvent
 import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
-import com.solbenex.jodelandroidv3.events.NavigateBackEvent as GoBackEvent
+import com.solbenex.jodelandroidv3.events.NavigateBackEvent
 import com.solbenex.jodelandroidv3.events.PaymentSucceededEvent as InAppPurchaseHolder
 import com.solbenex.jodelandroidv3.events.PostCreatedEvent
 import com.solbenex.jodelandroidv3.features.posting_to_channel.toChannelItems
@@ -395,7 +395,7 @@ class VideoEditPresenter @Inject constructor(
       )
       storage.promotedPostConfig = promotedPostConfig
 
-      bus.post(GoBackEvent())
+      bus.post(NavigateBackEvent())
       view.goBack()
 
       if (featuresUtils.isGalleryUploadEnabled() && mediaSource == PostMediaSource.GALLERY)
@@ -425,7 +425,7 @@ class VideoEditPresenter @Inject constructor(
 
         // Tells the parent's thread about the new reply, then leaves this screen.
         bus.post(PostCreatedEvent(parentId))
-        bus.post(GoBackEvent())
+        bus.post(NavigateBackEvent())
         view.goBack()
 
         if (featuresUtils.isGalleryUploadEnabled() && mediaSource == PostMediaSource.GALLERY) {
