@@ -20,7 +20,7 @@ import com.squareup.otto.Bus as EventBus
 import app.core.ScreenClosedEvent
 import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import com.solbenex.jodelandroidv3.events.NavigateBackEvent
-import com.solbenex.jodelandroidv3.events.PaymentSucceededEvent as InAppPurchaseHolder
+import com.solbenex.jodelandroidv3.events.PaymentSucceededEvent
 import com.solbenex.jodelandroidv3.events.PostCreatedEvent
 import com.solbenex.jodelandroidv3.features.posting_to_channel.toChannelItems
 import app.core.PermissionChecker
@@ -147,7 +147,7 @@ class VideoEditPresenter @Inject constructor(
   }
 
   @Subscribe
-  fun onPromotedPostPurchaseSucceeded(paymentSucceededEvent: InAppPurchaseHolder) {
+  fun onPromotedPostPurchaseSucceeded(paymentSucceededEvent: PaymentSucceededEvent) {
     val videoPostInfo = videoPostInfo?.videoPath
     val purchase: Any = paymentSucceededEvent.inAppPurchase
     if (purchase is PromotedPostPurchase && videoPostInfo != null) {
