@@ -19,7 +19,7 @@ import io.reactivex.Flowable as ChannelsFlowable
 import app.core.CloseDialogEvent
 import com.squareup.otto.Bus as EventBus
 import app.core.InAppPurchaseHolder
-import com.solbenex.jodelandroidv3.events.PostDetailViewStateUpdateEvent as PostStatesEvent
+import com.solbenex.jodelandroidv3.events.PostDetailViewStateUpdateEvent
 import com.solbenex.jodelandroidv3.features.postdetail.PostViewStates
 import app.core.ReBoostPurchase
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
@@ -106,7 +106,7 @@ class ReboostButtonPresenter @Inject constructor(
             it.reboostCount += 1
             it.isPromoted = true
 
-            bus.post(PostStatesEvent(it))
+            bus.post(PostDetailViewStateUpdateEvent(it))
         }
     }
 
@@ -300,7 +300,7 @@ class ReboostButtonPresenter @Inject constructor(
         postViewStates.isPromoted = true
 
         view.setCurrentlyReboosted()
-        bus.post(PostStatesEvent(postViewStates))
+        bus.post(PostDetailViewStateUpdateEvent(postViewStates))
     }
 
     // Progress over the last hour of the promotion; 0 while more than an hour remains
