@@ -27,7 +27,7 @@ import org.joda.time.DateTime as Timestamp2
 import app.core.UserPreferences
 import com.solbenex.jodelandroidv3.usecases.VotePost
 import app.core.VoteType
-import com.solbenex.jodelandroidv3.events.PostVotedEvent as VoteUpdateEvent
+import com.solbenex.jodelandroidv3.events.PostVotedEvent
 import com.solbenex.jodelandroidv3.utilities.addTo
 import com.solbenex.jodelandroidv3.analytics.AnalyticsController
 import com.solbenex.jodelandroidv3.analytics.InterstitialAdsCallbackListener
@@ -132,7 +132,7 @@ class PictureFeedPresenter @Inject constructor(
         get() = viewStateHolder.state
 
     @Subscribe
-    fun handle(event: VoteUpdateEvent) {
+    fun handle(event: PostVotedEvent) {
         view.updateVoteButtons(if (event.upvoted == true) VoteType.UP else VoteType.DOWN, event.postId, event.voteCount ?: 0)
     }
 
