@@ -17,7 +17,7 @@ import com.squareup.otto.Bus as EventBus
 import app.core.FeedMainSorting
 import com.solbenex.jodelandroidv3.features.picturefeed.PictureFeedStateHolder as PictureFeedViewStateHolder
 import com.solbenex.jodelandroidv3.analytics.state.PostType
-import com.solbenex.jodelandroidv3.events.ReplyCreatedEvent as RepliesEvent
+import com.solbenex.jodelandroidv3.events.ReplyCreatedEvent
 import app.core.ReportPostUseCase
 import io.reactivex.Completable as RxCompletable
 import io.reactivex.Scheduler as RxScheduler
@@ -137,7 +137,7 @@ class PictureFeedPresenter @Inject constructor(
     }
 
     @Subscribe
-    fun handle(event: RepliesEvent) {
+    fun handle(event: ReplyCreatedEvent) {
         view.updateReplies(event.parentId)
     }
 
