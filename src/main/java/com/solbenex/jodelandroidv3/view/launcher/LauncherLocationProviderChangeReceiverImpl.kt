@@ -7,7 +7,7 @@ import com.solbenex.jodelandroidv3.usecases.location.LocationSettingsStatusWrapp
 import com.solbenex.jodelandroidv3.utilities.rx.SingleThreadTransformer
 import javax.inject.Inject
 import com.squareup.otto.Bus
-import com.solbenex.jodelandroidv3.events.ShowAppLocationSettingDialogEvent as ResolutionRequiredEvent
+import com.solbenex.jodelandroidv3.events.ShowAppLocationSettingDialogEvent
 
 class LauncherLocationProviderChangeReceiverImpl @Inject constructor(
     private val locationSettingStatus: GetLocationSettingStatus,
@@ -30,7 +30,7 @@ class LauncherLocationProviderChangeReceiverImpl @Inject constructor(
         // Statuses that need no resolution post nothing, so subscribers see only cases needing
         // resolution.
         if (locationSettingsStatus.isResolutionRequired) {
-            bus.post(ResolutionRequiredEvent(locationSettingsStatus))
+            bus.post(ShowAppLocationSettingDialogEvent(locationSettingsStatus))
         }
     }
 }
