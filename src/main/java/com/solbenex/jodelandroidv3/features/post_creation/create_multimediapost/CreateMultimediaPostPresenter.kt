@@ -39,7 +39,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import com.solbenex.jodelandroidv3.events.SwipePostCreationEvent as CancelEvent
+import com.solbenex.jodelandroidv3.events.SwipePostCreationEvent
 import app.core.ChannelExtended
 import app.core.CoroutineScopeHolder
 import app.core.CrashReporter
@@ -146,7 +146,7 @@ class CreateMultimediaPostPresenter @Inject constructor(
         if (useCamera) {
             view.goBack()
         } else {
-            bus.post(CancelEvent(0))
+            bus.post(SwipePostCreationEvent(0))
         }
     }
 
