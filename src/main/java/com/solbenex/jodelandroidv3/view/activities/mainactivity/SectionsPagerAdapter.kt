@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 
 import com.solbenex.jodelandroidv3.features.channels.ChannelsFragment
 import com.solbenex.jodelandroidv3.features.feed.FeedFragment
-import com.solbenex.jodelandroidv3.features.mymenu.MeSectionFragment as MeSectionView
+import com.solbenex.jodelandroidv3.features.mymenu.MeSectionFragment
 
 class SectionsPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
 
@@ -18,7 +18,7 @@ class SectionsPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
     init {
         fragments.add(ChannelsFragment()) // First fragment
         fragments.add(FeedFragment.createDefaultFeed()) // Second fragment
-        fragments.add(MeSectionView.newInstance(false)) // Third fragment
+        fragments.add(MeSectionFragment.newInstance(false)) // Third fragment
     }
 
     /**
@@ -38,7 +38,7 @@ class SectionsPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
         return when (fragment) {
             is ChannelsFragment -> 0
             is FeedFragment -> 1
-            is MeSectionView -> 2
+            is MeSectionFragment -> 2
             else -> super.getItemId(position)
         }
     }
