@@ -15,7 +15,7 @@ import app.core.DwhTracker
 import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import com.squareup.otto.Bus as EventBus
 import app.core.FeedMainSorting
-import com.solbenex.jodelandroidv3.features.picturefeed.PictureFeedStateHolder as PictureFeedViewStateHolder
+import com.solbenex.jodelandroidv3.features.picturefeed.PictureFeedStateHolder
 import com.solbenex.jodelandroidv3.analytics.state.PostType
 import com.solbenex.jodelandroidv3.events.ReplyCreatedEvent
 import app.core.ReportPostUseCase
@@ -65,7 +65,7 @@ import kotlinx.coroutines.launch
 
 class PictureFeedPresenter @Inject constructor(
         val view: PictureFeedContract.View,
-        private val viewStateHolder: PictureFeedViewStateHolder,
+        private val viewStateHolder: PictureFeedStateHolder,
         private val bus: EventBus,
         private val getMorePictures: GetMorePictures,
         private val putAdvertisementSeen: PutAdvertisementSeen,
