@@ -1,12 +1,12 @@
 package com.solbenex.jodelandroidv3.features.postdetail
 
-import com.solbenex.jodelandroidv3.features.postdetail.PostDetailFragment as PostDetailView
+import com.solbenex.jodelandroidv3.features.postdetail.PostDetailFragment
 import android.view.View
 import com.afollestad.materialdialogs.MaterialDialog
 import com.solbenex.jodelandroidv3.features.muteuser.MuteUserView
 import com.galvevan.android.app.R
 
-internal class JodelDetailsMuteClickListener(private val postDetailView: PostDetailView, private val dialog: MaterialDialog, private val muteUserView: MuteUserView) : View.OnClickListener {
+internal class JodelDetailsMuteClickListener(private val postDetailView: PostDetailFragment, private val dialog: MaterialDialog, private val muteUserView: MuteUserView) : View.OnClickListener {
 
     override fun onClick(view: View) {
 

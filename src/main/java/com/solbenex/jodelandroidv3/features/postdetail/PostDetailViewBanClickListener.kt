@@ -1,12 +1,12 @@
 package com.solbenex.jodelandroidv3.features.postdetail
 
-import com.solbenex.jodelandroidv3.features.postdetail.PostDetailFragment as PostDetailView
+import com.solbenex.jodelandroidv3.features.postdetail.PostDetailFragment
 import android.view.View
 import com.afollestad.materialdialogs.MaterialDialog
 import com.solbenex.jodelandroidv3.api.model.Post
 
 internal class PostDetailViewBanClickListener(
-    private val postDetailView: PostDetailView,
+    private val postDetailView: PostDetailFragment,
     private val dialog: MaterialDialog,
     private val post: Post
 ) : View.OnClickListener {

@@ -1,13 +1,13 @@
 package com.solbenex.jodelandroidv3.features.postdetail
 
-import com.solbenex.jodelandroidv3.features.postdetail.PostDetailFragment as PostDetailView
+import com.solbenex.jodelandroidv3.features.postdetail.PostDetailFragment
 import android.view.View
 import com.afollestad.materialdialogs.MaterialDialog
 import com.solbenex.jodelandroidv3.features.channels.movetochannel.MoveToChannelFragment
 import com.galvevan.android.app.R
 
 internal class PostDetailViewMoveClickListener(
-    private val postDetailView: PostDetailView,
+    private val postDetailView: PostDetailFragment,
     private val dialog: MaterialDialog,
     private val fragment: MoveToChannelFragment
 ) : View.OnClickListener {

@@ -1,10 +1,10 @@
 package com.solbenex.jodelandroidv3.features.postdetail
 
-import com.solbenex.jodelandroidv3.features.postdetail.PostDetailFragment as PostDetailView
+import com.solbenex.jodelandroidv3.features.postdetail.PostDetailFragment
 import com.solbenex.jodelandroidv3.utilities.popBackStackIfNotSaved
 
 internal class ToolBarNavigationListener (
-    private val postDetailView: PostDetailView
+    private val postDetailView: PostDetailFragment
 ) : android.view.View.OnClickListener {
     override fun onClick(v: android.view.View?) {
         // A missing activity does not block navigating back; only a finishing one does
