@@ -91,7 +91,7 @@ import app.core.SpanHelper
 import app.core.toPollOptionListData
 import app.core.PopupHelper
 import app.core.PostDetailItemBinding
-import com.solbenex.jodelandroidv3.features.postdetail.PostViewStates as PostDetailViewState
+import com.solbenex.jodelandroidv3.features.postdetail.PostViewStates
 import app.core.ScreenStateHolder
 import app.core.PostTouchHandler
 import com.solbenex.jodelandroidv3.analytics.state.PostType
@@ -215,7 +215,7 @@ class PostDetailRecyclerAdapter(
      * fields are already set here. Moving this or `disposables` above that block would read an
      * uninitialized lateinit.
      */
-    private val viewState: PostDetailViewState = viewStateHolder.state
+    private val viewState: PostViewStates = viewStateHolder.state
 
     val items: MutableList<PostDetailListItem> = mutableListOf()
     var postFilterAction: FilterAction = AllPostsFilter
