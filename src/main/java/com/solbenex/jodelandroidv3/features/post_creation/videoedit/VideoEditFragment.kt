@@ -29,7 +29,7 @@ import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import com.squareup.otto.Bus as EventBus
 import com.solbenex.jodelandroidv3.events.NavigateBackEvent
 import app.core.LinkDialogBinding
-import com.solbenex.jodelandroidv3.features.videoedit.VideoEditorStateHolder as ViewStateHolder2
+import com.solbenex.jodelandroidv3.features.videoedit.VideoEditorStateHolder
 import app.core.VideoEditLayoutBinding
 import app.core.hide
 import app.core.show
@@ -50,7 +50,7 @@ class VideoEditFragment :
     lateinit var util: AppHelper
 
     @Inject
-    lateinit var viewStateHolder: ViewStateHolder2
+    lateinit var viewStateHolder: VideoEditorStateHolder
 
     @Inject
     lateinit var storage: Storage

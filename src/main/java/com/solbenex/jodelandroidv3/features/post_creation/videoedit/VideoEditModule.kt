@@ -1,6 +1,6 @@
 package com.solbenex.jodelandroidv3.features.post_creation.videoedit
 
-import com.solbenex.jodelandroidv3.features.videoedit.VideoEditorStateHolder as ViewStateHolder2
+import com.solbenex.jodelandroidv3.features.videoedit.VideoEditorStateHolder
 import com.solbenex.jodelandroidv3.di.scope.FragmentScope
 
 import dagger.Module
@@ -24,7 +24,7 @@ class VideoEditModule(private val view: VideoEditContract.View) {
      */
     @FragmentScope
     @Provides
-    fun provideViewStateHolder(): ViewStateHolder2 {
-        return ViewStateHolder2()
+    fun provideViewStateHolder(): VideoEditorStateHolder {
+        return VideoEditorStateHolder()
     }
 }

@@ -29,7 +29,7 @@ import com.solbenex.jodelandroidv3.analytics.state.PostType
 import app.core.PromotedPostPurchase
 import io.reactivex.Single as RxSingle
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
-import com.solbenex.jodelandroidv3.features.videoedit.VideoEditorStateHolder as ViewStateHolder2
+import com.solbenex.jodelandroidv3.features.videoedit.VideoEditorStateHolder
 import com.solbenex.jodelandroidv3.utilities.addTo
 import kotlinx.coroutines.launch
 import com.solbenex.jodelandroidv3.analytics.AnalyticsController
@@ -62,7 +62,7 @@ class VideoEditPresenter @Inject constructor(
   private val createPromotedVideoPost: CreateVideoPostUseCase,
   private val createVideoReply: CreateVideoReplyUseCase,
   private val crashlyticsUtil: CrashReporter,
-  private val viewStateHolder: ViewStateHolder2,
+  private val viewStateHolder: VideoEditorStateHolder,
   private val appStateProvider: AppStateProvider,
   private val appUtil: PermissionChecker,
   private val util: AppHelper,
