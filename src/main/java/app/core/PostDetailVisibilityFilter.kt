@@ -5,7 +5,7 @@ import com.solbenex.jodelandroidv3.features.postdetail.adapter.PostDetailListIte
 import com.solbenex.jodelandroidv3.usecases.FilterPostsByVisibilityMode
 import javax.inject.Inject
 import com.solbenex.jodelandroidv3.model.VisibilityFilterMode
-import com.solbenex.jodelandroidv3.model.All as ShowAllPosts
+import com.solbenex.jodelandroidv3.model.All
 import com.solbenex.jodelandroidv3.model.OJ as CollapseNonOriginalPosts
 import com.solbenex.jodelandroidv3.model.Thanks as CollapseUnthankedPosts
 
@@ -29,7 +29,7 @@ class PostDetailVisibilityFilter @Inject constructor(
         visibilityFilter: VisibilityFilterMode,
         shouldAlwaysModifyList: Boolean,
     ) = when (visibilityFilter) {
-        is ShowAllPosts -> showAll(posts, shouldAlwaysModifyList)
+        is All -> showAll(posts, shouldAlwaysModifyList)
         is CollapseNonOriginalPosts -> collapseNonOriginal(posts)
         is CollapseUnthankedPosts -> collapseUnthanked(posts)
         else -> collapseUnmentioned(posts)

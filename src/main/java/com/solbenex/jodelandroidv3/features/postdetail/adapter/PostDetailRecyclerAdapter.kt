@@ -73,7 +73,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import io.reactivex.schedulers.Schedulers
 import app.core.ActionNotAllowedEvent
-import com.solbenex.jodelandroidv3.model.All as AllPostsFilter
+import com.solbenex.jodelandroidv3.model.All
 import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import app.core.ReplyActionButtons
 import androidx.core.graphics.ColorUtils
@@ -218,7 +218,7 @@ class PostDetailRecyclerAdapter(
     private val viewState: PostViewStates = viewStateHolder.state
 
     val items: MutableList<PostDetailListItem> = mutableListOf()
-    var postFilterAction: FilterAction = AllPostsFilter
+    var postFilterAction: FilterAction = All
         private set
     var hasFurthestReplyLoaded = false
         private set
