@@ -6,7 +6,7 @@ import com.solbenex.jodelandroidv3.usecases.FilterPostsByVisibilityMode
 import javax.inject.Inject
 import com.solbenex.jodelandroidv3.model.VisibilityFilterMode
 import com.solbenex.jodelandroidv3.model.All
-import com.solbenex.jodelandroidv3.model.OJ as CollapseNonOriginalPosts
+import com.solbenex.jodelandroidv3.model.OJ
 import com.solbenex.jodelandroidv3.model.Thanks as CollapseUnthankedPosts
 
 /**
@@ -30,7 +30,7 @@ class PostDetailVisibilityFilter @Inject constructor(
         shouldAlwaysModifyList: Boolean,
     ) = when (visibilityFilter) {
         is All -> showAll(posts, shouldAlwaysModifyList)
-        is CollapseNonOriginalPosts -> collapseNonOriginal(posts)
+        is OJ -> collapseNonOriginal(posts)
         is CollapseUnthankedPosts -> collapseUnthanked(posts)
         else -> collapseUnmentioned(posts)
     }
