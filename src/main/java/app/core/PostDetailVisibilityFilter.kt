@@ -7,7 +7,7 @@ import javax.inject.Inject
 import com.solbenex.jodelandroidv3.model.VisibilityFilterMode
 import com.solbenex.jodelandroidv3.model.All
 import com.solbenex.jodelandroidv3.model.OJ
-import com.solbenex.jodelandroidv3.model.Thanks as CollapseUnthankedPosts
+import com.solbenex.jodelandroidv3.model.Thanks
 
 /**
  * ----------------------
@@ -31,7 +31,7 @@ class PostDetailVisibilityFilter @Inject constructor(
     ) = when (visibilityFilter) {
         is All -> showAll(posts, shouldAlwaysModifyList)
         is OJ -> collapseNonOriginal(posts)
-        is CollapseUnthankedPosts -> collapseUnthanked(posts)
+        is Thanks -> collapseUnthanked(posts)
         else -> collapseUnmentioned(posts)
     }
 
