@@ -81,7 +81,7 @@ import app.core.DeletePostReactionUseCase
 import androidx.core.graphics.drawable.DrawableCompat
 import com.squareup.otto.Bus as EventBus
 import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
-import com.solbenex.jodelandroidv3.model.VisibilityFilterMode as FilterAction
+import com.solbenex.jodelandroidv3.model.VisibilityFilterMode
 import app.core.ReplierColorProvider
 import app.core.GivePostReactionUseCase
 import com.solbenex.jodelandroidv3.usecases.GiveThanksToPost
@@ -218,7 +218,7 @@ class PostDetailRecyclerAdapter(
     private val viewState: PostViewStates = viewStateHolder.state
 
     val items: MutableList<PostDetailListItem> = mutableListOf()
-    var postFilterAction: FilterAction = All
+    var postFilterAction: VisibilityFilterMode = All
         private set
     var hasFurthestReplyLoaded = false
         private set
@@ -466,7 +466,7 @@ class PostDetailRecyclerAdapter(
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun onVisibilityChanged(filterAction: FilterAction) {
+    override fun onVisibilityChanged(filterAction: VisibilityFilterMode) {
         this.postFilterAction = filterAction
         // Filters `items` in place, then rebinds everything.
         this.filterPostsByVisibilityMode.call(items, postFilterAction, true)
