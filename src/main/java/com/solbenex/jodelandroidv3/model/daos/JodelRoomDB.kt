@@ -11,7 +11,7 @@ import com.solbenex.jodelandroidv3.model.daos.chat.ChatDao
 import com.solbenex.jodelandroidv3.model.daos.played_animation.PlayedAnimationDao
 import com.solbenex.jodelandroidv3.model.daos.channels_categories.ChannelsCategoryDao as CategoryDao
 import com.solbenex.jodelandroidv3.model.daos.ChannelDao
-import com.solbenex.jodelandroidv3.model.daos.ChannelExtended as ChannelEntity
+import com.solbenex.jodelandroidv3.model.daos.ChannelExtended
 import com.solbenex.jodelandroidv3.model.daos.chat.ChatDBItem as ChatEntity
 import com.solbenex.jodelandroidv3.model.daos.EventDao
 import com.solbenex.jodelandroidv3.model.daos.JodelEvent as EventEntity
@@ -27,7 +27,7 @@ import com.solbenex.jodelandroidv3.model.daos.chat.ChatAttributes as UserEntity
  */
 @Database(
     entities = [
-        ChannelEntity::class,
+        ChannelExtended::class,
         SharedPostEntity::class,
         ChatEntity::class,
         UserEntity::class,
