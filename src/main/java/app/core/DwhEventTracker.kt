@@ -16,7 +16,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.solbenex.jodelandroidv3.model.daos.EventDao
-import com.solbenex.jodelandroidv3.model.daos.Destination as DwhDestination
+import com.solbenex.jodelandroidv3.model.daos.Destination
 import com.solbenex.jodelandroidv3.model.daos.Status as EventStatus
 import kotlinx.coroutines.rx2.await
 
@@ -48,9 +48,9 @@ class DwhEventTracker @Inject constructor(
     private suspend fun sendBatch(events: EventsByDestination) {
         val status = try {
             when (events.destination) {
-                DwhDestination.DWH_DEFAULT ->
+                Destination.DWH_DEFAULT ->
                     dwhApi.trackDefaultEvents(events.eventsBody).await()
-                DwhDestination.DWH_MODERATION ->
+                Destination.DWH_MODERATION ->
                     dwhApi.trackModerationEvents(events.eventsBody).await()
                 else -> Unit
             }

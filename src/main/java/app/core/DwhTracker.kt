@@ -1,6 +1,6 @@
 package app.core
 
-import com.solbenex.jodelandroidv3.model.daos.Destination as DwhDestination
+import com.solbenex.jodelandroidv3.model.daos.Destination
 import com.solbenex.jodelandroidv3.model.daos.Destination.DWH_DEFAULT
 import com.solbenex.jodelandroidv3.model.daos.EventDao
 import com.solbenex.jodelandroidv3.model.daos.Status as EventStatus
@@ -41,7 +41,7 @@ class DwhTracker @Inject constructor(
      * AVAILABLE, tagged with the destination and the event name. Leaving out destination is the
      * same as passing DWH_DEFAULT, which many callers below do explicitly.
      */
-    private fun sendEvent(event: DwhEvent, destination: DwhDestination = DWH_DEFAULT) {
+    private fun sendEvent(event: DwhEvent, destination: Destination = DWH_DEFAULT) {
         // Returns at once. The insert runs in the application-wide scope, so it is not cancelled
         // with the calling screen, and callers never see an insert failure. Nothing here orders
         // the inserts of two back-to-back calls.
@@ -106,7 +106,7 @@ class DwhTracker @Inject constructor(
     fun trackModerationFeedbackCorrectShow() {
         // Moderation events are written with DWH_MODERATION, so they are stored apart from the
         // default destination.
-        sendEvent(DwhEvent("ModerationFeedbackCorrectShow"), DwhDestination.DWH_MODERATION)
+        sendEvent(DwhEvent("ModerationFeedbackCorrectShow"), Destination.DWH_MODERATION)
     }
 
     fun trackChannelsSearch(topBar: String) {
@@ -114,7 +114,7 @@ class DwhTracker @Inject constructor(
     }
 
     fun trackModerationLeave() {
-        sendEvent(DwhEvent("ModerationLeave"), DwhDestination.DWH_MODERATION)
+        sendEvent(DwhEvent("ModerationLeave"), Destination.DWH_MODERATION)
     }
 
     fun trackChatInfoTap() {
@@ -130,7 +130,7 @@ class DwhTracker @Inject constructor(
     }
 
     fun trackModerationRulesShow() {
-        sendEvent(DwhEvent("ModerationRulesShow"), DwhDestination.DWH_MODERATION)
+        sendEvent(DwhEvent("ModerationRulesShow"), Destination.DWH_MODERATION)
     }
 
     fun trackDarkModeTurnDark() {
@@ -138,7 +138,7 @@ class DwhTracker @Inject constructor(
     }
 
     fun trackMorePostsModerationSelect() {
-        sendEvent(DwhEvent("MorePostsModerationSelect"), DwhDestination.DWH_MODERATION)
+        sendEvent(DwhEvent("MorePostsModerationSelect"), Destination.DWH_MODERATION)
     }
 
     fun trackDarkModeTurnLight() {
@@ -506,7 +506,7 @@ class DwhTracker @Inject constructor(
     }
 
     fun trackAccessModerationStats() {
-        sendEvent(DwhEvent("AccessModerationStats"), DwhDestination.DWH_MODERATION)
+        sendEvent(DwhEvent("AccessModerationStats"), Destination.DWH_MODERATION)
     }
 
     /**
@@ -922,7 +922,7 @@ class DwhTracker @Inject constructor(
                         "ModerationTapRuleSummary",
                         hashMapOf("flag_reason" to flagReasonDetails.id.toString())
                 ),
-                DwhDestination.DWH_MODERATION
+                Destination.DWH_MODERATION
         )
     }
 
@@ -957,7 +957,7 @@ class DwhTracker @Inject constructor(
     fun trackModerationFeedbackAllowedShow() {
         sendEvent(
                 DwhEvent("ModerationFeedbackAllowedShow"),
-                DwhDestination.DWH_MODERATION
+                Destination.DWH_MODERATION
         )
     }
 
@@ -977,7 +977,7 @@ class DwhTracker @Inject constructor(
     fun trackModerationFeedbackBlockedShow() {
         sendEvent(
                 DwhEvent("ModerationFeedbackBlockedShow"),
-                DwhDestination.DWH_MODERATION
+                Destination.DWH_MODERATION
         )
     }
 

@@ -1,7 +1,7 @@
 package com.solbenex.jodelandroidv3.db
 
 import androidx.room.TypeConverter
-import com.solbenex.jodelandroidv3.model.daos.Destination as DwhDestination
+import com.solbenex.jodelandroidv3.model.daos.Destination
 import com.solbenex.jodelandroidv3.model.daos.Status as EventStatus
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -42,14 +42,14 @@ class Converters {
     }
 
     @TypeConverter
-    fun stringToDwhDestination(type: String): DwhDestination {
+    fun stringToDwhDestination(type: String): Destination {
         // Unrecognised stored strings become UNKNOWN instead of throwing, so rows still load. A
         // new enum constant needs its own branch here, or it reads back as UNKNOWN.
         return when (type) {
-            DwhDestination.RLT.toString() -> DwhDestination.RLT
-            DwhDestination.DWH_DEFAULT.toString() -> DwhDestination.DWH_DEFAULT
-            DwhDestination.DWH_MODERATION.toString() -> DwhDestination.DWH_MODERATION
-            else -> DwhDestination.UNKNOWN
+            Destination.RLT.toString() -> Destination.RLT
+            Destination.DWH_DEFAULT.toString() -> Destination.DWH_DEFAULT
+            Destination.DWH_MODERATION.toString() -> Destination.DWH_MODERATION
+            else -> Destination.UNKNOWN
         }
     }
 
@@ -77,7 +77,7 @@ class Converters {
     }
 
     @TypeConverter
-    fun dwhDestinationToString(type: DwhDestination): String {
+    fun dwhDestinationToString(type: Destination): String {
         return type.toString()
     }
 

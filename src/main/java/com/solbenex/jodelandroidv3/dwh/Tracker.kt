@@ -14,7 +14,7 @@ import com.solbenex.jodelandroidv3.model.daos.Status as EventStatus
 import app.core.FeedSubSorting
 import com.solbenex.jodelandroidv3.model.Gender
 import com.solbenex.jodelandroidv3.analytics.state.Sorting
-import com.solbenex.jodelandroidv3.model.daos.Destination as TrackingDestination
+import com.solbenex.jodelandroidv3.model.daos.Destination
 import com.solbenex.jodelandroidv3.data.repository.entity.DwhEvent
 import app.core.UserPreferences
 import java.util.Locale
@@ -56,7 +56,7 @@ class Tracker @Inject constructor(
      * returns before the record exists. Each call stores exactly one record with status AVAILABLE,
      * the event name as its type and the parameters flattened by toS3Map.
      */
-    private fun trackEvent(event: DwhEvent, destination: TrackingDestination) {
+    private fun trackEvent(event: DwhEvent, destination: Destination) {
         Completable.create {
             eventDao.insertEvent(
                 EventRecord(
@@ -73,7 +73,7 @@ class Tracker @Inject constructor(
     }
 
     fun trackAccessModerationStats() {
-        trackEvent(DwhEvent("AccessModerationStats"), TrackingDestination.DWH_MODERATION)
+        trackEvent(DwhEvent("AccessModerationStats"), Destination.DWH_MODERATION)
     }
 
     fun trackAdColumnLinkClick(
@@ -90,7 +90,7 @@ class Tracker @Inject constructor(
                     "ChannelID" to channelID
                 )
             ),
-            TrackingDestination.DWH_DEFAULT
+            Destination.DWH_DEFAULT
         )
     }
 
@@ -108,7 +108,7 @@ class Tracker @Inject constructor(
                     "ChannelID" to channelID
                 )
             ),
-            TrackingDestination.DWH_DEFAULT
+            Destination.DWH_DEFAULT
         )
     }
 
@@ -118,24 +118,24 @@ class Tracker @Inject constructor(
                 "AgeConfirm_v2",
                 hashMapOf("age" to age)
             ),
-            TrackingDestination.DWH_DEFAULT
+            Destination.DWH_DEFAULT
         )
     }
 
     fun trackAtHomeSearchUniversityBackTap() {
-        trackEvent(DwhEvent("AtHomeSearchUniversityBackTap"), TrackingDestination.DWH_DEFAULT)
+        trackEvent(DwhEvent("AtHomeSearchUniversityBackTap"), Destination.DWH_DEFAULT)
     }
 
     fun trackAtHomeSearchUniversityScreenShow() {
-        trackEvent(DwhEvent("AtHomeSearchUniversityScreenShow"), TrackingDestination.DWH_DEFAULT)
+        trackEvent(DwhEvent("AtHomeSearchUniversityScreenShow"), Destination.DWH_DEFAULT)
     }
 
     fun trackAtHomeSetLocationCompleted() {
-        trackEvent(DwhEvent("AtHomeSetLocationCompleted"), TrackingDestination.DWH_DEFAULT)
+        trackEvent(DwhEvent("AtHomeSetLocationCompleted"), Destination.DWH_DEFAULT)
     }
 
     fun trackAtHomeUniversitySelect() {
-        trackEvent(DwhEvent("AtHomeUniversitySelect"), TrackingDestination.DWH_DEFAULT)
+        trackEvent(DwhEvent("AtHomeUniversitySelect"), Destination.DWH_DEFAULT)
     }
 
     fun trackChannelEnter(
@@ -167,7 +167,7 @@ class Tracker @Inject constructor(
                     "ChannelID" to channelID
                 )
             ),
-            TrackingDestination.DWH_DEFAULT
+            Destination.DWH_DEFAULT
         )
     }
 
@@ -195,7 +195,7 @@ class Tracker @Inject constructor(
                     "ContentId" to postId
                 )
             ),
-            TrackingDestination.DWH_DEFAULT
+            Destination.DWH_DEFAULT
         )
 
     fun trackChannelInfo(
@@ -212,7 +212,7 @@ class Tracker @Inject constructor(
                 name = "ChannelInfoClick",
                 properties = parameter
             ),
-            TrackingDestination.DWH_DEFAULT
+            Destination.DWH_DEFAULT
         )
     }
 
@@ -225,7 +225,7 @@ class Tracker @Inject constructor(
                     "Value" to "CategoryName: $categoryName"
                 )
             ),
-            TrackingDestination.DWH_DEFAULT
+            Destination.DWH_DEFAULT
         )
     }
 
@@ -238,7 +238,7 @@ class Tracker @Inject constructor(
                     "Value" to "CategoryName: $categoryName"
                 )
             ),
-            TrackingDestination.DWH_DEFAULT
+            Destination.DWH_DEFAULT
         )
     }
 
@@ -248,7 +248,7 @@ class Tracker @Inject constructor(
                 "ChannelsSearch",
                 hashMapOf("Value" to "TopBar: $topBar")
             ),
-            TrackingDestination.DWH_DEFAULT
+            Destination.DWH_DEFAULT
         )
     }
 
@@ -258,16 +258,16 @@ class Tracker @Inject constructor(
                 "DemoConfirm_v2",
                 hashMapOf("user_type" to userGroup)
             ),
-            TrackingDestination.DWH_DEFAULT
+            Destination.DWH_DEFAULT
         )
     }
 
     fun trackEnterEmailScreenShow() {
-        trackEvent(DwhEvent("EnterEmailScreenShow"), TrackingDestination.DWH_DEFAULT)
+        trackEvent(DwhEvent("EnterEmailScreenShow"), Destination.DWH_DEFAULT)
     }
 
     fun trackEnterPhoneScreenShow() {
-        trackEvent(DwhEvent("EnterPhoneScreenShow"), TrackingDestination.DWH_DEFAULT)
+        trackEvent(DwhEvent("EnterPhoneScreenShow"), Destination.DWH_DEFAULT)
     }
 
     /**
@@ -283,14 +283,14 @@ class Tracker @Inject constructor(
                     "ContentId" to postId
                 )
             ),
-            TrackingDestination.DWH_DEFAULT
+            Destination.DWH_DEFAULT
         )
     }
 
     fun trackFeedSuggestionsShow() {
         trackEvent(
             DwhEvent("ChannelsInFeedSuggestionsShow"),
-            TrackingDestination.DWH_DEFAULT
+            Destination.DWH_DEFAULT
         )
     }
 
@@ -312,16 +312,16 @@ class Tracker @Inject constructor(
                 "value",
                 mappedValue
             ),
-            TrackingDestination.DWH_DEFAULT
+            Destination.DWH_DEFAULT
         )
     }
 
     fun trackFirstPostOnboardingConfirm() {
-        trackEvent(DwhEvent("FirstPostOnboardingConfirm"), TrackingDestination.DWH_DEFAULT)
+        trackEvent(DwhEvent("FirstPostOnboardingConfirm"), Destination.DWH_DEFAULT)
     }
 
     fun trackFirstPostOnboardingShown() {
-        trackEvent(DwhEvent("FirstPostOnboardingShow"), TrackingDestination.DWH_DEFAULT)
+        trackEvent(DwhEvent("FirstPostOnboardingShow"), Destination.DWH_DEFAULT)
     }
 
     /**
@@ -335,7 +335,7 @@ class Tracker @Inject constructor(
                     "value" to "AvailableSections: ${availableSections.toTrackingString()}"
                 )
             ),
-            TrackingDestination.DWH_DEFAULT
+            Destination.DWH_DEFAULT
         )
     }
 
@@ -347,7 +347,7 @@ class Tracker @Inject constructor(
                     "value" to "AvailableSections: ${availableSections.toTrackingString()}"
                 )
             ),
-            TrackingDestination.DWH_DEFAULT
+            Destination.DWH_DEFAULT
         )
     }
 
@@ -359,7 +359,7 @@ class Tracker @Inject constructor(
                     "value" to "AvailableSections: ${availableSections.toTrackingString()}"
                 )
             ),
-            TrackingDestination.DWH_DEFAULT
+            Destination.DWH_DEFAULT
         )
     }
 
@@ -374,7 +374,7 @@ class Tracker @Inject constructor(
                     "value" to "Section: ${section.trackingName}, AvailableSections: ${availableSections.toTrackingString()}"
                 )
             ),
-            TrackingDestination.DWH_DEFAULT
+            Destination.DWH_DEFAULT
         )
     }
 
@@ -386,7 +386,7 @@ class Tracker @Inject constructor(
                     "value" to "Section: ${type.trackingName}, AvailableSections: ${availableSections.toTrackingString()}"
                 )
             ),
-            TrackingDestination.DWH_DEFAULT
+            Destination.DWH_DEFAULT
         )
     }
 
@@ -402,7 +402,7 @@ class Tracker @Inject constructor(
                     "value" to "GAMAdUnit: $adUnit, AdResponseID: $adResponseId"
                 )
             ),
-            TrackingDestination.DWH_DEFAULT
+            Destination.DWH_DEFAULT
         )
     }
 
@@ -417,7 +417,7 @@ class Tracker @Inject constructor(
                     "value" to "GAMAdUnit: $adUnit, AdResponseID: $adResponseId"
                 )
             ),
-            TrackingDestination.DWH_DEFAULT
+            Destination.DWH_DEFAULT
         )
     }
 
@@ -432,7 +432,7 @@ class Tracker @Inject constructor(
                     "value" to "GAMAdUnit: $adUnit, AdResponseID: $adResponseId"
                 )
             ),
-            TrackingDestination.DWH_DEFAULT
+            Destination.DWH_DEFAULT
         )
     }
 
@@ -446,38 +446,38 @@ class Tracker @Inject constructor(
                 "GenderConfirm",
                 hashMapOf("gender" to genderSelected.name.lowercase(Locale.US))
             ),
-            TrackingDestination.DWH_DEFAULT
+            Destination.DWH_DEFAULT
         )
     }
 
     fun trackGoToBottomOfRepliesTapped() {
         // This event carries only the current app state entries, which can be none apart from the
         // entry point.
-        trackEvent(DwhEvent("CableCarTapArrow", appStateMap()), TrackingDestination.DWH_DEFAULT)
+        trackEvent(DwhEvent("CableCarTapArrow", appStateMap()), Destination.DWH_DEFAULT)
     }
 
     fun trackGoogleAccountSelect() {
-        trackEvent(DwhEvent("GoogleAccountSelect"), TrackingDestination.DWH_DEFAULT)
+        trackEvent(DwhEvent("GoogleAccountSelect"), Destination.DWH_DEFAULT)
     }
 
     fun trackGoogleAccountChooseScreenShow() {
-        trackEvent(DwhEvent("GoogleAccountChooseScreenShow"), TrackingDestination.DWH_DEFAULT)
+        trackEvent(DwhEvent("GoogleAccountChooseScreenShow"), Destination.DWH_DEFAULT)
     }
 
     fun trackHashtagEnter(entryPoint: String) {
-        trackEvent(DwhEvent("HashtagEnter", hashMapOf("EntryPoint" to entryPoint)), TrackingDestination.DWH_DEFAULT)
+        trackEvent(DwhEvent("HashtagEnter", hashMapOf("EntryPoint" to entryPoint)), Destination.DWH_DEFAULT)
     }
 
     fun trackHashtagPromptTap(value: String) {
-        trackEvent(DwhEvent("HashtagPromptTap", hashMapOf("Value" to value)), TrackingDestination.DWH_DEFAULT)
+        trackEvent(DwhEvent("HashtagPromptTap", hashMapOf("Value" to value)), Destination.DWH_DEFAULT)
     }
 
     fun trackMagicLinkSentScreenShow() {
-        trackEvent(DwhEvent("MagicLinkSentScreenShow"), TrackingDestination.DWH_DEFAULT)
+        trackEvent(DwhEvent("MagicLinkSentScreenShow"), Destination.DWH_DEFAULT)
     }
 
     fun trackMailConfirmScreenShow() {
-        trackEvent(DwhEvent("MailConfirmScreenShow"), TrackingDestination.DWH_DEFAULT)
+        trackEvent(DwhEvent("MailConfirmScreenShow"), Destination.DWH_DEFAULT)
     }
 
     /**
@@ -489,7 +489,7 @@ class Tracker @Inject constructor(
                 "ModerationTapRuleSummary",
                 hashMapOf("flag_reason" to flagReasonDetails.id.toString())
             ),
-            TrackingDestination.DWH_MODERATION
+            Destination.DWH_MODERATION
         )
     }
 
@@ -499,47 +499,47 @@ class Tracker @Inject constructor(
                 "ModerationDecisionChallenge",
                 hashMapOf("ContentId" to postId)
             ),
-            TrackingDestination.DWH_DEFAULT
+            Destination.DWH_DEFAULT
         )
     }
 
     fun trackModerationFeedbackAllowedShow() {
         trackEvent(
             DwhEvent("ModerationFeedbackAllowedShow"),
-            TrackingDestination.DWH_MODERATION
+            Destination.DWH_MODERATION
         )
     }
 
     fun trackModerationFeedbackBlockedShow() =
         trackEvent(
             DwhEvent("ModerationFeedbackBlockedShow"),
-            TrackingDestination.DWH_MODERATION
+            Destination.DWH_MODERATION
         )
 
     fun trackModerationFeedbackCorrectShow() {
         trackEvent(
             DwhEvent("ModerationFeedbackCorrectShow"),
-            TrackingDestination.DWH_MODERATION
+            Destination.DWH_MODERATION
         )
     }
 
     fun trackModerationLeave() {
-        trackEvent(DwhEvent("ModerationLeave"), TrackingDestination.DWH_MODERATION)
+        trackEvent(DwhEvent("ModerationLeave"), Destination.DWH_MODERATION)
     }
 
     fun trackModerationNotificationTap(type: String) {
         trackEvent(
             DwhEvent("ModerationDecisionsNotificationTap", hashMapOf("Type" to type)),
-            TrackingDestination.DWH_DEFAULT
+            Destination.DWH_DEFAULT
         )
     }
 
     fun trackModerationRulesShow() {
-        trackEvent(DwhEvent("ModerationRulesShow"), TrackingDestination.DWH_MODERATION)
+        trackEvent(DwhEvent("ModerationRulesShow"), Destination.DWH_MODERATION)
     }
 
     fun trackMorePostsModerationSelect() {
-        trackEvent(DwhEvent("MorePostsModerationSelect"), TrackingDestination.DWH_MODERATION)
+        trackEvent(DwhEvent("MorePostsModerationSelect"), Destination.DWH_MODERATION)
     }
 
     /**
@@ -564,12 +564,12 @@ class Tracker @Inject constructor(
                     "Interests" to interestsIds.joinToString("_")
                 )
             ),
-            TrackingDestination.DWH_DEFAULT
+            Destination.DWH_DEFAULT
         )
     }
 
     fun trackOpenEmailSelect() {
-        trackEvent(DwhEvent("OpenEmailSelect"), TrackingDestination.DWH_DEFAULT)
+        trackEvent(DwhEvent("OpenEmailSelect"), Destination.DWH_DEFAULT)
     }
 
     /**
@@ -581,12 +581,12 @@ class Tracker @Inject constructor(
             DwhEvent("PictureFeedView", appStateMap()).add(
                 "Conversation", conversation
             ),
-            TrackingDestination.DWH_DEFAULT
+            Destination.DWH_DEFAULT
         )
     }
 
     fun trackPictureOfTheDayTap() {
-        trackEvent(DwhEvent("PictureOfTheDayTap"), TrackingDestination.DWH_DEFAULT)
+        trackEvent(DwhEvent("PictureOfTheDayTap"), Destination.DWH_DEFAULT)
     }
 
     fun trackPollShowResult(postId: String, entryPoint: String) {
@@ -595,7 +595,7 @@ class Tracker @Inject constructor(
                 "PollShowResult",
                 hashMapOf("ContentId" to postId, "EntryPoint" to entryPoint)
             ),
-            TrackingDestination.DWH_DEFAULT
+            Destination.DWH_DEFAULT
         )
     }
 
@@ -609,7 +609,7 @@ class Tracker @Inject constructor(
                     "value" to "Option: $option"
                 )
             ),
-            TrackingDestination.DWH_DEFAULT
+            Destination.DWH_DEFAULT
         )
     }
 
@@ -627,7 +627,7 @@ class Tracker @Inject constructor(
                     "value" to "new: $newChannelName, old: $oldChannelName"
                 )
             ),
-            TrackingDestination.DWH_DEFAULT
+            Destination.DWH_DEFAULT
         )
     }
 
@@ -648,34 +648,34 @@ class Tracker @Inject constructor(
                     "filter" to appStateProvider.lastState.filter
                 ).filterValues { it != null }.mapValues { it.value!! }.toMutableMap()
             ),
-            TrackingDestination.DWH_DEFAULT
+            Destination.DWH_DEFAULT
         )
     }
 
     fun trackResendEmailCancelSelect() {
-        trackEvent(DwhEvent("ResendEmailCancelSelect"), TrackingDestination.DWH_DEFAULT)
+        trackEvent(DwhEvent("ResendEmailCancelSelect"), Destination.DWH_DEFAULT)
     }
 
     fun trackResendEmailConfirmSelect() {
-        trackEvent(DwhEvent("ResendEmailConfirmSelect"), TrackingDestination.DWH_DEFAULT)
+        trackEvent(DwhEvent("ResendEmailConfirmSelect"), Destination.DWH_DEFAULT)
     }
 
     fun trackResendEmailSelect() {
-        trackEvent(DwhEvent("ResendEmailSelect"), TrackingDestination.DWH_DEFAULT)
+        trackEvent(DwhEvent("ResendEmailSelect"), Destination.DWH_DEFAULT)
     }
 
     fun trackResendMagicLinkScreenShow() {
-        trackEvent(DwhEvent("ResendMagicLinkScreenShow"), TrackingDestination.DWH_DEFAULT)
+        trackEvent(DwhEvent("ResendMagicLinkScreenShow"), Destination.DWH_DEFAULT)
     }
 
     fun trackSendMagicLinkSelect() {
-        trackEvent(DwhEvent("SendMagicLinkSelect"), TrackingDestination.DWH_DEFAULT)
+        trackEvent(DwhEvent("SendMagicLinkSelect"), Destination.DWH_DEFAULT)
     }
 
     fun trackShareSheetEnter(value: String) {
         trackEvent(
             DwhEvent("ShareSheetEnter", hashMapOf("Value" to value)),
-            TrackingDestination.DWH_DEFAULT
+            Destination.DWH_DEFAULT
         )
     }
 
@@ -686,30 +686,30 @@ class Tracker @Inject constructor(
     fun trackSignInWithEmailSelect() {
         trackEvent(
             DwhEvent("SignInSelect", hashMapOf("Method" to "Email")),
-            TrackingDestination.DWH_DEFAULT
+            Destination.DWH_DEFAULT
         )
     }
 
     fun trackSignInWithGoogleSelect() {
         trackEvent(
             DwhEvent("SignInSelect", hashMapOf("Method" to "Google")),
-            TrackingDestination.DWH_DEFAULT
+            Destination.DWH_DEFAULT
         )
     }
 
     fun trackSignInWithPhoneSelect() {
         trackEvent(
             DwhEvent("SignInSelect", hashMapOf("Method" to "Phone")),
-            TrackingDestination.DWH_DEFAULT
+            Destination.DWH_DEFAULT
         )
     }
 
     fun trackSuggestDomainTap() {
-        trackEvent(DwhEvent("SuggestDomainTap"), TrackingDestination.DWH_DEFAULT)
+        trackEvent(DwhEvent("SuggestDomainTap"), Destination.DWH_DEFAULT)
     }
 
     fun trackSupportedDomainsTap() {
-        trackEvent(DwhEvent("SupportedDomainsTap"), TrackingDestination.DWH_DEFAULT)
+        trackEvent(DwhEvent("SupportedDomainsTap"), Destination.DWH_DEFAULT)
     }
 
     /**
@@ -721,7 +721,7 @@ class Tracker @Inject constructor(
                 "PostLinkPaste",
                 hashMapOf("Type" to "${if (valid) "valid" else "invalid"}, $domain")
             ),
-            TrackingDestination.DWH_DEFAULT
+            Destination.DWH_DEFAULT
         )
     }
 }

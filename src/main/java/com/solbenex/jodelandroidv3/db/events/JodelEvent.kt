@@ -3,14 +3,14 @@ package com.solbenex.jodelandroidv3.db.events
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import androidx.room.TypeConverters
-import com.solbenex.jodelandroidv3.model.daos.Destination as DwhDestination
+import com.solbenex.jodelandroidv3.model.daos.Destination
 import com.solbenex.jodelandroidv3.model.daos.Status as EventStatus
 import com.solbenex.jodelandroidv3.db.Converters
 
 @Entity(tableName = "events")
 data class JodelEvent(
     @TypeConverters(Converters::class)
-    val destination: DwhDestination,
+    val destination: Destination,
 
     @TypeConverters(Converters::class)
     val status: EventStatus,

@@ -3,7 +3,7 @@ package com.solbenex.jodelandroidv3.model.daos
 import androidx.room.TypeConverter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.solbenex.jodelandroidv3.model.daos.Destination as ChannelType
+import com.solbenex.jodelandroidv3.model.daos.Destination
 import com.solbenex.jodelandroidv3.model.daos.Status as MediaStatus
 import java.lang.reflect.Type
 
@@ -47,14 +47,14 @@ class Converters {
     }
 
     @TypeConverter
-    fun stringToChannelType(type: String): ChannelType {
+    fun stringToChannelType(type: String): Destination {
         // A string that matches no known name reads as UNKNOWN instead of throwing, as valueOf
         // would.
         return when (type) {
-            ChannelType.RLT.toString() -> ChannelType.RLT
-            ChannelType.DWH_DEFAULT.toString() -> ChannelType.DWH_DEFAULT
-            ChannelType.DWH_MODERATION.toString() -> ChannelType.DWH_MODERATION
-            else -> ChannelType.UNKNOWN
+            Destination.RLT.toString() -> Destination.RLT
+            Destination.DWH_DEFAULT.toString() -> Destination.DWH_DEFAULT
+            Destination.DWH_MODERATION.toString() -> Destination.DWH_MODERATION
+            else -> Destination.UNKNOWN
         }
     }
 
@@ -71,7 +71,7 @@ class Converters {
     }
 
     @TypeConverter
-    fun channelTypeToString(type: ChannelType): String {
+    fun channelTypeToString(type: Destination): String {
         return type.toString()
     }
 
