@@ -9,7 +9,7 @@ import io.reactivex.Completable
 import io.reactivex.Scheduler
 import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import com.solbenex.jodelandroidv3.model.daos.EventDao
-import com.solbenex.jodelandroidv3.model.daos.JodelEvent as EventRecord
+import com.solbenex.jodelandroidv3.model.daos.JodelEvent
 import com.solbenex.jodelandroidv3.model.daos.Status as EventStatus
 import app.core.FeedSubSorting
 import com.solbenex.jodelandroidv3.model.Gender
@@ -59,7 +59,7 @@ class Tracker @Inject constructor(
     private fun trackEvent(event: DwhEvent, destination: Destination) {
         Completable.create {
             eventDao.insertEvent(
-                EventRecord(
+                JodelEvent(
                     destination = destination,
                     status = EventStatus.AVAILABLE,
                     properties = event.toS3Map(),

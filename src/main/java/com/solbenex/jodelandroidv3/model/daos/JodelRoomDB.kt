@@ -14,7 +14,7 @@ import com.solbenex.jodelandroidv3.model.daos.ChannelDao
 import com.solbenex.jodelandroidv3.model.daos.ChannelExtended
 import com.solbenex.jodelandroidv3.model.daos.chat.ChatDBItem as ChatEntity
 import com.solbenex.jodelandroidv3.model.daos.EventDao
-import com.solbenex.jodelandroidv3.model.daos.JodelEvent as EventEntity
+import com.solbenex.jodelandroidv3.model.daos.JodelEvent
 import app.core.FurthestReplyDao
 import com.solbenex.jodelandroidv3.db.furthest_reply.FurthestReply
 import com.solbenex.jodelandroidv3.db.played_animation.PlayedAnimationRecord
@@ -34,7 +34,7 @@ import com.solbenex.jodelandroidv3.model.daos.chat.ChatAttributes as UserEntity
         PlayedAnimationRecord::class,
         Category::class,
         FurthestReply::class,
-        EventEntity::class,
+        JodelEvent::class,
     ],
     version = 32,
     exportSchema = true,
