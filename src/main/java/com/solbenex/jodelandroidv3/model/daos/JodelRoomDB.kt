@@ -18,7 +18,7 @@ import com.solbenex.jodelandroidv3.model.daos.JodelEvent
 import app.core.FurthestReplyDao
 import com.solbenex.jodelandroidv3.db.furthest_reply.FurthestReply
 import com.solbenex.jodelandroidv3.db.played_animation.PlayedAnimationRecord
-import com.solbenex.jodelandroidv3.model.daos.SharedPost as SharedPostEntity
+import com.solbenex.jodelandroidv3.model.daos.SharedPost
 import com.solbenex.jodelandroidv3.model.daos.chat.ChatAttributes as UserEntity
 
 /**
@@ -28,7 +28,7 @@ import com.solbenex.jodelandroidv3.model.daos.chat.ChatAttributes as UserEntity
 @Database(
     entities = [
         ChannelExtended::class,
-        SharedPostEntity::class,
+        SharedPost::class,
         ChatEntity::class,
         UserEntity::class,
         PlayedAnimationRecord::class,

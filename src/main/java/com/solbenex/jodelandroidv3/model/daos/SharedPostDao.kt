@@ -5,24 +5,24 @@ import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import com.solbenex.jodelandroidv3.model.daos.SharedPost as SharedPostEntity
+import com.solbenex.jodelandroidv3.model.daos.SharedPost
 @Dao
 interface SharedPostDao{
     /**
      * Inserting a post whose key already exists overwrites the stored row.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(post: SharedPostEntity)
+    fun insert(post: SharedPost)
 
     @Delete
-    fun delete(post: SharedPostEntity)
+    fun delete(post: SharedPost)
 
     @Query("SELECT * FROM shared_posts")
-    fun getSharedPosts(): List<SharedPostEntity>
+    fun getSharedPosts(): List<SharedPost>
 
     /**
      * Returns an empty list, not null, when no row matches.
      */
     @Query("SELECT * FROM shared_posts WHERE postid =:postId")
-    fun getSharedPost(postId:String): List<SharedPostEntity>
+    fun getSharedPost(postId:String): List<SharedPost>
 }
