@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.solbenex.jodelandroidv3.model.daos.EventDao
 import com.solbenex.jodelandroidv3.model.daos.Destination
-import com.solbenex.jodelandroidv3.model.daos.Status as EventStatus
+import com.solbenex.jodelandroidv3.model.daos.Status
 import kotlinx.coroutines.rx2.await
 
 @Singleton
@@ -54,16 +54,16 @@ class DwhEventTracker @Inject constructor(
                     dwhApi.trackModerationEvents(events.eventsBody).await()
                 else -> Unit
             }
-            EventStatus.COMPLETED
+            Status.COMPLETED
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            EventStatus.FAILED
+            Status.FAILED
         }
         updateStatus(events, status)
     }
 
-    private suspend fun updateStatus(events: EventsByDestination, status: EventStatus) {
+    private suspend fun updateStatus(events: EventsByDestination, status: Status) {
         eventDao.updateStatus(events.databaseIds, status)
     }
 

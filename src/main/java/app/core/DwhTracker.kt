@@ -3,7 +3,7 @@ package app.core
 import com.solbenex.jodelandroidv3.model.daos.Destination
 import com.solbenex.jodelandroidv3.model.daos.Destination.DWH_DEFAULT
 import com.solbenex.jodelandroidv3.model.daos.EventDao
-import com.solbenex.jodelandroidv3.model.daos.Status as EventStatus
+import com.solbenex.jodelandroidv3.model.daos.Status
 import com.solbenex.jodelandroidv3.analytics.state.AppStateProvider
 import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import com.solbenex.jodelandroidv3.analytics.SessionEvent
@@ -51,7 +51,7 @@ class DwhTracker @Inject constructor(
             val jodelEvent =
                     JodelEvent(
                             destination,
-                            EventStatus.AVAILABLE,
+                            Status.AVAILABLE,
                             event.toS3Map(),
                             event.name
                     )

@@ -2,7 +2,7 @@ package com.solbenex.jodelandroidv3.db
 
 import androidx.room.TypeConverter
 import com.solbenex.jodelandroidv3.model.daos.Destination
-import com.solbenex.jodelandroidv3.model.daos.Status as EventStatus
+import com.solbenex.jodelandroidv3.model.daos.Status
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
@@ -66,13 +66,13 @@ class Converters {
     fun instantToMillis(value: Instant): Long = value.toEpochMilliseconds()
 
     @TypeConverter
-    fun stringToStatus(type: String): EventStatus {
+    fun stringToStatus(type: String): Status {
         return when (type) {
-            EventStatus.AVAILABLE.toString() -> EventStatus.AVAILABLE
-            EventStatus.PROCESSING.toString() -> EventStatus.PROCESSING
-            EventStatus.FAILED.toString() -> EventStatus.FAILED
-            EventStatus.COMPLETED.toString() -> EventStatus.COMPLETED
-            else -> EventStatus.UNKNOWN
+            Status.AVAILABLE.toString() -> Status.AVAILABLE
+            Status.PROCESSING.toString() -> Status.PROCESSING
+            Status.FAILED.toString() -> Status.FAILED
+            Status.COMPLETED.toString() -> Status.COMPLETED
+            else -> Status.UNKNOWN
         }
     }
 
@@ -82,7 +82,7 @@ class Converters {
     }
 
     @TypeConverter
-    fun statusToString(type: EventStatus): String {
+    fun statusToString(type: Status): String {
         return type.toString()
     }
 }

@@ -10,7 +10,7 @@ import io.reactivex.disposables.CompositeDisposable
 import com.solbenex.jodelandroidv3.utilities.CrashlyticsUtil
 import com.solbenex.jodelandroidv3.model.daos.Destination
 import com.solbenex.jodelandroidv3.model.daos.EventDao
-import com.solbenex.jodelandroidv3.model.daos.Status as EventStatus
+import com.solbenex.jodelandroidv3.model.daos.Status
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -67,14 +67,14 @@ class EventPublisher @Inject constructor(
         // A failed send resumes into marking the batch FAILED, so one destination's error does not
         // end the polling stream.
         return sendCompletable.andThen(
-            updateEventsStatus(event, EventStatus.COMPLETED)
+            updateEventsStatus(event, Status.COMPLETED)
         ).onErrorResumeNext {
             //mark all events as failed
-            updateEventsStatus(event, EventStatus.FAILED)
+            updateEventsStatus(event, Status.FAILED)
         }
     }
 
-    private fun updateEventsStatus(event: EventsByDestination, status: EventStatus): Completable {
+    private fun updateEventsStatus(event: EventsByDestination, status: Status): Completable {
         return Completable.create {
             eventDao.updateStatus(event.databaseIds, status)
             it.onComplete()

@@ -10,7 +10,7 @@ import io.reactivex.Scheduler
 import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import com.solbenex.jodelandroidv3.model.daos.EventDao
 import com.solbenex.jodelandroidv3.model.daos.JodelEvent
-import com.solbenex.jodelandroidv3.model.daos.Status as EventStatus
+import com.solbenex.jodelandroidv3.model.daos.Status
 import app.core.FeedSubSorting
 import com.solbenex.jodelandroidv3.model.Gender
 import com.solbenex.jodelandroidv3.analytics.state.Sorting
@@ -61,7 +61,7 @@ class Tracker @Inject constructor(
             eventDao.insertEvent(
                 JodelEvent(
                     destination = destination,
-                    status = EventStatus.AVAILABLE,
+                    status = Status.AVAILABLE,
                     properties = event.toS3Map(),
                     name = event.name
                 )

@@ -4,7 +4,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import androidx.room.TypeConverters
 import com.solbenex.jodelandroidv3.model.daos.Destination
-import com.solbenex.jodelandroidv3.model.daos.Status as EventStatus
+import com.solbenex.jodelandroidv3.model.daos.Status
 import com.solbenex.jodelandroidv3.db.Converters
 
 @Entity(tableName = "events")
@@ -13,7 +13,7 @@ data class JodelEvent(
     val destination: Destination,
 
     @TypeConverters(Converters::class)
-    val status: EventStatus,
+    val status: Status,
 
     @TypeConverters(Converters::class)
     val properties: Map<String, Any>,

@@ -4,7 +4,7 @@ import androidx.room.TypeConverter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.solbenex.jodelandroidv3.model.daos.Destination
-import com.solbenex.jodelandroidv3.model.daos.Status as MediaStatus
+import com.solbenex.jodelandroidv3.model.daos.Status
 import java.lang.reflect.Type
 
 // Resolves the full generic type of T for Gson deserialization
@@ -59,14 +59,14 @@ class Converters {
     }
 
     @TypeConverter
-    fun stringToMediaStatus(type: String): MediaStatus {
+    fun stringToMediaStatus(type: String): Status {
         // Unmatched strings read as UNKNOWN, so rows holding other values still load.
         return when (type) {
-            MediaStatus.AVAILABLE.toString() -> MediaStatus.AVAILABLE
-            MediaStatus.PROCESSING.toString() -> MediaStatus.PROCESSING
-            MediaStatus.FAILED.toString() -> MediaStatus.FAILED
-            MediaStatus.COMPLETED.toString() -> MediaStatus.COMPLETED
-            else -> MediaStatus.UNKNOWN
+            Status.AVAILABLE.toString() -> Status.AVAILABLE
+            Status.PROCESSING.toString() -> Status.PROCESSING
+            Status.FAILED.toString() -> Status.FAILED
+            Status.COMPLETED.toString() -> Status.COMPLETED
+            else -> Status.UNKNOWN
         }
     }
 
@@ -76,7 +76,7 @@ class Converters {
     }
 
     @TypeConverter
-    fun mediaStatusToString(type: MediaStatus): String {
+    fun mediaStatusToString(type: Status): String {
         return type.toString()
     }
 }
