@@ -19,7 +19,7 @@ import app.core.FurthestReplyDao
 import com.solbenex.jodelandroidv3.db.furthest_reply.FurthestReply
 import com.solbenex.jodelandroidv3.db.played_animation.PlayedAnimationRecord
 import com.solbenex.jodelandroidv3.model.daos.SharedPost
-import com.solbenex.jodelandroidv3.model.daos.chat.ChatAttributes as UserEntity
+import com.solbenex.jodelandroidv3.model.daos.chat.ChatAttributes
 
 /**
  * version must equal the last AutoMigration's target, and any bump needs a matching migration
@@ -30,7 +30,7 @@ import com.solbenex.jodelandroidv3.model.daos.chat.ChatAttributes as UserEntity
         ChannelExtended::class,
         SharedPost::class,
         ChatEntity::class,
-        UserEntity::class,
+        ChatAttributes::class,
         PlayedAnimationRecord::class,
         Category::class,
         FurthestReply::class,
