@@ -12,7 +12,7 @@ import com.solbenex.jodelandroidv3.model.daos.played_animation.PlayedAnimationDa
 import com.solbenex.jodelandroidv3.model.daos.channels_categories.ChannelsCategoryDao as CategoryDao
 import com.solbenex.jodelandroidv3.model.daos.ChannelDao
 import com.solbenex.jodelandroidv3.model.daos.ChannelExtended
-import com.solbenex.jodelandroidv3.model.daos.chat.ChatDBItem as ChatEntity
+import com.solbenex.jodelandroidv3.model.daos.chat.ChatDBItem
 import com.solbenex.jodelandroidv3.model.daos.EventDao
 import com.solbenex.jodelandroidv3.model.daos.JodelEvent
 import app.core.FurthestReplyDao
@@ -29,7 +29,7 @@ import com.solbenex.jodelandroidv3.model.daos.chat.ChatAttributes
     entities = [
         ChannelExtended::class,
         SharedPost::class,
-        ChatEntity::class,
+        ChatDBItem::class,
         ChatAttributes::class,
         PlayedAnimationRecord::class,
         Category::class,

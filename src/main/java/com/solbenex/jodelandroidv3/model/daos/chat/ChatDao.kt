@@ -5,7 +5,7 @@ import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import com.solbenex.jodelandroidv3.model.daos.chat.ChatDBItem as Chat
+import com.solbenex.jodelandroidv3.model.daos.chat.ChatDBItem
 import com.solbenex.jodelandroidv3.model.daos.chat.ChatAttributes
 import io.reactivex.Single
 @Dao
@@ -15,10 +15,10 @@ interface ChatDao {
    * REPLACE overwrites an existing row with the same primary key instead of failing.
    */
   @Insert(onConflict = OnConflictStrategy.REPLACE)
-  fun insert(chat: Chat)
+  fun insert(chat: ChatDBItem)
 
   @Insert(onConflict = OnConflictStrategy.REPLACE)
-  fun insert(chats: List<Chat>)
+  fun insert(chats: List<ChatDBItem>)
 
   @Insert(onConflict = OnConflictStrategy.REPLACE)
   fun insert(chatAttributes: ChatAttributes)
@@ -27,7 +27,7 @@ interface ChatDao {
    * Newest first, so index 0 is the latest message of the chat.
    */
   @Query("SELECT * FROM chats  WHERE chatId = :chatId ORDER BY timeStamp DESC LIMIT :limit")
-  fun getLastPage(chatId: String, limit: Int = 20): Single<List<Chat>>
+  fun getLastPage(chatId: String, limit: Int = 20): Single<List<ChatDBItem>>
 
   /**
    * The bound uses <=, so the message at timeStamp, usually the oldest of the previous page, comes
@@ -41,10 +41,10 @@ interface ChatDao {
     chatId: String,
     timeStamp: Long,
     limit: Int = 20,
-  ): Single<List<Chat>>
+  ): Single<List<ChatDBItem>>
 
   @Delete
-  fun delete(chat: Chat)
+  fun delete(chat: ChatDBItem)
 
   @Query("SELECT * FROM chats_attributes")
   fun getChatsAttributes(): Single<List<ChatAttributes>>
