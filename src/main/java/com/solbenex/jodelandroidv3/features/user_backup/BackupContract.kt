@@ -2,7 +2,7 @@ package com.solbenex.jodelandroidv3.features.user_backup
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import x.BackupStatus
-import com.solbenex.jodelandroidv3.usecases.BoundAccountsResponse as RestoreAccount
+import com.solbenex.jodelandroidv3.usecases.BoundAccountsResponse
 
 /**
  * The Presenter receives sign-in results and user choices and answers only through View calls.
@@ -28,7 +28,7 @@ interface BackupContract {
          * Takes a mutable ArrayList, not a List, of accounts to pick from.
          */
         fun showAccountRestoreOptions(
-                accountOptions: ArrayList<RestoreAccount>
+                accountOptions: ArrayList<BoundAccountsResponse>
         )
 
         fun showBackupStatus(status: BackupStatus)

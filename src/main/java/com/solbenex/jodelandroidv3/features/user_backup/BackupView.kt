@@ -18,14 +18,13 @@ import com.solbenex.jodelandroidv3.SolbeNex
 import com.solbenex.jodelandroidv3.analytics.AnalyticsController
 import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import com.solbenex.jodelandroidv3.usecases.BoundAccountsResponse
-import com.solbenex.jodelandroidv3.usecases.BoundAccountsResponse as RestoreAccount
 import com.solbenex.jodelandroidv3.view.JodelFragment
 import com.galvevan.android.app.R
 import javax.inject.Inject
 import x.BackupStatus
 
 /** The account a restore option stands for: the client id the backend bound to the backup. */
-internal val RestoreAccount.account: String get() = clientUID
+internal val BoundAccountsResponse.account: String get() = clientUID
 
 /**
  * Account backup screen: signs in with a Google account through Firebase to back the account up
