@@ -9,7 +9,7 @@ import com.solbenex.jodelandroidv3.usecases.user_permission.PushTokenFacade
 import com.solbenex.jodelandroidv3.utilities.ClientId
 import com.solbenex.jodelandroidv3.utilities.RemoteConfigs
 import javax.inject.Inject
-import com.solbenex.jodelandroidv3.usecases.CheckIfMobileServiceAvailable as MobileServiceCheck
+import com.solbenex.jodelandroidv3.usecases.CheckIfMobileServiceAvailable
 import io.reactivex.Completable
 
 class PushTokenRegistrar @Inject constructor(
@@ -18,7 +18,7 @@ class PushTokenRegistrar @Inject constructor(
    private val analyticsController: AnalyticsController,
    private val remoteConfigs: RemoteConfigs,
    @ClientId private val clientId: String,
-   private val checkIfMobileServiceAvailable: MobileServiceCheck,
+   private val checkIfMobileServiceAvailable: CheckIfMobileServiceAvailable,
    private val getFCMToken: GetFCMToken
 ) : PushTokenFacade {
 

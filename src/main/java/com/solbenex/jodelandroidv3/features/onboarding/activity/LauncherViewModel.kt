@@ -9,7 +9,7 @@ import app.core.BaseViewModel
 import app.core.DwhEventUploader
 import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import app.core.LauncherState
-import com.solbenex.jodelandroidv3.usecases.CheckIfMobileServiceAvailable as MobileServiceCheck
+import com.solbenex.jodelandroidv3.usecases.CheckIfMobileServiceAvailable
 import kotlinx.coroutines.flow.MutableStateFlow
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import app.core.UserConfigSync
@@ -39,7 +39,7 @@ import retrofit2.HttpException
 class LauncherViewModel @Inject constructor(
     private val requestUserConfig: UserConfigSync,
     private val appUserPermissionManager: UserPermissionManager,
-    private val checkIfMobileServiceAvailable: MobileServiceCheck,
+    private val checkIfMobileServiceAvailable: CheckIfMobileServiceAvailable,
     private val storage: Storage,
     private val analyticsController: AnalyticsController,
     private val dwhTracker: DwhEventUploader,
