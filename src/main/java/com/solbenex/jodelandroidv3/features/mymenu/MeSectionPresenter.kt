@@ -30,7 +30,7 @@ import javax.inject.Inject
 import app.core.AppHelper
 import com.solbenex.jodelandroidv3.utilities.AppTypeResolver
 import io.reactivex.subjects.BehaviorSubject as BehaviorSubject2
-import com.solbenex.jodelandroidv3.usecases.CheckIfUserHasDarkmodeEnabled as DarkmodeChecker
+import com.solbenex.jodelandroidv3.usecases.CheckIfUserHasDarkmodeEnabled
 import app.core.DwhTracker
 import com.squareup.otto.Bus as EventBus
 import app.core.InAppPurchaseHolder
@@ -56,7 +56,7 @@ internal constructor(
     private val appTypeResolver: AppTypeResolver,
     private val locationManager: LocationManager,
     private val pageChangeSubject: PageChangeSubject,
-    private val checkIfUserHasDarkmodeEnabled: DarkmodeChecker,
+    private val checkIfUserHasDarkmodeEnabled: CheckIfUserHasDarkmodeEnabled,
     private val util: AppHelper,
     private val isLiteExperienceEnabled: IsLiteExperienceEnabled,
     private val errorMessageDataRepository: ErrorMessageDataRepository,
