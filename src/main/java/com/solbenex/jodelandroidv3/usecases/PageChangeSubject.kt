@@ -1,12 +1,12 @@
 package com.solbenex.jodelandroidv3.usecases
 
 import io.reactivex.Observable
-import com.solbenex.jodelandroidv3.usecases.CurrentPage as PageType
+import com.solbenex.jodelandroidv3.usecases.CurrentPage
 
 interface PageChangeSubject {
     /**
-     * update is the writer and observe the reader of PageType values.
+     * update is the writer and observe the reader of CurrentPage values.
      */
-    fun update(currentPage: PageType)
-    fun observe(): Observable<PageType>
+    fun update(currentPage: CurrentPage)
+    fun observe(): Observable<CurrentPage>
 }

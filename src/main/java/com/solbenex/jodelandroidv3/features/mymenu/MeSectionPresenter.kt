@@ -35,7 +35,7 @@ import app.core.DwhTracker
 import com.squareup.otto.Bus as EventBus
 import app.core.InAppPurchaseHolder
 import com.solbenex.jodelandroidv3.view.MyMenuItem as MenuItem
-import com.solbenex.jodelandroidv3.usecases.CurrentPage as PageType
+import com.solbenex.jodelandroidv3.usecases.CurrentPage
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 
 class MeSectionPresenter
@@ -173,7 +173,7 @@ internal constructor(
     subscriptions.add(
         pageChangeSubject
             .observe()
-            .filter { it == PageType.MePage }
+            .filter { it == CurrentPage.MePage }
             .subscribe({ loadCommunityBlogChannel() }, {}),
     )
   }

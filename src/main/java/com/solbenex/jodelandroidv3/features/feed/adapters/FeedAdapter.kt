@@ -16,7 +16,7 @@ import com.solbenex.jodelandroidv3.features.feed.FeedListViewStateHolder as Feed
 import app.core.FrontPageSection
 import app.core.LoadMoreDelegateAdapter
 import app.core.PromotedPostsDelegateAdapter
-import com.solbenex.jodelandroidv3.usecases.CurrentPage as PageType
+import com.solbenex.jodelandroidv3.usecases.CurrentPage
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import app.core.SectionTitleFeedAdapter
 import android.util.SparseArray
@@ -173,7 +173,7 @@ class FeedAdapter(
         registerDelegates(component, context)
 
         val pageChangeSubjectDisposable = pageChangeSubject.observe()
-            .filter { it != PageType.MainPage }
+            .filter { it != CurrentPage.MainPage }
             .subscribe({ notifyLeavingFeed() }, {})
         pageChangeSubjectDisposable.addTo(disposables)
     }

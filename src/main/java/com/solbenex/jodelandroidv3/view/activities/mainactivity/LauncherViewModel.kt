@@ -83,7 +83,7 @@ import app.core.ChannelCategoriesSync
 import app.core.HomeTabRequestedEvent
 import app.core.RecommendedChannelsFetcher
 import com.solbenex.jodelandroidv3.events.ExplorerNewLocationSet
-import com.solbenex.jodelandroidv3.usecases.CurrentPage as MainPage
+import com.solbenex.jodelandroidv3.usecases.CurrentPage
 import app.core.PlayedAnimationRepository
 import com.solbenex.jodelandroidv3.usecases.chat.PutChatNotificationRead
 import app.core.RequestAndSaveNewLocation
@@ -479,11 +479,11 @@ class LauncherViewModel @Inject constructor(
         screenshotDetector.removeListener(screenshotListener)
     }
 
-    private fun mapTabToPage(tab: Storage.FrontPageTab): MainPage = when (tab) {
-        Storage.FrontPageTab.HOME -> MainPage.MainPage
-        Storage.FrontPageTab.CHANNELS -> MainPage.ChannelPage
-        Storage.FrontPageTab.INBOX -> MainPage.InboxPage
-        Storage.FrontPageTab.ME_SECTION -> MainPage.MePage
+    private fun mapTabToPage(tab: Storage.FrontPageTab): CurrentPage = when (tab) {
+        Storage.FrontPageTab.HOME -> CurrentPage.MainPage
+        Storage.FrontPageTab.CHANNELS -> CurrentPage.ChannelPage
+        Storage.FrontPageTab.INBOX -> CurrentPage.InboxPage
+        Storage.FrontPageTab.ME_SECTION -> CurrentPage.MePage
     }
 
     private fun configurePurchases(purchasesConfiguration: PurchasesConfiguration) {
@@ -622,7 +622,7 @@ class LauncherViewModel @Inject constructor(
         pageChangeSubject.observe()
             .subscribe { pageSelected ->
                 val shouldShowLocationBar: Boolean = (!isLiteExperienceEnabled.call() &&
-                    ((pageSelected == MainPage.MainPage) || (pageSelected == MainPage.ChannelPage)))
+                    ((pageSelected == CurrentPage.MainPage) || (pageSelected == CurrentPage.ChannelPage)))
 
                 if (shouldShowLocationBar) {
                     view.enableLocationSelector()
@@ -630,7 +630,7 @@ class LauncherViewModel @Inject constructor(
                     view.disableLocationSelector()
                 }
 
-                if (pageSelected == MainPage.InboxPage) {
+                if (pageSelected == CurrentPage.InboxPage) {
                     view.showNotificationsSettingsButton()
                 } else {
                     view.hideNotificationsSettingsButton()
@@ -638,7 +638,7 @@ class LauncherViewModel @Inject constructor(
 
                 // The top me section icon exists only on home, and only when the me section lives
                 // in the top bar.
-                if (featuresUtils.isMeSectionInTopBar() && pageSelected == MainPage.MainPage) {
+                if (featuresUtils.isMeSectionInTopBar() && pageSelected == CurrentPage.MainPage) {
                     view.showHomeMeSectionTopIcon()
                 } else {
                     view.hideHomeMeSectionTopIcon()
@@ -1161,7 +1161,7 @@ class LauncherViewModel @Inject constructor(
 
     override fun onItemMeSectionSelected() {
         val tab = Storage.FrontPageTab.ME_SECTION
-        pageChangeSubject.update(MainPage.MePage)
+        pageChangeSubject.update(CurrentPage.MePage)
         analyticsController.trackAndroidBottomTabSelect(tab.trackingName)
         view.randomizeMeSectionJodelPlusBanner()
         selectTab(tab)
@@ -1171,7 +1171,7 @@ class LauncherViewModel @Inject constructor(
     override fun onItemHomeSelected() {
         val tab = Storage.FrontPageTab.HOME
         analyticsController.trackAndroidBottomTabSelect(tab.trackingName)
-        pageChangeSubject.update(MainPage.MainPage)
+        pageChangeSubject.update(CurrentPage.MainPage)
 
         fetchFollowedChannels()
 
@@ -1185,7 +1185,7 @@ class LauncherViewModel @Inject constructor(
 
     override fun onItemInboxSelected() {
         val tab = Storage.FrontPageTab.INBOX
-        pageChangeSubject.update(MainPage.InboxPage)
+        pageChangeSubject.update(CurrentPage.InboxPage)
         analyticsController.trackAndroidBottomTabSelect(tab.trackingName)
         selectTab(tab)
         // Refreshed after selectTab so the me badge sees the new selectedTab.
@@ -1194,7 +1194,7 @@ class LauncherViewModel @Inject constructor(
     }
 
     override fun onItemChannelsSelected() {
-        pageChangeSubject.update(MainPage.ChannelPage)
+        pageChangeSubject.update(CurrentPage.ChannelPage)
         val tab = Storage.FrontPageTab.CHANNELS
         analyticsController.trackAndroidBottomTabSelect(tab.trackingName)
         storage.userHasOpenedChannelsTab = true
