@@ -6,7 +6,7 @@ import com.solbenex.jodelandroidv3.usecases.CheckIfUserIsPendingDeletion
 import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import com.squareup.otto.Bus as EventBus
 import app.core.ScreenClosedEvent
-import com.solbenex.jodelandroidv3.usecases.PostFeedback as Feedback
+import com.solbenex.jodelandroidv3.usecases.PostFeedback
 import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import app.core.MoreSectionState
 import com.solbenex.jodelandroidv3.usecases.chat.SetChatRequestsAvailableGlobal
@@ -51,7 +51,7 @@ class MoreSectionViewModel
   private val toggleShowBoostedPosts: ToggleShowBoostedPosts,
   private val remoteConfigs: RemoteConfigs,
   private val getModerationRulesUrls: GetModerationRulesUrls,
-  private val feedback: Feedback,
+  private val feedback: PostFeedback,
   featuresUtils: FeaturesUtils,
   dispatchers: DispatchersProvider
 ) : BaseViewModel<MoreSectionEvent>(

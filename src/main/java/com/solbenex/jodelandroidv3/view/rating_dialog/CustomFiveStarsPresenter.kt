@@ -1,6 +1,6 @@
 package com.solbenex.jodelandroidv3.view.rating_dialog
 
-import com.solbenex.jodelandroidv3.usecases.PostFeedback as FeedbackService
+import com.solbenex.jodelandroidv3.usecases.PostFeedback
 import com.solbenex.jodelandroidv3.utilities.addTo
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import com.solbenex.jodelandroidv3.analytics.AnalyticsController
@@ -19,7 +19,7 @@ constructor(private val view: CustomFiveStarsContract.View,
             private val storage: Storage,
             private val analytics: AnalyticsController,
             private val locale: Locale,
-            private val feedbackService: FeedbackService,
+            private val feedbackService: PostFeedback,
             private val completableThreadTransformer: CompletableThreadTransformer,
             private val rxSubscriptionFactory: RxSubscriptionFactory,
             private val errorMessageRepository: ErrorMessageDataRepository,
