@@ -38,7 +38,7 @@ import app.core.ChatRequestAcceptor
 import com.solbenex.jodelandroidv3.usecases.chat.DenyChatRequest as ChatRequestDenier
 import app.core.ChatSocketManager
 import app.core.ChatState
-import com.solbenex.jodelandroidv3.usecases.chat.BlockUserFromChat as ChatUserBlocker
+import com.solbenex.jodelandroidv3.usecases.chat.BlockUserFromChat
 import com.solbenex.jodelandroidv3.features.chat.ChatViewStateHolder
 import app.core.DwhTracker
 import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
@@ -79,7 +79,7 @@ class ChatPresenter @Inject constructor(
         private val getChatDetails: ChatDetailsLoader,
         private val acceptChat: ChatRequestAcceptor,
         private val denyChatRequest: ChatRequestDenier,
-        private val blockUserFromChat: ChatUserBlocker,
+        private val blockUserFromChat: BlockUserFromChat,
         private val deleteChat: ChatDeleter,
         private val chatRepository: ChatRepository,
         private val pushNotificationDataRepository: PushNotificationDataRepository,
