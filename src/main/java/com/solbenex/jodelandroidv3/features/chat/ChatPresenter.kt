@@ -31,7 +31,7 @@ import app.core.AdLoadState
 import com.squareup.otto.Bus as AppEventBus
 import app.core.AppHelper
 import com.solbenex.jodelandroidv3.events.HideKeyboardEvent
-import com.solbenex.jodelandroidv3.usecases.chat.DeleteChat as ChatDeleter
+import com.solbenex.jodelandroidv3.usecases.chat.DeleteChat
 import app.core.ChatDetailsLoader
 import app.core.ChatRepository
 import app.core.ChatRequestAcceptor
@@ -80,7 +80,7 @@ class ChatPresenter @Inject constructor(
         private val acceptChat: ChatRequestAcceptor,
         private val denyChatRequest: ChatRequestDenier,
         private val blockUserFromChat: BlockUserFromChat,
-        private val deleteChat: ChatDeleter,
+        private val deleteChat: DeleteChat,
         private val chatRepository: ChatRepository,
         private val pushNotificationDataRepository: PushNotificationDataRepository,
         private val adsRepository: AdsRepository,
