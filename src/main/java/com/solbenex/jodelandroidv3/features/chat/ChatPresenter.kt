@@ -35,7 +35,7 @@ import com.solbenex.jodelandroidv3.usecases.chat.DeleteChat
 import app.core.ChatDetailsLoader
 import app.core.ChatRepository
 import app.core.ChatRequestAcceptor
-import com.solbenex.jodelandroidv3.usecases.chat.DenyChatRequest as ChatRequestDenier
+import com.solbenex.jodelandroidv3.usecases.chat.DenyChatRequest
 import app.core.ChatSocketManager
 import app.core.ChatState
 import com.solbenex.jodelandroidv3.usecases.chat.BlockUserFromChat
@@ -78,7 +78,7 @@ class ChatPresenter @Inject constructor(
 
         private val getChatDetails: ChatDetailsLoader,
         private val acceptChat: ChatRequestAcceptor,
-        private val denyChatRequest: ChatRequestDenier,
+        private val denyChatRequest: DenyChatRequest,
         private val blockUserFromChat: BlockUserFromChat,
         private val deleteChat: DeleteChat,
         private val chatRepository: ChatRepository,
