@@ -28,7 +28,7 @@ import app.core.AppHelper
 import app.core.BaseTabFragment
 import app.core.ChannelCreationFragment
 import app.core.ChannelItem
-import com.solbenex.jodelandroidv3.utilities.CustomEditTextFilter as ChannelNameFilterBuilder
+import com.solbenex.jodelandroidv3.utilities.CustomEditTextFilter
 import app.core.DialogChannelCreationErrorBinding
 import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
@@ -197,7 +197,7 @@ class ChannelsFragment :
 
     private fun applyWhiteSpaceFilter(isWhiteSpaceRestricted: Boolean) {
         val filters = arrayOf<InputFilter>(
-            ChannelNameFilterBuilder()
+            CustomEditTextFilter()
                 .setSymbolsRestricted("#@")
                 .setWhiteSpaceRestricted(isWhiteSpaceRestricted),
             InputFilter.LengthFilter(50)
