@@ -33,7 +33,7 @@ import app.core.AppHelper
 import com.solbenex.jodelandroidv3.analytics.state.AppStateProvider
 import app.core.DwhTracker
 import app.core.BaseToolbarFragment
-import com.solbenex.jodelandroidv3.utilities.FeaturesUtils as Cache
+import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import app.core.FragmentModerationBinding
 import app.core.ModerationWrongFeedbackFragment
@@ -60,7 +60,7 @@ class ModerationFragment : BaseToolbarFragment(EntryPoint.Moderation), Moderatio
     @Inject
     lateinit var settings: AppStateProvider
     @Inject
-    lateinit var cache: Cache
+    lateinit var cache: FeaturesUtils
     @Inject
     lateinit var tracker: DwhTracker
     @Inject
