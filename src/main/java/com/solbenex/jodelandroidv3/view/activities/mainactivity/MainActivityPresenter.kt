@@ -9,7 +9,7 @@ import com.solbenex.jodelandroidv3.api.model.PushNotification
 import com.solbenex.jodelandroidv3.model.Storage
 import com.solbenex.jodelandroidv3.model.remote_configs.FakeButton
 import com.solbenex.jodelandroidv3.usecases.GetAdsConfig
-import com.solbenex.jodelandroidv3.utilities.TimeUtils as TimeProvider
+import com.solbenex.jodelandroidv3.utilities.TimeUtils
 import com.solbenex.jodelandroidv3.view.location_selector.HomeLocationSelectorUiModel
 import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.Purchases
@@ -28,7 +28,7 @@ class MainActivityPresenter @Inject constructor(
 
     private val storage: Storage,
 
-    private val timeProvider: TimeProvider,
+    private val timeProvider: TimeUtils,
 
     private val getAdsConfig: GetAdsConfig,
 
