@@ -11,7 +11,7 @@ import com.galvevan.android.app.R
 import java.text.NumberFormat
 import java.util.Locale
 import kotlin.math.roundToInt
-import com.solbenex.jodelandroidv3.utilities.UserType as AuthorKind
+import com.solbenex.jodelandroidv3.utilities.UserType
 
 /**
  * 用给定透明度的黑色以OVERLAY模式叠加, 加深颜色
@@ -64,11 +64,11 @@ internal fun Int.formatAuthorLabel(
 ): String = resources.run {
     // For example, 0 gives "OJ", -5 gives the guest string plus " 5", and 12 gives "@12".
     val kind = this@formatAuthorLabel.authorKindOf()
-    val prefix = if (kind == AuthorKind.GUEST) getString(R.string.guest) else "@"
+    val prefix = if (kind == UserType.GUEST) getString(R.string.guest) else "@"
     when (kind) {
-        AuthorKind.OJ -> "OJ"
-        AuthorKind.GUEST -> prefix + " ${-this@formatAuthorLabel}"
-        AuthorKind.REPLIER -> prefix + this@formatAuthorLabel
+        UserType.OJ -> "OJ"
+        UserType.GUEST -> prefix + " ${-this@formatAuthorLabel}"
+        UserType.REPLIER -> prefix + this@formatAuthorLabel
     }
 }
 
@@ -80,21 +80,21 @@ internal fun Int.formatAuthorName(
 ): String = resources.run {
     // 0 gives the original-poster string; negatives drop the sign, e.g. -5 gives "5".
     when (this@formatAuthorName.authorKindOf()) {
-        AuthorKind.OJ -> getString(R.string.original_poster)
+        UserType.OJ -> getString(R.string.original_poster)
         // Int.MIN_VALUE negates to itself, so it keeps its minus sign.
-        AuthorKind.GUEST -> (-this@formatAuthorName).toString()
-        AuthorKind.REPLIER -> this@formatAuthorName.toString()
+        UserType.GUEST -> (-this@formatAuthorName).toString()
+        UserType.REPLIER -> this@formatAuthorName.toString()
     }
 }
 
 /**
  * 0 is OJ, any negative is a guest, and any positive is a replier.
  */
-internal fun Int.authorKindOf(): AuthorKind =
+internal fun Int.authorKindOf(): UserType =
     when {
-        this == 0 -> AuthorKind.OJ
-        this < 0 -> AuthorKind.GUEST
-        else -> AuthorKind.REPLIER
+        this == 0 -> UserType.OJ
+        this < 0 -> UserType.GUEST
+        else -> UserType.REPLIER
     }
 
 /**
@@ -105,11 +105,11 @@ internal fun Int.formatAuthorShortLabel(
     resources: Resources
 ): String = resources.run {
     val kind = this@formatAuthorShortLabel.authorKindOf()
-    val prefix = if (kind == AuthorKind.GUEST) getString(R.string.guest) else "@"
+    val prefix = if (kind == UserType.GUEST) getString(R.string.guest) else "@"
     when (kind) {
-        AuthorKind.OJ -> "OJ"
+        UserType.OJ -> "OJ"
         // Guests get only the guest string, without the number that formatAuthorLabel adds.
-        AuthorKind.GUEST -> getString(R.string.guest)
-        AuthorKind.REPLIER -> prefix + this@formatAuthorShortLabel
+        UserType.GUEST -> getString(R.string.guest)
+        UserType.REPLIER -> prefix + this@formatAuthorShortLabel
     }
 }
