@@ -9,7 +9,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
 import app.core.ReasonsAdapter
-import com.solbenex.jodelandroidv3.utilities.hide as hideView
+import com.solbenex.jodelandroidv3.utilities.hide
 import com.solbenex.jodelandroidv3.utilities.show as showView
 import com.solbenex.jodelandroidv3.SolbeNex
 import com.solbenex.jodelandroidv3.view.custom.FilledButton
@@ -123,7 +123,7 @@ class DeleteAccountView(private val activity: Activity) : DeleteAccountContract.
         val imm = activity.getSystemService(
             Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(otherReasonField.windowToken, 0)
-        otherReasonField.hideView()
+        otherReasonField.hide()
     }
 
     override fun setReasons(reasons: List<Pair<String, String>>) {
