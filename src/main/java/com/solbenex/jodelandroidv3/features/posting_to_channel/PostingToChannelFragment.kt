@@ -20,7 +20,7 @@ import app.core.ConstantsHolder2
 import app.core.ChannelItem
 import com.afollestad.materialdialogs.MaterialDialog
 import app.core.DialogPostingFailedBinding
-import com.solbenex.jodelandroidv3.view.DividerItemDecoration as DrawableDividerItemDecoration
+import com.solbenex.jodelandroidv3.view.DividerItemDecoration
 import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import app.core.FragmentPostingToChannelBinding
@@ -459,7 +459,7 @@ class PostingToChannelFragment : BaseToolbarFragment(EntryPoint.PostingToChannel
                 isNestedScrollingEnabled = false
                 isFocusable = false
                 adapter = myChannelsAdapter
-                ContextCompat.getDrawable(activity, R.drawable.divider)?.let { addItemDecoration(DrawableDividerItemDecoration(it)) }
+                ContextCompat.getDrawable(activity, R.drawable.divider)?.let { addItemDecoration(DividerItemDecoration(it)) }
             }
 
             myChannelsAdapter.setChannelSelectionCallback(object : PostingToChannelAdapter.ChannelSelectionCallback {
@@ -490,7 +490,7 @@ class PostingToChannelFragment : BaseToolbarFragment(EntryPoint.PostingToChannel
                 isNestedScrollingEnabled = false
                 isFocusable = false
                 adapter = recentChannelsAdapter
-                ContextCompat.getDrawable(activity, R.drawable.divider)?.let { addItemDecoration(DrawableDividerItemDecoration(it)) }
+                ContextCompat.getDrawable(activity, R.drawable.divider)?.let { addItemDecoration(DividerItemDecoration(it)) }
             }
 
             recentChannelsAdapter.setChannelSelectionCallback(object : PostingToChannelAdapter.ChannelSelectionCallback {
@@ -521,7 +521,7 @@ class PostingToChannelFragment : BaseToolbarFragment(EntryPoint.PostingToChannel
                 isNestedScrollingEnabled = false
                 isFocusable = false
                 adapter = searchResultChannelsAdapter
-                ContextCompat.getDrawable(activity, R.drawable.divider)?.let { addItemDecoration(DrawableDividerItemDecoration(it)) }
+                ContextCompat.getDrawable(activity, R.drawable.divider)?.let { addItemDecoration(DividerItemDecoration(it)) }
             }
 
             searchResultChannelsAdapter.setChannelSelectionCallback(object : PostingToChannelAdapter.ChannelSelectionCallback {

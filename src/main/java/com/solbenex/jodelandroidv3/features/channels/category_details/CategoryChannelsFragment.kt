@@ -16,7 +16,7 @@ import app.core.AppHelper
 import app.core.BaseToolbarFragment
 import app.core.CategoryChannelsBinding
 import com.solbenex.jodelandroidv3.features.channels.category_details.CategoryChannelsAdapter as ChannelsAdapter
-import com.solbenex.jodelandroidv3.view.DividerItemDecoration as DrawableDividerDecoration
+import com.solbenex.jodelandroidv3.view.DividerItemDecoration
 import app.core.EmojiListAdapter
 import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
@@ -119,7 +119,7 @@ class CategoryChannelsFragment :
             layoutManager = LinearLayoutManager(getBinding.channelsList.context)
             adapter = channelsAdapter
             if (dividerDrawable != null) {
-                addItemDecoration(DrawableDividerDecoration(dividerDrawable))
+                addItemDecoration(DividerItemDecoration(dividerDrawable))
             }
         }
 
