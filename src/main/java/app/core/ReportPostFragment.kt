@@ -28,7 +28,7 @@ import com.galvevan.android.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
-import com.solbenex.jodelandroidv3.view.JodelFragment as BaseFragment2
+import com.solbenex.jodelandroidv3.view.JodelFragment
 
 @AndroidEntryPoint
 class ReportPostFragment : Hilt_ReportPostFragment(EntryPoint.Main) {
