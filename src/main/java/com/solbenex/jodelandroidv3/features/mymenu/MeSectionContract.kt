@@ -1,7 +1,7 @@
 package com.solbenex.jodelandroidv3.features.mymenu
 
 import android.content.ComponentName
-import com.solbenex.jodelandroidv3.view.MyMenuItem as MenuItem2
+import com.solbenex.jodelandroidv3.view.MyMenuItem
 
 /**
  * The presenter receives lifecycle and click events; the view only renders state, shows dialogs
@@ -34,7 +34,7 @@ interface MeSectionContract {
         fun showJodelPlusBanner()
         fun hideJodelPlusBanner()
         fun goToJodelPlusSlider()
-        fun setMyMenuListAdapter(menuItems: List<MenuItem2>)
+        fun setMyMenuListAdapter(menuItems: List<MyMenuItem>)
         fun refreshMyMenuListAdapter()
         fun setColorsAvailable()
         fun setColorsUnavailable()

@@ -34,7 +34,7 @@ import com.solbenex.jodelandroidv3.usecases.CheckIfUserHasDarkmodeEnabled
 import app.core.DwhTracker
 import com.squareup.otto.Bus as EventBus
 import app.core.InAppPurchaseHolder
-import com.solbenex.jodelandroidv3.view.MyMenuItem as MenuItem
+import com.solbenex.jodelandroidv3.view.MyMenuItem
 import com.solbenex.jodelandroidv3.usecases.CurrentPage
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 
@@ -64,7 +64,7 @@ internal constructor(
     rxSubscriptionFactory: RxSubscriptionFactory,
 ) : MeSectionContract.Presenter {
 
-  private lateinit var menuItems: List<MenuItem>
+  private lateinit var menuItems: List<MyMenuItem>
   private val subscriptions: RxDisposables = rxSubscriptionFactory.create()
 
   // Otto only delivers this while the presenter is registered between onStart and onStop.
@@ -319,14 +319,14 @@ internal constructor(
     }
   }
 
-  private fun buildMenuItems(): List<MenuItem> {
+  private fun buildMenuItems(): List<MyMenuItem> {
     val myList =
         mutableListOf(
-            MenuItem("my_jodels", resources.getString(R.string.my_jodels)),
-            MenuItem("my_replies", resources.getString(R.string.my_replies)),
-            MenuItem("my_votes", resources.getString(R.string.my_votes)),
-            MenuItem("my_pins", resources.getString(R.string.my_pins)),
-            MenuItem("more", resources.getString(R.string.more_settings)),
+            MyMenuItem("my_jodels", resources.getString(R.string.my_jodels)),
+            MyMenuItem("my_replies", resources.getString(R.string.my_replies)),
+            MyMenuItem("my_votes", resources.getString(R.string.my_votes)),
+            MyMenuItem("my_pins", resources.getString(R.string.my_pins)),
+            MyMenuItem("more", resources.getString(R.string.more_settings)),
         )
 
     val channel = remoteConfigs.getFeatureCommunityBlogChannels()[locationManager.address.countryCode]
@@ -334,11 +334,11 @@ internal constructor(
     if (!channel.isNullOrBlank()) {
       // Both inserts go to index 0, so moderation, when added, ends up first and the blog entry
       // second, ahead of the fixed items.
-      myList.add(0, MenuItem("menu_blog", resources.getString(R.string.community_blog)))
+      myList.add(0, MyMenuItem("menu_blog", resources.getString(R.string.community_blog)))
     }
     // A null moderator flag counts as not a moderator.
     if (storage.isModerator == true) {
-      myList.add(0, MenuItem("moderation", resources.getString(R.string.my_moderation)))
+      myList.add(0, MyMenuItem("moderation", resources.getString(R.string.my_moderation)))
     }
     return myList
   }

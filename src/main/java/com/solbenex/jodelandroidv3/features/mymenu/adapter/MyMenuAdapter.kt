@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.solbenex.jodelandroidv3.SolbeNex
 import com.solbenex.jodelandroidv3.view.FontManager
 import com.galvevan.android.app.R
-import com.solbenex.jodelandroidv3.view.MyMenuItem as MenuItem
+import com.solbenex.jodelandroidv3.view.MyMenuItem
 import app.core.MyMenuItemBinding
 import app.core.hide
 import app.core.show
@@ -24,13 +24,13 @@ import javax.inject.Inject
  */
 class MyMenuAdapter(private val activity: FragmentActivity) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val items : ArrayList<MenuItem> = arrayListOf()
+    private val items : ArrayList<MyMenuItem> = arrayListOf()
 
     /**
      * Replaces the whole list. Nothing here notifies RecyclerView, so the caller must trigger the
      * redraw after calling this.
      */
-    fun setItems(data : List<MenuItem>) {
+    fun setItems(data : List<MyMenuItem>) {
         items.clear()
         items.addAll(data)
     }
@@ -96,7 +96,7 @@ class MyMenuAdapter(private val activity: FragmentActivity) : RecyclerView.Adapt
          * This stays null until bind. onItemClick and onViewAttached use !! and rely on
          * RecyclerView binding a holder before attaching it.
          */
-        private var item: MenuItem? = null
+        private var item: MyMenuItem? = null
 
         private fun onItemClick(view: View) {
             presenter.onItemClicked(item!!)
@@ -110,7 +110,7 @@ class MyMenuAdapter(private val activity: FragmentActivity) : RecyclerView.Adapt
          * The item is stored before the presenter runs, so the click listener and later attach
          * calls see the current row after recycling.
          */
-        fun bind(item: MenuItem) {
+        fun bind(item: MyMenuItem) {
             this.item = item
             presenter.onViewHolderBind(item)
             binding.itemContainer.setOnClickListener(::onItemClick)

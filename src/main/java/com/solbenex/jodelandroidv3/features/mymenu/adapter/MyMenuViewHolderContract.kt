@@ -2,14 +2,14 @@ package com.solbenex.jodelandroidv3.features.mymenu.adapter
 
 import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
-import com.solbenex.jodelandroidv3.view.MyMenuItem as MenuItem2
+import com.solbenex.jodelandroidv3.view.MyMenuItem
 
 interface MyMenuViewHolderContract {
     interface Presenter {
-        fun onViewHolderBind(item: MenuItem2)
+        fun onViewHolderBind(item: MyMenuItem)
         fun onViewDetached()
-        fun onViewAttached(item: MenuItem2)
-        fun onItemClicked(item: MenuItem2)
+        fun onViewAttached(item: MyMenuItem)
+        fun onItemClicked(item: MyMenuItem)
     }
 
     interface View {

@@ -1,7 +1,7 @@
 package com.solbenex.jodelandroidv3.features.mymenu.adapter
 
 import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
-import com.solbenex.jodelandroidv3.view.MyMenuItem as MenuItem2
+import com.solbenex.jodelandroidv3.view.MyMenuItem
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import app.core.UserConfigRepository
 import com.solbenex.jodelandroidv3.utilities.addTo
@@ -45,7 +45,7 @@ class MyMenuViewHolderPresenter @Inject constructor(
      * Holders are recycled, so each bind resets to a neutral state; onViewAttached then turns on
      * the dot or warning for the item.
      */
-    override fun onViewHolderBind(item: MenuItem2) {
+    override fun onViewHolderBind(item: MyMenuItem) {
         with(view) {
             setTitle(item.displayName)
             setTitleFontAsNormal()
@@ -56,7 +56,7 @@ class MyMenuViewHolderPresenter @Inject constructor(
 
     }
 
-    override fun onViewAttached(item: MenuItem2) {
+    override fun onViewAttached(item: MyMenuItem) {
         // Ids not listed here get no live state and keep the state set on bind.
         when (item.name) {
             "more" -> setupMoreChatRead()
@@ -73,7 +73,7 @@ class MyMenuViewHolderPresenter @Inject constructor(
         }
     }
 
-    override fun onItemClicked(item: MenuItem2) {
+    override fun onItemClicked(item: MyMenuItem) {
         // Every tap is tracked, including ids that have no navigation below.
         analyticsController.trackButtonTap(item.name, EntryPoint.MyMenu)
         when (item.name) {
