@@ -61,7 +61,7 @@ import com.solbenex.jodelandroidv3.analytics.state.AppStateProvider
 import com.solbenex.jodelandroidv3.usecases.analytics.SetScreenName
 import com.solbenex.jodelandroidv3.utilities.xGetPrettyDomain
 import com.solbenex.jodelandroidv3.view.gesture.PostGestureManager
-import com.squareup.otto.Bus as AppEventBus
+import com.squareup.otto.Bus
 import app.core.UserPreferences
 import com.solbenex.jodelandroidv3.usecases.VotePost
 
@@ -79,7 +79,7 @@ class FeedPostCell(
     lateinit var deletePostReaction: DeletePostReactionUseCase
 
     @Inject
-    lateinit var bus: AppEventBus
+    lateinit var bus: Bus
 
     @Inject
     lateinit var playedAnimationRepository: PlayedAnimationRepository

@@ -13,7 +13,7 @@ import app.core.CacheDataSourceFactory
 import app.core.ChannelCategoriesSync
 import app.core.ChatRepository
 import app.core.CrashReporter
-import com.squareup.otto.Bus as EventBus
+import com.squareup.otto.Bus
 import app.core.FastTrackConfigProvider
 import app.core.FastTrackPopupPolicy
 import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
@@ -131,7 +131,7 @@ interface AppComponent : UseCaseComponent, ApiComponent, DwhComponent, DatabaseC
      * a matching binding in a module installed in SingletonComponent, or the Dagger build fails.
      */
     fun exposeAppStateProvider(): AppStateProvider
-    fun exposeBus(): EventBus
+    fun exposeBus(): Bus
     /**
      * A qualifier on an accessor must match the provider's qualifier exactly. A mismatch or a
      * dropped qualifier makes Dagger look up a different binding and fail the build if none
@@ -276,7 +276,7 @@ interface AppComponent : UseCaseComponent, ApiComponent, DwhComponent, DatabaseC
 
     // Older feature components ask for these under get* names; each is the matching expose*.
     fun getAnalyticsController(): AnalyticsController = exposeAnalyticsController()
-    fun getBus(): EventBus = exposeBus()
+    fun getBus(): Bus = exposeBus()
     fun getCompletableThreadTransformer(): CompletableThreadTransformer = exposeCompletableThreadTransformer()
     fun getConfig(): Config = exposeConfig()
     fun getContext(): Context = exposeContext()

@@ -28,7 +28,7 @@ import com.solbenex.jodelandroidv3.utilities.rx.ThreadTransformer
 import com.solbenex.jodelandroidv3.utilities.rx.qualifiers.CompletableThreadTransformer
 import com.galvevan.android.app.R
 import app.core.AdLoadState
-import com.squareup.otto.Bus as AppEventBus
+import com.squareup.otto.Bus
 import app.core.AppHelper
 import com.solbenex.jodelandroidv3.events.HideKeyboardEvent
 import com.solbenex.jodelandroidv3.usecases.chat.DeleteChat
@@ -73,7 +73,7 @@ class ChatPresenter @Inject constructor(
         private val analyticsController: AnalyticsController,
         private val tracker: DwhTracker,
         private val featuresUtils: FeaturesUtils,
-        private val bus: AppEventBus,
+        private val bus: Bus,
         private val util: AppHelper,
 
         private val getChatDetails: ChatDetailsLoader,

@@ -2,7 +2,7 @@ package com.solbenex.jodelandroidv3.features.contextmenu_dialog
 
 import app.core.CoroutineScopeHolder
 import app.core.DwhTracker
-import com.squareup.otto.Bus as EventBus
+import com.squareup.otto.Bus
 import com.solbenex.jodelandroidv3.events.PostFlaggedEvent
 import app.core.HidePostUseCase
 import com.solbenex.jodelandroidv3.events.PostDeletedEvent
@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 class PostContextMenuDialogPresenter @Inject constructor(
     internal val view: PostContextMenuDialogContract.View,
     private val storage: Storage,
-    internal val bus: EventBus,
+    internal val bus: Bus,
     private val completableThreadTransformer: CompletableThreadTransformer,
     internal val errorMessageDataRepository: ErrorMessageDataRepository,
     private val analyticsController: AnalyticsController,

@@ -11,7 +11,7 @@ import com.solbenex.jodelandroidv3.usecases.location.ReverseGeoCoding
 import com.solbenex.jodelandroidv3.utilities.rx.SingleThreadTransformer
 import com.solbenex.jodelandroidv3.utilities.rx.ThreadTransformer
 import app.core.DwhTracker
-import com.squareup.otto.Bus as EventBus
+import com.squareup.otto.Bus
 import app.core.GeoHash
 import com.solbenex.jodelandroidv3.events.ExplorerNewLocationSet
 import app.core.LocationData
@@ -26,7 +26,7 @@ class ExplorerPresenter @Inject constructor(
         private val locationManager: LocationManager,
         private val reverseGeoCoding: ReverseGeoCoding,
         private val storage: Storage,
-        private val bus: EventBus,
+        private val bus: Bus,
         private val sendExplorerAddress: SendExplorerAddress,
         private val observableThreadTransformer: ThreadTransformer,
         private val singleThreadTransformer: SingleThreadTransformer,

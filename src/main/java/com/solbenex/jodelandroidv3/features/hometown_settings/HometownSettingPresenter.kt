@@ -11,7 +11,7 @@ import com.solbenex.jodelandroidv3.utilities.rx.qualifiers.CompletableThreadTran
 
 import javax.inject.Inject
 
-import com.squareup.otto.Bus as EventBus
+import com.squareup.otto.Bus
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import app.core.StabilityMarker
 import app.core.UserConfigSync
@@ -26,7 +26,7 @@ import com.galvevan.android.app.R
 class HometownSettingPresenter @Inject constructor(
     private val view: HometownSettingContract.View,
     private val locationManager: LocationManager,
-    private val bus: EventBus,
+    private val bus: Bus,
     private val clearHomeLocation: ClearHomeLocation,
     private val resources: Resources,
     private val storage: Storage,

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.core.BaseViewModel
 import com.solbenex.jodelandroidv3.usecases.CheckIfUserIsPendingDeletion
 import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
-import com.squareup.otto.Bus as EventBus
+import com.squareup.otto.Bus
 import app.core.ScreenClosedEvent
 import com.solbenex.jodelandroidv3.usecases.PostFeedback
 import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
@@ -43,7 +43,7 @@ class MoreSectionViewModel
   private val locationManager: LocationManager,
   private val storage: Storage,
   private val userInfoStorage: UserPreferences,
-  private val bus: EventBus,
+  private val bus: Bus,
   private val analyticsController: AnalyticsController,
   private val errorMessageDataRepository: ErrorMessageDataRepository,
   private val checkIfUserIsPendingDeletion: CheckIfUserIsPendingDeletion,

@@ -32,7 +32,7 @@ import com.solbenex.jodelandroidv3.utilities.AppTypeResolver
 import io.reactivex.subjects.BehaviorSubject as BehaviorSubject2
 import com.solbenex.jodelandroidv3.usecases.CheckIfUserHasDarkmodeEnabled
 import app.core.DwhTracker
-import com.squareup.otto.Bus as EventBus
+import com.squareup.otto.Bus
 import app.core.InAppPurchaseHolder
 import com.solbenex.jodelandroidv3.view.MyMenuItem
 import com.solbenex.jodelandroidv3.usecases.CurrentPage
@@ -42,7 +42,7 @@ class MeSectionPresenter
 @Inject
 internal constructor(
     internal val view: MeSectionContract.View,
-    private val bus: EventBus,
+    private val bus: Bus,
     internal val storage: Storage,
     internal val resources: Resources,
     private val analyticsController: AnalyticsController,

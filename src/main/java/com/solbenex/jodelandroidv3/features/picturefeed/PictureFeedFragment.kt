@@ -57,7 +57,7 @@ import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import app.core.AppHelper
 import app.core.CrashReporter
 import app.core.DeviceBuild
-import com.squareup.otto.Bus as EventBus
+import com.squareup.otto.Bus
 import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import app.core.PictureFeedBinding
 import com.solbenex.jodelandroidv3.analytics.state.PostType
@@ -131,7 +131,7 @@ class PictureFeedFragment : BaseToolbarFragment(EntryPoint.Main), PictureFeedCon
     lateinit var crashlyticsUtil: CrashReporter
 
     @Inject
-    lateinit var bus: EventBus
+    lateinit var bus: Bus
 
     @Inject
     lateinit var remoteConfigs: RemoteConfigs

@@ -13,7 +13,7 @@ import app.core.CoroutineScopeHolder
 import app.core.CrashReporter
 import app.core.DwhTracker
 import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
-import com.squareup.otto.Bus as EventBus
+import com.squareup.otto.Bus
 import app.core.FeedMainSorting
 import com.solbenex.jodelandroidv3.features.picturefeed.PictureFeedStateHolder
 import com.solbenex.jodelandroidv3.analytics.state.PostType
@@ -66,7 +66,7 @@ import kotlinx.coroutines.launch
 class PictureFeedPresenter @Inject constructor(
         val view: PictureFeedContract.View,
         private val viewStateHolder: PictureFeedStateHolder,
-        private val bus: EventBus,
+        private val bus: Bus,
         private val getMorePictures: GetMorePictures,
         private val putAdvertisementSeen: PutAdvertisementSeen,
         private val storage: Storage,

@@ -9,7 +9,7 @@ import app.core.ConstantsHolder2 as ConstantsHolder
 import app.core.CoroutineScopeHolder
 import app.core.CreateImagePostUseCase
 import app.core.CreateTextPostUseCase
-import com.squareup.otto.Bus as EventBus
+import com.squareup.otto.Bus
 import app.core.ScreenClosedEvent
 import app.core.AppHelper
 import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
@@ -60,7 +60,7 @@ class PostingToChannelPresenter @Inject constructor(
     private val createTextPost: CreateTextPostUseCase,
     private val createImagePost: CreateImagePostUseCase,
     private val util: AppHelper,
-    private val bus: EventBus,
+    private val bus: Bus,
     private val storage: Storage,
     private val remoteConfigs: RemoteConfigs,
     val errorMessageDataRepository: ErrorMessageDataRepository,

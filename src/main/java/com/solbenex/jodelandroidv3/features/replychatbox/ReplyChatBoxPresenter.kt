@@ -6,7 +6,7 @@ import android.widget.EditText
 import com.solbenex.jodelandroidv3.events.ShowKeyboardEvent
 import app.core.CoroutineScopeHolder
 import app.core.ReplyChatBoxInteractor
-import com.squareup.otto.Bus as EventBus
+import com.squareup.otto.Bus
 import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import app.core.HideReplyBoxEvent
 import app.core.HttpErrorHolder
@@ -39,7 +39,7 @@ class ReplyChatBoxPresenter @Inject constructor(
     rxSubscriptionFactory: RxSubscriptionFactory,
     internal val view: ReplyChatBoxContract.View,
     private val createTextReply: ReplyChatBoxInteractor,
-    internal val bus: EventBus,
+    internal val bus: Bus,
     internal val storage: Storage,
     private val userInfoStorage: UserPreferences,
     private val shouldShowFirstPostOnboarding: ShouldShowFirstPostOnboarding,

@@ -3,7 +3,7 @@ package com.solbenex.jodelandroidv3.view.payment_component_packages
 import android.content.Context
 import android.content.res.Resources
 import app.core.ColorPurchase
-import com.squareup.otto.Bus as EventBus
+import com.squareup.otto.Bus
 import app.core.InAppPurchaseHolder
 import app.core.IapPackageInfo
 import app.core.FeaturePack
@@ -40,7 +40,7 @@ constructor(
   private val rxSubscriptionFactory: RxSubscriptionFactory,
   private val errorMessageDataRepository: ErrorMessageDataRepository,
   private val analyticsController: AnalyticsController,
-  private val bus: EventBus,
+  private val bus: Bus,
 ) : PackagesPaymentComponentContract.Presenter {
   private val disposables by lazy { rxSubscriptionFactory.create() }
 

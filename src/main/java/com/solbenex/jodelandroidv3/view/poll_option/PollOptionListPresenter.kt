@@ -1,7 +1,7 @@
 package com.solbenex.jodelandroidv3.view.poll_option
 
 import android.graphics.Color
-import com.squareup.otto.Bus as AppEventBus
+import com.squareup.otto.Bus
 import app.core.PostVotes
 import app.core.SeePostPollResultsUseCase
 import app.core.VoteOnPostPollUseCase
@@ -22,7 +22,7 @@ class PollOptionListPresenter @Inject constructor(
     private val seePostPollResultsUseCase: SeePostPollResultsUseCase,
     private val errorMessageRepository: ErrorMessageDataRepository,
     private val remainingPollTimeUseCase: GetRemainingPollTimeInSeconds,
-    private val eventBus: AppEventBus,
+    private val eventBus: Bus,
     private val postsColorsRepository: PostColorRepository
 ) : PollOptionListContract.Presenter {
 

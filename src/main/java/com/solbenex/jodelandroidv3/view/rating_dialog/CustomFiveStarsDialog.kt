@@ -9,7 +9,7 @@ import android.widget.TextView
 import app.core.CloseDialogEvent
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
-import com.squareup.otto.Bus as EventBus
+import com.squareup.otto.Bus
 import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import app.core.GoogleRatingDialogHelper
 import app.core.ShowFeedbackEvent
@@ -29,7 +29,7 @@ class CustomFiveStarsDialog constructor(private val context: Context) : CustomFi
     lateinit var featuresUtils: FeaturesUtils
 
     @Inject
-    lateinit var bus: EventBus
+    lateinit var bus: Bus
 
     private val componentLazy: CustomFiveStarsComponent by lazy {
         DaggerCustomFiveStarsComponent.builder()

@@ -17,7 +17,7 @@ import com.galvevan.android.app.R
 
 import io.reactivex.Flowable as ChannelsFlowable
 import app.core.CloseDialogEvent
-import com.squareup.otto.Bus as EventBus
+import com.squareup.otto.Bus
 import app.core.InAppPurchaseHolder
 import com.solbenex.jodelandroidv3.events.PostDetailViewStateUpdateEvent
 import com.solbenex.jodelandroidv3.features.postdetail.PostViewStates
@@ -42,7 +42,7 @@ class ReboostButtonPresenter @Inject constructor(
         private val rxSubscriptionFactory: RxSubscriptionFactory,
         private val flowableThreadTransformer: FlowableThreadTransformer,
         private val singleThreadTransformer: SingleThreadTransformer,
-        private val bus: EventBus,
+        private val bus: Bus,
         private val timeUtils: TimeUtils,
         private val analyticsController: AnalyticsController,
         private val storage: Storage) : ReboostButtonContract.Presenter {

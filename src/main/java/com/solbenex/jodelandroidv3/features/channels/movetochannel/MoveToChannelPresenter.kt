@@ -7,7 +7,7 @@ import com.solbenex.jodelandroidv3.utilities.rx.RxDisposables
 import com.galvevan.android.app.R
 import app.core.CoroutineScopeHolder
 import com.solbenex.jodelandroidv3.dwh.Tracker
-import com.squareup.otto.Bus as EventBus
+import com.squareup.otto.Bus
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import com.solbenex.jodelandroidv3.events.ToastMessageEvent
 import com.solbenex.jodelandroidv3.utilities.addTo
@@ -21,7 +21,7 @@ class MoveToChannelPresenter @Inject constructor(
     private val movePostToChannel: MovePostToChannel,
     private val errorMessageDataRepository: ErrorMessageDataRepository,
     private val getChannelsForMoveToChannel: GetMoveToChannelChannels,
-    private val bus: EventBus,
+    private val bus: Bus,
     private val tracker: Tracker
 ) : CoroutineScopeHolder(), MoveToChannelContract.Presenter {
 

@@ -19,7 +19,7 @@ import com.galvevan.android.app.R
 import javax.inject.Inject
 
 import app.core.AppHelper
-import com.squareup.otto.Bus as EventBus
+import com.squareup.otto.Bus
 import com.squareup.otto.Subscribe
 import com.solbenex.jodelandroidv3.events.ChannelBioUpdated
 import com.solbenex.jodelandroidv3.utilities.addTo
@@ -37,7 +37,7 @@ class ChannelSettingPresenter @Inject constructor(
     private val locationManager: LocationManager,
     internal val errorMessageDataRepository: ErrorMessageDataRepository,
     private val getDefaultChannels: GetDefaultChannels,
-    private val bus: EventBus,
+    private val bus: Bus,
     private val flagChannel: FlagChannel,
     private val completableThreadTransformer: CompletableThreadTransformer,
     private val rxSubscriptionFactory: RxSubscriptionFactory

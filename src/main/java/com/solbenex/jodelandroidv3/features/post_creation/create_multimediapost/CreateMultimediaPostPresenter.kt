@@ -44,7 +44,7 @@ import app.core.ChannelExtended
 import app.core.CoroutineScopeHolder
 import app.core.CrashReporter
 import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
-import com.squareup.otto.Bus as EventBus
+import com.squareup.otto.Bus
 import app.core.ScreenClosedEvent
 import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import app.core.JodelPlusSource
@@ -66,7 +66,7 @@ class CreateMultimediaPostPresenter @Inject constructor(
     private val getChannelDetails: GetChannelDetails,
     private val checkVideoAvailable: CheckVideoAvailable,
     private val storage: Storage,
-    private val bus: EventBus,
+    private val bus: Bus,
     private val analyticsController: AnalyticsController,
     private val remoteConfigs: RemoteConfigs,
     private val threadTransformer: ThreadTransformer,

@@ -27,7 +27,7 @@ import retrofit2.HttpException
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-import com.squareup.otto.Bus as AppEventBus
+import com.squareup.otto.Bus
 import com.solbenex.jodelandroidv3.analytics.state.AppStateProvider
 import app.core.PermissionChecker
 import app.core.BitmapJpegEncoder
@@ -60,7 +60,7 @@ import com.solbenex.jodelandroidv3.utilities.addTo
 
 class PhotoEditPresenter @Inject constructor(
     private val view: PhotoEditContract.View,
-    private val bus: AppEventBus,
+    private val bus: Bus,
     private val singleThreadTransformer: SingleThreadTransformer,
     private val createPromotedImagePost: CreatePromotedImagePost,
     private val createImageReply: CreateImageReply,

@@ -26,7 +26,7 @@ import app.core.BaseToolbarFragment
 import com.afollestad.materialdialogs.MaterialDialog
 import androidx.fragment.app.FragmentManager
 import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
-import com.squareup.otto.Bus as EventBus
+import com.squareup.otto.Bus
 import com.solbenex.jodelandroidv3.events.NavigateBackEvent
 import app.core.LinkDialogBinding
 import com.solbenex.jodelandroidv3.features.videoedit.VideoEditorStateHolder
@@ -44,7 +44,7 @@ class VideoEditFragment :
     lateinit var presenter: VideoEditContract.Presenter
 
     @Inject
-    lateinit var bus: EventBus
+    lateinit var bus: Bus
 
     @Inject
     lateinit var util: AppHelper

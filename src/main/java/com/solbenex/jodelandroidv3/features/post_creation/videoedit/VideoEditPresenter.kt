@@ -16,7 +16,7 @@ import app.core.CoroutineScopeHolder
 import app.core.CreateVideoPostUseCase
 import app.core.CreateVideoReplyUseCase
 import app.core.CrashReporter
-import com.squareup.otto.Bus as EventBus
+import com.squareup.otto.Bus
 import app.core.ScreenClosedEvent
 import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import com.solbenex.jodelandroidv3.events.NavigateBackEvent
@@ -57,7 +57,7 @@ import javax.inject.Inject
 
 class VideoEditPresenter @Inject constructor(
   private val view: VideoEditContract.View,
-  private val bus: EventBus,
+  private val bus: Bus,
   private val storage: Storage,
   private val createPromotedVideoPost: CreateVideoPostUseCase,
   private val createVideoReply: CreateVideoReplyUseCase,

@@ -79,7 +79,7 @@ import app.core.ReplyActionButtons
 import androidx.core.graphics.ColorUtils
 import app.core.DeletePostReactionUseCase
 import androidx.core.graphics.drawable.DrawableCompat
-import com.squareup.otto.Bus as EventBus
+import com.squareup.otto.Bus
 import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import com.solbenex.jodelandroidv3.model.VisibilityFilterMode
 import app.core.ReplierColorProvider
@@ -198,7 +198,7 @@ class PostDetailRecyclerAdapter(
     lateinit var jodelMediaHelper: BlurImageLoader
 
     @Inject
-    lateinit var bus: EventBus
+    lateinit var bus: Bus
 
     @Inject
     lateinit var votePost: VotePost

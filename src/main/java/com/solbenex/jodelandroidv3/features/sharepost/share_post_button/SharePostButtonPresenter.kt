@@ -4,7 +4,7 @@ import android.content.ComponentName
 import android.content.res.Resources
 import app.core.CoroutineScopeHolder
 import com.solbenex.jodelandroidv3.usecases.share.CreateSharePostLink
-import com.squareup.otto.Bus as EventBus
+import com.squareup.otto.Bus
 import com.solbenex.jodelandroidv3.events.PostShareCountUpdatedEvent
 import kotlinx.coroutines.rx2.await
 import app.core.ShareIntentFactory
@@ -25,7 +25,7 @@ class SharePostButtonPresenter
     private val resources: Resources,
     private val errorMessageDataRepository: ErrorMessageDataRepository,
     private val analyticsController: AnalyticsController,
-    private val bus: EventBus
+    private val bus: Bus
 ) : CoroutineScopeHolder(), SharePostButtonContract.Presenter {
 
     override fun onDetachedFromWindow() {

@@ -76,7 +76,7 @@ import com.solbenex.jodelandroidv3.usecases.CheckIfUserShouldSeeRatingDialog
 import app.core.IntercomManager
 import com.solbenex.jodelandroidv3.dwh.DwhTracker
 import com.solbenex.jodelandroidv3.data.model.ErrorType
-import com.squareup.otto.Bus as EventBus
+import com.squareup.otto.Bus
 import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import app.core.FurthestReplyRepository
 import app.core.ChannelCategoriesSync
@@ -117,7 +117,7 @@ class LauncherViewModel @Inject constructor(
     private val backupAppLocationRemotely: BackupAppLocationRemotely,
     private val storage: Storage,
     private val userInfoStorage: UserPreferences,
-    private val bus: EventBus,
+    private val bus: Bus,
     private val util: Util,
     private val featuresUtils: FeaturesUtils,
     private val threadTransformer: ThreadTransformer,

@@ -11,7 +11,7 @@ import com.squareup.otto.Subscribe
 import com.galvevan.android.app.R
 import app.core.AppHelper
 import app.core.CoroutineScopeHolder
-import com.squareup.otto.Bus as EventBus
+import com.squareup.otto.Bus
 import app.core.GivePostReactionUseCase
 import app.core.InAppPurchaseHolder
 import app.core.FeaturePack
@@ -26,7 +26,7 @@ class ReactionsComponentPresenter
     private val givePostReactions: GivePostReactionUseCase,
     private val storage: Storage,
     private val resources: Resources,
-    private val bus: EventBus,
+    private val bus: Bus,
     private val util: AppHelper,
     private val analyticsController: AnalyticsController,
     private val errorMessageDataRepository: ErrorMessageDataRepository

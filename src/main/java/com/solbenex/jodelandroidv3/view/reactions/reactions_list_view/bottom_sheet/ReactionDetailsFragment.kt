@@ -18,7 +18,7 @@ import com.solbenex.jodelandroidv3.view.reactions.reactions_component.ReactionsC
 import com.galvevan.android.app.R
 import app.core.AppHelper
 import app.core.BottomSheetReactionDetailsBinding
-import com.squareup.otto.Bus as EventBus
+import com.squareup.otto.Bus
 import app.core.OpenJodelPlusEvent
 import app.core.ReactionsPagerAdapter
 import javax.inject.Inject
@@ -45,7 +45,7 @@ class ReactionDetailsFragment(
     lateinit var util: AppHelper
 
     @Inject
-    lateinit var bus: EventBus
+    lateinit var bus: Bus
 
     private var binding: BottomSheetReactionDetailsBinding? = null
     /**
