@@ -12,7 +12,7 @@ import androidx.emoji.text.EmojiCompat
 import app.core.AnalyticsNetworkFetcher
 import core.AppEmojiConfig
 import org.joda.time.Instant as Clock2
-import dagger.hilt.EntryPoints as ComponentEntryPoints
+import dagger.hilt.EntryPoints
 import app.core.DwhEventTracker
 import app.core.DwhEventUploader
 import app.core.DwhTracker
@@ -119,7 +119,7 @@ class SolbeNex : Hilt_SolbeNex(), CameraXConfig.Provider {
     }
 
     private fun initComponent() {
-        appComponent = ComponentEntryPoints.get(this, AppComponent::class.java)
+        appComponent = EntryPoints.get(this, AppComponent::class.java)
     }
 
     private fun placeholder() {
