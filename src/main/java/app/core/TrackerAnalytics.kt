@@ -28,7 +28,7 @@ import com.solbenex.jodelandroidv3.analytics.state.AppStateProvider
 import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import com.solbenex.jodelandroidv3.analytics.state.PostType
 import com.solbenex.jodelandroidv3.analytics.state.Sorting
-import io.branch.referral.util.BRANCH_STANDARD_EVENT as BranchEventName
+import io.branch.referral.util.BRANCH_STANDARD_EVENT
 import okhttp3.Response as ApiResponse
 import com.solbenex.jodelandroidv3.model.Gender
 import com.solbenex.jodelandroidv3.utilities.toLowerString
@@ -91,7 +91,7 @@ class TrackerAnalytics(
         BranchEvent(event).logEvent(context)
     }
 
-    private fun trackBranchStandardEvent(event: BranchEventName) {
+    private fun trackBranchStandardEvent(event: BRANCH_STANDARD_EVENT) {
         BranchEvent(event).logEvent(context)
     }
 
@@ -480,7 +480,7 @@ class TrackerAnalytics(
 
         // Every AdView also logs the standard Branch VIEW_AD event, after the tracker event.
         // trackAdViewPremium does the same, so Branch counts both kinds as ad views.
-        trackBranchStandardEvent(BranchEventName.VIEW_AD)
+        trackBranchStandardEvent(BRANCH_STANDARD_EVENT.VIEW_AD)
     }
 
     override fun trackAdViewCountInternal(
@@ -536,7 +536,7 @@ class TrackerAnalytics(
 
         // Same Branch VIEW_AD as trackAdView, so premium and regular ad views are not told apart
         // in Branch.
-        trackBranchStandardEvent(BranchEventName.VIEW_AD)
+        trackBranchStandardEvent(BRANCH_STANDARD_EVENT.VIEW_AD)
     }
 
     override fun trackAdViewTrackingResponse(
@@ -871,7 +871,7 @@ class TrackerAnalytics(
             .addStringParam("SubItem", purchaseSubItem ?: "none")
             .track()
 
-        trackBranchStandardEvent(BranchEventName.PURCHASE)
+        trackBranchStandardEvent(BRANCH_STANDARD_EVENT.PURCHASE)
     }
 
     override fun trackCreateChannelClick() {
@@ -1309,7 +1309,7 @@ class TrackerAnalytics(
             .trackEvent("invite_friends")
             .track()
 
-        trackBranchStandardEvent(BranchEventName.INVITE)
+        trackBranchStandardEvent(BRANCH_STANDARD_EVENT.INVITE)
     }
 
     override fun trackInviteParameters(
@@ -1836,7 +1836,7 @@ class TrackerAnalytics(
         if (isReturningUser) {
             trackBranchEvent("Reregistration")
         } else {
-            trackBranchStandardEvent(BranchEventName.COMPLETE_REGISTRATION)
+            trackBranchStandardEvent(BRANCH_STANDARD_EVENT.COMPLETE_REGISTRATION)
         }
     }
 
@@ -1924,7 +1924,7 @@ class TrackerAnalytics(
             .track()
 
         // Branch SHARE is logged after the tracker event on every call.
-        trackBranchStandardEvent(BranchEventName.SHARE)
+        trackBranchStandardEvent(BRANCH_STANDARD_EVENT.SHARE)
     }
 
     override fun trackShareSheetEnter() {
