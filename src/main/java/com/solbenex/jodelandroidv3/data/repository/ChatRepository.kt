@@ -2,27 +2,27 @@ package com.solbenex.jodelandroidv3.data.repository
 
 import com.solbenex.jodelandroidv3.api.model.ChatAction
 import com.solbenex.jodelandroidv3.api.model.ChatCenterNotification
-import io.reactivex.Completable as AsyncOperation
+import io.reactivex.Completable
 import io.reactivex.Single as AsyncResult
 import com.solbenex.jodelandroidv3.model.daos.chat.ChatAttributes
 import com.solbenex.jodelandroidv3.db.chat.ChatDBItem
 import io.reactivex.Observable as EventStream
 
 /**
- * Storage calls return AsyncResult or AsyncOperation for the caller to run; publishChatCommand
+ * Storage calls return AsyncResult or Completable for the caller to run; publishChatCommand
  * returns nothing.
  */
 interface ChatRepository {
     fun getChatsAttributes(): AsyncResult<List<ChatAttributes>>
-    fun setChatName(chatId: String, chatName: String): AsyncOperation
+    fun setChatName(chatId: String, chatName: String): Completable
     fun getPreviousPage(chatId: String, timeStamp: Long): AsyncResult<List<ChatDBItem>>
     fun getLastPage(chatNotification: ChatCenterNotification): AsyncResult<List<ChatDBItem>>
     /**
      * Batch counterpart of saveChatMessage for several messages in one call.
      */
-    fun saveChatMessagesBatch(batch: List<ChatDBItem>): AsyncOperation
-    fun deleteChatName(chatId: String): AsyncOperation
-    fun saveChatMessage(chatDBItem: ChatDBItem): AsyncOperation
+    fun saveChatMessagesBatch(batch: List<ChatDBItem>): Completable
+    fun deleteChatName(chatId: String): Completable
+    fun saveChatMessage(chatDBItem: ChatDBItem): Completable
     fun publishChatCommand(chatAction: ChatAction)
     fun observeChatCommands(): EventStream<ChatAction>
 }

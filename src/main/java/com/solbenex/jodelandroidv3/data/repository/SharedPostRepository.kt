@@ -4,7 +4,7 @@ import com.solbenex.jodelandroidv3.db.shared_posts.SharedPost
 
 import io.reactivex.disposables.Disposable
 
-import io.reactivex.Completable as AsyncAction
+import io.reactivex.Completable
 
 interface SharedPostRepository {
 
@@ -15,5 +15,5 @@ interface SharedPostRepository {
 
     fun checkSharedPosts()
 
-    fun setSharePost(postId: String): AsyncAction
+    fun setSharePost(postId: String): Completable
 }

@@ -44,7 +44,7 @@ import app.core.DwhTracker
 import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import com.solbenex.jodelandroidv3.analytics.state.PostType
-import io.reactivex.Completable as RxCompletable
+import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import com.solbenex.jodelandroidv3.utilities.addTo
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
@@ -268,7 +268,7 @@ class ChatPresenter @Inject constructor(
 
                     // Socket batches also hide the wheel. This timer hides it after 2 seconds in
                     // case no batch arrives.
-                    val disposable = RxCompletable.timer(2, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+                    val disposable = Completable.timer(2, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                             .subscribe({
                                 view.hideChatProgressWheel()
                             })

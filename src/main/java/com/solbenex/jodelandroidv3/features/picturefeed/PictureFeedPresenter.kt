@@ -19,7 +19,7 @@ import com.solbenex.jodelandroidv3.features.picturefeed.PictureFeedStateHolder
 import com.solbenex.jodelandroidv3.analytics.state.PostType
 import com.solbenex.jodelandroidv3.events.ReplyCreatedEvent
 import app.core.ReportPostUseCase
-import io.reactivex.Completable as RxCompletable
+import io.reactivex.Completable
 import io.reactivex.Scheduler as RxScheduler
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import app.core.ScreenshotDetector
@@ -733,7 +733,7 @@ class PictureFeedPresenter @Inject constructor(
         view.showAdShareButton()
         // The save button appears only after the configured number of seconds, on the UI
         // scheduler. The timer is disposed on page change and pause.
-        adSaveButtonTimer = RxCompletable.timer(remoteConfigs.getAdSaveButtonVisibilitySeconds(), TimeUnit.SECONDS, observeOnScheduler)
+        adSaveButtonTimer = Completable.timer(remoteConfigs.getAdSaveButtonVisibilitySeconds(), TimeUnit.SECONDS, observeOnScheduler)
                 .subscribe { view.showAdSaveButton() }
     }
 
