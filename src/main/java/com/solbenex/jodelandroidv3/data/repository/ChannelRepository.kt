@@ -1,7 +1,7 @@
 package com.solbenex.jodelandroidv3.data.repository
 
 import app.core.ChannelExtended
-import io.reactivex.Flowable as ChannelsFlowable
+import io.reactivex.Flowable
 import io.reactivex.Completable
 import app.core.Optional
 import io.reactivex.Single as RxSingle
@@ -19,7 +19,7 @@ interface ChannelRepository {
     /**
      * Get all Channels
      */
-    fun getAllChannelsFlowable(): ChannelsFlowable<List<ChannelExtended>>
+    fun getAllChannelsFlowable(): Flowable<List<ChannelExtended>>
 
     fun getJoinedChannels(): RxSingle<List<ChannelExtended>>
 
@@ -51,7 +51,7 @@ interface ChannelRepository {
      */
     fun getFollowedChannelBySlug(channelSlug: String): ChannelExtended?
 
-    fun searchForChannel(searchCriteria: String): ChannelsFlowable<List<ChannelExtended>>
+    fun searchForChannel(searchCriteria: String): Flowable<List<ChannelExtended>>
 
     suspend fun getChannelsWithUnreadMessages(): List<ChannelExtended>
 

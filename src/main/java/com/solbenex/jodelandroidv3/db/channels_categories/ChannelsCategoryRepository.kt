@@ -1,12 +1,12 @@
 package com.solbenex.jodelandroidv3.db.channels_categories
 
-import io.reactivex.Flowable as ChannelsFlowable
+import io.reactivex.Flowable
 import com.solbenex.jodelandroidv3.api.model.Category
 import com.solbenex.jodelandroidv3.api.model.GetChannelsCategoryDetailsResponse
 import io.reactivex.Completable
 
 interface ChannelsCategoryRepository {
-    fun getAllCategoriesFlowable(): ChannelsFlowable<List<Category>>
+    fun getAllCategoriesFlowable(): Flowable<List<Category>>
     suspend fun resetAndInsertCategories(categories: List<Category>): Result<Unit>
     fun updateCategory(category: Category): Completable
     /**

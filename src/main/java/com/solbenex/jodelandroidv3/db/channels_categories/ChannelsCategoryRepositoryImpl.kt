@@ -1,6 +1,6 @@
 package com.solbenex.jodelandroidv3.db.channels_categories
 
-import io.reactivex.Flowable as ChannelsFlowable
+import io.reactivex.Flowable
 import com.solbenex.jodelandroidv3.api.model.Category
 import com.solbenex.jodelandroidv3.api.model.GetChannelsCategoryDetailsResponse
 import com.solbenex.jodelandroidv3.model.daos.channels_categories.ChannelsCategoryDao
@@ -24,7 +24,7 @@ class ChannelsCategoryRepositoryImpl @Inject constructor(
     // <categoryId, <skip, response>>
     private val responseCache: MutableMap<String, MutableMap<Int, GetChannelsCategoryDetailsResponse>> = mutableMapOf()
 
-    override fun getAllCategoriesFlowable(): ChannelsFlowable<List<Category>> = dao.getAllCategoriesFlowable()
+    override fun getAllCategoriesFlowable(): Flowable<List<Category>> = dao.getAllCategoriesFlowable()
 
     override suspend fun resetAndInsertCategories(categories: List<Category>): Result<Unit> =
         withContext(Dispatchers.IO) {

@@ -2,7 +2,7 @@ package com.solbenex.jodelandroidv3.features.channels
 
 import android.content.res.Resources
 import app.core.ChannelItem
-import io.reactivex.Flowable as ChannelsFlowable
+import io.reactivex.Flowable
 import com.solbenex.jodelandroidv3.dwh.Tracker
 import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
@@ -375,7 +375,7 @@ class ChannelsPresenter @Inject constructor(
         view.showLoadingIndicator()
         // combineLatest emits only after all three sources have emitted once. After that, any
         // single source emitting rebuilds every section from the latest values of all three.
-        ChannelsFlowable.combineLatest(
+        Flowable.combineLatest(
             getFollowedChannelsFlowable.call(),
             getSuggestedChannelsFlowable.call(),
             channelsCategoryRepository.getAllCategoriesFlowable(),
@@ -462,7 +462,7 @@ class ChannelsPresenter @Inject constructor(
                     ) {
                         // The scroll is delayed 300 ms after the update. It is tied to
                         // followDisposables, so onStop cancels a pending scroll.
-                        ChannelsFlowable.timer(300, TimeUnit.MILLISECONDS)
+                        Flowable.timer(300, TimeUnit.MILLISECONDS)
                             .compose(flowableThreadTransformer.applySchedulers())
                             .subscribe({ view.scrollListToPosition(0) }, {})
                             .addTo(followDisposables)

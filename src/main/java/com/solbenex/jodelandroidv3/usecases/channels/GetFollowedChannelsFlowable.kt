@@ -1,11 +1,11 @@
 package com.solbenex.jodelandroidv3.usecases.channels
 
 import app.core.ChannelItem
-import io.reactivex.Flowable as ChannelsFlowable
+import io.reactivex.Flowable
 
 /**
  * Stream counterpart of GetFollowedChannels, which emits a single list.
  */
 interface GetFollowedChannelsFlowable {
-    fun call(): ChannelsFlowable<List<ChannelItem>>
+    fun call(): Flowable<List<ChannelItem>>
 }

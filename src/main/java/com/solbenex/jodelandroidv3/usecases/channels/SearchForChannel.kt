@@ -1,11 +1,11 @@
 package com.solbenex.jodelandroidv3.usecases.channels
 
 import app.core.ChannelItem
-import io.reactivex.Flowable as ChannelsFlowable
+import io.reactivex.Flowable
 
 /**
  * Results for the given criteria arrive as a stream of lists.
  */
 interface SearchForChannel {
-    fun call(searchCriteria: String): ChannelsFlowable<List<ChannelItem>>
+    fun call(searchCriteria: String): Flowable<List<ChannelItem>>
 }

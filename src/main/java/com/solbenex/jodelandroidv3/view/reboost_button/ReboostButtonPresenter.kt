@@ -15,7 +15,7 @@ import com.squareup.otto.Subscribe
 
 import com.galvevan.android.app.R
 
-import io.reactivex.Flowable as ChannelsFlowable
+import io.reactivex.Flowable
 import app.core.CloseDialogEvent
 import com.squareup.otto.Bus
 import app.core.InAppPurchaseHolder
@@ -130,7 +130,7 @@ class ReboostButtonPresenter @Inject constructor(
                 // end time captured above is reached. The first tick that passes finds no time
                 // left in updateReboostProgress, which clears timerDisposables and so stops this
                 // interval.
-                val disposable = ChannelsFlowable
+                val disposable = Flowable
                         .interval(PROGRESS_UPDATE_DELAY, TimeUnit.MILLISECONDS)
                         .filter { _ -> isRebootTimeReached(promotionEndTimestamp) }
                         .compose(flowableThreadTransformer.applySchedulers())
