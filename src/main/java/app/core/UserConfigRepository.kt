@@ -4,7 +4,7 @@ import com.solbenex.jodelandroidv3.api.JodelApi
 import com.solbenex.jodelandroidv3.api.model.GetUserConfigResponse
 import javax.inject.Inject
 import javax.inject.Singleton
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject as BehaviorSubject2
 
 @Singleton
@@ -24,5 +24,5 @@ class UserConfigRepository @Inject constructor(
         }
     }
 
-    fun getLoadingState(): Observable2<Boolean> = loadingSubject
+    fun getLoadingState(): Observable<Boolean> = loadingSubject
 }

@@ -18,7 +18,7 @@ import app.core.DwhEventUploader
 import app.core.DwhTracker
 import app.core.IntercomManager
 import app.core.NotificationSettings
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import io.reactivex.plugins.RxJavaPlugins as RxErrorHooks
 import com.solbenex.jodelandroidv3.analytics.SessionEvent
 import app.core.UserPreferences
@@ -71,7 +71,7 @@ class SolbeNex : Hilt_SolbeNex(), CameraXConfig.Provider {
     lateinit var userInfoStorage: UserPreferences
 
     @Inject
-    lateinit var sessionEventsObservable: Observable2<SessionEvent>
+    lateinit var sessionEventsObservable: Observable<SessionEvent>
 
     @Inject
     lateinit var lifecycleObserver: DwhEventUploader

@@ -106,7 +106,7 @@ import io.reactivex.Completable
 import app.core.OnboardingTrackingRequest
 import app.core.UserFeedbackRequest as FeedbackRequest
 import app.core.IapValidationResponse
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import app.core.PushVerificationRequest
 import io.reactivex.Single as RxSingle
 
@@ -200,7 +200,7 @@ interface JodelApi {
      * input.
      */
     @POST("v3/user/invite")
-    fun postUserInviteCode(@Body dummy: Any): Observable2<InviteCodeResponse>
+    fun postUserInviteCode(@Body dummy: Any): Observable<InviteCodeResponse>
 
 
     /**
@@ -258,20 +258,20 @@ interface JodelApi {
      * null.
      */
     @POST("v3/user/verification/push")
-    fun verifyPush(@Body pushVerificationDescriptor: PushVerificationRequest): Observable2<Response<Void>>
+    fun verifyPush(@Body pushVerificationDescriptor: PushVerificationRequest): Observable<Response<Void>>
 
     /**
      * A new image captcha: its session key and the address of its image, a strip of square tiles.
      */
     @GET("v3/user/verification/imageCaptcha")
-    fun getImageCaptcha(): Observable2<com.solbenex.jodelandroidv3.api.model.ImageCaptchaFetchResponse>
+    fun getImageCaptcha(): Observable<com.solbenex.jodelandroidv3.api.model.ImageCaptchaFetchResponse>
 
     /**
      * The indexes of the tiles the user picked, under the captcha's key; the answer says whether
      * they solve it.
      */
     @POST("v3/user/verification/imageCaptcha")
-    fun validateImageCaptcha(@Body body: com.solbenex.jodelandroidv3.api.model.ImageCaptchaValidationBody): Observable2<com.solbenex.jodelandroidv3.api.model.ImageCaptchaValidateResponse>
+    fun validateImageCaptcha(@Body body: com.solbenex.jodelandroidv3.api.model.ImageCaptchaValidationBody): Observable<com.solbenex.jodelandroidv3.api.model.ImageCaptchaValidateResponse>
 
     @GET("v3/user/universities")
     suspend fun getUserUniversities(@Query("query") searchQuery: String): GetUserUniversitiesResponse
@@ -351,7 +351,7 @@ interface JodelApi {
     suspend fun getUserStats(): UserStatsResponse
 
     @GET("v3/user/notifications/new")
-    fun getUserNotificationsNew(): Observable2<UserNotificationsNew>
+    fun getUserNotificationsNew(): Observable<UserNotificationsNew>
 
     @PUT("v3/user/followChannels")
     fun putFollowChannels(@Body joinChannelsRequest: JoinChannelsRequest): Completable
@@ -596,7 +596,7 @@ interface JodelApi {
     ): RxSingle<GetSearchSuggestionsResponse>
 
     @GET("v3/hashtags/suggested")
-    fun getHashtagsSuggested(@Query("home") home: Boolean): Observable2<com.solbenex.jodelandroidv3.api.model.GetHashtagsSuggestedResponse>
+    fun getHashtagsSuggested(@Query("home") home: Boolean): Observable<com.solbenex.jodelandroidv3.api.model.GetHashtagsSuggestedResponse>
 
     @GET("v3/iap/consumables")
     fun getConsumables(): RxSingle<IAPResponse>
@@ -811,7 +811,7 @@ interface JodelApi {
     fun getModerationNotificationList(): RxSingle<ModerationNotificationResponse>
 
     @GET("v3/moderation/notificationStatus")
-    fun getModerationNotificationStatus(): Observable2<ModerationStatusResponse>
+    fun getModerationNotificationStatus(): Observable<ModerationStatusResponse>
 
     @POST("v3/iap/validate")
     suspend fun validateIAP(@Body iapRequest: IAPRequest): IapValidationResponse
@@ -895,7 +895,7 @@ interface JodelApi {
     fun getReactions(): RxSingle<GetReactionsResponse>
 
     @GET("v3/user/onboardingDefaultChannels")
-    fun getOnboardingDefaultChannels(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable2<DefaultChannelsOnboardingResponse>
+    fun getOnboardingDefaultChannels(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<DefaultChannelsOnboardingResponse>
 
     @GET("v3/moderation/flagged/{id}")
     fun getPostDecision(@Path("id") postId: String): RxSingle<FlaggedPost>

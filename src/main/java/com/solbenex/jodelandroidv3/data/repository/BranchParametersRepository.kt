@@ -1,6 +1,6 @@
 package com.solbenex.jodelandroidv3.data.repository
 
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import com.solbenex.jodelandroidv3.data.repository.SharedContent
 import org.json.JSONObject
 
@@ -11,5 +11,5 @@ interface BranchParametersRepository {
      */
     fun updateBranchParameters(branchParams: JSONObject)
     fun clearSharedContent()
-    fun getSharedContent(): Observable2<SharedContent>
+    fun getSharedContent(): Observable<SharedContent>
 }

@@ -1,6 +1,6 @@
 package com.solbenex.jodelandroidv3.data.repository
 
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 interface ChatNotificationStateRepository {
 
@@ -9,5 +9,5 @@ interface ChatNotificationStateRepository {
      */
     fun update(state: Boolean)
 
-    fun get(): Observable2<Boolean>
+    fun get(): Observable<Boolean>
 }

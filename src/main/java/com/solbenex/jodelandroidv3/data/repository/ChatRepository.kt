@@ -6,7 +6,7 @@ import io.reactivex.Completable
 import io.reactivex.Single as AsyncResult
 import com.solbenex.jodelandroidv3.model.daos.chat.ChatAttributes
 import com.solbenex.jodelandroidv3.db.chat.ChatDBItem
-import io.reactivex.Observable as EventStream
+import io.reactivex.Observable
 
 /**
  * Storage calls return AsyncResult or Completable for the caller to run; publishChatCommand
@@ -24,5 +24,5 @@ interface ChatRepository {
     fun deleteChatName(chatId: String): Completable
     fun saveChatMessage(chatDBItem: ChatDBItem): Completable
     fun publishChatCommand(chatAction: ChatAction)
-    fun observeChatCommands(): EventStream<ChatAction>
+    fun observeChatCommands(): Observable<ChatAction>
 }

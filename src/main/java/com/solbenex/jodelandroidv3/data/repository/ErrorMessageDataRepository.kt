@@ -1,7 +1,7 @@
 package com.solbenex.jodelandroidv3.data.repository
 
 import com.solbenex.jodelandroidv3.data.model.ErrorContainer
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 /**
  * Repository for current error messages.
@@ -10,7 +10,7 @@ interface ErrorMessageDataRepository {
     /**
      * Used to observe/subscribe to error messages.
      */
-    fun observe(): Observable2<ErrorContainer>
+    fun observe(): Observable<ErrorContainer>
 
     /**
      * Used to put new error messages.

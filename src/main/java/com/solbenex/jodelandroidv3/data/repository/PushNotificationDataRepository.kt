@@ -1,12 +1,12 @@
 package com.solbenex.jodelandroidv3.data.repository
 
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import com.solbenex.jodelandroidv3.api.model.PushNotification
 
 interface PushNotificationDataRepository {
     fun putPushNotification(pushNotification: PushNotification)
 
-    fun observe(): Observable2<PushNotification>
+    fun observe(): Observable<PushNotification>
 
     /**
      * Ids are nullable; clearPostFiltering and clearChatFiltering reset these filters.

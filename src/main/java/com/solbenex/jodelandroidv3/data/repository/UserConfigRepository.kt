@@ -1,11 +1,11 @@
 package com.solbenex.jodelandroidv3.data.repository
 
-import io.reactivex.Observable as EventStream
+import io.reactivex.Observable
 
 /**
  * A single Boolean setting, read as a stream and written through update.
  */
 interface UserConfigRepository {
-    fun get(): EventStream<Boolean>
+    fun get(): Observable<Boolean>
     fun update(value: Boolean)
 }

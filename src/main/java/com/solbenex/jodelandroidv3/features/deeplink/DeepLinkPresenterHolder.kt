@@ -1,6 +1,6 @@
 package com.solbenex.jodelandroidv3.features.deeplink
 
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import app.core.UriQueryParser
 import com.solbenex.jodelandroidv3.utilities.addTo
@@ -23,7 +23,7 @@ class DeepLinkPresenterHolder @Inject constructor(
     private fun routeDeepLink(urlString: String) {
         // combineLatest emits only after both sources have emitted, pairing the parsed query with
         // the route.
-        val observable = Observable2.combineLatest(
+        val observable = Observable.combineLatest(
                 urlParamsReaderObservableFactory.parseQueryAsync(urlString),
                 deepLinkRouterObservableFactory.observeDeepLink(urlString),
                 BiFunction { urlParams : Map<String, String>, destination : DeepLinkTarget  ->

@@ -6,7 +6,7 @@ import android.os.Bundle
 import app.core.AndroidNotification
 import app.core.CrashReporter
 import app.core.NotificationSettings
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import com.solbenex.jodelandroidv3.data.repository.entity.mapper.PushNotificationMapper
 import app.core.PushVerificationRequest
 import app.core.UpdateUserStats
@@ -69,9 +69,9 @@ class PushNotificationPresenter @Inject constructor(
                     // Turn unsuccessful responses into errors
                     .flatMap { it: Response<Void> ->
                         return@flatMap if (it.isSuccessful) {
-                            Observable2.just(it)
+                            Observable.just(it)
                         } else {
-                            Observable2.error<Response<Void>>(HttpException(it))
+                            Observable.error<Response<Void>>(HttpException(it))
                         }
                     }
                     .ignoreElements()
