@@ -20,7 +20,7 @@ import com.solbenex.jodelandroidv3.analytics.state.PostType
 import com.solbenex.jodelandroidv3.events.ReplyCreatedEvent
 import app.core.ReportPostUseCase
 import io.reactivex.Completable
-import io.reactivex.Scheduler as RxScheduler
+import io.reactivex.Scheduler
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import app.core.ScreenshotDetector
 import org.joda.time.DateTime as Timestamp2
@@ -80,7 +80,7 @@ class PictureFeedPresenter @Inject constructor(
         private val util: AppHelper,
         private val timeUtils: TimeUtils,
         val errorMessageDataRepository: ErrorMessageDataRepository,
-        @UIThreadPref private val observeOnScheduler: RxScheduler,
+        @UIThreadPref private val observeOnScheduler: Scheduler,
         private val singleThreadTransformer: SingleThreadTransformer,
         private val completableThreadTransformer: CompletableThreadTransformer,
         private val threadTransformer: ThreadTransformer,
