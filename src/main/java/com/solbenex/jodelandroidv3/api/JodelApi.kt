@@ -108,7 +108,7 @@ import app.core.UserFeedbackRequest as FeedbackRequest
 import app.core.IapValidationResponse
 import io.reactivex.Observable
 import app.core.PushVerificationRequest
-import io.reactivex.Single as RxSingle
+import io.reactivex.Single
 
 import retrofit2.Response
 import retrofit2.http.Body
@@ -163,7 +163,7 @@ interface JodelApi {
      */
 
     @POST("v2/users/")
-    fun signupToGetAccessToken(@Body request: RequestTokenRequest): RxSingle<VerifyAndGetAccessTokenResponse>
+    fun signupToGetAccessToken(@Body request: RequestTokenRequest): Single<VerifyAndGetAccessTokenResponse>
 
     /**
      * Request refreshed tokens
@@ -173,14 +173,14 @@ interface JodelApi {
      * @return receipt or Error
      */
     @POST("v2/users/refreshToken")
-    fun getRefreshedAccessToken(@Body refreshToken: NewAccessTokenRequest): RxSingle<NewAccessTokenResponse>
+    fun getRefreshedAccessToken(@Body refreshToken: NewAccessTokenRequest): Single<NewAccessTokenResponse>
 
     /**
      * This takes the same body type as sendHomeTown and sendUserLocation, but this endpoint
      * returns a response object.
      */
     @PUT("v3/user/explorerMode")
-    fun sendExplorerLocation(@Body location: SendLocationRequest): RxSingle<SendExplorerLocationResponse>
+    fun sendExplorerLocation(@Body location: SendLocationRequest): Single<SendExplorerLocationResponse>
 
     @POST("v3/posts/{postId}/share")
     suspend fun postFetchPostShareURL(
@@ -220,10 +220,10 @@ interface JodelApi {
     fun putUserAdID(@Body adId: UserAdId): Completable
 
     @PUT("v3/user/push_settings")
-    fun updatePushEnrollmentStatus(@Body request: UpdatePushEnrollmentDTO): RxSingle<UpdatePushEnrollmentDTO>
+    fun updatePushEnrollmentStatus(@Body request: UpdatePushEnrollmentDTO): Single<UpdatePushEnrollmentDTO>
 
     @GET("v3/user/onboardingTimestamps")
-    fun onboardingTimestamp(): RxSingle<FirstPostOnboardingReshow>
+    fun onboardingTimestamp(): Single<FirstPostOnboardingReshow>
 
     @DELETE("v3/user/home")
     fun deleteUserHome(): Completable
@@ -235,7 +235,7 @@ interface JodelApi {
      * This requests the same endpoint as getFlagReasons below. Only the calling style differs.
      */
     @GET("v3/user/flagReasons")
-    fun getFlagReasonsRx(): RxSingle<GetFlagReasonsResponse>
+    fun getFlagReasonsRx(): Single<GetFlagReasonsResponse>
 
     /**
      * This is the suspend variant of getFlagReasonsRx. It throws on a non-2xx status instead of
@@ -245,10 +245,10 @@ interface JodelApi {
     suspend fun getFlagReasons(): GetFlagReasonsResponse
 
     @PUT("v3/user/notifications")
-    fun putUserNotifications(@Query("group") notificationGroup: String): RxSingle<UserNotifications>
+    fun putUserNotifications(@Query("group") notificationGroup: String): Single<UserNotifications>
 
     @GET("v3/user/stats/details")
-    fun getUserStatsDetails(): RxSingle<UserStatsDetailsResponse>
+    fun getUserStatsDetails(): Single<UserStatsDetailsResponse>
 
     @POST("v3/user/verification/iid")
     fun postUserVerificationInstanceId(@Body iid: InstanceIDToken): Completable
@@ -277,7 +277,7 @@ interface JodelApi {
     suspend fun getUserUniversities(@Query("query") searchQuery: String): GetUserUniversitiesResponse
 
     @GET("v3/posts/{id}/reactions")
-    fun getPostReactions(@Path("id") id: String): RxSingle<GetPostReactionsResponse>
+    fun getPostReactions(@Path("id") id: String): Single<GetPostReactionsResponse>
 
     /**
      * A null source leaves that query parameter out. The other arguments are always sent. Upvote
@@ -344,7 +344,7 @@ interface JodelApi {
     ): PostDetailsResponse
 
     @GET("v3/posts/textSearch")
-    fun getTextSearchResult(@QueryMap params: MutableMap<String, Any>): RxSingle<GetPostsResponse>
+    fun getTextSearchResult(@QueryMap params: MutableMap<String, Any>): Single<GetPostsResponse>
 
 
     @GET("v3/user/stats")
@@ -385,10 +385,10 @@ interface JodelApi {
     ): GetMainFeedResponse
 
     @GET("v2/posts/mine/")
-    fun getMyPosts(@QueryMap params: MutableMap<String, Any>): RxSingle<GetPostsResponse>
+    fun getMyPosts(@QueryMap params: MutableMap<String, Any>): Single<GetPostsResponse>
 
     @GET("v2/posts/mine/combo")
-    fun getMyPostsCombo(): RxSingle<GetPostsComboResponse>
+    fun getMyPostsCombo(): Single<GetPostsComboResponse>
 
     /**
      * The body is nullable in Kotlin, but passing null makes Retrofit throw instead of sending the
@@ -407,16 +407,16 @@ interface JodelApi {
     ): Completable
 
     @GET("v2/posts/mine/popular/")
-    fun getMyPopularPosts(@QueryMap params: MutableMap<String, Any>): RxSingle<GetPostsResponse>
+    fun getMyPopularPosts(@QueryMap params: MutableMap<String, Any>): Single<GetPostsResponse>
 
     @GET("v3/posts/config")
     suspend fun getPostsConfig(@Query("home") isHome: Boolean, @Query("explorer") explorer: Boolean): GetPostsConfigResponse
 
     @GET("v2/posts/mine/discussed/")
-    fun getMyMostDiscussedPosts(@QueryMap params: MutableMap<String, Any>): RxSingle<GetPostsResponse>
+    fun getMyMostDiscussedPosts(@QueryMap params: MutableMap<String, Any>): Single<GetPostsResponse>
 
     @GET("v3/channels/{channelId}/details")
-    fun getChannelDetails(@Path("channelId") channelId: String): RxSingle<ChannelInfo>
+    fun getChannelDetails(@Path("channelId") channelId: String): Single<ChannelInfo>
 
     @POST("v3/channels/followed")
     suspend fun postChannelsFollowed(@Body channelsAccessTimes: Map<String, Long>?): GetChannelsInfoResponse
@@ -431,7 +431,7 @@ interface JodelApi {
     suspend fun putUserUniversity(@Body universityRequest: UniversityRequest)
 
     @GET("v3/channels/posts/recommend")
-    fun getRecommendedChannelsPosts(@Query("home") home: Boolean, @Query("explorer") explorer: Boolean): RxSingle<RecommendedChannelsPosts>
+    fun getRecommendedChannelsPosts(@Query("home") home: Boolean, @Query("explorer") explorer: Boolean): Single<RecommendedChannelsPosts>
 
     /**
      * A null details value leaves that parameter out, so only reason_key is sent.
@@ -463,13 +463,13 @@ interface JodelApi {
      * This hits the same endpoint as the overload below, but without query parameters.
      */
     @GET("v2/posts/mine/votes/")
-    fun getMyVotedPosts(): RxSingle<GetPostsResponse>
+    fun getMyVotedPosts(): Single<GetPostsResponse>
 
     /**
      * This overload adds the map entries as query parameters to the same endpoint.
      */
     @GET("v2/posts/mine/votes/")
-    fun getMyVotedPosts(@QueryMap params: MutableMap<String, Any>): RxSingle<GetPostsResponse>
+    fun getMyVotedPosts(@QueryMap params: MutableMap<String, Any>): Single<GetPostsResponse>
 
     /**
      * This shares the v4 channel search endpoint with getChannelSearchV4, but takes an explicit
@@ -480,38 +480,38 @@ interface JodelApi {
         @Query("name") name: String,
         @Query("exact") exact: Boolean,
         @Query("limit") limit: Int,
-    ): RxSingle<ChannelSearchResponse>
+    ): Single<ChannelSearchResponse>
 
     @GET("v3/posts/channel")
-    fun getRecentChannelPosts(@QueryMap params: MutableMap<String, Any>): RxSingle<GetPostsResponse>
+    fun getRecentChannelPosts(@QueryMap params: MutableMap<String, Any>): Single<GetPostsResponse>
 
     @GET("v3/posts/channel/discussed")
-    fun getDiscussedChannelPosts(@QueryMap params: MutableMap<String, Any>): RxSingle<GetPostsResponse>
+    fun getDiscussedChannelPosts(@QueryMap params: MutableMap<String, Any>): Single<GetPostsResponse>
 
     @GET("v3/posts/channel/popular")
-    fun getPopularChannelPosts(@QueryMap params: MutableMap<String, Any>): RxSingle<GetPostsResponse>
+    fun getPopularChannelPosts(@QueryMap params: MutableMap<String, Any>): Single<GetPostsResponse>
 
     @GET("v3/posts/channel/combo")
-    fun getChannelCombo(@QueryMap params: MutableMap<String, Any>): RxSingle<GetPostsComboResponse>
+    fun getChannelCombo(@QueryMap params: MutableMap<String, Any>): Single<GetPostsComboResponse>
 
     @GET("v3/posts/hashtag/combo")
-    fun getHashtagCombo(@QueryMap params: MutableMap<String, Any>): RxSingle<GetPostsComboResponse>
+    fun getHashtagCombo(@QueryMap params: MutableMap<String, Any>): Single<GetPostsComboResponse>
 
     @GET("v3/posts/hashtag")
-    fun getRecentHashtagPosts(@QueryMap params: MutableMap<String, Any>): RxSingle<GetPostsResponse>
+    fun getRecentHashtagPosts(@QueryMap params: MutableMap<String, Any>): Single<GetPostsResponse>
 
     @GET("v3/posts/hashtag/popular")
-    fun getPopularHashtagPosts(@QueryMap params: MutableMap<String, Any>): RxSingle<GetPostsResponse>
+    fun getPopularHashtagPosts(@QueryMap params: MutableMap<String, Any>): Single<GetPostsResponse>
 
     @GET("v3/posts/hashtag/discussed")
-    fun getDiscussedHashtagPosts(@QueryMap params: MutableMap<String, Any>): RxSingle<GetPostsResponse>
+    fun getDiscussedHashtagPosts(@QueryMap params: MutableMap<String, Any>): Single<GetPostsResponse>
 
     /**
      * The body is a map from integer keys to timestamps. How the keys are written out depends on
      * the configured converter.
      */
     @POST("v3/posts/nativeTags/info")
-    fun getNativeTags(@Body nativeTagsLastAccessTime: Map<Int, Long>): RxSingle<NativeTagsResponse>
+    fun getNativeTags(@Body nativeTagsLastAccessTime: Map<Int, Long>): Single<NativeTagsResponse>
 
     @GET("v3/channels/recommended")
     suspend fun getRecommendedChannels(@Query("home") home: Boolean, @Query("explorer") explorer: Boolean): GetRecommendedResponse
@@ -525,38 +525,38 @@ interface JodelApi {
         @Query("explorer") explorer: Boolean,
         @Query("post_id") postId: String?,
         @Query("promoted_pricing_id") promotedPricingId: String?,
-    ): RxSingle<GetAdColumnAvailabilityResponse>
+    ): Single<GetAdColumnAvailabilityResponse>
 
     /**
      * Same pattern as getMyVotedPosts: the no-argument overload and the map overload share one
      * endpoint.
      */
     @GET("v2/posts/mine/pinned/")
-    fun getMyPinnedPosts(): RxSingle<GetPostsResponse>
+    fun getMyPinnedPosts(): Single<GetPostsResponse>
 
     @GET("v2/posts/mine/pinned/")
-    fun getMyPinnedPosts(@QueryMap params: MutableMap<String, Any>): RxSingle<GetPostsResponse>
+    fun getMyPinnedPosts(@QueryMap params: MutableMap<String, Any>): Single<GetPostsResponse>
 
     /**
      * The no-argument and map overloads share one endpoint.
      */
     @GET("v2/posts/mine/replies/")
-    fun getMyRepliedPosts(): RxSingle<GetPostsResponse>
+    fun getMyRepliedPosts(): Single<GetPostsResponse>
 
     @GET("v2/posts/mine/replies/")
-    fun getMyRepliedPosts(@QueryMap params: MutableMap<String, Any>): RxSingle<GetPostsResponse>
+    fun getMyRepliedPosts(@QueryMap params: MutableMap<String, Any>): Single<GetPostsResponse>
 
     @GET("v2/posts/location/")
-    fun getMostRecentPosts(@QueryMap params: MutableMap<String, Any>): RxSingle<GetPostsResponse>
+    fun getMostRecentPosts(@QueryMap params: MutableMap<String, Any>): Single<GetPostsResponse>
 
     @GET("v2/posts/location/discussed")
-    fun getMostDiscussedPosts(@QueryMap params: MutableMap<String, Any>): RxSingle<GetPostsResponse>
+    fun getMostDiscussedPosts(@QueryMap params: MutableMap<String, Any>): Single<GetPostsResponse>
 
     @GET("v2/posts/location/popular")
-    fun getMostPopularPosts(@QueryMap params: MutableMap<String, Any>): RxSingle<GetPostsResponse>
+    fun getMostPopularPosts(@QueryMap params: MutableMap<String, Any>): Single<GetPostsResponse>
 
     @GET("v3/ads")
-    fun getAds(@Query("home") home: Boolean, @Query("explorer") explorer: Boolean): RxSingle<GetAdsResponse>
+    fun getAds(@Query("home") home: Boolean, @Query("explorer") explorer: Boolean): Single<GetAdsResponse>
 
     @PUT("v3/ads/{ad_id}/up")
     fun upvoteAdvertisement(@Path("ad_id") adId: String, @Query("motive") motive: String): Completable
@@ -593,13 +593,13 @@ interface JodelApi {
         @Query("text") includeText: Boolean,
         @Query("home") isHome: Boolean,
         @Header("X-Location-City") city: String?,
-    ): RxSingle<GetSearchSuggestionsResponse>
+    ): Single<GetSearchSuggestionsResponse>
 
     @GET("v3/hashtags/suggested")
     fun getHashtagsSuggested(@Query("home") home: Boolean): Observable<com.solbenex.jodelandroidv3.api.model.GetHashtagsSuggestedResponse>
 
     @GET("v3/iap/consumables")
-    fun getConsumables(): RxSingle<IAPResponse>
+    fun getConsumables(): Single<IAPResponse>
 
 //////////////////////////////////////////////////////////////////
 
@@ -608,16 +608,16 @@ interface JodelApi {
         @Query("home") home: Boolean,
         @Query("explorer") explorer: Boolean,
         @Query("type") type: String,
-    ): RxSingle<IAPInfoResponse>
+    ): Single<IAPInfoResponse>
 
     @GET("v3/chat/notifications")
-    fun getChatCenterNotifications(@QueryMap params: MutableMap<String, Any>): RxSingle<ChatCenterResponse>
+    fun getChatCenterNotifications(@QueryMap params: MutableMap<String, Any>): Single<ChatCenterResponse>
 
     /**
      * The chat id goes in the path, and extra options come from the query map.
      */
     @GET("v3/chat/{id}/details")
-    fun getChatDetails(@Path("id") id: String, @QueryMap params: MutableMap<String, Any>): RxSingle<ChatItem>
+    fun getChatDetails(@Path("id") id: String, @QueryMap params: MutableMap<String, Any>): Single<ChatItem>
 
     @DELETE("v3/chat/{id}")
     fun deleteChat(@Path("id") chatId: String): Completable
@@ -641,13 +641,13 @@ interface JodelApi {
     fun denyChatRequest(@Body openChatRequest: PendingChatRequestDTO): Completable
 
     @PUT("v3/chat/accept")
-    fun acceptChatRequest(@Body openChatRequest: PendingChatRequestDTO): RxSingle<AcceptChatResponse>
+    fun acceptChatRequest(@Body openChatRequest: PendingChatRequestDTO): Single<AcceptChatResponse>
 
     @PUT("v3/chat/settings")
     suspend fun disableGlobalChatSettings(@Body disableGlobalChatRequest: DisableGlobalChatRequest)
 
     @GET("v3/chat/notifications/new")
-    fun getChatCenterNotificationDot(): RxSingle<ChatNotificationResponse>
+    fun getChatCenterNotificationDot(): Single<ChatNotificationResponse>
 
     /**
      * Because the result is wrapped in Response, a non-2xx status does not throw. The caller has
@@ -657,10 +657,10 @@ interface JodelApi {
     suspend fun getNotificationDetails(@Path("notificationId") id: String): Response<PostModerationDecision>
 
     @GET("v3/stickyposts")
-    fun getStickyPosts(): RxSingle<GetStickyPostsResponse>
+    fun getStickyPosts(): Single<GetStickyPostsResponse>
 
     @GET("v3/carousels")
-    fun getFeedCarousels(): RxSingle<FeedCarouselsResponse>
+    fun getFeedCarousels(): Single<FeedCarouselsResponse>
 
     @PUT("v3/stickyposts/{id}/button")
     fun trackStickyPostButton(@Path("id") id: String, @Body request: StickyButtonRequest): Completable
@@ -689,7 +689,7 @@ interface JodelApi {
         @Path("category_id") categoryId: String,
         @Query("locationType") locationType: String,
         @Query("skip") skip: Int,
-    ): RxSingle<GetChannelsCategoryDetailsResponse>
+    ): Single<GetChannelsCategoryDetailsResponse>
 
 
     @GET("v3/ads/config")
@@ -704,17 +704,17 @@ interface JodelApi {
 
 
     @GET("v3/user/integrity")
-    fun getIntegrityNonce(): RxSingle<GetIntegrityNonceResponse>
+    fun getIntegrityNonce(): Single<GetIntegrityNonceResponse>
 
     @PUT("v3/user/integrity")
     fun sendIntegrityToken(@Body integrityTokenRequest: IntegrityTokenRequest): Completable
 
     /** Moderation */
     @GET("v3/moderation/tasks")
-    fun getModerationTaskV2(): RxSingle<GetModerationPostsResponse>
+    fun getModerationTaskV2(): Single<GetModerationPostsResponse>
 
     @POST("v3/moderation/tasks")
-    fun completeModerationTaskV2(@Body result: ModerationResult): RxSingle<GetModerationPostsResponse>
+    fun completeModerationTaskV2(@Body result: ModerationResult): Single<GetModerationPostsResponse>
 
     @PUT("v3/moderation/unregister")
     fun moderatorUnregister(): Completable
@@ -729,7 +729,7 @@ interface JodelApi {
         @Query("channel") channelName: String,
         @Query("home") home: Boolean,
         @Query("explorer") explorer: Boolean,
-    ): RxSingle<ChannelInfo>
+    ): Single<ChannelInfo>
 
     /**
      * exact defaults to false only for Kotlin callers. No limit parameter is sent from here.
@@ -738,10 +738,10 @@ interface JodelApi {
     fun getChannelSearchV4(
         @Query("name") channelName: String,
         @Query("exact") exact: Boolean = false,
-    ): RxSingle<ChannelSearchResponse>
+    ): Single<ChannelSearchResponse>
 
     @POST("v3/channels/{channelId}/share")
-    fun postChannelShare(@Path("channelId") channelId: String): RxSingle<ShareChannelInfo>
+    fun postChannelShare(@Path("channelId") channelId: String): Single<ShareChannelInfo>
 
     /**
      * @see retrofit2.http.Query
@@ -762,7 +762,7 @@ interface JodelApi {
      * @see retrofit2.http.Body
      */
     @POST("v3/channels")
-    fun createChannel(@Body req: CreateChannelRequest): RxSingle<CreateChannelResponse>
+    fun createChannel(@Body req: CreateChannelRequest): Single<CreateChannelResponse>
 
     //endregion
 
@@ -770,7 +770,7 @@ interface JodelApi {
     fun updateAutomaticReplySelectedOption(
         @Path("poll_id") pollId: String,
         @Body request: AutomaticReplySelectedOptionRequest,
-    ): RxSingle<AutomaticReplySelectedOptionResponse>
+    ): Single<AutomaticReplySelectedOptionResponse>
 
     /**
      * The same post id is used twice: once in the path and once as the post_id query parameter.
@@ -784,7 +784,7 @@ interface JodelApi {
     ): PollVoteResponse
 
     @GET("v3/moderation/stats")
-    fun userModerationStats(): RxSingle<UserModerationStats>
+    fun userModerationStats(): Single<UserModerationStats>
 
     @PUT("v2/users/pushToken")
     fun sendPushToken(@Body request: PushTokenRequest): Completable
@@ -808,7 +808,7 @@ interface JodelApi {
     suspend fun refreshEntitlements()
 
     @GET("v3/moderation/notifications")
-    fun getModerationNotificationList(): RxSingle<ModerationNotificationResponse>
+    fun getModerationNotificationList(): Single<ModerationNotificationResponse>
 
     @GET("v3/moderation/notificationStatus")
     fun getModerationNotificationStatus(): Observable<ModerationStatusResponse>
@@ -851,7 +851,7 @@ interface JodelApi {
         @Query("details") details: Boolean,
         @Query("reply") reply: String?,
         @Query("type") type: String,
-    ): RxSingle<PostDetailsResponse?>
+    ): Single<PostDetailsResponse?>
 
     @PUT("v3/ads/{advertisementId}/seen")
     fun putAdvertisementSeen(
@@ -863,7 +863,7 @@ interface JodelApi {
     fun fetchAdShareInfo(
         @Path("advertisementId") advertisementId: String,
         @Query("motive") motive: Int,
-    ): RxSingle<AdShareInfo>
+    ): Single<AdShareInfo>
     //endregion
 
     //region Endpoints the use cases call
@@ -883,22 +883,22 @@ interface JodelApi {
     fun muteUser(@Path("id") postId: String): Completable
 
     @POST("v3/iap/validate")
-    fun postValidateIAP(@Body iapRequest: IAPRequest): RxSingle<IAPValidationResponse>
+    fun postValidateIAP(@Body iapRequest: IAPRequest): Single<IAPValidationResponse>
 
     @POST("v3/user/boundAccounts")
-    fun getBoundClientIds(@Body request: BoundAccountsRequest): RxSingle<ArrayList<BoundAccountsResponse>>
+    fun getBoundClientIds(@Body request: BoundAccountsRequest): Single<ArrayList<BoundAccountsResponse>>
 
     @GET("v3/channels/trending")
-    fun getTrendingChannels(): RxSingle<List<ChannelInfo>>
+    fun getTrendingChannels(): Single<List<ChannelInfo>>
 
     @GET("v3/posts/reactions")
-    fun getReactions(): RxSingle<GetReactionsResponse>
+    fun getReactions(): Single<GetReactionsResponse>
 
     @GET("v3/user/onboardingDefaultChannels")
     fun getOnboardingDefaultChannels(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<DefaultChannelsOnboardingResponse>
 
     @GET("v3/moderation/flagged/{id}")
-    fun getPostDecision(@Path("id") postId: String): RxSingle<FlaggedPost>
+    fun getPostDecision(@Path("id") postId: String): Single<FlaggedPost>
 
     @PUT("v3/channels/{channelId}/hide")
     fun hideChannelFromFeed(
@@ -917,6 +917,6 @@ interface JodelApi {
     fun setWaitingAdColumnAvailable(): Completable
 
     @GET("v3/posts/promoted/pricing")
-    fun getPaymentsInfo(): RxSingle<GetPaymentsInfoResponse>
+    fun getPaymentsInfo(): Single<GetPaymentsInfoResponse>
     //endregion
 }

@@ -1,7 +1,7 @@
 package com.solbenex.jodelandroidv3.utilities
 
 import android.net.Uri
-import io.reactivex.Single as RxSingle
+import io.reactivex.Single
 import com.otaliastudios.transcoder.strategy.TrackStrategy
 import java.io.File
 
@@ -9,7 +9,7 @@ interface VideoUtils {
     fun compress(
         dataSource: Uri,
         compressStrategy: TrackStrategy? = null
-    ): RxSingle<File>
+    ): Single<File>
 
     /**
      * The result is nullable, so callers must handle a missing duration.

@@ -4,7 +4,7 @@ import app.core.ChannelExtended
 import io.reactivex.Flowable
 import io.reactivex.Completable
 import app.core.Optional
-import io.reactivex.Single as RxSingle
+import io.reactivex.Single
 import com.solbenex.jodelandroidv3.api.model.ChannelBadge
 import com.solbenex.jodelandroidv3.api.model.ChannelInfo
 import com.solbenex.jodelandroidv3.api.model.DefaultChannel
@@ -14,23 +14,23 @@ interface ChannelRepository {
     /**
      * Get all Channels
      */
-    fun getAllChannelsSingle(): RxSingle<List<ChannelExtended>>
+    fun getAllChannelsSingle(): Single<List<ChannelExtended>>
 
     /**
      * Get all Channels
      */
     fun getAllChannelsFlowable(): Flowable<List<ChannelExtended>>
 
-    fun getJoinedChannels(): RxSingle<List<ChannelExtended>>
+    fun getJoinedChannels(): Single<List<ChannelExtended>>
 
     /**
      * A missing channel comes back as an empty Optional, not as null.
      */
-    fun getChannelByName(channel: String): RxSingle<Optional<ChannelExtended>>
+    fun getChannelByName(channel: String): Single<Optional<ChannelExtended>>
 
     suspend fun updateFollowedChannels(followedChannels: List<ChannelInfo>)
 
-    fun getChannelByIdRx(channelId: String): RxSingle<Optional<ChannelExtended>>
+    fun getChannelByIdRx(channelId: String): Single<Optional<ChannelExtended>>
 
     /**
      * Failures come back inside the Result instead of being thrown, so callers must check it.

@@ -3,20 +3,20 @@ package com.solbenex.jodelandroidv3.data.repository
 import com.solbenex.jodelandroidv3.api.model.ChatAction
 import com.solbenex.jodelandroidv3.api.model.ChatCenterNotification
 import io.reactivex.Completable
-import io.reactivex.Single as AsyncResult
+import io.reactivex.Single
 import com.solbenex.jodelandroidv3.model.daos.chat.ChatAttributes
 import com.solbenex.jodelandroidv3.db.chat.ChatDBItem
 import io.reactivex.Observable
 
 /**
- * Storage calls return AsyncResult or Completable for the caller to run; publishChatCommand
+ * Storage calls return Single or Completable for the caller to run; publishChatCommand
  * returns nothing.
  */
 interface ChatRepository {
-    fun getChatsAttributes(): AsyncResult<List<ChatAttributes>>
+    fun getChatsAttributes(): Single<List<ChatAttributes>>
     fun setChatName(chatId: String, chatName: String): Completable
-    fun getPreviousPage(chatId: String, timeStamp: Long): AsyncResult<List<ChatDBItem>>
-    fun getLastPage(chatNotification: ChatCenterNotification): AsyncResult<List<ChatDBItem>>
+    fun getPreviousPage(chatId: String, timeStamp: Long): Single<List<ChatDBItem>>
+    fun getLastPage(chatNotification: ChatCenterNotification): Single<List<ChatDBItem>>
     /**
      * Batch counterpart of saveChatMessage for several messages in one call.
      */

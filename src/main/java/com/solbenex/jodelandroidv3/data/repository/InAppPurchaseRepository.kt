@@ -2,7 +2,7 @@ package com.solbenex.jodelandroidv3.data.repository
 
 import android.content.Context
 import app.core.PurchaseRequest
-import io.reactivex.Single as RxSingle
+import io.reactivex.Single
 import com.android.billingclient.api.ProductDetails
 
 interface InAppPurchaseRepository {
@@ -14,5 +14,5 @@ interface InAppPurchaseRepository {
 
     fun useReboostCredit(postId: String)
 
-    fun getProductDetailsForStoreIds(storeIds: List<String>): RxSingle<List<ProductDetails>>
+    fun getProductDetailsForStoreIds(storeIds: List<String>): Single<List<ProductDetails>>
 }

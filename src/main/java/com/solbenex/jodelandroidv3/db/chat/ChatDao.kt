@@ -6,7 +6,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.solbenex.jodelandroidv3.model.daos.chat.ChatAttributes
-import io.reactivex.Single as RxSingle
+import io.reactivex.Single
 
 @Dao
 interface ChatDao {
@@ -23,20 +23,20 @@ interface ChatDao {
      * Newest first, at most limit rows (20 by default).
      */
     @Query("SELECT * FROM chats  WHERE chatId = :chatId ORDER BY timeStamp DESC LIMIT :limit")
-    fun getLastPage(chatId: String, limit: Int = 20): RxSingle<List<ChatDBItem>>
+    fun getLastPage(chatId: String, limit: Int = 20): Single<List<ChatDBItem>>
 
     /**
      * The <= includes rows at exactly timeStamp. Passing the oldest loaded timestamp returns that
      * message again, so a 20-row page holds at most 19 new ones.
      */
     @Query("SELECT * FROM chats  WHERE chatId = :chatId AND timeStamp <= :timeStamp ORDER BY timeStamp DESC LIMIT :limit")
-    fun getPreviousPage(chatId: String, timeStamp: Long, limit: Int = 20): RxSingle<List<ChatDBItem>>
+    fun getPreviousPage(chatId: String, timeStamp: Long, limit: Int = 20): Single<List<ChatDBItem>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(chatAttributes: ChatAttributes)
 
     @Query("SELECT * FROM chats_attributes")
-    fun getChatsAttributes(): RxSingle<List<ChatAttributes>>
+    fun getChatsAttributes(): Single<List<ChatAttributes>>
 
     /**
      * Not wrapped in Rx, so this blocks, and Room rejects it on the main thread by default.

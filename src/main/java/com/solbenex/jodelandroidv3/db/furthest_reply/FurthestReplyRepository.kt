@@ -1,7 +1,7 @@
 package com.solbenex.jodelandroidv3.db.furthest_reply
 
 import app.core.Optional
-import io.reactivex.Single as AsyncValue
+import io.reactivex.Single
 
 interface FurthestReplyRepository {
 
@@ -11,7 +11,7 @@ interface FurthestReplyRepository {
      * The lookup is asynchronous, and the result is optional because a parent post may have no
      * record.
      */
-    operator fun get(parentPostId: String): AsyncValue<Optional<FurthestReply>>
+    operator fun get(parentPostId: String): Single<Optional<FurthestReply>>
 
     fun clearOutdatedRecords()
 }

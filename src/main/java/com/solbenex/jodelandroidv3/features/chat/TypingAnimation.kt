@@ -15,7 +15,7 @@ import app.core.show
 import app.core.tintBackground
 import rx.Subscription
 import rx.subjects.BehaviorSubject
-import io.reactivex.Single as g87
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable as ay0
 import java.util.concurrent.TimeUnit
@@ -63,7 +63,7 @@ class TypingAnimation : RelativeLayout {
     // Hides the dots two seconds after the last start request.
     private fun scheduleHide() {
         disposables.clear()
-        val scheduleHide = g87.create<Boolean> { emitter -> emitter.onSuccess(true) }
+        val scheduleHide = Single.create<Boolean> { emitter -> emitter.onSuccess(true) }
                 .delay(2, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({

@@ -11,7 +11,7 @@ import app.core.FeedSubSorting
 import app.core.FeedSorting
 import app.core.JodelPlusSource
 import app.core.PostCreationFragment
-import io.reactivex.Single as RxSingle
+import io.reactivex.Single
 import app.core.VisibleRange
 import com.solbenex.jodelandroidv3.api.model.Advertisement
 import com.solbenex.jodelandroidv3.api.model.FeedCarouselItem
@@ -300,7 +300,7 @@ interface FeedContract {
             includeStickies: Boolean,
             includeNativeTags: Boolean,
             includeSuggestions: Boolean
-        ): RxSingle<FeedPage>
+        ): Single<FeedPage>
 
         enum class ComboType {
             ChannelFeeds, HashTagFeeds, MyFeeds

@@ -32,7 +32,7 @@ import app.core.FeedSubSorting
 import app.core.Optional
 import app.core.PlayedAnimationRepository
 import app.core.PostRepository
-import io.reactivex.Single as RxSingle
+import io.reactivex.Single
 import io.reactivex.Scheduler
 import app.core.nullableToOptional
 import app.core.singleFromCoroutine
@@ -88,7 +88,7 @@ class FeedInteractor @Inject constructor(
         includeStickies: Boolean,
         includeNativeTags: Boolean,
         includeSuggestions: Boolean
-    ): RxSingle<FeedPage> {
+    ): Single<FeedPage> {
         val allPosts = singleFromCoroutine {
             postsRepository.fetchMainFeed(feedMainSorting, feedSubSorting).getOrThrow()
         }
@@ -115,7 +115,7 @@ class FeedInteractor @Inject constructor(
             .onErrorReturn(::onNativeTagsError)
         // A failure of the posts or the ads request fails the whole page. Carousels, stickies,
         // suggestions and native tags fall back to empty optionals instead.
-        return RxSingle.zip(
+        return Single.zip(
             allPosts,
             ads,
             carousels,
@@ -185,7 +185,7 @@ class FeedInteractor @Inject constructor(
 
         // Unlike the main feed, any failure of the combo, ads or carousels request fails the whole
         // result, and only onErrorFunc is called.
-        val theSingle = RxSingle.zip(
+        val theSingle = Single.zip(
             comboSingle.subscribeOn(ioScheduler),
             ads.subscribeOn(ioScheduler),
             carousels.subscribeOn(ioScheduler)

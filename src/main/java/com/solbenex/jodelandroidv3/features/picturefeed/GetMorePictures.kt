@@ -1,6 +1,6 @@
 package com.solbenex.jodelandroidv3.features.picturefeed
 
-import io.reactivex.Single as RxSingle
+import io.reactivex.Single
 import com.solbenex.jodelandroidv3.api.model.PictureFeedPostsAndAds
 
 /**
@@ -13,5 +13,5 @@ interface GetMorePictures {
         lastPostParentId: String?,
         lastPostReplyTimestamp: String?,
         pictureFeedState: PictureFeedState
-    ): RxSingle<PictureFeedPostsAndAds>
+    ): Single<PictureFeedPostsAndAds>
 }

@@ -13,7 +13,7 @@ import app.core.PromotedPostPurchase
 import app.core.PurchaseRequest
 import app.core.ReBoostPurchase
 import app.core.ReactionsPurchase
-import io.reactivex.Single as RxSingle
+import io.reactivex.Single
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import com.solbenex.jodelandroidv3.utilities.addTo
 import com.android.billingclient.api.ProductDetails
@@ -129,8 +129,8 @@ constructor(
 
     getIAPInfoByType.call(productType.representation)
       .flatMap { iapInfoResponse ->
-        val iapInfoWithPricingInformation = RxSingle.zip(
-          RxSingle.just(iapInfoResponse),
+        val iapInfoWithPricingInformation = Single.zip(
+          Single.just(iapInfoResponse),
           inAppPurchaseRepository.getProductDetailsForStoreIds(iapInfoResponse.iaps
             .map { it.storeProductId }),
         ) { iapInfo, pricingInformation ->

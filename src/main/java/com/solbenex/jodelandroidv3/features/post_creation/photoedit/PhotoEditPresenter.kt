@@ -51,7 +51,7 @@ import app.core.PostCreationColorRepository
 import app.core.PromotedPostPurchase
 import com.solbenex.jodelandroidv3.events.FeedUpdateEvent
 import com.solbenex.jodelandroidv3.events.PostCreatedEvent
-import io.reactivex.Single as RxSingle
+import io.reactivex.Single
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import app.core.ScreenClosedEvent
 import com.solbenex.jodelandroidv3.events.ShowKeyboardEvent
@@ -504,7 +504,7 @@ class PhotoEditPresenter @Inject constructor(
     ) {
         // Both calls must succeed. Either error is only stored, and no sheet or message is shown.
         // The IAP config is saved even when no ad column is available.
-        RxSingle.zip(getConsumables.call(), checkIfAdColumnAvailable.call(null, null)) { result1, result2 -> result1 to result2 }
+        Single.zip(getConsumables.call(), checkIfAdColumnAvailable.call(null, null)) { result1, result2 -> result1 to result2 }
             .compose(singleThreadTransformer.applySchedulers())
             .subscribe(
                 { (response, availableColumnResponse) ->

@@ -27,7 +27,7 @@ import app.core.PermissionChecker
 import app.core.PostCreationColorRepository
 import com.solbenex.jodelandroidv3.analytics.state.PostType
 import app.core.PromotedPostPurchase
-import io.reactivex.Single as RxSingle
+import io.reactivex.Single
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import com.solbenex.jodelandroidv3.features.videoedit.VideoEditorStateHolder
 import com.solbenex.jodelandroidv3.utilities.addTo
@@ -208,7 +208,7 @@ class VideoEditPresenter @Inject constructor(
       boostedPost && viewStateHolder.getState().parentId == null -> {
         val rxIapConfig = getConsumables.call()
         val rxIsAdColumnAvailable = checkIfAdColumnAvailable.call(null, null)
-        val rxDisposable = RxSingle.zip(rxIapConfig, rxIsAdColumnAvailable,
+        val rxDisposable = Single.zip(rxIapConfig, rxIsAdColumnAvailable,
           BiFunction { iapConfigResponse: IAPResponse, isAdColumnAvailable: GetAdColumnAvailabilityResponse ->
             Pair(iapConfigResponse, isAdColumnAvailable)
           }).compose(singleThreadTransformer.applySchedulers())

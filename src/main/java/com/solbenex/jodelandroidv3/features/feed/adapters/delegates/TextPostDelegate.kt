@@ -22,7 +22,7 @@ import com.solbenex.jodelandroidv3.features.feed.FeedListViewStateHolder as Feed
 import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import app.core.LinkClickableSpan
 import android.text.method.LinkMovementMethod
-import io.reactivex.Single as RxSingle
+import io.reactivex.Single
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import org.joda.time.Duration as TimeDuration
 import com.solbenex.jodelandroidv3.utilities.addTo
@@ -359,7 +359,7 @@ open class TextPostDelegate(
                     val observable2 = checkIfChannelRestricted
                         .call(properties.channelId)
 
-                    val disposable: Disposable = RxSingle.zip(
+                    val disposable: Disposable = Single.zip(
                         observable1,
                         observable2
                     ) { joined: Boolean, restricted: Boolean -> Pair(joined, restricted) }
