@@ -55,7 +55,7 @@ import app.core.PostCreationColorRepository
 import app.core.PostImageSource
 import com.solbenex.jodelandroidv3.analytics.state.PostType
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
-import io.reactivex.android.schedulers.AndroidSchedulers as SchedulerProvider
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.core.UserColorsUpdater
 import app.core.UserPower
 import com.solbenex.jodelandroidv3.utilities.addTo
@@ -395,7 +395,7 @@ class CreateMultimediaPostPresenter @Inject constructor(
      */
     private fun disableVolumeButtonsTemporarily() {
         view.disableVolumeButtons()
-        Completable.timer(500, TimeUnit.MILLISECONDS, SchedulerProvider.mainThread())
+        Completable.timer(500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
             .subscribe { view.enableVolumeButtons() }
     }
 
@@ -407,7 +407,7 @@ class CreateMultimediaPostPresenter @Inject constructor(
         val videoDelay = Completable.timer(
             300,
             TimeUnit.MILLISECONDS,
-            SchedulerProvider.mainThread(),
+            AndroidSchedulers.mainThread(),
         ).subscribe {
             view.switchCameraModeToVideo()
             showRecordingUi()
