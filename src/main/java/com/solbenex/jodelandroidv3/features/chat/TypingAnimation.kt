@@ -17,7 +17,7 @@ import rx.Subscription
 import rx.subjects.BehaviorSubject
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable as ay0
+import io.reactivex.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
 
 class TypingAnimation : RelativeLayout {
@@ -31,7 +31,7 @@ class TypingAnimation : RelativeLayout {
     private var animationStateListener: BehaviorSubject<TypingAnimationEvent>? = null
     private var stateSubscription: Subscription? = null
     private val animatorSet: AnimatorSet
-    private val disposables: ay0 = ay0()
+    private val disposables: CompositeDisposable = CompositeDisposable()
     private val binding: TypingAnimationBinding = TypingAnimationBinding.inflate(LayoutInflater.from(context), this, true)
 
     constructor(context: Context) : this(context, null)
