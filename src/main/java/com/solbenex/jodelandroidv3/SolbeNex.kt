@@ -19,7 +19,7 @@ import app.core.DwhTracker
 import app.core.IntercomManager
 import app.core.NotificationSettings
 import io.reactivex.Observable
-import io.reactivex.plugins.RxJavaPlugins as RxErrorHooks
+import io.reactivex.plugins.RxJavaPlugins
 import com.solbenex.jodelandroidv3.analytics.SessionEvent
 import app.core.UserPreferences
 import com.facebook.drawee.backends.pipeline.Fresco
@@ -181,7 +181,7 @@ class SolbeNex : Hilt_SolbeNex(), CameraXConfig.Provider {
     private fun installRxErrorHandler() {
         // Only when the remote flag is on; otherwise the hook is left as it was.
         if (remoteConfigs.isFeatureRxErrorHandlerEnabled()) {
-            RxErrorHooks.setErrorHandler(RxErrorHandler())
+            RxJavaPlugins.setErrorHandler(RxErrorHandler())
         }
     }
 
