@@ -21,7 +21,7 @@ import javax.inject.Inject
 import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import com.solbenex.jodelandroidv3.utilities.addTo
-import io.reactivex.rxkotlin.Observables as EventStream
+import io.reactivex.rxkotlin.Observables
 
 /**
  * Hosts the inbox pager, with its tab labels, badges and remembered tab selection.
@@ -90,7 +90,7 @@ class NotificationsTabFragment : BaseTabFragment(
     private fun subscribeToBadges() {
         // In the combined pair, first drives the notification badge and second drives the chat
         // badge.
-        EventStream.combineLatest(
+        Observables.combineLatest(
             getNotificationState.observe(),
             getChatNotificationState.call(),
             ::Pair
