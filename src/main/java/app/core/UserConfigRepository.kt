@@ -5,7 +5,7 @@ import com.solbenex.jodelandroidv3.api.model.GetUserConfigResponse
 import javax.inject.Inject
 import javax.inject.Singleton
 import io.reactivex.Observable
-import io.reactivex.subjects.BehaviorSubject as BehaviorSubject2
+import io.reactivex.subjects.BehaviorSubject
 
 @Singleton
 class UserConfigRepository @Inject constructor(
@@ -16,7 +16,7 @@ class UserConfigRepository @Inject constructor(
      * Starts false and turns true only after getUserConfig returns. A thrown call leaves it
      * unchanged, and nothing here resets it.
      */
-    private val loadingSubject: BehaviorSubject2<Boolean> = BehaviorSubject2.createDefault(false)
+    private val loadingSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
 
     suspend fun fetchUserConfig(): GetUserConfigResponse {
         return api.getUserConfig().also {

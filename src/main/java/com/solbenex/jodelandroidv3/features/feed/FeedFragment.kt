@@ -90,7 +90,7 @@ import app.core.AppHelper
 import com.solbenex.jodelandroidv3.analytics.state.AppStateProvider
 import app.core.BannedDialogFragment
 import app.core.BaseToolbarFragment
-import io.reactivex.subjects.BehaviorSubject as BehaviorSubject2
+import io.reactivex.subjects.BehaviorSubject
 import app.core.CrashReporter
 import com.afollestad.materialdialogs.MaterialDialog
 import app.core.DisplayUtils
@@ -164,7 +164,7 @@ class FeedFragment private constructor(entryPoint: EntryPoint) :
     private lateinit var nativeTagsAdapter: NativeTagsAdapter
     private lateinit var feedListLayoutManager: LinearLayoutManager
     private var channelSettingsFragment: ChannelSettingView? = null
-    private val lifecycleEvents: BehaviorSubject2<FragmentEvent> = BehaviorSubject2.create()
+    private val lifecycleEvents: BehaviorSubject<FragmentEvent> = BehaviorSubject.create()
     private val loadingMore = AtomicBoolean()
     /**
      * Remembered so that showPostButton and showVideoPostButton, which swap in a fresh drawable,

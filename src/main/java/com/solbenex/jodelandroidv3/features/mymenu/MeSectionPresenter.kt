@@ -29,7 +29,7 @@ import javax.inject.Inject
 
 import app.core.AppHelper
 import com.solbenex.jodelandroidv3.utilities.AppTypeResolver
-import io.reactivex.subjects.BehaviorSubject as BehaviorSubject2
+import io.reactivex.subjects.BehaviorSubject
 import com.solbenex.jodelandroidv3.usecases.CheckIfUserHasDarkmodeEnabled
 import app.core.DwhTracker
 import com.squareup.otto.Bus
@@ -348,6 +348,6 @@ internal constructor(
      * Held in the companion object, so every presenter instance shares it. It starts at false and
      * replays the latest value to new subscribers.
      */
-    val blogChannelSubject = BehaviorSubject2.createDefault(false)
+    val blogChannelSubject = BehaviorSubject.createDefault(false)
   }
 }
