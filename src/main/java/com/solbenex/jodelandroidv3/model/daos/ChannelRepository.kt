@@ -4,7 +4,7 @@ import com.solbenex.jodelandroidv3.api.model.ChannelBadge
 import com.solbenex.jodelandroidv3.api.model.ChannelInfo
 import com.solbenex.jodelandroidv3.api.model.DefaultChannel
 import com.solbenex.jodelandroidv3.model.daos.ChannelExtended
-import kotlin.Result as Outcome
+import kotlin.Result
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Single
@@ -14,9 +14,9 @@ import app.core.Optional
  */
 interface ChannelRepository {
     /**
-     * The only suspend member; its answer is wrapped in Outcome.
+     * The only suspend member; its answer is wrapped in Result.
      */
-    suspend fun isNsfwChannel(channelId: String): Outcome<Boolean>
+    suspend fun isNsfwChannel(channelId: String): Result<Boolean>
     fun updateFollowedChannels(followedChannels: List<ChannelInfo>): Completable
     fun updateChannelAccessTime(channelId: String, accessTime: Long)
     fun updateChannelAccessTimeByChannelId(channelId: String, accessTime: Long)
