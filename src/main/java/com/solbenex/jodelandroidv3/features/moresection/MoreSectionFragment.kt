@@ -26,7 +26,7 @@ import com.galvevan.android.app.R
 import com.afollestad.materialdialogs.MaterialDialog
 import app.core.AppHelper
 import app.core.composeView
-import kotlinx.coroutines.Dispatchers as CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import app.core.FeedbackDialogBinding
 import app.core.GoogleRatingDialogHelper
@@ -250,7 +250,7 @@ class MoreSectionFragment : MoreSectionFragmentBase(EntryPoint.MoreSection) {
         // This uses the fragment's scope, not the view's, and runs on the main dispatcher. It is
         // cancelled when the fragment is destroyed, and nothing is shown if no activity is
         // attached.
-        lifecycleScope.launch(CoroutineDispatchers.Main) {
+        lifecycleScope.launch(Dispatchers.Main) {
             activity?.let {
                 consentManagementProvider.showPreferences(it)
             }
