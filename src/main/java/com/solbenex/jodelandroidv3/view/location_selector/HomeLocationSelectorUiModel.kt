@@ -29,7 +29,7 @@ import app.core.LocationItemState.Untitled
 
 import app.core.RecommendedChannelsFetcher
 import app.core.UserColorsUpdater
-import kotlinx.coroutines.rx2.asFlow as toFlow
+import kotlinx.coroutines.rx2.asFlow
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -112,7 +112,7 @@ class HomeLocationSelectorUiModel @AssistedInject constructor(
             }
 
             launch {
-                storage.locationModeSubject.toFlow().collect { activeLocation ->
+                storage.locationModeSubject.asFlow().collect { activeLocation ->
                     mutableState.update { state ->
                         state.copy(activeLocationMode = activeLocation)
                     }
