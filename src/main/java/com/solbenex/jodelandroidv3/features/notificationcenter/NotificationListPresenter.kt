@@ -11,7 +11,7 @@ import com.solbenex.jodelandroidv3.view_models_setup.DispatchersProvider
 import app.core.CoroutineScopeHolder
 import app.core.PlayedAnimationType
 import app.core.PlayedAnimationRepository
-import kotlinx.coroutines.rx2.await as awaitSingle
+import kotlinx.coroutines.rx2.await
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -33,7 +33,7 @@ class NotificationListPresenter @Inject constructor(
   private suspend fun fetchNotifications(notificationType: String): List<UserNotification>? = try {
     val apiNotifications =
       withContext(dispatchersProvider.io) {
-        getNotificationsList.call(notificationType).awaitSingle()
+        getNotificationsList.call(notificationType).await()
       }
     apiNotifications
   } catch (e: CancellationException) {
