@@ -1,12 +1,12 @@
 package app.core
 
 import kotlinx.datetime.Clock
-import kotlinx.datetime.LocalDateTime as ClockSystem
+import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.TimeZone as SystemTimeZone
 
 /**
  * Returns the current date-time in the given time zone.
  */
-fun ClockSystem.Companion.nowIn(
+fun LocalDateTime.Companion.nowIn(
     timeZone: SystemTimeZone = SystemTimeZone.currentSystemDefault()
-): ClockSystem = Clock.System.now().toLocalDateTime(timeZone = timeZone)
+): LocalDateTime = Clock.System.now().toLocalDateTime(timeZone = timeZone)
