@@ -9,7 +9,7 @@ import java.time.ZoneId
 import kotlinx.datetime.DateTimeArithmeticException
 import kotlinx.datetime.Instant
 import kotlinx.datetime.LocalDateTime as ClockSystem
-import kotlinx.datetime.TimeZone as SystemTimeZone
+import kotlinx.datetime.TimeZone
 
 public fun ZoneId.isFixedOffset(): Boolean = this.isFixedOffsetSafe()
 
@@ -24,7 +24,7 @@ private fun ZoneId.isFixedOffsetSafe(): Boolean =
         false
     }
 
-public fun ClockSystem.toInstant(timeZone: SystemTimeZone): Instant =
+public fun ClockSystem.toInstant(timeZone: TimeZone): Instant =
     Instant(
         value.atZone(timeZone.zoneId).toInstant()
     )
@@ -33,7 +33,7 @@ public fun ClockSystem.toInstant(timeZone: SystemTimeZone): Instant =
  * An out-of-range instant surfaces as the kotlinx DateTimeArithmeticException, not java.time's
  * DateTimeException.
  */
-public fun Instant.toLocalDateTime(timeZone: SystemTimeZone): ClockSystem =
+public fun Instant.toLocalDateTime(timeZone: TimeZone): ClockSystem =
     try {
         ClockSystem(LocalDateTime.ofInstant(value, timeZone.zoneId))
     } catch (e: DateTimeException) {

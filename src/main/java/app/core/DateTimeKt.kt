@@ -2,11 +2,11 @@ package app.core
 
 import kotlinx.datetime.Clock
 import kotlinx.datetime.LocalDateTime
-import kotlinx.datetime.TimeZone as SystemTimeZone
+import kotlinx.datetime.TimeZone
 
 /**
  * Returns the current date-time in the given time zone.
  */
 fun LocalDateTime.Companion.nowIn(
-    timeZone: SystemTimeZone = SystemTimeZone.currentSystemDefault()
+    timeZone: TimeZone = TimeZone.currentSystemDefault()
 ): LocalDateTime = Clock.System.now().toLocalDateTime(timeZone = timeZone)
