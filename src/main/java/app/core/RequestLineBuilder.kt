@@ -2,10 +2,10 @@ package app.core
 
 import java.net.Proxy
 import okhttp3.HttpUrl
-import okhttp3.Request as HttpRequest
+import okhttp3.Request
 
 /**
- * Converts HttpRequest to HTTP request-line
+ * Converts Request to HTTP request-line
  */
 object RequestLineBuilder {
     /**
@@ -15,7 +15,7 @@ object RequestLineBuilder {
      * in absolute-form (`GET http://example.com/path`) when a non-HTTPS
      * request is sent to an HTTP proxy.
      */
-    fun requestLine(request: HttpRequest, proxyType: Proxy.Type): String {
+    fun requestLine(request: Request, proxyType: Proxy.Type): String {
         val sb = StringBuilder()
         sb.append(request.method)
         sb.append(' ')
@@ -31,7 +31,7 @@ object RequestLineBuilder {
     }
 
     // Plain HTTP requests through an HTTP proxy are sent in absolute form, everything else in origin form.
-    private fun usesProxy(request: HttpRequest, proxyType: Proxy.Type) =
+    private fun usesProxy(request: Request, proxyType: Proxy.Type) =
         !request.isHttps && proxyType == Proxy.Type.HTTP
 
     /**

@@ -1,7 +1,7 @@
 package com.solbenex.jodelandroidv3.dwh
 
 import com.solbenex.jodelandroidv3.model.Storage
-import okhttp3.Request as HttpRequest
+import okhttp3.Request
 import okhttp3.Response as HttpResponse
 import java.io.IOException
 import javax.inject.Inject
@@ -13,8 +13,8 @@ class DwhHeaderInterceptor @Inject constructor(private val storage: Storage) : I
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): HttpResponse {
 
-        val request: HttpRequest = chain.request()
-        val builder: HttpRequest.Builder = request.newBuilder()
+        val request: Request = chain.request()
+        val builder: Request.Builder = request.newBuilder()
 
         val token = storage.accessToken
 

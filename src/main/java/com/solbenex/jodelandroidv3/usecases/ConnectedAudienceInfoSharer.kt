@@ -1,6 +1,6 @@
 package com.solbenex.jodelandroidv3.usecases
 
-import okhttp3.Request as HttpRequest
+import okhttp3.Request
 import app.core.UserPreferences
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
@@ -76,7 +76,7 @@ class ConnectedAudienceInfoSharer @Inject constructor(
 
         val client = OkHttpClient()
 
-        val request = HttpRequest.Builder()
+        val request = Request.Builder()
             .url(requestUrlWithGdpr)
             .build()
 
