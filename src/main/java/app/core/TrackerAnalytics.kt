@@ -29,7 +29,7 @@ import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import com.solbenex.jodelandroidv3.analytics.state.PostType
 import com.solbenex.jodelandroidv3.analytics.state.Sorting
 import io.branch.referral.util.BRANCH_STANDARD_EVENT
-import okhttp3.Response as ApiResponse
+import okhttp3.Response
 import com.solbenex.jodelandroidv3.model.Gender
 import com.solbenex.jodelandroidv3.utilities.toLowerString
 import com.solbenex.jodelandroidv3.utilities.toTitleString
@@ -645,7 +645,7 @@ class TrackerAnalytics(
     override fun trackApiResponseError(
         method: String,
         path: String,
-        response: ApiResponse,
+        response: Response,
     ) {
         // Health-check events are dropped unless the remote flag is on. The same gate guards GCM,
         // location-service and snackbar failures.

@@ -10,7 +10,7 @@ import com.solbenex.jodelandroidv3.api.rascal.model.RascalReplyType
 
 import java.util.Date
 
-import okhttp3.Response as ApiResponse
+import okhttp3.Response
 import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import app.core.FeedMainSorting
 import app.core.FeedSubSorting
@@ -726,7 +726,7 @@ interface AnalyticsController {
   fun trackApiResponseError(
     method: String,
     path: String,
-    response: ApiResponse
+    response: Response
   )
 
   fun trackPhoneNumberChangeSelect()

@@ -2,7 +2,7 @@ package com.solbenex.jodelandroidv3.dwh
 
 import com.solbenex.jodelandroidv3.model.Storage
 import okhttp3.Request
-import okhttp3.Response as HttpResponse
+import okhttp3.Response
 import java.io.IOException
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -11,7 +11,7 @@ import okhttp3.Interceptor
 @Singleton
 class DwhHeaderInterceptor @Inject constructor(private val storage: Storage) : Interceptor {
     @Throws(IOException::class)
-    override fun intercept(chain: Interceptor.Chain): HttpResponse {
+    override fun intercept(chain: Interceptor.Chain): Response {
 
         val request: Request = chain.request()
         val builder: Request.Builder = request.newBuilder()
