@@ -4,20 +4,20 @@ package app.core
 
 import java.util.concurrent.TimeUnit
 import okhttp3.internal.concurrent.TaskRunner
-import okhttp3.internal.connection.RealConnectionPool as ConnectionPoolDelegate
+import okhttp3.internal.connection.RealConnectionPool
 
-class ConnectionPoolHolder(delegate: ConnectionPoolDelegate) {
+class ConnectionPoolHolder(delegate: RealConnectionPool) {
     /**
      * Defaults to keeping up to 5 idle connections alive for 5 minutes each.
      */
     constructor() : this(5, 5, TimeUnit.MINUTES)
 
-    val pool: ConnectionPoolDelegate = delegate
+    val pool: RealConnectionPool = delegate
 
     /**
      * The delegate runs on the shared TaskRunner.INSTANCE.
      */
     constructor(maxIdleConnections: Int, keepAliveDuration: Long, timeUnit: TimeUnit) : this(
-        ConnectionPoolDelegate(TaskRunner.INSTANCE, maxIdleConnections, keepAliveDuration, timeUnit)
+        RealConnectionPool(TaskRunner.INSTANCE, maxIdleConnections, keepAliveDuration, timeUnit)
     )
 }
