@@ -44,7 +44,7 @@ import javax.inject.Singleton
 import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLSession
 import com.solbenex.jodelandroidv3.api.typeadapter.ByteArrayTypeAdapter
-import org.joda.time.DateTime as Timestamp2
+import org.joda.time.DateTime
 import com.galvevan.android.app.BuildConfig
 import com.ralvilin.android.config.rest.Config
 import com.solbenex.jodelandroidv3.api.AdTrackingRequestInterceptor as AdTrackingInterceptor
@@ -64,7 +64,7 @@ class NetworkModule {
     fun provideGson(
     ): Gson {
         return GsonBuilder()
-            .registerTypeAdapter(Timestamp2::class.java, DateTimeTypeAdapter())
+            .registerTypeAdapter(DateTime::class.java, DateTimeTypeAdapter())
             .registerTypeAdapter(ByteArray::class.java, ByteArrayTypeAdapter())
             .disableHtmlEscaping()
             .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)

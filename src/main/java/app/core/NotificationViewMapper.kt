@@ -13,7 +13,7 @@ import com.galvevan.android.app.R
 import java.util.Locale
 import javax.inject.Inject
 import com.solbenex.jodelandroidv3.features.notificationcenter.NotificationPresentationModel
-import org.joda.time.DateTime as Timestamp2
+import org.joda.time.DateTime
 
 class NotificationViewMapper @Inject constructor(
         private val resources: Resources,
@@ -183,7 +183,7 @@ class NotificationViewMapper @Inject constructor(
         }
 
         val pollMetaData = userNotification.pollMetaData ?: return null
-        val now = Timestamp2.now()
+        val now = DateTime.now()
         val remainingTimeInHours = pollMetaData.getRemainingTimeInHours(now)
         // An ended poll or a zero total duration is shown as 100%, which also avoids dividing by
         // zero. Otherwise elapsed over total: total 24 h with 6 h remaining gives 18 / 24 * 100 =

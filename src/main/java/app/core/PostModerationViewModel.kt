@@ -20,7 +20,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import org.joda.time.DateTime as Timestamp
+import org.joda.time.DateTime
 
 @HiltViewModel
 class PostModerationViewModel @Inject constructor(
@@ -65,7 +65,7 @@ class PostModerationViewModel @Inject constructor(
                 mutableLoading.value = false
                 val postDecisionTimestamps = storage.challengedPostsIds
                 val key = selectedDecision?.postId ?: ""
-                storage.challengedPostsIds = postDecisionTimestamps + (key to Timestamp.now())
+                storage.challengedPostsIds = postDecisionTimestamps + (key to DateTime.now())
                 selectedDecision?.let {
                     // Reason lookup and challenge logging run on the io dispatcher; the tracking
                     // calls below run straight away without waiting for them.

@@ -9,12 +9,12 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import org.joda.time.DateTime as Timestamp
+import org.joda.time.DateTime
 
 class ProfileUpdater @Inject constructor(
     private val jodelApi: JodelApi
 ) {
-    suspend fun updateProfile(timestamp: Timestamp): Result<Unit> = withContext(Dispatchers.IO) {
+    suspend fun updateProfile(timestamp: DateTime): Result<Unit> = withContext(Dispatchers.IO) {
         try {
             // Only the timestamp is sent; every other profile field is passed as null.
             jodelApi.setDetailedProfile(ProfileRequest(null, null, null, timestamp, null))

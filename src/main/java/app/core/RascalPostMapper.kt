@@ -16,7 +16,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import javax.inject.Inject
 import javax.inject.Singleton
-import org.joda.time.DateTime as Timestamp2
+import org.joda.time.DateTime
 
 @Singleton
 class RascalPostMapper @Inject constructor(
@@ -124,7 +124,7 @@ class RascalPostMapper @Inject constructor(
             isFromRascal = true
             postId = rascalPost.id
             message = rascalPost.message
-            createdAt = Timestamp2(rascalPost.createdAt)
+            createdAt = DateTime(rascalPost.createdAt)
             channels = mapOf(legacyCommunityId to legacyCommunityName)
             color = postsColorsRepository.pickRandomBackground(rascalPost.colorName)
             // For example, 10 upvotes and 3 downvotes give 7.
@@ -135,7 +135,7 @@ class RascalPostMapper @Inject constructor(
             // An empty source becomes null.
             mediaSource = rascalPost.mediaSource.ifEmpty { null }
 
-            pollEndTime = rascalPost.pollEndAt?.let { Timestamp2(it) }
+            pollEndTime = rascalPost.pollEndAt?.let { DateTime(it) }
             pollOptions = rascalPost.pollOptions
                 .map { it.text }
                 .toList()

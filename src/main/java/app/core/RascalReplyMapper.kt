@@ -8,7 +8,7 @@ import com.solbenex.jodelandroidv3.data.repository.PostColorRepository
 import com.solbenex.jodelandroidv3.model.Storage
 import javax.inject.Inject
 import javax.inject.Singleton
-import org.joda.time.DateTime as Timestamp2
+import org.joda.time.DateTime
 
 /**
  * Turns the rascal replies of a thread into legacy posts. Replies take the colour of the post they
@@ -29,7 +29,7 @@ class RascalReplyMapper @Inject constructor(
         postId = reply.id
         parentId = reply.parentPostId
         message = reply.message
-        createdAt = Timestamp2(reply.createdAt)
+        createdAt = DateTime(reply.createdAt)
         color = postsColorsRepository.pickRandomBackground(relatedPost.colorName)
         postColorName = relatedPost.colorName
         // For example, 10 upvotes and 3 downvotes give 7.

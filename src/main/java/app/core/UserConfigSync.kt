@@ -21,7 +21,7 @@ import io.reactivex.Completable
 import kotlinx.coroutines.rx2.rxCompletable
 import com.solbenex.jodelandroidv3.api.rascal.model.MeConfigsResponse as MeConfigs
 import com.solbenex.jodelandroidv3.model.Storage.LocationMode
-import org.joda.time.DateTime as Timestamp2
+import org.joda.time.DateTime
 
 class UserConfigSync @Inject constructor(
     private val storage: Storage,
@@ -107,8 +107,8 @@ class UserConfigSync @Inject constructor(
             customerService.logAccountBan(
                 response.bannedReason,
                 response.bannedSubReason,
-                response.bannedDate?.let { runCatching { Timestamp2(it) }.getOrNull() },
-                response.bannedUntil?.let { runCatching { Timestamp2(it) }.getOrNull() }
+                response.bannedDate?.let { runCatching { DateTime(it) }.getOrNull() },
+                response.bannedUntil?.let { runCatching { DateTime(it) }.getOrNull() }
             )
         } else {
             customerService.logAccountUnban()
@@ -167,7 +167,7 @@ class UserConfigSync @Inject constructor(
         storage.verifiedName = response.verifiedName.orEmpty()
         storage.verificationRole = response.verificationRole.orEmpty()
         storage.verifiedInChannels = response.verifiedInChannels.orEmpty()
-        userInfoStorage.createdAt = response.createdAt ?: Timestamp2()
+        userInfoStorage.createdAt = response.createdAt ?: DateTime()
         // A null or 0 remaining count gives false, and 2 gives true.
         storage.hasRemainingAllowedChannels = (response.remainingAllowedChannels ?: 0) > 0
         storage.intercomHmac = response.intercomHmac

@@ -7,7 +7,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import com.solbenex.jodelandroidv3.model.Gender
 import io.reactivex.subjects.BehaviorSubject
-import org.joda.time.DateTime as Timestamp2
+import org.joda.time.DateTime
 
 @Singleton
 class UserPreferences @Inject constructor(private val preferences: SecurePreferences) {
@@ -17,13 +17,13 @@ class UserPreferences @Inject constructor(private val preferences: SecurePrefere
      */
     private fun commitEdit(setterBlock: (SharedPreferences.Editor) -> SharedPreferences.Editor) = preferences.edit().let(setterBlock).commit()
 
-    var createdAt: Timestamp2?
+    var createdAt: DateTime?
         get() {
             val createdAt = preferences.getLong("created_at", 0L)
             // A missing key and a stored 0 both read as null, so a timestamp of exactly 0 cannot
             // round-trip.
             if (createdAt == 0L) return null
-            return Timestamp2(createdAt)
+            return DateTime(createdAt)
         }
         set(value) {
             // A null value leaves the stored timestamp untouched
@@ -147,9 +147,9 @@ class UserPreferences @Inject constructor(private val preferences: SecurePrefere
         }
 
     // Null when the stored value is missing, blank or cannot be parsed
-    val blockedUntil: Timestamp2?
+    val blockedUntil: DateTime?
         get() = kotlin.runCatching {
-            preferences.getString("blocked_until", null).takeUnless { it.isNullOrBlank() }?.let(::Timestamp2)
+            preferences.getString("blocked_until", null).takeUnless { it.isNullOrBlank() }?.let(::DateTime)
         }.getOrNull()
 
     fun setBlockedUntil(date: String?) {

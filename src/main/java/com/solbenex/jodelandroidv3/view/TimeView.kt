@@ -6,21 +6,21 @@ import android.graphics.Typeface
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import org.joda.time.Duration as ElapsedTime
-import org.joda.time.DateTime as Timestamp2
+import org.joda.time.DateTime
 import app.core.formatRelative
 import com.solbenex.jodelandroidv3.view.FontManager.FontStyle
 import java.util.concurrent.TimeUnit
 
 class TimeView(context: Context, attrs: AttributeSet) : AppCompatTextView(context, attrs) {
 
-    private var dateTime: Timestamp2? = null
+    private var dateTime: DateTime? = null
     private var lastUpdateMillis: Long = 0L
 
     init {
         typeface = FontManager.loadTypeface(FontStyle.BOOK, context)
     }
 
-    private fun formatTimestamp(dateTime: Timestamp2?): String? {
+    private fun formatTimestamp(dateTime: DateTime?): String? {
         // Before any time is set, onDraw can still reach here, which leaves the text empty.
         if (dateTime == null) {
             return null
@@ -39,21 +39,21 @@ class TimeView(context: Context, attrs: AttributeSet) : AppCompatTextView(contex
     }
 
     fun setTimeMillis(timeMillis: Long) {
-        dateTime = Timestamp2(timeMillis)
+        dateTime = DateTime(timeMillis)
         updateText()
     }
 
     fun setIsoTimestamp(isoTimeStamp: String) {
-        // If Timestamp2 throws IllegalArgumentException, the previous time and text stay as they
+        // If DateTime throws IllegalArgumentException, the previous time and text stay as they
         // were.
         try {
-            dateTime = Timestamp2(isoTimeStamp)
+            dateTime = DateTime(isoTimeStamp)
             updateText()
         } catch (e: IllegalArgumentException) {
         }
     }
 
-    fun setDateTime(dateTime: Timestamp2) {
+    fun setDateTime(dateTime: DateTime) {
         this.dateTime = dateTime
         updateText()
     }

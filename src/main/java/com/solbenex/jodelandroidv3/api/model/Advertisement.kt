@@ -1,7 +1,7 @@
 package com.solbenex.jodelandroidv3.api.model
 
 import com.google.gson.annotations.SerializedName
-import org.joda.time.DateTime as Instant2
+import org.joda.time.DateTime
 
 /**
  * Gson maps JSON keys through SerializedName, so properties can be renamed but the key strings
@@ -69,7 +69,7 @@ data class Advertisement(
    */
   val uniqueId: String get() = lineItemId + ":" + motive
 
-  var adSeenTimeStamp: Instant2? = null
+  var adSeenTimeStamp: DateTime? = null
 
   var videoHasBeenTracked = false
 }

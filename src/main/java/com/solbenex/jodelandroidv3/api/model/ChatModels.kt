@@ -7,7 +7,7 @@ import app.core.AppHelper
 import app.core.ChatMessageItem
 import app.core.ChatViewQueryParams
 import app.core.SpanHelper
-import org.joda.time.DateTime as Timestamp2
+import org.joda.time.DateTime
 import app.core.formatAuthorLabel
 import com.solbenex.jodelandroidv3.db.chat.ChatDBItem
 import com.galvevan.android.app.R
@@ -111,7 +111,7 @@ fun ChatCenterNotification.toChatSocketInfo() = ChatSocketInfo(
         chatId =chatId,
         myReplierNumber = myReplierNumber,
         secret = secret?.orEmpty().orEmpty(),
-        timestamp = if (timestamp.isBlank()) 0 else Timestamp2(timestamp).millis,
+        timestamp = if (timestamp.isBlank()) 0 else DateTime(timestamp).millis,
         parentPostId = postId,
         color = color,
         replier = myReplierNumber

@@ -3,7 +3,7 @@ package com.solbenex.jodelandroidv3.api.model
 import com.solbenex.jodelandroidv3.api.rascal.model.RascalPostType
 import com.solbenex.jodelandroidv3.model.Storage
 import com.galvevan.android.app.R
-import org.joda.time.DateTime as Timestamp2
+import org.joda.time.DateTime
 import app.core.VoteType
 
 /**
@@ -12,7 +12,7 @@ import app.core.VoteType
  */
 data class CommonProperties(
     val id: String,
-    val createdAt: Timestamp2,
+    val createdAt: DateTime,
     var voteCount: Int,
     var thanksCount: Int,
     var childCount: Int,

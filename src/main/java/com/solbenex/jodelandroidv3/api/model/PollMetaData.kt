@@ -2,14 +2,14 @@ package com.solbenex.jodelandroidv3.api.model
 
 import com.google.gson.annotations.SerializedName
 import java.util.concurrent.TimeUnit
-import org.joda.time.DateTime as Timestamp2
+import org.joda.time.DateTime
 
 data class PollMetaData(
     @SerializedName("participants")
     val participantsCount: Int = 0,
 
     @SerializedName("poll_created_at")
-    val pollCreatedAt: Timestamp2 = Timestamp2.now(),
+    val pollCreatedAt: DateTime = DateTime.now(),
 
     @SerializedName("poll_duration")
     val totalDurationInHours: Int = 0,
@@ -25,11 +25,11 @@ data class PollMetaData(
     /**
      * Worked out once per instance, the first time it is read.
      */
-    private val pollEndDate : Timestamp2 by lazy{
+    private val pollEndDate : DateTime by lazy{
         pollCreatedAt.plusHours( totalDurationInHours)
     }
 
-    fun getRemainingTimeInHours(currentDate: Timestamp2 ): Int {
+    fun getRemainingTimeInHours(currentDate: DateTime ): Int {
         // At exactly the end time this branch is skipped, and the else branch also gives 0.
         return if ( currentDate.isAfter(pollEndDate) ) {
             0

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
 import com.solbenex.jodelandroidv3.analytics.state.PostType
-import org.joda.time.DateTime as Timestamp2
+import org.joda.time.DateTime
 import com.google.gson.annotations.SerializedName
 import com.solbenex.jodelandroidv3.features.feed.adapters.FeedListItem
 import com.solbenex.jodelandroidv3.features.postdetail.adapter.PostDetailListItem
@@ -22,7 +22,7 @@ import com.galvevan.android.app.R
 open class Post() : Parcelable, PostDetailListItem, FeedListItem {
 
     @SerializedName("created_at")
-    var createdAt: Timestamp2 = Timestamp2.now()
+    var createdAt: DateTime = DateTime.now()
     @SerializedName("vote_count")
     var voteCount: Int = 0
     @SerializedName("child_count")
@@ -115,9 +115,9 @@ open class Post() : Parcelable, PostDetailListItem, FeedListItem {
          */
         private set
     @SerializedName("promoted_start")
-    var promotedStart: Timestamp2? = null
+    var promotedStart: DateTime? = null
     @SerializedName("promoted_end")
-    var promotedEnd: Timestamp2? = null
+    var promotedEnd: DateTime? = null
     @SerializedName("excluded_channels")
     var promotedExcludedChannels: List<String> = listOf()
     @SerializedName("view_tracking_link")
@@ -145,7 +145,7 @@ open class Post() : Parcelable, PostDetailListItem, FeedListItem {
     @SerializedName("quoted_info")
     var quotedReplyInfo: QuotedReplyInfo? = null
     @SerializedName("poll_end")
-    var pollEndTime: Timestamp2? = null
+    var pollEndTime: DateTime? = null
     @SerializedName("reaction_ids")
     var reactionIdsSorted: List<String>? = null
     @SerializedName("used_reaction_ids")
@@ -185,7 +185,7 @@ open class Post() : Parcelable, PostDetailListItem, FeedListItem {
     constructor(parcel: Parcel) : this() {
         // Reads must follow writeToParcel field for field and type for type. Adding, removing or
         // reordering on one side only shifts every later value.
-        createdAt = Timestamp2(parcel.readLong())
+        createdAt = DateTime(parcel.readLong())
         voteCount = parcel.readInt()
         childCount = parcel.readInt()
         pinCount = parcel.readInt()
@@ -265,7 +265,7 @@ open class Post() : Parcelable, PostDetailListItem, FeedListItem {
         // Written with writeValue, which tags the type, so a null end time comes back as null
         // rather than 0.
         pollEndTime = parcel.readValue(Long::class.java.classLoader)?.let { millis ->
-            Timestamp2(millis)
+            DateTime(millis)
         }
 
         automaticReplyOptions = parcel.readParcelable(javaClass.classLoader)

@@ -1,6 +1,6 @@
 package com.solbenex.jodelandroidv3.api.model
 
-import org.joda.time.DateTime as Timestamp2
+import org.joda.time.DateTime
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -10,6 +10,6 @@ data class ProfileRequest(
     @SerializedName("user_type") val userType: String?,
     @SerializedName("gender") val gender: String?,
     @SerializedName("age") val age: Int?,
-    @SerializedName("birth_date") val birthDate: Timestamp2?,
+    @SerializedName("birth_date") val birthDate: DateTime?,
     @SerializedName("onboarding") val onboardingJTBD: OnboardingJTBDInfo?
 )

@@ -4,7 +4,7 @@ import android.util.Patterns
 
 import com.solbenex.jodelandroidv3.features.feed.adapters.FeedViewType
 
-import org.joda.time.DateTime as Timestamp2
+import org.joda.time.DateTime
 
 data class TextPost(
     val properties: CommonProperties,
@@ -12,7 +12,7 @@ data class TextPost(
     val pollOptions: List<String>,
     var pollVotes: List<Int>,
     var pollVote: Int?,
-    val pollEndTime: Timestamp2?
+    val pollEndTime: DateTime?
 ) : FeedViewType {
 
     override val viewType: Int get() {

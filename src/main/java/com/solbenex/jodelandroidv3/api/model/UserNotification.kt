@@ -1,6 +1,6 @@
 package com.solbenex.jodelandroidv3.api.model
 
-import org.joda.time.DateTime as Timestamp2
+import org.joda.time.DateTime
 import com.google.gson.annotations.SerializedName
 import com.solbenex.jodelandroidv3.model.posts.PostColor
 
@@ -14,7 +14,7 @@ data class UserNotification(
     @SerializedName("user_id") val userId: String?,
     @SerializedName("message") val message: String?,
     @SerializedName("type") val type: String,
-    @SerializedName("last_interaction") val lastInteraction: Timestamp2,
+    @SerializedName("last_interaction") val lastInteraction: DateTime,
     @SerializedName("read") val read: Boolean,
     @SerializedName("seen") val seen: Boolean,
     @SerializedName("thumbnail_url") val thumbnailUrl: String?,
@@ -29,6 +29,6 @@ data class UserNotification(
     @SerializedName("content_type") val content_type: String?,
     @SerializedName("reaction_id") val reactionId: String?,
     @SerializedName("reply_id") val replyId: String?,
-    @SerializedName("reply_created_at") val replyCreatedAt: Timestamp2?,
+    @SerializedName("reply_created_at") val replyCreatedAt: DateTime?,
     @SerializedName("poll_metadata") val pollMetaData: PollMetaData?
 )

@@ -21,7 +21,7 @@ import app.core.AppHelper
 import app.core.FeedMainSorting
 import app.core.FeedProperties
 import app.core.FeedSubSorting
-import org.joda.time.DateTime as Instant2
+import org.joda.time.DateTime
 
 import java.time.Instant
 
@@ -49,7 +49,7 @@ class AdsRepositoryImpl @Inject constructor(
 
     private var googleAdsSlots: List<GoogleAdManagerItem> = mutableListOf()
 
-    private val premiumAdTimes = mutableMapOf<String, Instant2>()
+    private val premiumAdTimes = mutableMapOf<String, DateTime>()
 
     private var interstitialAds: MutableMap<String, AdLoadState> = mutableMapOf()
 
@@ -178,8 +178,8 @@ class AdsRepositoryImpl @Inject constructor(
                     }
                     // Non-promoted posts always stay. A promoted post needs all three checks to
                     // pass.
-                    val isAfterStart = Instant2().isAfter(post.promotedStart)
-                    val isBeforeEnd = Instant2().isBefore(post.promotedEnd)
+                    val isAfterStart = DateTime().isAfter(post.promotedStart)
+                    val isBeforeEnd = DateTime().isBefore(post.promotedEnd)
                     val isNotExcluded = channel !in post.promotedExcludedChannels
                     return@filter isAfterStart && isBeforeEnd && isNotExcluded
                 }.toMutableList(),

@@ -4,7 +4,7 @@ import android.content.ComponentName
 import android.graphics.drawable.Drawable
 import com.solbenex.jodelandroidv3.analytics.state.EntryPoint
 import com.solbenex.jodelandroidv3.analytics.state.PostType
-import org.joda.time.DateTime as Timestamp
+import org.joda.time.DateTime
 import app.core.VoteType
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAd
 import com.solbenex.jodelandroidv3.api.model.Advertisement
@@ -199,7 +199,7 @@ interface PictureFeedContract {
          * Both arguments default to null, so this can be called with neither.
          */
         fun setPostCreated(
-            createdAt: Timestamp? = null,
+            createdAt: DateTime? = null,
             nowString: String? = null
         )
 

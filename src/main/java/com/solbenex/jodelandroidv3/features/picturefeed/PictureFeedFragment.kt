@@ -62,7 +62,7 @@ import com.solbenex.jodelandroidv3.utilities.FeaturesUtils
 import app.core.PictureFeedBinding
 import com.solbenex.jodelandroidv3.analytics.state.PostType
 import app.core.PopupHelper
-import org.joda.time.DateTime as Timestamp2
+import org.joda.time.DateTime
 import app.core.registerReceiverCompat
 import com.solbenex.jodelandroidv3.utilities.popBackStackIfNotSaved
 import app.core.UserPreferences
@@ -630,7 +630,7 @@ class PictureFeedFragment : BaseToolbarFragment(EntryPoint.Main), PictureFeedCon
         }
     }
 
-    override fun setPostCreated(timestamp: Timestamp2?, createdText: String?) {
+    override fun setPostCreated(timestamp: DateTime?, createdText: String?) {
         if (timestamp != null) {
             requireBinding().postCreated.setDateTime(timestamp)
         }

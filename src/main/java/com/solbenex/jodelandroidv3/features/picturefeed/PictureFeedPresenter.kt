@@ -23,7 +23,7 @@ import io.reactivex.Completable
 import io.reactivex.Scheduler
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import app.core.ScreenshotDetector
-import org.joda.time.DateTime as Timestamp2
+import org.joda.time.DateTime
 import app.core.UserPreferences
 import com.solbenex.jodelandroidv3.usecases.VotePost
 import app.core.VoteType
@@ -764,7 +764,7 @@ class PictureFeedPresenter @Inject constructor(
     private fun hasValidVideoAdHint(): Boolean {
         if (storage.videoAdsOverCellular)
             return false
-        val hourPassedSinceFirstHintShown = timeUtils.getHoursPassedSince(Timestamp2(storage.pictureFeedVideoAdHintIntervalStarted))
+        val hourPassedSinceFirstHintShown = timeUtils.getHoursPassedSince(DateTime(storage.pictureFeedVideoAdHintIntervalStarted))
         if (hourPassedSinceFirstHintShown > remoteConfigs.getPfVideoAdShowHintHoursInterval()) {
             storage.pictureFeedVideoAdHintIntervalStarted = timeUtils.getCurrentSystemTimeMillis()
             storage.pictureFeedVideoAdHintCounter = 0

@@ -8,7 +8,7 @@ import com.solbenex.jodelandroidv3.view_models_setup.DispatchersProvider
 import org.joda.time.Years as AgeCalculator
 import app.core.AppHelper
 import app.core.BaseViewModel
-import org.joda.time.DateTime as BirthDateTimestamp
+import org.joda.time.DateTime
 import org.joda.time.LocalDate as DateValue
 import app.core.DwhTracker
 import com.solbenex.jodelandroidv3.model.Gender
@@ -133,7 +133,7 @@ class UserProfileSettingsViewModel @Inject constructor(
     private fun updateDateOfBirth(dateOfBirth: Long) {
         viewModelScope.launch {
             sendUserBirthDate
-                .updateProfile(BirthDateTimestamp(dateOfBirth))
+                .updateProfile(DateTime(dateOfBirth))
                 .onSuccess {
                     // Storage changes only after the server accepts the birth date. On failure it
                     // keeps the old value.

@@ -1,7 +1,7 @@
 package com.solbenex.jodelandroidv3.view.poll_option
 
 import android.os.Parcelable
-import org.joda.time.DateTime as Timestamp2
+import org.joda.time.DateTime
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
@@ -11,8 +11,8 @@ data class PollOptionListData(
      */
     val postId: String,
     val isOJ: Boolean,
-    val createdAt: Timestamp2,
-    val expiresAt: Timestamp2?,
+    val createdAt: DateTime,
+    val expiresAt: DateTime?,
     val pollVote: Int?,
     val postColorName: String,
     val optionsList: List<PollOptionData>,

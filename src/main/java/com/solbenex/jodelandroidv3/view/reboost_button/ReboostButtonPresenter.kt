@@ -27,7 +27,7 @@ import com.solbenex.jodelandroidv3.utilities.addTo
 import app.core.ScreenStateHolder
 import org.joda.time.Seconds
 import org.joda.time.Duration as TimeSpan
-import org.joda.time.DateTime as Timestamp
+import org.joda.time.DateTime
 
 import java.util.concurrent.TimeUnit
 
@@ -98,7 +98,7 @@ class ReboostButtonPresenter @Inject constructor(
             // Extends from the current end if there is one, otherwise from now. A null boostTime
             // adds zero seconds.
             it.promotedEndTime = (it.promotedEndTime
-                    ?: Timestamp()).plusSeconds(boostTime ?: 0)
+                    ?: DateTime()).plusSeconds(boostTime ?: 0)
             // Runs after the new end is set, so the timer is started against the extended end
             // time.
             onCheckReboostTime()
@@ -124,7 +124,7 @@ class ReboostButtonPresenter @Inject constructor(
                 // The end time is read once here, so later changes to promotedEndTime do not move
                 // when this interval's filter starts passing.
                 val promotionEndTimestamp = (postViewStates.promotedEndTime
-                        ?: Timestamp.now()).millis
+                        ?: DateTime.now()).millis
 
                 // Ticks every PROGRESS_UPDATE_DELAY ms, but a tick passes the filter only once the
                 // end time captured above is reached. The first tick that passes finds no time
@@ -317,7 +317,7 @@ class ReboostButtonPresenter @Inject constructor(
 
     private fun isRebootTimeReached(boostRemainTime: Long): Boolean {
         // True once the current time reaches or passes the end time.
-        val time = boostRemainTime - Timestamp.now().millis
+        val time = boostRemainTime - DateTime.now().millis
         return time <= 0
     }
 

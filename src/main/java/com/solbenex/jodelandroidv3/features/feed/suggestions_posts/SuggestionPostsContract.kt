@@ -1,7 +1,7 @@
 package com.solbenex.jodelandroidv3.features.feed.suggestions_posts
 
 import android.graphics.drawable.Drawable
-import org.joda.time.DateTime as Instant2
+import org.joda.time.DateTime
 import com.solbenex.jodelandroidv3.api.model.RecommendedChannelsPost
 
 /**
@@ -19,7 +19,7 @@ interface SuggestionPostsContract {
 
     interface View {
         fun setPostText(text: String)
-        fun setCreatedTime(time: Instant2)
+        fun setCreatedTime(time: DateTime)
         fun setCreatedTimeString(time: String)
         fun setPostVotesCounter(voteCount: Int)
         fun setPostTextColor(color: Int)

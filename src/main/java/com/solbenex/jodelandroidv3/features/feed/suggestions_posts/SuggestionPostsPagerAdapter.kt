@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.viewpager.widget.PagerAdapter
-import org.joda.time.DateTime as Instant2
+import org.joda.time.DateTime
 import com.solbenex.jodelandroidv3.SolbeNex
 import com.solbenex.jodelandroidv3.api.model.RecommendedChannelsPost
 import com.solbenex.jodelandroidv3.view.TimeView
@@ -146,7 +146,7 @@ class SuggestionPostsPagerAdapter(private val context: Context, private val reco
         vSuggestionPost.setCardBackgroundColor(bgColor)
     }
 
-    override fun setCreatedTime(time: Instant2) {
+    override fun setCreatedTime(time: DateTime) {
         tvPostCreatedTime.setDateTime(time)
     }
 

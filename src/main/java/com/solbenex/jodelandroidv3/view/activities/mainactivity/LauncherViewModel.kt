@@ -104,7 +104,7 @@ import com.solbenex.jodelandroidv3.utilities.addTo
 import io.reactivex.Completable
 import kotlinx.coroutines.rx2.await
 import io.reactivex.Observable
-import org.joda.time.DateTime as pj1
+import org.joda.time.DateTime
 
 class LauncherViewModel @Inject constructor(
     private val view: MainActivityContract.View,
@@ -586,7 +586,7 @@ class LauncherViewModel @Inject constructor(
         // passed since the last load. For example, with an interval of 3600 and a last load 4000 s
         // ago, they reload and then followed channels are fetched; at 1000 s ago, only followed
         // channels are fetched.
-        if (timeUtils.getSecondsPassedSince(pj1(storage.recommendedLoadingTimestamp)) > remoteConfigs.getFeatureChannelsRecommendationsIntervalSeconds()) {
+        if (timeUtils.getSecondsPassedSince(DateTime(storage.recommendedLoadingTimestamp)) > remoteConfigs.getFeatureChannelsRecommendationsIntervalSeconds()) {
             presenterScope().launch {
                 loadRecommendedChannels.fetchRecommendedChannels()
                     .onSuccess {
