@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Typeface
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import org.joda.time.Duration as ElapsedTime
+import org.joda.time.Duration
 import org.joda.time.DateTime
 import app.core.formatRelative
 import com.solbenex.jodelandroidv3.view.FontManager.FontStyle
@@ -27,7 +27,7 @@ class TimeView(context: Context, attrs: AttributeSet) : AppCompatTextView(contex
         }
 
         // Elapsed time is cut to whole seconds, so 95,500 ms ago becomes 95 s.
-        val elapsedTime = ElapsedTime.standardSeconds(TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis() - dateTime.millis))
+        val elapsedTime = Duration.standardSeconds(TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis() - dateTime.millis))
         return formatRelative(elapsedTime, resources)
     }
 

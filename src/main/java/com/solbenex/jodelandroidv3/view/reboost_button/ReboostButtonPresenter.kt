@@ -26,7 +26,7 @@ import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
 import com.solbenex.jodelandroidv3.utilities.addTo
 import app.core.ScreenStateHolder
 import org.joda.time.Seconds
-import org.joda.time.Duration as TimeSpan
+import org.joda.time.Duration
 import org.joda.time.DateTime
 
 import java.util.concurrent.TimeUnit
@@ -233,7 +233,7 @@ class ReboostButtonPresenter @Inject constructor(
 
     private fun updateReboostProgress(postViewStates: PostViewStates) {
         postViewStates.promotedEndTime?.let {
-            val timeRemaining = TimeSpan(it.millis - timeUtils.getCurrentTime().millis)
+            val timeRemaining = Duration(it.millis - timeUtils.getCurrentTime().millis)
             if (timeRemaining.millis > 0) {
                 // Below one second the whole-second count is 0, so a millisecond format is used
                 // instead.
@@ -255,7 +255,7 @@ class ReboostButtonPresenter @Inject constructor(
 
     private fun updateRemainingTime(postViewStates: PostViewStates) {
         postViewStates.promotedEndTime?.let {
-            val timeRemaining = TimeSpan(it.millis - timeUtils.getCurrentTime().millis)
+            val timeRemaining = Duration(it.millis - timeUtils.getCurrentTime().millis)
             if (timeRemaining.millis > 0) {
                 val topUPText = resources.getString(R.string.reboost_popup_time_topup)
                 val currentDuration = DateUtils.formatElapsedTime(timeRemaining.standardSeconds)

@@ -97,7 +97,7 @@ import app.core.PostTouchHandler
 import com.solbenex.jodelandroidv3.analytics.state.PostType
 import com.solbenex.jodelandroidv3.events.PostVotedEvent
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
-import org.joda.time.Duration as TimeSpan
+import org.joda.time.Duration
 import app.core.LinkClickableSpan
 import app.core.DwhTracker
 import app.core.UnreadReplyLabelBinding
@@ -1327,7 +1327,7 @@ class PostDetailRecyclerAdapter(
             // finished label.
             val remainingSeconds = getRemainingPollTime.call(post.pollEndTime)
             val timeLeftText = if (remainingSeconds > 0L) {
-                val duration = TimeSpan.standardSeconds(remainingSeconds)
+                val duration = Duration.standardSeconds(remainingSeconds)
                 val label = resources.getString(R.string.polls_timeleft_label)
                 label.replace("[time]", duration.toDisplayString(resources))
             } else {

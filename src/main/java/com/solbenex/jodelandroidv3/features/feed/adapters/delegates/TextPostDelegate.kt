@@ -24,7 +24,7 @@ import app.core.LinkClickableSpan
 import android.text.method.LinkMovementMethod
 import io.reactivex.Single
 import com.solbenex.jodelandroidv3.utilities.rx.RxSubscriptionFactory
-import org.joda.time.Duration as TimeDuration
+import org.joda.time.Duration
 import com.solbenex.jodelandroidv3.utilities.addTo
 import app.core.hide
 import app.core.show
@@ -326,7 +326,7 @@ open class TextPostDelegate(
                 // Only a positive remainder shows a countdown; zero or negative shows the finished
                 // label.
                 val textPollRemainingTime: String = if (remainingTime > 0) {
-                    val time = TimeDuration.standardSeconds(remainingTime)
+                    val time = Duration.standardSeconds(remainingTime)
                     resources.getString(R.string.polls_timeleft_label)
                         .replace("[time]", time.toDisplayString(resources))
                 } else {
