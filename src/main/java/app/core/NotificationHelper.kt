@@ -19,7 +19,7 @@ import com.solbenex.jodelandroidv3.view.MainActivity
 import com.galvevan.android.app.R
 
 import javax.inject.Inject
-import org.joda.time.Instant as Instant2
+import org.joda.time.Instant
 
 class NotificationHelper @Inject constructor(
         private val context: Context,
@@ -107,7 +107,7 @@ class NotificationHelper @Inject constructor(
                 .setTicker(notification.message)
                 .setLights(color, 500, 1000)
                 .setContentIntent(pendingIntent)
-                .setWhen(Instant2().millis)
+                .setWhen(Instant().millis)
                 .setContentTitle(notification.title ?: resources.getString(R.string.notification_title))
                 .setLargeIcon(makeIconBitmap(color))
                 .setStyle(NotificationCompat.BigTextStyle().bigText(notification.message))

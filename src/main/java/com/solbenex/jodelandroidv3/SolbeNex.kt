@@ -11,7 +11,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.emoji.text.EmojiCompat
 import app.core.AnalyticsNetworkFetcher
 import core.AppEmojiConfig
-import org.joda.time.Instant as Clock2
+import org.joda.time.Instant
 import dagger.hilt.EntryPoints
 import app.core.DwhEventTracker
 import app.core.DwhEventUploader
@@ -201,7 +201,7 @@ class SolbeNex : Hilt_SolbeNex(), CameraXConfig.Provider {
         // through the handler.
         installRxErrorHandler()
         eventPublisher.startObserving()
-        val sessionId = Clock2.now().toString()
+        val sessionId = Instant.now().toString()
         // Stored before the session-event subscription below starts.
         storage.setSessionId(sessionId)
 
