@@ -9,7 +9,7 @@ import org.joda.time.Years as AgeCalculator
 import app.core.AppHelper
 import app.core.BaseViewModel
 import org.joda.time.DateTime
-import org.joda.time.LocalDate as DateValue
+import org.joda.time.LocalDate
 import app.core.DwhTracker
 import com.solbenex.jodelandroidv3.model.Gender
 import app.core.UserGenderUpdater
@@ -140,7 +140,7 @@ class UserProfileSettingsViewModel @Inject constructor(
                     userInfoStorage.userBirthDate = dateOfBirth
                     // Age is the whole years from the birth date to now, e.g. born 20 years and 3
                     // months ago gives 20.
-                    val years = AgeCalculator.yearsBetween(DateValue(dateOfBirth), DateValue())
+                    val years = AgeCalculator.yearsBetween(LocalDate(dateOfBirth), LocalDate())
                         .years
                     userInfoStorage.userAge = years
                     _state.update {
