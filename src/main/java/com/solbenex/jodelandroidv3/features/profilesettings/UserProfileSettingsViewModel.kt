@@ -5,7 +5,7 @@ import com.solbenex.jodelandroidv3.analytics.AnalyticsController
 import com.solbenex.jodelandroidv3.api.qualifiers.AppVersion
 import com.solbenex.jodelandroidv3.data.repository.ErrorMessageDataRepository
 import com.solbenex.jodelandroidv3.view_models_setup.DispatchersProvider
-import org.joda.time.Years as AgeCalculator
+import org.joda.time.Years
 import app.core.AppHelper
 import app.core.BaseViewModel
 import org.joda.time.DateTime
@@ -140,7 +140,7 @@ class UserProfileSettingsViewModel @Inject constructor(
                     userInfoStorage.userBirthDate = dateOfBirth
                     // Age is the whole years from the birth date to now, e.g. born 20 years and 3
                     // months ago gives 20.
-                    val years = AgeCalculator.yearsBetween(LocalDate(dateOfBirth), LocalDate())
+                    val years = Years.yearsBetween(LocalDate(dateOfBirth), LocalDate())
                         .years
                     userInfoStorage.userAge = years
                     _state.update {
