@@ -22,11 +22,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config as RobolectricConfig
+import org.robolectric.annotation.Config
 
 /** B7: the trending strip shows today's most used hashtags around the user, fetched through GetTrendingHashtagsList. */
 @RunWith(RobolectricTestRunner::class)
-@RobolectricConfig(application = Application::class)
+@Config(application = Application::class)
 class TrendingHashtagsPresenterTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val server = BackendStandIn.start()
