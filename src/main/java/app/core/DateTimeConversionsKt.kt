@@ -8,7 +8,7 @@ import java.time.ZoneId
 
 import kotlinx.datetime.DateTimeArithmeticException
 import kotlinx.datetime.Instant
-import kotlinx.datetime.LocalDateTime as ClockSystem
+import kotlinx.datetime.LocalDateTime as KotlinxLocalDateTime
 import kotlinx.datetime.TimeZone
 
 public fun ZoneId.isFixedOffset(): Boolean = this.isFixedOffsetSafe()
@@ -24,7 +24,7 @@ private fun ZoneId.isFixedOffsetSafe(): Boolean =
         false
     }
 
-public fun ClockSystem.toInstant(timeZone: TimeZone): Instant =
+public fun KotlinxLocalDateTime.toInstant(timeZone: TimeZone): Instant =
     Instant(
         value.atZone(timeZone.zoneId).toInstant()
     )
@@ -33,9 +33,9 @@ public fun ClockSystem.toInstant(timeZone: TimeZone): Instant =
  * An out-of-range instant surfaces as the kotlinx DateTimeArithmeticException, not java.time's
  * DateTimeException.
  */
-public fun Instant.toLocalDateTime(timeZone: TimeZone): ClockSystem =
+public fun Instant.toLocalDateTime(timeZone: TimeZone): KotlinxLocalDateTime =
     try {
-        ClockSystem(LocalDateTime.ofInstant(value, timeZone.zoneId))
+        KotlinxLocalDateTime(LocalDateTime.ofInstant(value, timeZone.zoneId))
     } catch (e: DateTimeException) {
         throw DateTimeArithmeticException(e)
     }
