@@ -79,7 +79,7 @@ fun View.hide() {
     visibility = View.GONE
 }
 
-fun View.xToInvisible() {
+fun View.invisible() {
     visibility = View.INVISIBLE
 }
 

@@ -19,7 +19,7 @@ import app.core.ItemChannelBinding
 import app.core.ItemChannelSectionBinding
 import androidx.core.view.children
 import com.solbenex.jodelandroidv3.utilities.hide
-import com.solbenex.jodelandroidv3.utilities.xToInvisible
+import com.solbenex.jodelandroidv3.utilities.invisible
 import app.core.setRoundedBackground
 import com.solbenex.jodelandroidv3.utilities.show
 import com.facebook.drawee.backends.pipeline.Fresco
@@ -75,7 +75,7 @@ sealed class CategoriesAndChannelsViewHolder(binding: ViewBinding) : RecyclerVie
     override fun bind(item: ListItem) {
       if (item is ListItem.CategoryItem) {
         if (item.category == Category.EMPTY) {
-          binding.categoryCard.xToInvisible()
+          binding.categoryCard.invisible()
         } else {
           binding.categoryCard.show()
           bindCategory(item.category)
@@ -233,8 +233,8 @@ sealed class CategoriesAndChannelsViewHolder(binding: ViewBinding) : RecyclerVie
       // visibility.
       if (channel.hasDetails) {
         channelIcon.hide()
-        membersCount.xToInvisible()
-        membersIcon.xToInvisible()
+        membersCount.invisible()
+        membersIcon.invisible()
         channelSubtitle.show()
         channelSubtitle.text = channel.subtitle
         val description = util.getStringOrDefault(channel.descriptionKey)
