@@ -27,6 +27,17 @@ public final class AdvancedPushView_MembersInjector implements MembersInjector {
 
   private Provider<SetScreenName> setScreenNameProvider;
 
+  public AdvancedPushView_MembersInjector(
+      Provider<Util> utilProvider,
+      Provider<Resources> resourcesProvider,
+      Provider<AdvancedPushPresenter> presenterProvider,
+      Provider<SetScreenName> setScreenNameProvider) {
+    this.utilProvider = utilProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.presenterProvider = presenterProvider;
+    this.setScreenNameProvider = setScreenNameProvider;
+  }
+
   @Override
   public void injectMembers(Object instance) {
     // With stateSeedB at 1, i2 is 88, which is even, so case 0 runs and stateSeedA becomes 88.

@@ -18,6 +18,13 @@ public final class ChatModule_ProvidePresenterFactory implements Factory {
   private ChatModule module;
   private Provider<ChatViewPresenter> presenterInstanceProvider;
 
+  public ChatModule_ProvidePresenterFactory(
+      ChatModule module,
+      Provider<ChatViewPresenter> presenterInstanceProvider) {
+    this.module = module;
+    this.presenterInstanceProvider = presenterInstanceProvider;
+  }
+
   @Override
   public Object get() {
     // Both counters start non-negative and are reduced mod 128, so they stay in 0..127. With

@@ -38,6 +38,35 @@ public final class ChatView_MembersInjector implements MembersInjector {
   private Provider<ErrorMessageDataRepository> errorMessageDataRepositoryProvider;
   private Provider<SetScreenName> setScreenNameProvider;
 
+  public ChatView_MembersInjector(
+      Provider<JodelImageHelper> jodelImageHelperProvider,
+      Provider<ChatViewContract.Presenter> presenterProvider,
+      Provider<Resources> resourceProvider,
+      Provider<Util> utilProvider,
+      Provider<FeaturesUtils> featuresUtilsProvider,
+      Provider<GetReplierMarker> replierMarkerProvider,
+      Provider<AppStateProvider> appStateProvider,
+      Provider<AnalyticsController> analyticsControllerProvider,
+      Provider<PlaySoundSafely> playSoundSafelyProvider,
+      Provider<Storage> storageProvider,
+      Provider<RxSubscriptionFactory> rxSubscriptionFactoryProvider,
+      Provider<ErrorMessageDataRepository> errorMessageDataRepositoryProvider,
+      Provider<SetScreenName> setScreenNameProvider) {
+    this.jodelImageHelperProvider = jodelImageHelperProvider;
+    this.presenterProvider = presenterProvider;
+    this.resourceProvider = resourceProvider;
+    this.utilProvider = utilProvider;
+    this.featuresUtilsProvider = featuresUtilsProvider;
+    this.replierMarkerProvider = replierMarkerProvider;
+    this.appStateProvider = appStateProvider;
+    this.analyticsControllerProvider = analyticsControllerProvider;
+    this.playSoundSafelyProvider = playSoundSafelyProvider;
+    this.storageProvider = storageProvider;
+    this.rxSubscriptionFactoryProvider = rxSubscriptionFactoryProvider;
+    this.errorMessageDataRepositoryProvider = errorMessageDataRepositoryProvider;
+    this.setScreenNameProvider = setScreenNameProvider;
+  }
+
   /**
    * Every provider's get() runs once per call, so the view keeps whatever instance each provider
    * hands out at that moment. The base-class field is set first, then ChatView's own fields.

@@ -25,6 +25,19 @@ public final class CreateMultimediaPostFragment_MembersInjector implements Membe
     private Provider<CreateMultimediaPostContract.Presenter> presenterProvider;
     private Provider<SetScreenName> setScreenNameProvider;
 
+    public CreateMultimediaPostFragment_MembersInjector(
+            Provider<Config> configProvider,
+            Provider<CrashlyticsUtil> crashlyticsUtilProvider,
+            Provider<FeaturesUtils> featureUtilsProvider,
+            Provider<CreateMultimediaPostContract.Presenter> presenterProvider,
+            Provider<SetScreenName> setScreenNameProvider) {
+        this.configProvider = configProvider;
+        this.crashlyticsUtilProvider = crashlyticsUtilProvider;
+        this.featureUtilsProvider = featureUtilsProvider;
+        this.presenterProvider = presenterProvider;
+        this.setScreenNameProvider = setScreenNameProvider;
+    }
+
     @Override
     public void injectMembers(CreateMultimediaPostFragment instance) {
         // Starting from flowState 1, this gives 62. The first full injection after that takes no

@@ -12,6 +12,13 @@ public final class CreateTextPostModule_ProvidePresenterFactory
   private static int index = 1;
   private CreateTextPostModule module;
   private Provider<CreateTextPostPresenter> presenterProvider;
+
+  public CreateTextPostModule_ProvidePresenterFactory(
+      CreateTextPostModule module,
+      Provider<CreateTextPostPresenter> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
   
   public CreateTextPostContract.Presenter createPresenter()
   {

@@ -14,6 +14,13 @@ public final class DeleteAccountFragment_MembersInjector implements MembersInjec
   private Provider<DeleteAccount.Presenter> presenterProvider;
   private Provider<SetScreenName> setScreenNameProvider;
 
+  public DeleteAccountFragment_MembersInjector(
+      Provider<DeleteAccount.Presenter> presenterProvider,
+      Provider<SetScreenName> setScreenNameProvider) {
+    this.presenterProvider = presenterProvider;
+    this.setScreenNameProvider = setScreenNameProvider;
+  }
+
   @Override
   public void injectMembers(Object instance) {
     // On the first call i is 55, which is odd, so members are injected and the method returns. The

@@ -15,6 +15,13 @@ public final class FeedModule_ProvidePresenterFactory implements Factory {
     private FeedModule module;
     private Provider<FeedFragmentPresenter> presenterProvider;
 
+    public FeedModule_ProvidePresenterFactory(
+            FeedModule module,
+            Provider<FeedFragmentPresenter> presenterProvider) {
+        this.module = module;
+        this.presenterProvider = presenterProvider;
+    }
+
     @Override
     public Object get() {
         int i = rotationIndex + 13;

@@ -15,6 +15,17 @@ public final class LanguageSelectionView_MembersInjector implements MembersInjec
     private Provider<Storage> storageProvider;
     private Provider<SetScreenName> setScreenNameProvider;
 
+    public LanguageSelectionView_MembersInjector(
+            Provider<GetUsersFeedLanguages> getUsersFeedLanguagesProvider,
+            Provider<LanguageSelectionContract.Presenter> presenterProvider,
+            Provider<Storage> storageProvider,
+            Provider<SetScreenName> setScreenNameProvider) {
+        this.getUsersFeedLanguagesProvider = getUsersFeedLanguagesProvider;
+        this.presenterProvider = presenterProvider;
+        this.storageProvider = storageProvider;
+        this.setScreenNameProvider = setScreenNameProvider;
+    }
+
     @Override
     public void injectMembers(Object instance) {
         // Any instance that is not a LanguageSelectionView fails here with a ClassCastException

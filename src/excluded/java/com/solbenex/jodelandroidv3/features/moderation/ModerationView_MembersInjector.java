@@ -268,4 +268,25 @@ public final class ModerationView_MembersInjector implements MembersInjector<Mod
   private Provider<Tracker> trackerProvider;
 
   private Provider<Config> configProvider;
+
+  public ModerationView_MembersInjector(
+      Provider<ModerationContract.Presenter> presenterProvider,
+      Provider<SetScreenName> setScreenNameProvider,
+      Provider<Util> utilProvider,
+      Provider<JodelImageHelper> jodelImageHelperProvider,
+      Provider<AnalyticsController> analyticsControllerProvider,
+      Provider<AppStateProvider> appStateProvider,
+      Provider<FeaturesUtils> featuresUtilsProvider,
+      Provider<Tracker> trackerProvider,
+      Provider<Config> configProvider) {
+    this.presenterProvider = presenterProvider;
+    this.setScreenNameProvider = setScreenNameProvider;
+    this.utilProvider = utilProvider;
+    this.jodelImageHelperProvider = jodelImageHelperProvider;
+    this.analyticsControllerProvider = analyticsControllerProvider;
+    this.appStateProvider = appStateProvider;
+    this.featuresUtilsProvider = featuresUtilsProvider;
+    this.trackerProvider = trackerProvider;
+    this.configProvider = configProvider;
+  }
 }

@@ -13,6 +13,10 @@ public final class MoreSectionModule_ProvideViewFactory implements Factory<MoreS
     private static int nextIndex = 1;
     private MoreSectionModule module;
 
+    public MoreSectionModule_ProvideViewFactory(MoreSectionModule module) {
+        this.module = module;
+    }
+
     @Override
     public MoreSectionContract.View get() {
         try {

@@ -16,6 +16,13 @@ public final class MeSectionModule_ProvidePresenterFactory implements Factory {
     private MeSectionModule module;
     private Provider<MeSectionPresenter> presenterProvider;
 
+    public MeSectionModule_ProvidePresenterFactory(
+            MeSectionModule module,
+            Provider<MeSectionPresenter> presenterProvider) {
+        this.module = module;
+        this.presenterProvider = presenterProvider;
+    }
+
     /**
      * The arithmetic reduces to step = secondaryCounter + 99. From the initial value 1 that is
      * 100, which is even, so the first call takes the else branch.

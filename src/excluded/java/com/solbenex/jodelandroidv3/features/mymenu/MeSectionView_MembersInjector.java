@@ -26,6 +26,19 @@ public final class MeSectionView_MembersInjector implements MembersInjector {
 
   private Provider<Resources> resourceProvider;
 
+  public MeSectionView_MembersInjector(
+      Provider<SetScreenName> setScreenNameProvider,
+      Provider<MyMenuContract.Presenter> presenterProvider,
+      Provider<FeaturesUtils> featureUtilsProvider,
+      Provider<AppTypeResolver> appTypeResolverProvider,
+      Provider<Resources> resourceProvider) {
+    this.setScreenNameProvider = setScreenNameProvider;
+    this.presenterProvider = presenterProvider;
+    this.featureUtilsProvider = featureUtilsProvider;
+    this.appTypeResolverProvider = appTypeResolverProvider;
+    this.resourceProvider = resourceProvider;
+  }
+
   @Override
   public void injectMembers(Object instance) {
     try {

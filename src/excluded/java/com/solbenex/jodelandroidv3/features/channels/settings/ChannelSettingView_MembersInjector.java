@@ -20,6 +20,15 @@ public final class ChannelSettingView_MembersInjector implements
 
   private Provider<ShareUtils> shareUtilsProvider;
 
+  public ChannelSettingView_MembersInjector(
+      Provider<SetScreenName> setScreenNameProvider,
+      Provider<ChannelSettingContract.Presenter> presenterProvider,
+      Provider<ShareUtils> shareUtilsProvider) {
+    this.setScreenNameProvider = setScreenNameProvider;
+    this.presenterProvider = presenterProvider;
+    this.shareUtilsProvider = shareUtilsProvider;
+  }
+
   @Override
   public void injectMembers(Object instance) {
     int step = nextIndex + 79;

@@ -50,6 +50,35 @@ public final class FeedListAdapter_MembersInjector implements MembersInjector {
   private Provider<TrackAdViewInternal> trackAdViewInternalProvider;
   private Provider<FeedListViewStateHolder> viewStateHolderProvider;
 
+  public FeedListAdapter_MembersInjector(
+      Provider<AdsRepository> adsRepositoryProvider,
+      Provider<AnalyticsController> analyticsControllerProvider,
+      Provider<Config> configProvider,
+      Provider<ErrorMessageDataRepository> errorMessageDataRepositoryProvider,
+      Provider<FeaturesUtils> featuresUtilsProvider,
+      Provider<PageChangeSubject> pageChangeSubjectProvider,
+      Provider<Resources> resourcesProvider,
+      Provider<RxSubscriptionFactory> rxSubscriptionFactoryProvider,
+      Provider<SingleThreadTransformer> singleThreadTransformerProvider,
+      Provider<Storage> storageProvider,
+      Provider<TimeUtils> timeUtilsProvider,
+      Provider<TrackAdViewInternal> trackAdViewInternalProvider,
+      Provider<FeedListViewStateHolder> viewStateHolderProvider) {
+    this.adsRepositoryProvider = adsRepositoryProvider;
+    this.analyticsControllerProvider = analyticsControllerProvider;
+    this.configProvider = configProvider;
+    this.errorMessageDataRepositoryProvider = errorMessageDataRepositoryProvider;
+    this.featuresUtilsProvider = featuresUtilsProvider;
+    this.pageChangeSubjectProvider = pageChangeSubjectProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.rxSubscriptionFactoryProvider = rxSubscriptionFactoryProvider;
+    this.singleThreadTransformerProvider = singleThreadTransformerProvider;
+    this.storageProvider = storageProvider;
+    this.timeUtilsProvider = timeUtilsProvider;
+    this.trackAdViewInternalProvider = trackAdViewInternalProvider;
+    this.viewStateHolderProvider = viewStateHolderProvider;
+  }
+
   static {
     // Starting from 0 and 1, a first injectMembers call passes every parity check and ends with
     // primaryCounter 18 and secondaryCounter 79. For example, injectFields sets secondaryCounter

@@ -77,6 +77,53 @@ public final class CommonViews_MembersInjector implements MembersInjector {
 
     private Provider<CheckIfChannelJoined> checkIfChannelJoinedProvider;
 
+    public CommonViews_MembersInjector(
+            Provider<DwhTracker> dwhTrackerProvider,
+            Provider<Context> contextProvider,
+            Provider<Config> configProvider,
+            Provider<FeedContract.View> feedViewProvider,
+            Provider<AppStateProvider> appStateProvider,
+            Provider<FeedListViewStateHolder> viewStateHolderProvider,
+            Provider<AnalyticsController> analyticsControllerProvider,
+            Provider<AdsRepository> adsRepositoryProvider,
+            Provider<SingleThreadTransformer> singleThreadTransformerProvider,
+            Provider<CompletableThreadTransformer> completableThreadTransformerProvider,
+            Provider<Util> utilProvider,
+            Provider<RxSubscriptionFactory> rxSubscriptionFactoryProvider,
+            Provider<FeaturesUtils> featuresUtilsProvider,
+            Provider<Resources> resourcesProvider,
+            Provider<Storage> storageProvider,
+            Provider<StringUtils> stringUtilsProvider,
+            Provider<ErrorMessageDataRepository> errorMessageDataRepositoryProvider,
+            Provider<UpvotePost> upvotePostProvider,
+            Provider<DownvotePost> downvotePostProvider,
+            Provider<SetScreenName> setScreenNameProvider,
+            Provider<CheckIfChannelRestricted> checkIfChannelRestrictedProvider,
+            Provider<CheckIfChannelJoined> checkIfChannelJoinedProvider) {
+        this.dwhTrackerProvider = dwhTrackerProvider;
+        this.contextProvider = contextProvider;
+        this.configProvider = configProvider;
+        this.feedViewProvider = feedViewProvider;
+        this.appStateProvider = appStateProvider;
+        this.viewStateHolderProvider = viewStateHolderProvider;
+        this.analyticsControllerProvider = analyticsControllerProvider;
+        this.adsRepositoryProvider = adsRepositoryProvider;
+        this.singleThreadTransformerProvider = singleThreadTransformerProvider;
+        this.completableThreadTransformerProvider = completableThreadTransformerProvider;
+        this.utilProvider = utilProvider;
+        this.rxSubscriptionFactoryProvider = rxSubscriptionFactoryProvider;
+        this.featuresUtilsProvider = featuresUtilsProvider;
+        this.resourcesProvider = resourcesProvider;
+        this.storageProvider = storageProvider;
+        this.stringUtilsProvider = stringUtilsProvider;
+        this.errorMessageDataRepositoryProvider = errorMessageDataRepositoryProvider;
+        this.upvotePostProvider = upvotePostProvider;
+        this.downvotePostProvider = downvotePostProvider;
+        this.setScreenNameProvider = setScreenNameProvider;
+        this.checkIfChannelRestrictedProvider = checkIfChannelRestrictedProvider;
+        this.checkIfChannelJoinedProvider = checkIfChannelJoinedProvider;
+    }
+
     /**
      * Both counters are static, so every injector instance and every earlier call shifts the
      * parities that later calls see. The order of the setter calls is therefore part of the

@@ -44,6 +44,33 @@ public final class SuggestedChannelsPostsDelegateAdapter_MembersInjector impleme
     private Provider<Storage> storageProvider;
     private Provider<FeedListViewStateHolder> viewStateHolderProvider;
 
+    public SuggestedChannelsPostsDelegateAdapter_MembersInjector(
+            Provider<AnalyticsController> analyticsControllerProvider,
+            Provider<AppStateProvider> appStateProvider,
+            Provider<CheckIfChannelJoined> checkIfChannelJoinedProvider,
+            Provider<DwhTracker> dwhTrackerProvider,
+            Provider<ErrorMessageDataRepository> errorMessageDataRepositoryProvider,
+            Provider<FeedInteractor> feedInteractorProvider,
+            Provider<FeedContract.View> feedViewProvider,
+            Provider<Resources> resourcesProvider,
+            Provider<RxSubscriptionFactory> rxSubscriptionFactoryProvider,
+            Provider<SingleThreadTransformer> singleThreadTransformerProvider,
+            Provider<Storage> storageProvider,
+            Provider<FeedListViewStateHolder> viewStateHolderProvider) {
+        this.analyticsControllerProvider = analyticsControllerProvider;
+        this.appStateProvider = appStateProvider;
+        this.checkIfChannelJoinedProvider = checkIfChannelJoinedProvider;
+        this.dwhTrackerProvider = dwhTrackerProvider;
+        this.errorMessageDataRepositoryProvider = errorMessageDataRepositoryProvider;
+        this.feedInteractorProvider = feedInteractorProvider;
+        this.feedViewProvider = feedViewProvider;
+        this.resourcesProvider = resourcesProvider;
+        this.rxSubscriptionFactoryProvider = rxSubscriptionFactoryProvider;
+        this.singleThreadTransformerProvider = singleThreadTransformerProvider;
+        this.storageProvider = storageProvider;
+        this.viewStateHolderProvider = viewStateHolderProvider;
+    }
+
     /**
      * The cast fails with ClassCastException for any other type. A null argument passes the cast
      * and fails in the first setter with a NullPointerException.

@@ -47,6 +47,41 @@ public final class TextPostDelegateAdapter_MembersInjector implements MembersInj
   private Provider<CheckIfChannelOffers> checkIfChannelOffersProvider;
   private Provider<GetRemainingPollTimeInSeconds> getRemainingPollTimeProvider;
 
+  public TextPostDelegateAdapter_MembersInjector(
+      Provider<FeedContract.View> feedViewProvider,
+      Provider<CheckIfChannelJoined> checkIfChannelJoinedProvider,
+      Provider<AppStateProvider> appStateProvider,
+      Provider<Util> utilProvider,
+      Provider<AnalyticsController> analyticsControllerProvider,
+      Provider<Resources> resourcesProvider,
+      Provider<DwhTracker> dwhTrackerProvider,
+      Provider<SingleThreadTransformer> singleThreadTransformerProvider,
+      Provider<RxSubscriptionFactory> rxSubscriptionFactoryProvider,
+      Provider<FeaturesUtils> featuresUtilsProvider,
+      Provider<FeedListViewStateHolder> viewStateHolderProvider,
+      Provider<StringUtils> stringFormatUtilsProvider,
+      Provider<CheckIfChannelRestricted> checkIfChannelRestrictedProvider,
+      Provider<TrackAdColumnVisible> trackAdColumnVisibleProvider,
+      Provider<CheckIfChannelOffers> checkIfChannelOffersProvider,
+      Provider<GetRemainingPollTimeInSeconds> getRemainingPollTimeProvider) {
+    this.feedViewProvider = feedViewProvider;
+    this.checkIfChannelJoinedProvider = checkIfChannelJoinedProvider;
+    this.appStateProvider = appStateProvider;
+    this.utilProvider = utilProvider;
+    this.analyticsControllerProvider = analyticsControllerProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.dwhTrackerProvider = dwhTrackerProvider;
+    this.singleThreadTransformerProvider = singleThreadTransformerProvider;
+    this.rxSubscriptionFactoryProvider = rxSubscriptionFactoryProvider;
+    this.featuresUtilsProvider = featuresUtilsProvider;
+    this.viewStateHolderProvider = viewStateHolderProvider;
+    this.stringFormatUtilsProvider = stringFormatUtilsProvider;
+    this.checkIfChannelRestrictedProvider = checkIfChannelRestrictedProvider;
+    this.trackAdColumnVisibleProvider = trackAdColumnVisibleProvider;
+    this.checkIfChannelOffersProvider = checkIfChannelOffersProvider;
+    this.getRemainingPollTimeProvider = getRemainingPollTimeProvider;
+  }
+
   /**
    * Dagger calls this on an adapter that is already constructed. All field writes happen in
    * injectDependencies.

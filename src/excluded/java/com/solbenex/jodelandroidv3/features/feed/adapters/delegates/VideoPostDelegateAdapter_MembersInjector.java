@@ -49,6 +49,31 @@ public final class VideoPostDelegateAdapter_MembersInjector
 
   private Provider<FeaturesUtils> featuresUtilsProvider;
 
+  public VideoPostDelegateAdapter_MembersInjector(
+      Provider<FeedContract.View> feedViewProvider,
+      Provider<Storage> storageProvider,
+      Provider<JodelImageHelper> jodelImageHelperProvider,
+      Provider<ErrorMessageDataRepository> errorMessageDataRepositoryProvider,
+      Provider<Resources> resourcesProvider,
+      Provider<ThreadTransformer> threadTransformerProvider,
+      Provider<RxSubscriptionFactory> rxSubscriptionFactoryProvider,
+      Provider<FeedListViewStateHolder> feedListViewStateHolderProvider,
+      Provider<DwhTracker> dwhTrackerProvider,
+      Provider<Util> utilProvider,
+      Provider<FeaturesUtils> featuresUtilsProvider) {
+    this.feedViewProvider = feedViewProvider;
+    this.storageProvider = storageProvider;
+    this.jodelImageHelperProvider = jodelImageHelperProvider;
+    this.errorMessageDataRepositoryProvider = errorMessageDataRepositoryProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.threadTransformerProvider = threadTransformerProvider;
+    this.rxSubscriptionFactoryProvider = rxSubscriptionFactoryProvider;
+    this.feedListViewStateHolderProvider = feedListViewStateHolderProvider;
+    this.dwhTrackerProvider = dwhTrackerProvider;
+    this.utilProvider = utilProvider;
+    this.featuresUtilsProvider = featuresUtilsProvider;
+  }
+
   static {
     // Starting value for the counter arithmetic. For example, the first injectMembers call
     // computes 1 + 121 = 122 for primaryIndex.
