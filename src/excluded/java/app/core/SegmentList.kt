@@ -1,6 +1,6 @@
 package app.core
 
-private val closedValue = Sentinel("CLOSED")
+internal val closedSentinel = Sentinel("CLOSED")
 
 /**
  * Follows the next links from this node to the last node of the list and marks it as closed.
@@ -11,7 +11,7 @@ public fun <N : SegmentList<N>> N.findLive(): N {
 
     while (true) {
         val next = node.nextOrClosed
-        if (next === closedValue) return node
+        if (next === closedSentinel) return node
 
         if (next == null) {
             // Another node may have been appended meanwhile; read the pointer again then.
@@ -38,7 +38,7 @@ public fun <S : Segment<S>> findSegment(
     while (segment.id < id || segment.isRemoved()) {
         val next = segment.nextOrClosed
         // Once the list is closed, callers get the marker instead of a segment.
-        if (next === closedValue) return SegmentHandle(closedValue)
+        if (next === closedSentinel) return SegmentHandle(closedSentinel)
 
         if (next == null) {
             // The new tail takes the id right after the current segment.
