@@ -8,6 +8,7 @@ import com.solbenex.jodelandroidv3.data.repository.ImagePostRepository
 import com.solbenex.jodelandroidv3.features.ad_column.settings.AdColumnCommentsStatus
 import com.solbenex.jodelandroidv3.model.Storage
 import com.solbenex.jodelandroidv3.usecases.LocationManager
+import com.solbenex.jodelandroidv3.usecases.SendNewPost
 import com.solbenex.jodelandroidv3.usecases.UploadVideo
 import com.solbenex.jodelandroidv3.utilities.Util
 import com.solbenex.jodelandroidv3.utilities.rx.RxDisposables
@@ -26,6 +27,7 @@ class AdColumnPresenter : AdColumnContract.Presenter, PurchasesUpdatedListener {
   private val imagePostRepository: ImagePostRepository
   private val storage: Storage
   private val uploadVideo: UploadVideo
+  private val sendNewPost: SendNewPost
   private val disposables: RxDisposables
 
     /**
@@ -35,7 +37,7 @@ class AdColumnPresenter : AdColumnContract.Presenter, PurchasesUpdatedListener {
     private fun sendImagePost(authToken: String, roomToken: String, goToFeed: () -> Unit) {
       disposables.add(
           imagePostRepository.getProcessedImageData()
-              .ʟ { imageData -> buildPostRequest(authToken, roomToken, imageData) }
+              .flatMap { imageData -> sendNewPost.call(buildPostRequest(authToken, roomToken, imageData)) }
               .compose(singleThreadTransformer.applySchedulers())
               .subscribe({ goToFeed() },
                   { error -> view.showError(errorMessageDataRepository.getErrorMessage(error)) })
