@@ -12,6 +12,6 @@ internal class DisableVotingForBannedUserListener(private val views: CommonViews
     override fun onClick(v: View) {
         val helper = BubblePopupHelper()
         // Popup anchors on avatarImage, not the clicked view v, aligned to the start edge.
-        helper.showPopupWithDimmableBackground(views.avatarImage, R.string.popup_banned_user, Gravity.START)
+        helper.showPopupWithDimmableBackground(views.avatarImage, R.layout.popup_feed_banned, Gravity.START)
     }
 }
