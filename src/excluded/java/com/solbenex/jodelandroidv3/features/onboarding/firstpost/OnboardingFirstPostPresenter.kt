@@ -23,7 +23,7 @@ class OnboardingFirstPostPresenter @Inject constructor(
 
     private val disposables: RxDisposables = rxSubscriptionFactory.createDisposables()
 
-    override fun onCreate() {
+    override fun onViewCreated() {
         disposables.add(shouldShowFirstPostOnboarding.call()
                 .subscribe({ onboarding ->
                     when (onboarding) {
