@@ -15,7 +15,7 @@ internal class VideoEditViewSetupOnClickListeners3(val videoEditView: VideoEditV
                     presenter.postProcessVideo(
                             videoPath,
                             addColumnButton.isToggledOn,
-                            getOverlayText(), adColumnDescription
+                            getOverlayText(), adColumnLink
                     )
                 }
             }
