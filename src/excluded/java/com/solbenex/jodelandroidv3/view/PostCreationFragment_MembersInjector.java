@@ -37,6 +37,27 @@ public final class PostCreationFragment_MembersInjector implements MembersInject
 
   private Provider<ErrorMessageDataRepository> errorMessageDataRepositoryProvider;
 
+  public PostCreationFragment_MembersInjector(
+      Provider<SetScreenName> setScreenNameProvider,
+      Provider<Bus> busProvider,
+      Provider<FeaturesUtils> featuresUtilsProvider,
+      Provider<Util> utilProvider,
+      Provider<AppUtil> appUtilProvider,
+      Provider<ThreadTransformer> observableThreadTransformerProvider,
+      Provider<RxSubscriptionFactory> rxSubscriptionFactoryProvider,
+      Provider<PostColorRepository> postColorRepositoryProvider,
+      Provider<ErrorMessageDataRepository> errorMessageDataRepositoryProvider) {
+    this.setScreenNameProvider = setScreenNameProvider;
+    this.busProvider = busProvider;
+    this.featuresUtilsProvider = featuresUtilsProvider;
+    this.utilProvider = utilProvider;
+    this.appUtilProvider = appUtilProvider;
+    this.observableThreadTransformerProvider = observableThreadTransformerProvider;
+    this.rxSubscriptionFactoryProvider = rxSubscriptionFactoryProvider;
+    this.postColorRepositoryProvider = postColorRepositoryProvider;
+    this.errorMessageDataRepositoryProvider = errorMessageDataRepositoryProvider;
+  }
+
   @Override
   public void injectMembers(Object instance) {
     // The cast throws ClassCastException if this injector is handed anything other than a

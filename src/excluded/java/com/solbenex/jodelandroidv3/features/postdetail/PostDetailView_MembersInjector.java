@@ -49,6 +49,29 @@ public final class PostDetailView_MembersInjector implements MembersInjector {
    */
   private static int nextState = 1;
 
+  public PostDetailView_MembersInjector(
+      Provider<PostDetailContract.Presenter> presenterProvider,
+      Provider<PostDetailsViewStateHolder> viewStateHolderProvider,
+      Provider<LoadFlagReason> loadFlagReasonProvider,
+      Provider<Resources> resourcesProvider,
+      Provider<Util> utilProvider,
+      Provider<FeaturesUtils> featuresUtilsProvider,
+      Provider<DwhTracker> dwhTrackerProvider,
+      Provider<AnalyticsController> analyticsControllerProvider,
+      Provider<AppStateProvider> appStateProvider,
+      Provider<SetScreenName> setScreenNameProvider) {
+    this.presenterProvider = presenterProvider;
+    this.viewStateHolderProvider = viewStateHolderProvider;
+    this.loadFlagReasonProvider = loadFlagReasonProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.utilProvider = utilProvider;
+    this.featuresUtilsProvider = featuresUtilsProvider;
+    this.dwhTrackerProvider = dwhTrackerProvider;
+    this.analyticsControllerProvider = analyticsControllerProvider;
+    this.appStateProvider = appStateProvider;
+    this.setScreenNameProvider = setScreenNameProvider;
+  }
+
   @Override
   public void injectMembers(Object object) {
     // On the first call, nextState 1 gives next 14, so lastState becomes 14, which is even.

@@ -24,6 +24,21 @@ public final class PostingToChannelView_MembersInjector implements MembersInject
 
   private Provider<Util> utilProvider;
 
+  public PostingToChannelView_MembersInjector(
+      Provider<SetScreenName> setScreenNameProvider,
+      Provider<PostingToChannelContract.Presenter> presenterProvider,
+      Provider<PostingToChannelStateHolder> stateHolderProvider,
+      Provider<Resources> resourcesProvider,
+      Provider<StringUtils> stringUtilsProvider,
+      Provider<Util> utilProvider) {
+    this.setScreenNameProvider = setScreenNameProvider;
+    this.presenterProvider = presenterProvider;
+    this.stateHolderProvider = stateHolderProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.stringUtilsProvider = stringUtilsProvider;
+    this.utilProvider = utilProvider;
+  }
+
   @Override
   public void injectMembers(Object instance) {
     // Any instance that is not a PostingToChannelView fails here with a ClassCastException.

@@ -24,6 +24,17 @@ public final class PushNotificationModule_ProvidePushNotificationsUtilsFactory i
     private Provider<Resources> resourcesProvider;
     private Provider<Util> utilProvider;
 
+    public PushNotificationModule_ProvidePushNotificationsUtilsFactory(
+            PushNotificationModule module,
+            Provider<Context> contextProvider,
+            Provider<Resources> resourcesProvider,
+            Provider<Util> utilProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+        this.resourcesProvider = resourcesProvider;
+        this.utilProvider = utilProvider;
+    }
+
     @Override
     public Object get() {
         try {

@@ -29,6 +29,23 @@ public final class VideoEditView_MembersInjector implements MembersInjector<Vide
 
   private Provider<VideoEditorStateHolder> viewStateHolderProvider;
 
+  public VideoEditView_MembersInjector(
+      Provider<AnalyticsController> analyticsControllerProvider,
+      Provider<Bus> busProvider,
+      Provider<StringUtils> stringUtilsProvider,
+      Provider<Util> utilProvider,
+      Provider<VideoEditContract.Presenter> presenterProvider,
+      Provider<SetScreenName> setScreenNameProvider,
+      Provider<VideoEditorStateHolder> viewStateHolderProvider) {
+    this.analyticsControllerProvider = analyticsControllerProvider;
+    this.busProvider = busProvider;
+    this.stringUtilsProvider = stringUtilsProvider;
+    this.utilProvider = utilProvider;
+    this.presenterProvider = presenterProvider;
+    this.setScreenNameProvider = setScreenNameProvider;
+    this.viewStateHolderProvider = viewStateHolderProvider;
+  }
+
   @Override
   public void injectMembers(VideoEditView instance) {
     injectViewDependencies(instance);

@@ -17,6 +17,13 @@ public final class UseCasesDeepLinkModule_ProvideUrlParamsReaderObservableFactor
 
     private Provider<UrlParamsReaderObservableFactoryImpl> implProvider;
 
+    public UseCasesDeepLinkModule_ProvideUrlParamsReaderObservableFactory$app_fatReleaseFactory(
+            UseCasesDeepLinkModule module,
+            Provider<UrlParamsReaderObservableFactoryImpl> implProvider) {
+        this.module = module;
+        this.implProvider = implProvider;
+    }
+
     @Override // javax.inject.Provider
     public Object get() {
         int i = guardIndex + 9;

@@ -6,6 +6,10 @@ import dagger.internal.Preconditions;
 public final class AdColumnButtonModule_ProvideViewFactory implements Factory<AdColumnButtonContract.View> {
   private AdColumnButtonModule module;
 
+  public AdColumnButtonModule_ProvideViewFactory(AdColumnButtonModule module) {
+    this.module = module;
+  }
+
   @Override
   public AdColumnButtonContract.View get() {
     return getView();

@@ -16,6 +16,13 @@ public final class MyMenuViewHolderModule_ProvidePresenterFactory implements Fac
     private MyMenuViewHolderModule module;
     private Provider<MeSectionViewHolderPresenter> presenterProvider;
 
+    public MyMenuViewHolderModule_ProvidePresenterFactory(
+            MyMenuViewHolderModule module,
+            Provider<MeSectionViewHolderPresenter> presenterProvider) {
+        this.module = module;
+        this.presenterProvider = presenterProvider;
+    }
+
     @Override
     public MyMenuViewHolderContract.Presenter get() {
         try {

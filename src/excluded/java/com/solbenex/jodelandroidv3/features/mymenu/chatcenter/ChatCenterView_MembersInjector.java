@@ -26,6 +26,19 @@ public final class ChatCenterView_MembersInjector implements MembersInjector {
   private Provider<Util> utilProvider;
   private Provider<Resources> resourcesProvider;
 
+  public ChatCenterView_MembersInjector(
+      Provider<ChatCenterContract.Presenter> presenterProvider,
+      Provider<SetScreenName> setScreenNameProvider,
+      Provider<FeaturesUtils> featuresUtilsProvider,
+      Provider<Util> utilProvider,
+      Provider<Resources> resourcesProvider) {
+    this.presenterProvider = presenterProvider;
+    this.setScreenNameProvider = setScreenNameProvider;
+    this.featuresUtilsProvider = featuresUtilsProvider;
+    this.utilProvider = utilProvider;
+    this.resourcesProvider = resourcesProvider;
+  }
+
   @Override
   public void injectMembers(Object o) {
       try {

@@ -38,6 +38,21 @@ public final class OnboardingQuestionnaireFragment_MembersInjector implements Me
    */
   private static int stateCounter = 1;
 
+  public OnboardingQuestionnaireFragment_MembersInjector(
+      Provider<StringUtils> stringUtilsProvider,
+      Provider<OnboardingQuestionnaireContract.Presenter> presenterProvider,
+      Provider<Resources> resourcesProvider,
+      Provider<Util> utilProvider,
+      Provider<AppNavigator> appNavigatorProvider,
+      Provider<SetScreenName> setScreenNameProvider) {
+    this.stringUtilsProvider = stringUtilsProvider;
+    this.presenterProvider = presenterProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.utilProvider = utilProvider;
+    this.appNavigatorProvider = appNavigatorProvider;
+    this.setScreenNameProvider = setScreenNameProvider;
+  }
+
   @Override
   public void injectMembers(Object instance) {
     // Parity is tested on the unreduced sum, which matches the reduced value's parity because 128

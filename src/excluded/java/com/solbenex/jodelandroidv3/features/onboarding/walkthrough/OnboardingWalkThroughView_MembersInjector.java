@@ -24,6 +24,17 @@ public final class OnboardingWalkThroughView_MembersInjector implements MembersI
     private Provider<Resources> resourcesProvider;
     private Provider<SetScreenName> setScreenNameProvider;
 
+    public OnboardingWalkThroughView_MembersInjector(
+            Provider<AppNavigator> appNavigatorProvider,
+            Provider<OnboardingWalkThroughContract.Presenter> presenterProvider,
+            Provider<Resources> resourcesProvider,
+            Provider<SetScreenName> setScreenNameProvider) {
+        this.appNavigatorProvider = appNavigatorProvider;
+        this.presenterProvider = presenterProvider;
+        this.resourcesProvider = resourcesProvider;
+        this.setScreenNameProvider = setScreenNameProvider;
+    }
+
     @Override
     public void injectMembers(OnboardingWalkThroughView instance) {
         int i = nextSlot + 97;
