@@ -27,7 +27,7 @@ import java.util.Locale
 
 /**
  * Owns at most one live WebSocket for the chat in chatInfo. Parsed frames go to two subjects, and
- * onConnectionError reports failures before open or an exhausted reconnect limit.
+ * onConnectionError reports failures before open, error frames and an exhausted reconnect limit.
  */
 class ChatSocketManager(
     private val okHttpClient: OkHttpClient,
@@ -194,7 +194,7 @@ class ChatSocketManager(
                 analyticsController.trackWebSocketDebugInfo("received_error")
 
                 gson.fromJson(text, ChatSocketReceive::class.java)?.let { socketMessage ->
-                    receiveSubject.onError(ClientException("Web Socket Message Error: ${socketMessage.data.text}"))
+                    onConnectionError(ClientException("Web Socket Message Error: ${socketMessage.data.text}"))
                 }
             }
             else -> {}

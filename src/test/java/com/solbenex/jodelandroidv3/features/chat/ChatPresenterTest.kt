@@ -112,6 +112,15 @@ class ChatPresenterTest {
 
     private fun chatAtStandIn() = server.store.chats.values.single()
 
+    /** The other member's own connection to the chat, collecting the frames it receives. */
+    private fun otherSide(chat: backend.Chat, received: MutableList<String>) =
+        object : WebSocketClient(URI("${server.chatUrl}connect?chat_id=${chat.id}&replier=0"), mapOf("X-Chat-Secret" to chat.secret)) {
+            override fun onOpen(handshake: ServerHandshake) = Unit
+            override fun onMessage(message: String) { received += message }
+            override fun onClose(code: Int, reason: String?, remote: Boolean) = Unit
+            override fun onError(ex: Exception) = Unit
+        }.also { assertTrue(it.connectBlocking()) }
+
     @After
     fun tearDown() {
         presenter.onDestroyView()
@@ -143,13 +152,7 @@ class ChatPresenterTest {
         server.call("PUT", "v3/chat/accept", neighbour, """{"parentId":"$post","fromReplier":1}""")
         val chat = chatAtStandIn()
         val received = CopyOnWriteArrayList<String>()
-        val other = object : WebSocketClient(URI("${server.chatUrl}connect?chat_id=${chat.id}&replier=0"), mapOf("X-Chat-Secret" to chat.secret)) {
-            override fun onOpen(handshake: ServerHandshake) = Unit
-            override fun onMessage(message: String) { received += message }
-            override fun onClose(code: Int, reason: String?, remote: Boolean) = Unit
-            override fun onError(ex: Exception) = Unit
-        }
-        assertTrue(other.connectBlocking())
+        val other = otherSide(chat, received)
         other.send("""{"type":0,"data":{"text":"Are they blue?"}}""")
 
         presenter.onViewCreated(myChats().single())
@@ -161,6 +164,26 @@ class ChatPresenterTest {
         awaitOnMain { shown.takeIf { "Yes, with a red tag" in it } }
         assertEquals(listOf("Are they blue?", "Yes, with a red tag"), chat.messages.map { it.text })
         assertEquals(2, awaitOnMain { db.chatDao().getLastPage(chat.id).blockingGet().takeIf { it.size == 2 } }.size)
+        other.closeBlocking()
+    }
+
+    @Test
+    fun anErrorFrameFromTheChatServerIsShownAndLaterMessagesStillArrive() {
+        val post = postOf(neighbour, "Quiz night at the corner pub?")
+        OpenChatRepository(api).openChat(OpenChatRequest(post, post, 0)).blockingAwait()
+        server.call("PUT", "v3/chat/accept", neighbour, """{"parentId":"$post","fromReplier":1}""")
+        val chat = chatAtStandIn()
+        val other = otherSide(chat, CopyOnWriteArrayList())
+        other.send("""{"type":0,"data":{"text":"Team name?"}}""")
+        presenter.onViewCreated(myChats().single())
+        awaitOnMain { shown.takeIf { "Team name?" in it } }
+
+        chat.state = "denied"
+        presenter.onMessageSent("The Quizzly Bears")
+        awaitOnMain { calls.takeIf { "showErrorSnackbar" in it } }
+        chat.state = "accepted"
+        other.send("""{"type":0,"data":{"text":"Love it"}}""")
+        awaitOnMain { shown.takeIf { "Love it" in it } }
         other.closeBlocking()
     }
 
