@@ -53,10 +53,10 @@ object InAppUpdateHelper {
             // allowed.
             if (isUpdateInProgress(updateInfo) || isImmediateUpdateAllowed(updateInfo)) {
                 appUpdateManager.startUpdateFlow(updateInfo, activity, updateOptions).await()
+                // Reached when the update flow returns without installing. The non-cancelable
+                // dialog's button reruns this method and dismisses only after it returns.
+                showUpdateDialog(activity)
             }
-            // Reached whenever the info request succeeds. The non-cancelable dialog's button
-            // reruns this method and dismisses only after it returns.
-            showUpdateDialog(activity)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
