@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 
 @Composable
-fun LazyListState.rememberLazyListSemanticState(reverse: Boolean): LazyLayoutSemanticState =
-    remember(this, reverse) {
-        createSemanticState(this, reverse)
+fun LazyListState.rememberLazyListSemanticState(isVertical: Boolean): LazyLayoutSemanticState =
+    remember(this, isVertical) {
+        createSemanticState(this, isVertical)
     }
