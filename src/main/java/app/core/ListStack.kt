@@ -30,7 +30,6 @@ class ListStack<T>() {
 
     fun push(value: T) = items.add(value)
 
-    // T is not reified, so the array is built as Array<Any?> and cast
-    @Suppress("UNCHECKED_CAST")
-    fun toArray(): Array<T> = Array<Any?>(items.size) { items[it] } as Array<T>
+    // T is not reified, so the array is built and returned as Array<Any?>
+    fun toArray(): Array<Any?> = Array<Any?>(items.size) { items[it] }
 }
