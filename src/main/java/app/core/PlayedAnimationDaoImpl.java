@@ -47,8 +47,8 @@ public final class PlayedAnimationDaoImpl implements PlayedAnimationDao {
    private final EntityUpsertionAdapter<PlayedAnimationRecord> insertAdapter;
 
    /**
-    * Looks up one record by id and type. Here the type is bound as its constant name in text,
-    * while the binders write the type as an integer.
+    * Looks up one record by id and type. The type is bound as its integer value, as the binders
+    * write it.
     */
    @Override
    public Object get(String id, PlayedAnimationType type, Continuation<? super PlayedAnimationRecord> continuation) {
@@ -61,7 +61,7 @@ public final class PlayedAnimationDaoImpl implements PlayedAnimationDao {
          _statement.bindString(1, id);
       }
 
-      _statement.bindString(2, this.typeToString(type));
+      _statement.bindLong(2, (long)type.getValue());
       final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
       return CoroutinesRoom.execute(this.database, false, _cancellationSignal, new Callable<PlayedAnimationRecord>() {
          @Override
@@ -216,8 +216,8 @@ public final class PlayedAnimationDaoImpl implements PlayedAnimationDao {
    }
 
    /**
-    * Loads all records whose id is in the list and whose type matches. Here the type is bound as
-    * an integer, unlike in the single-record lookup.
+    * Loads all records whose id is in the list and whose type matches. The type is bound as an
+    * integer, as in the single-record lookup.
     */
    @Override
    public Object get(List<String> identifiers, int type, Continuation<? super List<PlayedAnimationRecord>> continuation) {

@@ -146,7 +146,7 @@ public final class UserReplyActivityDaoImpl implements UserReplyActivityDao {
                     _stmt.bindString(_argIndex, replyId);
                 }
                 _argIndex = 2;
-                _stmt.bindString(_argIndex, __UserReplyActivityType_enumToString(type));
+                _stmt.bindLong(_argIndex, __typeMapper.typeToInt(type));
                 try {
                     __db.beginTransaction();
                     try {

@@ -8,7 +8,10 @@ import androidx.test.core.app.ApplicationProvider
 import app.core.ChannelExtended
 import app.core.ChatRepository
 import app.core.DatabaseModule
+import app.core.PlayedAnimationType
+import app.core.UserReplyActivityEntity
 import com.solbenex.jodelandroidv3.api.rascal.model.UserPostActivityType
+import com.solbenex.jodelandroidv3.api.rascal.model.UserReplyActivityType
 import com.solbenex.jodelandroidv3.data.repository.ErrorMessageDataRepository
 import com.solbenex.jodelandroidv3.data.repository.UserActivityRepository
 import com.solbenex.jodelandroidv3.db.chat.ChatDBItem
@@ -24,6 +27,7 @@ import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.Clock
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -141,6 +145,7 @@ class JodelRoomDBTest {
         dao.insertOrUpdate(PlayedAnimationRecord("p3", 2, true, 500L))
 
         assertEquals(setOf("p1", "p3"), dao.getAnimatedIds(listOf("p1", "p2", "p3"), 2).toSet())
+        assertEquals(true, dao.get("p3", PlayedAnimationType.FRONT_PAGE_POST_VIEWED)?.isAnimationPlayed)
         dao.deleteRecordsBeforeTimestamp(200L)
         assertEquals(listOf("p3"), dao.getAnimatedIds(listOf("p1", "p3"), 2))
     }
@@ -163,6 +168,10 @@ class JodelRoomDBTest {
 
         repository.removePostActivity("voted", UserPostActivityType.UpvoteAdded)
         assertEquals(listOf(UserPostActivityType.CreatePollVote), repository.groupPostActivitiesByPostId(listOf("voted")).getValue("voted").map { it.type })
+
+        db.userReplyActivityDao().insert(UserReplyActivityEntity("reply", UserReplyActivityType.UpvoteAdded, Clock.System.now()))
+        repository.removeReplyActivity("reply", UserReplyActivityType.UpvoteAdded)
+        assertTrue(db.userReplyActivityDao().getActivitiesByRepliesIds(listOf("reply")).isEmpty())
     }
 
     @Test
