@@ -151,7 +151,7 @@ class JodelRoomDBTest {
     }
 
     @Test
-    fun postActivitiesTellSharedAndHiddenPostsAndCanBeRemoved() = runBlocking {
+    fun postActivitiesTellSharedAndHiddenPostsAndPostAndReplyActivitiesCanBeRemoved() = runBlocking {
         val repository = UserActivityRepository(db.userPostActivityDao(), db.userReplyActivityDao(), fake<ErrorMessageDataRepository>(), CoroutineScope(coroutineContext))
         repository.addPostActivity("shared", UserPostActivityType.Share)
         repository.addPostActivity("hidden", UserPostActivityType.Hide)

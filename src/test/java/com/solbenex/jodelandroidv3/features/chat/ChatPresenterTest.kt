@@ -178,10 +178,10 @@ class ChatPresenterTest {
         presenter.onViewCreated(myChats().single())
         awaitOnMain { shown.takeIf { "Team name?" in it } }
 
-        chat.state = "denied"
+        synchronized(server.store) { chat.state = "denied" }
         presenter.onMessageSent("The Quizzly Bears")
         awaitOnMain { calls.takeIf { "showErrorSnackbar" in it } }
-        chat.state = "accepted"
+        synchronized(server.store) { chat.state = "accepted" }
         other.send("""{"type":0,"data":{"text":"Love it"}}""")
         awaitOnMain { shown.takeIf { "Love it" in it } }
         other.closeBlocking()
