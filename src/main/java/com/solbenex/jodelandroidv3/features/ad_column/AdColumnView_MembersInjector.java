@@ -36,6 +36,21 @@ public final class AdColumnView_MembersInjector implements MembersInjector {
 
   private Provider<ImagePostRepository> imagePostRepositoryProvider;
 
+  public AdColumnView_MembersInjector(
+      Provider<SetScreenName> setScreenNameProvider,
+      Provider<AdColumnContract.Presenter> presenterProvider,
+      Provider<AdColumnStateHolder> viewStateHolderProvider,
+      Provider<JodelImageHelper> jodelImageHelperProvider,
+      Provider<Util> utilProvider,
+      Provider<ImagePostRepository> imagePostRepositoryProvider) {
+    this.setScreenNameProvider = setScreenNameProvider;
+    this.presenterProvider = presenterProvider;
+    this.viewStateHolderProvider = viewStateHolderProvider;
+    this.jodelImageHelperProvider = jodelImageHelperProvider;
+    this.utilProvider = utilProvider;
+    this.imagePostRepositoryProvider = imagePostRepositoryProvider;
+  }
+
   @Override
   public void injectMembers(Object o) {
     int k = currentState + 9;

@@ -15,6 +15,10 @@ public final class AdvancedPushModule_ProvideViewFactory implements Factory {
 
     private static int primaryState = 0;
 
+    public AdvancedPushModule_ProvideViewFactory(AdvancedPushModule module) {
+        this.module = module;
+    }
+
     @Override
     public Object get() {
         int state = secondaryState;

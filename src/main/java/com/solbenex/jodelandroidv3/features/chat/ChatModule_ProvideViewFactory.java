@@ -14,6 +14,10 @@ public final class ChatModule_ProvideViewFactory implements Factory {
   private static int nextCallIndex = 1;
   private ChatModule module;
 
+  public ChatModule_ProvideViewFactory(ChatModule module) {
+    this.module = module;
+  }
+
   @Override
   public Object get() {
     nextCallIndex = (callIndex + 25) % 128;

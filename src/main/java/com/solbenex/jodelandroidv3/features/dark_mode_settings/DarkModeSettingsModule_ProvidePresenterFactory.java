@@ -17,6 +17,13 @@ public final class DarkModeSettingsModule_ProvidePresenterFactory implements Fac
 
   private Provider<DarkModeSettingsPresenter> presenterProvider;
 
+  public DarkModeSettingsModule_ProvidePresenterFactory(
+      DarkModeSettingsModule module,
+      Provider<DarkModeSettingsPresenter> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public Object get() {
     try {

@@ -11,6 +11,10 @@ public final class FeedModule_ProvideViewFactory implements Factory {
     private static int rotationIndex = 0;
     private FeedModule module;
 
+    public FeedModule_ProvideViewFactory(FeedModule module) {
+        this.module = module;
+    }
+
     @Override
     public Object get() {
         int i = rotationIndex + 27;

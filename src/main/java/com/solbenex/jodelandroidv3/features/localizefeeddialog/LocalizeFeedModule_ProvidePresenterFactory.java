@@ -9,6 +9,13 @@ public final class LocalizeFeedModule_ProvidePresenterFactory implements Factory
   private LocalizeFeedModule module;
   private Provider<LocalizeFeedPresenter> presenterProvider;
 
+  public LocalizeFeedModule_ProvidePresenterFactory(
+      LocalizeFeedModule module,
+      Provider<LocalizeFeedPresenter> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
   public static LocalizeFeedContract.Presenter providePresenter(LocalizeFeedModule instance,
       LocalizeFeedPresenter presenter) {
     // A null from the module method throws NullPointerException with this message here, so it

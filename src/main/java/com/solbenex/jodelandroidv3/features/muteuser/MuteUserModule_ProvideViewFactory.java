@@ -12,6 +12,10 @@ public final class MuteUserModule_ProvideViewFactory implements Factory {
   private static int callSeed = 1;
   private MuteUserModule muteUserModule;
 
+  public MuteUserModule_ProvideViewFactory(MuteUserModule muteUserModule) {
+    this.muteUserModule = muteUserModule;
+  }
+
   @Override
   public Object get() {
     try {

@@ -39,6 +39,37 @@ public final class PictureFeedRecyclerAdapter_MembersInjector implements Members
   private Provider<ThreadTransformer> threadTransformerProvider;
   private Provider<Util> utilProvider;
 
+  public PictureFeedRecyclerAdapter_MembersInjector(
+      Provider<AnalyticsController> analyticsControllerProvider,
+      Provider<AdsRepository> adsRepositoryProvider,
+      Provider<CheckIfUserIsOnWifi> checkIfUserIsOnWifiProvider,
+      Provider<DwhTracker> dwhTrackerProvider,
+      Provider<FeaturesUtils> featuresUtilsProvider,
+      Provider<JodelImageHelper> jodelImageHelperProvider,
+      Provider<Context> contextProvider,
+      Provider<PictureFeedContract.Presenter> presenterProvider,
+      Provider<PictureFeedStateHolder> viewStateHolderProvider,
+      Provider<RxSubscriptionFactory> rxSubscriptionFactoryProvider,
+      Provider<SingleThreadTransformer> singleThreadTransformerProvider,
+      Provider<Storage> storageProvider,
+      Provider<ThreadTransformer> threadTransformerProvider,
+      Provider<Util> utilProvider) {
+    this.analyticsControllerProvider = analyticsControllerProvider;
+    this.adsRepositoryProvider = adsRepositoryProvider;
+    this.checkIfUserIsOnWifiProvider = checkIfUserIsOnWifiProvider;
+    this.dwhTrackerProvider = dwhTrackerProvider;
+    this.featuresUtilsProvider = featuresUtilsProvider;
+    this.jodelImageHelperProvider = jodelImageHelperProvider;
+    this.contextProvider = contextProvider;
+    this.presenterProvider = presenterProvider;
+    this.viewStateHolderProvider = viewStateHolderProvider;
+    this.rxSubscriptionFactoryProvider = rxSubscriptionFactoryProvider;
+    this.singleThreadTransformerProvider = singleThreadTransformerProvider;
+    this.storageProvider = storageProvider;
+    this.threadTransformerProvider = threadTransformerProvider;
+    this.utilProvider = utilProvider;
+  }
+
   /**
    * Delegates so that both entry points assign exactly the same fields.
    */

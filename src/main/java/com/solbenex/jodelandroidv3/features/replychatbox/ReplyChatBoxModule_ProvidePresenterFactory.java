@@ -11,6 +11,12 @@ public final class ReplyChatBoxModule_ProvidePresenterFactory
   private ReplyChatBoxModule module;
   private Provider<ReplyChatBoxPresenter> presenterProvider;
   
+  public ReplyChatBoxModule_ProvidePresenterFactory(ReplyChatBoxModule module, Provider<ReplyChatBoxPresenter> presenterProvider)
+  {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+  
   @Override
   public Object get()
   {

@@ -23,6 +23,15 @@ public final class BackupView_MembersInjector implements MembersInjector<BackupV
 
     private Provider<SetScreenName> setScreenNameProvider;
 
+    public BackupView_MembersInjector(
+            Provider<BackupContract.Presenter> presenterProvider,
+            Provider<AnalyticsController> analyticsControllerProvider,
+            Provider<SetScreenName> setScreenNameProvider) {
+        this.presenterProvider = presenterProvider;
+        this.analyticsControllerProvider = analyticsControllerProvider;
+        this.setScreenNameProvider = setScreenNameProvider;
+    }
+
     public void injectMembers( BackupView instance) {
         int i = guardCounter;
         // (i ^ 71) + ((i & 71) << 1) equals i + 71, so starting from 0 this stores 71. Operands

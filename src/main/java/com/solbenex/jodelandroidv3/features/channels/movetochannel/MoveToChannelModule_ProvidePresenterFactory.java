@@ -17,6 +17,13 @@ public final class MoveToChannelModule_ProvidePresenterFactory implements Factor
 
         private Provider<MoveToChannelPresenter> presenterProvider;
 
+  public MoveToChannelModule_ProvidePresenterFactory(
+      MoveToChannelModule module,
+      Provider<MoveToChannelPresenter> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public Object get() {
     try {

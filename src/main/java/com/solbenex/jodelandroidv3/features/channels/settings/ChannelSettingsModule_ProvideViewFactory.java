@@ -13,6 +13,10 @@ public final class ChannelSettingsModule_ProvideViewFactory
     private static int guardState = 1;
     private ChannelSettingsModule module;
 
+    public ChannelSettingsModule_ProvideViewFactory(ChannelSettingsModule module) {
+        this.module = module;
+    }
+
     @Override
     public Object get() {
         int m2 = guardState + 95;

@@ -10,6 +10,13 @@ public final class SuggestionPostsViewPagerModule_ProvidePresenterFactory implem
 
   private Provider<SuggestionPostsPresenter> presenterProvider;
 
+  public SuggestionPostsViewPagerModule_ProvidePresenterFactory(
+      SuggestionPostsViewPagerModule module,
+      Provider<SuggestionPostsPresenter> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public Object get() {
     // The masked sums reduce to additions, so n2 = scratchState + 3. scratchState starts at 1 and

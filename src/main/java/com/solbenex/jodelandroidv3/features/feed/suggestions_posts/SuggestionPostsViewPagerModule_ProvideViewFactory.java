@@ -6,6 +6,10 @@ import dagger.internal.Preconditions;
 public final class SuggestionPostsViewPagerModule_ProvideViewFactory implements Factory {
   private SuggestionPostsViewPagerModule module;
 
+  public SuggestionPostsViewPagerModule_ProvideViewFactory(SuggestionPostsViewPagerModule module) {
+    this.module = module;
+  }
+
   @Override
   public Object get() {
     int intent = scratchState;

@@ -16,6 +16,13 @@ public final class SharePostWatermarkModule_ProvidePresenterFactory implements F
     private SharePostWatermarkModule module;
     private Provider<SharePostWatermarkPresenter> presenterProvider;
 
+    public SharePostWatermarkModule_ProvidePresenterFactory(
+            SharePostWatermarkModule module,
+            Provider<SharePostWatermarkPresenter> presenterProvider) {
+        this.module = module;
+        this.presenterProvider = presenterProvider;
+    }
+
     @Override
     public Object get() {
         try {

@@ -21,6 +21,13 @@ public final class ChannelBioView_MembersInjector implements MembersInjector<Cha
 
     private Provider<SetScreenName> setScreenNameProvider;
 
+    public ChannelBioView_MembersInjector(
+            Provider<ChannelBioContract.Presenter> presenterProvider,
+            Provider<SetScreenName> setScreenNameProvider) {
+        this.presenterProvider = presenterProvider;
+        this.setScreenNameProvider = setScreenNameProvider;
+    }
+
     @Override
     public void injectMembers(ChannelBioView channelBioView) {
         int index = guardIndex;
