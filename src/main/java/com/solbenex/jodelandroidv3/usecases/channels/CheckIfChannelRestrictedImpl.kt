@@ -9,15 +9,15 @@ class CheckIfChannelRestrictedImpl @Inject constructor(
 ) : CheckIfChannelRestricted {
 
   /**
-   * Emits false when no channel matches the name.
+   * Emits false when no channel matches the id.
    */
-  override fun call(name: String): Single<Boolean> {
-    // Null or blank names emit false without querying the repository.
-    if (name.isNullOrBlank()) return Single.just(false)
+  override fun call(channelId: String): Single<Boolean> {
+    // Null or blank ids emit false without querying the repository.
+    if (channelId.isNullOrBlank()) return Single.just(false)
 
     // An unknown channel is not restricted.
     return channelRepository
-        .getChannelByName(name)
+        .getChannelByIdRx(channelId)
         .map { resultingChannel -> resultingChannel.value?.restricted == true }
   }
 }

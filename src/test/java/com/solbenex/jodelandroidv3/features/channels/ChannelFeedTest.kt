@@ -6,6 +6,7 @@ import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
 import com.galvevan.android.app.R
@@ -101,6 +102,26 @@ class ChannelFeedTest {
         val again = main.openChannel(channel.id, channel.name)
         assertTrue(again.findViewById<View>(R.id.channel_unfollow).isShown)
         assertFalse(again.findViewById<View>(R.id.channel_follow).isShown)
+    }
+
+    @Test
+    fun aPostInARestrictedChannelThatIFollowCannotBeVotedOn() {
+        val name = "Closed${System.nanoTime() % 1_000_000_000}"
+        val id = server.call("POST", "v3/channels", neighbour, """{"channelName":"$name","channelDesc":"Flagged"}""")["_id"].asString
+        synchronized(server.store) {
+            val channel = server.store.channels.getValue(id)
+            (1..backend.CHANNEL_RESTRICT_FLAGS).forEach { channel.flags["flagger$it"] = 41 }
+            me.followed[id] = System.currentTimeMillis()
+        }
+        val message = "Last call before closing ${System.nanoTime()}"
+        write(message, id)
+        val feed = start().openChannel(id, name)
+
+        val cell = awaitOnMain { feed.findViewById<RecyclerView>(R.id.rvFeed).let { list -> (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { cell -> texts(cell).any { message in it } } } }
+        val upVote = cell.findViewById<View>(R.id.upVoteButton)
+        awaitOnMain { Unit.takeIf { upVote.isSelected } } // drawn as disabled once the channel is known to be restricted
+        upVote.performClick()
+        assertTrue(server.store.posts.values.single { it.message == message }.votes.isEmpty())
     }
 
     @Test
