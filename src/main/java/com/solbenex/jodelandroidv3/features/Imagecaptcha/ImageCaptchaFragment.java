@@ -99,12 +99,12 @@ public class ImageCaptchaFragment extends JodelFragment implements ImageCaptchaC
 
     @Override public void onStop() {
         super.onStop();
-        // The presenter is created in onCreate and outlives the view, so stop is forwarded for it
-        // to end its current work.
-        presenter.onStop();
     }
 
     @Override public void onDestroyView() {
+        // The presenter is created in onCreate and outlives the view, so it ends its current work
+        // here, while the views that its results would reach are still bound.
+        presenter.onStop();
         // After unbind the bound fields are null. View methods must not be called from here on.
         unbinder.unbind();
         super.onDestroyView();

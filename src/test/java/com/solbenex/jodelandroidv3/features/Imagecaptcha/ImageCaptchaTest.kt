@@ -82,6 +82,25 @@ class ImageCaptchaTest {
     }
 
     @Test
+    fun aCaptchaStillLoadingWhenTheUserLeavesIsShownWhenTheUserComesBack() {
+        val screen = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(app)).setup()
+        val main = screen.get()
+        // The backend answers nothing while its store is held, so the captcha is still loading when the user leaves.
+        synchronized(server.store) {
+            server.store.captchaBlocked += userId
+            main.showImageCaptcha()
+            screen.pause().stop()
+        }
+        try {
+            screen.restart().resume()
+            main.tiles()
+        } finally {
+            // The other tests see the stand-in's captchas: this one is not answered.
+            synchronized(server.store) { server.store.captchas.values.removeAll { it.userId == userId } }
+        }
+    }
+
+    @Test
     fun aUserWhoIsNotHeldBackIsSentOnToTheMainScreen() {
         val main = start()
         main.showImageCaptcha()
