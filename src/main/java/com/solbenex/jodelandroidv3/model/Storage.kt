@@ -358,7 +358,7 @@ class Storage
             setWithCommit { putString("last_deletion_warning_shown_date", date) }
         }
 
-        // Set once the location has been sent to the backend as a backup.
+        // Set while a location backup to the backend is still due; a sent backup clears it.
         var isBackupPending: Boolean
             get() = prefs.getBoolean("location_backup_pending", false)
             set(value) {

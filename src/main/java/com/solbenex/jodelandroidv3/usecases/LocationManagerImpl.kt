@@ -118,7 +118,7 @@ class LocationManagerImpl @Inject constructor(private val config: Config,
                 .doOnError {
                     FirebaseCrashlytics.getInstance().recordException(it)
                 }.doOnComplete {
-                    storage.isBackupPending = true
+                    storage.isBackupPending = false
                 }
     }
 

@@ -1,8 +1,8 @@
 package com.solbenex.jodelandroidv3.usecases
 
 /**
- * Sets the stored location-backup flag; it only ever writes true.
+ * Clears the stored location-backup flag once a backup went through; it only ever writes false.
  */
 internal class LocationManagerImplBackupLocationRemotelyCompleteAction(private val impl: LocationManagerImpl) : io.reactivex.functions.Action {
-    override fun run() { impl.storage.isBackupPending = true }
+    override fun run() { impl.storage.isBackupPending = false }
 }
