@@ -11,7 +11,7 @@ internal class ChallengedPostsEditor(private val posts: Map<String, DateTime>) :
     (SharedPreferences.Editor) -> SharedPreferences.Editor {
     override fun invoke(commit: SharedPreferences.Editor): SharedPreferences.Editor {
         // One cutoff per call, shared by every entry.
-        val expirationDate = DateTime.now().minus(3)
+        val expirationDate = DateTime.now().minusDays(3)
         return commit.putString(
             "challenged_posts_ids",
             // Entries older than the cutoff are dropped; the rest are stored as epoch millis
