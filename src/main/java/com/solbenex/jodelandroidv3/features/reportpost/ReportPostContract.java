@@ -14,7 +14,7 @@ public interface ReportPostContract {
 
     interface View {
 
-        void showFlaggingGuidelinesPage(String titile, String url);
+        void showFlaggingGuidelinesPage(String url, String title);
 
         void showTitle(String title);
 
