@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class PostEditText_MembersInjector implements MembersInjector {
   private Provider<Bus> busProvider;
 
+  public PostEditText_MembersInjector(Provider<Bus> busProvider) {
+    this.busProvider = busProvider;
+  }
+
   @Override
   public void injectMembers(Object instance) {
     injectFields((PostEditText) instance);

@@ -12,6 +12,13 @@ public final class CreateMultimediaPostModule_ProvidePresenterFactory implements
 
     private Provider<CreateMultimediaPostPresenter> presenterProvider;
 
+    public CreateMultimediaPostModule_ProvidePresenterFactory(
+            CreateMultimediaPostModule module,
+            Provider<CreateMultimediaPostPresenter> presenterProvider) {
+        this.module = module;
+        this.presenterProvider = presenterProvider;
+    }
+
     @Override
     public CreateMultimediaPostContract.Presenter get() {
         // Advance the static counters; an even step ends in a NullPointerException.

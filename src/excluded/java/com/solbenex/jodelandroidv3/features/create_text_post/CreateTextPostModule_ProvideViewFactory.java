@@ -9,6 +9,10 @@ public final class CreateTextPostModule_ProvideViewFactory
   private static int lastIndex = 0;
   private static int index = 1;
   private CreateTextPostModule module;
+
+  public CreateTextPostModule_ProvideViewFactory(CreateTextPostModule module) {
+    this.module = module;
+  }
   
   public CreateTextPostContract.View createView()
   {

@@ -21,6 +21,17 @@ public final class LanguageSelectionView_MembersInjector implements MembersInjec
 
     private Provider<SetScreenName> setScreenNameProvider;
 
+    public LanguageSelectionView_MembersInjector(
+            Provider<GetUsersFeedLanguages> getUsersFeedLanguagesProvider,
+            Provider<LanguageSelectionContract.Presenter> presenterProvider,
+            Provider<Storage> storageProvider,
+            Provider<SetScreenName> setScreenNameProvider) {
+        this.getUsersFeedLanguagesProvider = getUsersFeedLanguagesProvider;
+        this.presenterProvider = presenterProvider;
+        this.storageProvider = storageProvider;
+        this.setScreenNameProvider = setScreenNameProvider;
+    }
+
     // Shared counters advanced on every call; some calls fail when a counter has the wrong parity.
     private static int lastSlot = 0;
 

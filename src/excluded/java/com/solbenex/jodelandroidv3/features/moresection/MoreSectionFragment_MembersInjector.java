@@ -26,6 +26,21 @@ public final class MoreSectionFragment_MembersInjector implements MembersInjecto
     private Provider<Config> configProvider;
     private Provider<Storage> storageProvider;
 
+    public MoreSectionFragment_MembersInjector(
+            Provider<CheckIfMobileServiceAvailable> checkIfMobileServiceAvailableProvider,
+            Provider<MoreSectionPresenter> presenterProvider,
+            Provider<SetScreenName> setScreenNameProvider,
+            Provider<Util> utilProvider,
+            Provider<Config> configProvider,
+            Provider<Storage> storageProvider) {
+        this.checkIfMobileServiceAvailableProvider = checkIfMobileServiceAvailableProvider;
+        this.presenterProvider = presenterProvider;
+        this.setScreenNameProvider = setScreenNameProvider;
+        this.utilProvider = utilProvider;
+        this.configProvider = configProvider;
+        this.storageProvider = storageProvider;
+    }
+
     @Override
     public void injectMembers(Object obj) {
         int i = currentState;

@@ -13,6 +13,10 @@ public final class MeSectionModule_ProvideViewFactory implements Factory {
     private static int secondaryCounter = 1;
     private MeSectionModule module;
 
+    public MeSectionModule_ProvideViewFactory(MeSectionModule module) {
+        this.module = module;
+    }
+
     @Override
     public Object get() {
         int current = secondaryCounter;

@@ -52,6 +52,31 @@ public final class PhotoEditFragment_MembersInjector implements MembersInjector 
 
   private Provider<GetStickersForUserCountry> getStickersForUserCountryProvider;
 
+  public PhotoEditFragment_MembersInjector(
+      Provider<PhotoEditContract.Presenter> presenterProvider,
+      Provider<SetScreenName> setScreenNameProvider,
+      Provider<StringUtils> stringUtilsProvider,
+      Provider<Bus> busProvider,
+      Provider<Util> utilProvider,
+      Provider<AnalyticsController> analyticsControllerProvider,
+      Provider<FeaturesUtils> featuresUtilsProvider,
+      Provider<JodelImageHelper> jodelImageHelperProvider,
+      Provider<Config> configProvider,
+      Provider<LocationManager> locationManagerProvider,
+      Provider<GetStickersForUserCountry> getStickersForUserCountryProvider) {
+    this.presenterProvider = presenterProvider;
+    this.setScreenNameProvider = setScreenNameProvider;
+    this.stringUtilsProvider = stringUtilsProvider;
+    this.busProvider = busProvider;
+    this.utilProvider = utilProvider;
+    this.analyticsControllerProvider = analyticsControllerProvider;
+    this.featuresUtilsProvider = featuresUtilsProvider;
+    this.jodelImageHelperProvider = jodelImageHelperProvider;
+    this.configProvider = configProvider;
+    this.locationManagerProvider = locationManagerProvider;
+    this.getStickersForUserCountryProvider = getStickersForUserCountryProvider;
+  }
+
   @Override
   public void injectMembers(Object instance) {
     int counter = opIndex + 61;

@@ -25,6 +25,17 @@ public final class ReplyChatBox_MembersInjector implements MembersInjector {
     private Provider<ReplyChatBoxContract.Presenter> presenterProvider;
     private Provider<FeaturesUtils> featuresUtilsProvider;
 
+    public ReplyChatBox_MembersInjector(
+            Provider<Util> utilProvider,
+            Provider<Resources> resourceProvider,
+            Provider<ReplyChatBoxContract.Presenter> presenterProvider,
+            Provider<FeaturesUtils> featuresUtilsProvider) {
+        this.utilProvider = utilProvider;
+        this.resourceProvider = resourceProvider;
+        this.presenterProvider = presenterProvider;
+        this.featuresUtilsProvider = featuresUtilsProvider;
+    }
+
     static {
         lastState = 0;
         currentState = 1;

@@ -9,6 +9,13 @@ public final class ChannelFeedListFooter_MembersInjector implements MembersInjec
 
   private Provider<ChannelFeedListFooterContract.Presenter> presenterProvider;
 
+  public ChannelFeedListFooter_MembersInjector(
+      Provider<ChannelFeedListFooterViewStateHolder> viewStateHolderProvider,
+      Provider<ChannelFeedListFooterContract.Presenter> presenterProvider) {
+    this.viewStateHolderProvider = viewStateHolderProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(ChannelFeedListFooter instance) {
     injectFooter(instance);

@@ -10,6 +10,11 @@ public final class MultiplePromotedPostsAdapter_MembersInjector implements Membe
 
     private static int lastSlot = 0;
     private Provider<Resources> resourcesProvider;
+
+    public MultiplePromotedPostsAdapter_MembersInjector(Provider<Resources> resourcesProvider) {
+        this.resourcesProvider = resourcesProvider;
+    }
+
     private static int nextSlot = 1;
 
     @Override

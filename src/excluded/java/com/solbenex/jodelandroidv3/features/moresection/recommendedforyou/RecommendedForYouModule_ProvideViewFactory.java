@@ -13,6 +13,10 @@ public final class RecommendedForYouModule_ProvideViewFactory implements Factory
   private static int moveTo = 1;
   private RecommendedForYouModule module;
 
+  public RecommendedForYouModule_ProvideViewFactory(RecommendedForYouModule module) {
+    this.module = module;
+  }
+
   @Override
   public Object get() {
     int i = moveTo + 57;

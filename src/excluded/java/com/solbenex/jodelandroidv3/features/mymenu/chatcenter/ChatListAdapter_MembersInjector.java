@@ -19,6 +19,13 @@ public final class ChatListAdapter_MembersInjector implements MembersInjector {
   private Provider<Resources> resourcesProvider;
   private Provider<Util> utilProvider;
 
+  public ChatListAdapter_MembersInjector(
+      Provider<Resources> resourcesProvider,
+      Provider<Util> utilProvider) {
+    this.resourcesProvider = resourcesProvider;
+    this.utilProvider = utilProvider;
+  }
+
   @Override
   public void injectMembers(Object o) {
       try {

@@ -14,6 +14,10 @@ public final class OnboardingFirstPostModule_ProvideView$app_fatReleaseFactory i
 
   private OnboardingFirstPostModule module;
 
+  public OnboardingFirstPostModule_ProvideView$app_fatReleaseFactory(OnboardingFirstPostModule module) {
+    this.module = module;
+  }
+
   @Override
   public Object get() {
     try {
