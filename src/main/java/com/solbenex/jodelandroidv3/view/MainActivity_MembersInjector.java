@@ -64,6 +64,49 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
 
   private Provider<Consumer<AppEvent>> eventConsumerProvider;
 
+  private Provider<AppHelper> appHelperProvider;
+
+  private Provider<UpdateNotificationState> updateNotificationStateProvider;
+
+  public MainActivity_MembersInjector(
+      Provider<SetScreenName> setScreenNameProvider,
+      Provider<FeaturesUtils> featuresUtilsProvider,
+      Provider<Util> utilProvider,
+      Provider<Resources> resourcesProvider,
+      Provider<MainActivityContract.Presenter> presenterProvider,
+      Provider<PageChangeSubject> pageChangeSubjectProvider,
+      Provider<FileUtils> fileUtilsProvider,
+      Provider<DwhTracker> dwhTrackerProvider,
+      Provider<CrashlyticsUtil> crashlyticsUtilProvider,
+      Provider<SetUserOnline> setUserOnlineProvider,
+      Provider<RxDisposables> disposablesProvider,
+      Provider<CompletableThreadTransformer> completableThreadTransformerProvider,
+      Provider<Bus> busProvider,
+      Provider<Storage> storageProvider,
+      Provider<AnalyticsController> analyticsControllerProvider,
+      Provider<Consumer<AppEvent>> eventConsumerProvider,
+      Provider<AppHelper> appHelperProvider,
+      Provider<UpdateNotificationState> updateNotificationStateProvider) {
+    this.setScreenNameProvider = setScreenNameProvider;
+    this.featuresUtilsProvider = featuresUtilsProvider;
+    this.utilProvider = utilProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.presenterProvider = presenterProvider;
+    this.pageChangeSubjectProvider = pageChangeSubjectProvider;
+    this.fileUtilsProvider = fileUtilsProvider;
+    this.dwhTrackerProvider = dwhTrackerProvider;
+    this.crashlyticsUtilProvider = crashlyticsUtilProvider;
+    this.setUserOnlineProvider = setUserOnlineProvider;
+    this.disposablesProvider = disposablesProvider;
+    this.completableThreadTransformerProvider = completableThreadTransformerProvider;
+    this.busProvider = busProvider;
+    this.storageProvider = storageProvider;
+    this.analyticsControllerProvider = analyticsControllerProvider;
+    this.eventConsumerProvider = eventConsumerProvider;
+    this.appHelperProvider = appHelperProvider;
+    this.updateNotificationStateProvider = updateNotificationStateProvider;
+  }
+
   @Override
   public void injectMembers(MainActivity instance) {
     injectActivity(instance);
@@ -95,6 +138,8 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
     injectSetUserOnline(instance, setUserOnlineProvider.get());
     injectDisposables(instance, disposablesProvider.get());
     injectCompletableThreadTransformer(instance, completableThreadTransformerProvider.get());
+    injectAppHelper(instance, appHelperProvider.get());
+    injectUpdateNotificationState(instance, updateNotificationStateProvider.get());
   }
 
   public static void injectSetScreenName(MainActivity instance, SetScreenName setScreenName) {
