@@ -5,6 +5,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -22,6 +23,7 @@ import com.solbenex.jodelandroidv3.signedUpAtStandIn
 import com.solbenex.jodelandroidv3.view.MainActivity
 import java.net.URL
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import com.solbenex.jodelandroidv3.pressCompose
@@ -123,16 +125,40 @@ class ChannelFeedTest {
         awaitOnMain { Unit.takeIf { upVote.isSelected } }
     }
 
-    @Test
-    fun theHostOfAChannelMayEditItsBioFromTheChannelInfo() {
+    /** Opens the channel info of a channel that I host, from its feed; returns its bio edit button once shown. */
+    private fun MainActivity.openHostedChannelInfo(): View {
         val name = "Host${System.nanoTime() % 1_000_000_000}"
         val id = server.call("POST", "v3/channels", app.storage.accessToken, """{"channelName":"$name","channelDesc":"Our own"}""")["_id"].asString
-        val main = start()
-        val feed = main.openChannel(id, name)
+        val feed = openChannel(id, name)
         feed.findViewById<View>(R.id.subfeedTextContainer).performClick()
         pressCompose(app.getString(R.string.channel_settings)) { feed }
-        val info = awaitOnMain { main.supportFragmentManager.findFragmentByTag("ChannelSettingView")?.view }
-        awaitOnMain { info.findViewById<View>(R.id.channelBioEditButton).takeIf { it.isShown } }
+        val info = awaitOnMain { supportFragmentManager.findFragmentByTag("ChannelSettingView")?.view }
+        return awaitOnMain { info.findViewById<View>(R.id.channelBioEditButton).takeIf { it.isShown } }
+    }
+
+    @Test
+    fun theHostOfAChannelMayEditItsBioFromTheChannelInfo() {
+        start().openHostedChannelInfo()
+    }
+
+    @Test
+    fun aHostWhoLeavesTheBioEditorRightAfterSendingDoesNotCrashTheApp() {
+        val main = start()
+        main.openHostedChannelInfo().performClick()
+        awaitOnMain { main.findViewById<EditText>(R.id.channelBioEditText)?.takeIf { it.isShown } }.setText("Sundays at the lake")
+        val crashes = mutableListOf<Throwable>()
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            main.findViewById<View>(R.id.channelBioSendButton).performClick()
+            main.onBackPressedDispatcher.onBackPressed() // before the answer comes
+            // The answer comes within seconds; had the send outlived the editor, it would reach the editor's view then.
+            runCatching { awaitOnMain(5) { crashes.firstOrNull() } }
+        } finally {
+            thread.uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 
     @Test

@@ -24,6 +24,7 @@ interface ChannelBioContract {
          */
         fun onResume(editText: EditText)
         fun onPause()
+        fun onDestroyView()
         fun onChannelBioSendClicked(updatedBio: String)
     }
 }

@@ -13,6 +13,7 @@ import com.solbenex.jodelandroidv3.usecases.channels.SetChannelBio
 import com.solbenex.jodelandroidv3.utilities.rx.qualifiers.CompletableThreadTransformer
 import com.ralvilin.android.config.rest.Config
 import com.squareup.otto.Bus
+import io.reactivex.disposables.Disposable
 
 import javax.inject.Inject
 
@@ -28,6 +29,7 @@ class ChannelBioPresenter @Inject constructor(
 ) : ChannelBioContract.Presenter {
   private lateinit var channel: String
   private var channelBio: String? = null
+  private var sendDisposable: Disposable? = null
 
   override fun onViewCreated(arguments: Bundle) {
     // A missing channel argument becomes an empty string, so channel is set after this call.
@@ -48,11 +50,16 @@ class ChannelBioPresenter @Inject constructor(
     bus.post(HideKeyboardEvent())
   }
 
+  override fun onDestroyView() {
+    // A send still running must not reach the destroyed view.
+    sendDisposable?.dispose()
+  }
+
   override fun onChannelBioSendClicked(updatedBio: String) {
     // Subscribing runs the tracking and locks the input and send button before the request
     // finishes. The action type compares against the bio captured in onViewCreated, which is never
     // updated here.
-    setChannelBioUseCase.call(channel, updatedBio)
+    sendDisposable = setChannelBioUseCase.call(channel, updatedBio)
         .compose(completableThreadTransformer.applySchedulers())
         .doOnSubscribe {
           // A missing or blank previous bio counts as a new one

@@ -150,4 +150,10 @@ class ChannelBioView : JodelFragment(EntryPoint.ChannelBio), ChannelBioContract.
 
     super.onStop()
   }
+
+  override fun onDestroyView() {
+    presenter.onDestroyView()
+
+    super.onDestroyView()
+  }
 }
