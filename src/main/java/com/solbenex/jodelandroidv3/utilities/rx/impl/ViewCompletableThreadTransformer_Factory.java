@@ -33,8 +33,8 @@ public final class ViewCompletableThreadTransformer_Factory implements Factory<V
   }
 
   public ViewCompletableThreadTransformer newViewCompletableThreadTransformer() {
-    // The observe scheduler goes first and the subscribe scheduler second. Both are resolved
-    // afresh each time a transformer is built.
-    return new ViewCompletableThreadTransformer(observeSchedulerProvider.get(), subscribeSchedulerProvider.get());
+    // The transformer takes the subscribe scheduler first and the observe scheduler second. Both
+    // are resolved afresh each time a transformer is built.
+    return new ViewCompletableThreadTransformer(subscribeSchedulerProvider.get(), observeSchedulerProvider.get());
   }
 }
