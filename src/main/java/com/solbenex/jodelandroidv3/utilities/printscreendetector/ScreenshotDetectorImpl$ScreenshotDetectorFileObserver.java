@@ -39,8 +39,13 @@ final class ScreenshotDetectorImpl$ScreenshotDetectorFileObserver extends FileOb
             // The event path is relative to the watched directory. directoryPath already ends with
             // "/".
             final File screenshot = new File(directoryPath + path);
-            detector.listener.onScreenshotTaken(Uri.fromFile(screenshot));
-            Log.d("ScreenshotDetector", "Send event to listener.");
+            // stopListening may clear the listener on the main thread while this event is handled
+            // here, so it is read once and skipped when already cleared.
+            final ScreenshotDetector$OnScreenshotTakenListener listener = detector.listener;
+            if (listener != null) {
+                listener.onScreenshotTaken(Uri.fromFile(screenshot));
+                Log.d("ScreenshotDetector", "Send event to listener.");
+            }
         }
     }
 
