@@ -911,7 +911,7 @@ class AnalyticsControllerImpl(
             = tracker.trackEvent("ModerationFeedbackChallengeShow").register()
 
     override fun trackPostMarkedMuteUser()
-            = tracker.trackEvent("ModerationFeedbackChallengeShow").register()
+            = tracker.trackEvent("PostMarkedMuteUser").register()
 
     override fun trackPictureOfTheDayTap()
             = tracker.trackEvent("PictureOfTheDayTap").register()
