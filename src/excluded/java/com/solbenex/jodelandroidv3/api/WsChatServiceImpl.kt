@@ -80,6 +80,7 @@ class WsChatServiceImpl(private val configuredOkHttpBuilder: OkHttpClient.Builde
         connectRequest = socketConnectionRequest
         val request = buildRequest(socketConnectionRequest)
         listener = createListener(onConnectSucceed, onConnectFailed)
+        disposable = listener?.messageSubject?.subscribe(::onMessageReceived)
         socket = listener?.let {
             configuredOkHttpBuilder.ł(10L, TimeUnit.SECONDS).build().newWebSocket(request, it)
         }
